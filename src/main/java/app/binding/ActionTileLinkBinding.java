@@ -1,0 +1,173 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import adapters.TextBindingAdapter;
+import app.listeners.ItemClickListener;
+import app.ui.ViewExtensionsKt;
+import app.ui.click.ClickDebouncer;
+import app.zenritro.listener.NullaryFunction;
+import talrero.CashbackHeaderUiState;
+import talrero.TalreRoUiState;
+import runtime.UnitValue;
+
+/**
+ * Binds a tile showing the previous month button and terms text, each wired to a callback from the
+ * item.
+ */
+public class ActionTileLinkBinding extends ActionTileBinding implements ItemClickListener.ClickCallback {
+
+    public static final ViewDataBinding.IncludedLayouts includes;
+    public static final SparseIntArray viewsWithIds;
+    
+    static {
+        includes = null;
+        viewsWithIds = null;
+    }
+    
+    public final View.OnClickListener firstClickListener;
+    public final View.OnClickListener secondClickListener;
+    
+    public long dirtyFlags = -1L;
+    
+    public ActionTileLinkBinding(DataBindingComponent bindingComponent, View root) {
+        // Three slots: the container at 0, then the two texts at 1 and 2.
+        this(bindingComponent, root, B(bindingComponent, root, 3, includes, viewsWithIds));
+    }
+
+    public ActionTileLinkBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(
+                bindingComponent,
+                root,
+                0
+                , (LinearLayout) bindings[0]
+                , (TextView) bindings[2]
+                , (TextView) bindings[1]
+                );
+        // Fails early if the binding component lacks the ClickDebouncer used in n().
+        m(ClickDebouncer.class);
+        this.container.setTag(null);
+        this.titleView.setTag(null);
+        this.subtitleView.setTag(null);
+        K(root);
+        // Id 2 serves the title and id 1 the subtitle; onItemClick switches on these ids.
+        this.secondClickListener = new ItemClickListener(this, 2);
+        this.firstClickListener = new ItemClickListener(this, 1);
+        y();
+    }
+
+    @Override
+    public boolean C(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void setItem(TalreRoUiState item) {
+        this.item = item;
+        synchronized(this) {
+                this.dirtyFlags |= 0x1L;
+        }
+        // 10 is the id of the item variable passed to f.
+        f(10);
+        super.G();
+    }
+
+    @Override
+    public void n() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        TalreRoUiState item = this.item;
+        // 0x3 is the item bit plus the initial bit.
+        long itemDirty = dirtyFlags & 0x3L;
+        java.lang.CharSequence itemHeaderTermsText = null;
+        boolean itemHeaderTermsVisible;
+        boolean itemPreviousMonthButtonVisible;
+
+        if (itemDirty != 0) {
+            CashbackHeaderUiState itemHeader;
+            if (item != null) {
+                itemHeader = item.getHeader();
+                // Terms visibility comes from the item, while the terms text comes from its
+                // header, so text can be null while shown.
+                itemHeaderTermsVisible = item.isTermsVisible();
+                itemPreviousMonthButtonVisible = item.isPreviousMonthButtonVisible();
+            } else {
+                itemHeader = null;
+                itemPreviousMonthButtonVisible = false;
+                itemHeaderTermsVisible = false;
+            }
+            if (itemHeader != null) {
+                itemHeaderTermsText = itemHeader.getTermsText();
+            }
+        } else {
+            itemPreviousMonthButtonVisible = false;
+            itemHeaderTermsVisible = false;
+        }
+        if (itemDirty != 0) {
+
+            ViewExtensionsKt.setVisibilityOrInvisible(titleView, itemPreviousMonthButtonVisible, false);
+            TextBindingAdapter.setText(subtitleView, itemHeaderTermsText);
+            ViewExtensionsKt.setVisibilityOrInvisible(subtitleView, itemHeaderTermsVisible, false);
+        }
+        // Listeners are attached only on the initial pass.
+        if ((dirtyFlags & 0x2L) != 0) {
+
+            this.l.d().setDebouncedClickListener(titleView, this.secondClickListener, 0L);
+            this.l.d().setDebouncedClickListener(subtitleView, this.firstClickListener, 0L);
+        }
+    }
+
+    @Override
+    public boolean w() {
+        synchronized(this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void y() {
+        synchronized(this) {
+                this.dirtyFlags = 0x2L;
+        }
+        G();
+    }
+    // Listener Stub Implementations
+
+    @Override
+    public final void onItemClick(int anyLogSource, View token) {
+        switch (anyLogSource) {
+            case 1 : {
+                TalreRoUiState item = this.item;
+                if (item != null) {
+                    NullaryFunction onTermsClicked = item.getOnTermsClicked();
+                    if (onTermsClicked != null) {
+                        UnitValue result = (UnitValue) onTermsClicked.invoke();
+                    }
+                }
+                break;
+            }
+            case 2 : {
+                TalreRoUiState item = this.item;
+                if (item != null) {
+                    NullaryFunction onPreviousMonthClicked = item.getOnPreviousMonthClicked();
+                    if (onPreviousMonthClicked != null) {
+                        UnitValue result = (UnitValue) onPreviousMonthClicked.invoke();
+                    }
+                }
+                break;
+            }
+        }
+    }
+}

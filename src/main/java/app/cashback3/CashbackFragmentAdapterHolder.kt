@@ -1,0 +1,21 @@
+package app.cashback3
+
+import talrero.TalreRoUiState
+import k8.a_2
+
+class CashbackFragmentAdapterHolder {
+
+    private val adapter = a_2()
+
+    val itemAdapter get() = adapter
+
+    /**
+     * The footer always goes after every provider, so it renders last; the state's provider list
+     * is copied first and is never modified.
+     */
+    fun addFooter(state: TalreRoUiState) {
+        val items = state.providers.toMutableList()
+        items.add(CashbackFooterItem(state))
+        adapter.g0(items)
+    }
+}

@@ -1,0 +1,10 @@
+package app.channel;
+
+import app.coroutines.CoroutineScope;
+
+public interface ProducerScope extends CoroutineScope, SendChannel {
+    /**
+     * Exposes the channel that the producing block sends into.
+     */
+    SendChannel getSelf();
+}

@@ -1,0 +1,8 @@
+package app.coroutines;
+
+/**
+ * A Job that takes a failure directly instead of only cancelling.
+ */
+public interface HandlingJob extends Job {
+    boolean handleException(Throwable cause);
+}

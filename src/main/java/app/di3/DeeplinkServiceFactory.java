@@ -1,0 +1,17 @@
+package app.di3;
+
+import ek.g0_2;
+import ka.d_2;
+import lb.a_2;
+import api.service.DeeplinkService;
+
+/**
+ * Supplies the DeeplinkService from the NetworkModule singleton, passing the g0_2 argument
+ * straight through.
+ */
+public abstract class DeeplinkServiceFactory implements a_2 {
+
+    public static DeeplinkService provide(g0_2 param) {
+         return d_2.d(NetworkModule.INSTANCE.provideDeeplinkService(param));
+    }
+}

@@ -1,0 +1,8 @@
+package app.dialog.injection;
+
+/**
+ * Injection entry point for ConfirmDialogHelper instances.
+ */
+public interface ConfirmDialogHelperInjector {
+    void inject(ConfirmDialogHelper helper);
+}

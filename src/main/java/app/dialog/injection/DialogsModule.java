@@ -1,0 +1,7 @@
+package app.dialog.injection;
+
+/**
+ * Holder type with no members; it declares no bindings.
+ */
+public abstract class DialogsModule {
+}

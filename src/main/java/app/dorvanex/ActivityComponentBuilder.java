@@ -1,0 +1,14 @@
+package app.dorvanex;
+
+import android.app.Activity;
+
+import app.components.ActivityComponent;
+
+/**
+ * withActivity returns the builder so it can be chained before build.
+ */
+public interface ActivityComponentBuilder {
+  ActivityComponentBuilder withActivity(Activity activity);
+
+  ActivityComponent build();
+}

@@ -1,0 +1,53 @@
+package app.image;
+
+import android.graphics.Bitmap;
+import android.graphics.ImageDecoder;
+
+import androidx.annotation.NonNull;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+
+import app.decoder.Options;
+import app.decoder.ResourceDecoder;
+import app.engine.Resource;
+import app.support.ByteBufferUtil;
+
+/**
+ * A {@link ResourceDecoder} that reads byte streams as {@link android.graphics.ImageDecoder.Source}s
+ * and decodes them with an {@link ImageSourceDecoder}.
+ */
+public final class InputStreamBitmapDecoder implements ResourceDecoder<InputStream, Bitmap> {
+  /**
+   * Created with this decoder and never replaced, since the field is final.
+   */
+  public final ImageSourceDecoder decoder = new ImageSourceDecoder();
+
+  @Override
+  public boolean handles(@NonNull InputStream source, @NonNull Options options) {
+    return acceptsStream(source, options);
+  }
+
+  @Override
+  public Resource<Bitmap> decode(
+      @NonNull InputStream source, int width, int height, @NonNull Options options)
+      throws IOException {
+    return decodeStream(source, width, height, options);
+  }
+
+  public Resource<Bitmap> decodeStream(
+      @NonNull InputStream source, int width, int height, @NonNull Options options)
+      throws IOException {
+    // The whole stream is read into memory first, because ImageDecoder can build a source from a
+    // ByteBuffer but not from an InputStream.
+    ByteBuffer byteBuffer = ByteBufferUtil.fromStream(source);
+    ImageDecoder.Source imageSource = ImageDecoder.createSource(byteBuffer);
+    return decoder.decode(imageSource, width, height, options);
+  }
+
+  public boolean acceptsStream(@NonNull InputStream source, @NonNull Options options) {
+    // Every stream is accepted without looking at its bytes.
+    return true;
+  }
+}

@@ -1,0 +1,17 @@
+package app.network;
+
+import android.app.Application;
+
+import lb.EntryPointProvider;
+
+public abstract class ConnectivityInterceptorProvider implements EntryPointProvider {
+
+    /**
+     * Returns a fresh interceptor holding the application as its context on every call.
+     */
+    public static ConnectivityInterceptor createInterceptor
+            (Application application) {
+        return new ConnectivityInterceptor(application);
+    }
+
+}

@@ -1,0 +1,17 @@
+package app.network;
+
+import com.google.gson.Gson;
+
+import lb.EntryPointProvider;
+
+public abstract class GsonAdapterProvider implements EntryPointProvider {
+
+    /**
+     * Each call builds a new ErrorInterceptor around the given Gson, so callers never share one
+     * instance.
+     */
+    public static ErrorInterceptor createAdapter(Gson gson) {
+        return new ErrorInterceptor(gson);
+    }
+
+}

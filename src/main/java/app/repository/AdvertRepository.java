@@ -1,0 +1,68 @@
+package app.repository;
+
+import android.text.TextUtils;
+
+import api.service.AdvertService;
+
+import app.ui.AppPreferences;
+
+import app.util.Optional2;
+
+import jb.a_2;
+
+import la.b_2;
+
+import pl.dravenor.makro.repository.api.model.advert.AdvertDataDto;
+import pl.dravenor.makro.repository.api.model.advert.AdvertDto;
+import pl.belmenia.network.data.model.BaseResponseDto;
+
+public class AdvertRepository {
+
+    public AppPreferences advertDao;
+
+    public AdvertService advertApi;
+
+    public AdvertRepository() {
+
+    }
+
+    public void setAdvertDao(AppPreferences advertDao) {
+        this.advertDao = advertDao;
+    }
+
+    public void setAdvertApi(AdvertService advertApi) {
+        this.advertApi = advertApi;
+    }
+
+    public b_2 fetchAdvert() {
+        return advertApi.getRandomAdvert()
+                .p(BaseResponseDto::getData)
+                .l(this::saveAdvertAsync)
+                .v(a_2.c());
+    }
+
+    public final b_2 saveAdvertAsync(AdvertDataDto advertData) {
+        return b_2.n(() -> saveAdvert(advertData))
+                .v(a_2.c());
+    }
+
+    /**
+     * Clears the stored advert first, so an advert that arrives without an image or a display time
+     * leaves nothing saved.
+     */
+    public final void saveAdvert(AdvertDataDto advertData) {
+        advertDao.clearAdvertUrl();
+        advertDao.clearAdvertDisplayTime();
+
+        // A missing advert is treated as an empty one, which the check below rejects.
+        AdvertDto advert = Optional2.orDefault(advertData.getAdvert(), new AdvertDto());
+        String advertImageUrl = advert.getAdvertImageUrl();
+        String displayTime = advert.getDisplayTime();
+        if(!TextUtils.isEmpty(advertImageUrl) && !TextUtils.isEmpty(displayTime)) {
+            advertDao.setAdvertUrl(advertImageUrl);
+            // A display time that is not a whole number throws here, after the old values have
+            // already been cleared.
+            advertDao.setAdvertDisplayTime(Integer.valueOf(displayTime));
+        }
+    }
+}

@@ -1,0 +1,259 @@
+package app.repository
+
+import android.text.TextUtils
+import api.service.OfferService
+import app.prefs.OfferCache
+import app.repository.dao.QueryListDao
+import ik.Timber
+import jb.Schedulers
+import la.Completable
+import la.Observable
+import la.s_2
+import pl.dravenor.makro.repository.database.model.OfferEntity
+import pl.dravenor.makro.repository.mapper.OfferMapper
+import pl.dravenor.makro.repository.mapper.RecommendedOfferMapper
+import pl.dravenor.makro.repository.model.offer.RecommendedOffer
+import java.util.HashSet
+import java.util.LinkedHashSet
+
+/**
+ * All collaborators are lateinit and must be assigned before any method is called, or access
+ * throws.
+ */
+class OfferRepository() {
+
+	lateinit var api: OfferService
+	lateinit var dao: QueryListDao
+	lateinit var cache: OfferCache
+	lateinit var mapper: OfferMapper
+
+	lateinit var recommendedMapper: RecommendedOfferMapper
+
+	/**
+	 * Retrieve list of id of offers from cache, which are marked as favourite.
+	 */
+	fun getFavouriteIds(): s_2<Set<Long>> =
+		s_2.m<Set<Long>> { emitter ->
+			val set = cache.getIndividualMarkIds() ?: LinkedHashSet<String>()
+			// Ids are cached as strings; each must parse as a Long or the whole emission fails
+			// with a number format error.
+			Observable.w(set)
+				.F { id -> id.toLong() }
+				.Y()
+				.c()
+				.let { HashSet<Long>(it) }
+				.also { emitter.c(it) }
+				.also { emitter.onComplete() }
+		}.v(Schedulers.c())
+
+	/**
+	 * Retrieve offers with given category from database.
+	 * The "FAVOURITE" category is read with its own query.
+	 */
+	fun fetchOffersByCategory(category: String): s_2<List<IndividualOffer>> =
+		s_2.m<List<IndividualOffer>> { emitter ->
+			(
+				if ( category == "FAVOURITE" ) dao.getFavourites()
+				else dao.getByKey(category)
+			)
+				.let { mapper.entitiesToModels(it) }
+				.also { emitter.c(it as List<IndividualOffer>) }
+				.also { emitter.onComplete() }
+		}.v(Schedulers.c())
+
+	/**
+	 * Retrieve favourite or recommended offer ids
+	 */
+	fun getOffers(forRecommended: Boolean): s_2<Set<Long>> =
+			if(forRecommended) getRecommendedIds()
+			else getFavouriteIds()
+
+	/**
+	 * See [fetchOffersByCategory] and [fetchFavouriteOffersByCategory]
+	 */
+	fun getCategoryOffers(category: String, favouritesOnly: Boolean): s_2<List<IndividualOffer>> =
+			if(favouritesOnly) fetchFavouriteOffersByCategory(category)
+			else fetchOffersByCategory(category)
+
+	/**
+	 * Retrieve list of id of offers from cache, which are marked as recommended.
+	 */
+	fun getRecommendedIds(): s_2<Set<Long>> =
+			s_2.m<Set<Long>> { emitter ->
+				val set = cache.getRecommendedMarkIds()
+						?: emptySet<String>()
+				// Same conversion as for favourites; a missing cache entry yields an empty set
+				// rather than an error.
+				Observable.w(set)
+						.F { id -> id.toLong() }
+						.Y()
+						.c()
+						.let { HashSet<Long>(it) }
+						.also { emitter.c(it) }
+						.also { emitter.onComplete() }
+			}.v(Schedulers.c())
+
+
+	/**
+	 * Retrieve offers with given category from database, counterpart of [fetchOffersByCategory].
+	 * The "FAVOURITE" category is read with its own query.
+	 */
+	fun fetchFavouriteOffersByCategory(category: String): s_2<List<IndividualOffer>> =
+			s_2.m<List<IndividualOffer>> { emitter ->
+				(
+					if ( category == "FAVOURITE" ) dao.getRecommendedFavourites()
+					else dao.getByName(category)
+				)
+					.let { mapper.entitiesToModels(it) }
+					.also { emitter.c(it as List<IndividualOffer>) }
+					.also { emitter.onComplete() }
+			}.v(Schedulers.c())
+
+	/**
+	 * Delete id of individual offer marked as favourite.
+	 */
+	fun deleteFavouriteId(id: Long): Completable =
+			Completable.n { (cache.getIndividualMarkIds()
+					?: LinkedHashSet<String>())
+					.let {
+						// Removing an id that is absent is harmless; the set is written back
+						// either way.
+						it.remove(id.toString())
+						cache.setIndividualMarkIds(it)
+					}
+			}.v(Schedulers.c())
+
+	/**
+	 * See [deleteFavouriteId] and [deleteRecommendedId]
+	 */
+	fun deleteId(id: Long, forRecommended: Boolean): Completable =
+			if(forRecommended) deleteRecommendedId(id)
+			else deleteFavouriteId(id)
+
+	/**
+	 * Delete id of individual offer marked as recommended.
+	 */
+	fun deleteRecommendedId(id: Long): Completable =
+			Completable.n { (cache.getRecommendedMarkIds()
+					?: LinkedHashSet<String>())
+							.let {
+								// Mirrors favourite removal, but against the recommended set.
+								it.remove(id.toString())
+								cache.setRecommendedMarkIds(it)
+							}
+			}.v(Schedulers.c())
+
+	/**
+	 * Fetches individual offers from api and replaces them in local database.
+	 */
+	fun fetchIndividualOffers(): Completable {
+		Timber.a("Fetching Individual Offers")
+		// The payload is cast to a list of dtos before saving; the save runs only after the api
+		// call succeeds.
+		return api.getIndividualOffers()
+				.p { it.data as List<IndividualOfferDto> }
+				.l { dtoList -> saveOffers(dtoList) }
+				.v(Schedulers.c())
+	}
+
+	/**
+	 * Fetches recommended offers from api and replaces them in local database.
+	 */
+	fun fetchRecommendedOffers(): Completable {
+		Timber.a("Fetching Recommended Offers")
+		// Uses the special offers endpoint but stores the result as recommended offers.
+		return api.getSpecialOffers()
+				.p { it.data as List<IndividualOfferDto> }
+				.l { dtoList -> saveRecommendedOffers(dtoList) }
+				.v(Schedulers.c())
+	}
+
+	/**
+	 * Likes or dislikes the offer at api and emits its new favourite state.
+	 */
+	fun toggleFavourite(offer: RecommendedOffer): s_2<Boolean> =
+			(
+					if (offer.isFavourite) api.dislikeOffer(offer.id).B(false)
+					else api.likeOffer(offer.id).B(true)
+					)
+					.f { Timber.e(it) }
+					.v(Schedulers.c())
+
+	/**
+	 * Cleans cache for all favourites offers.
+	 */
+	fun clearFavourites() {
+		cache.clearIndividualMarkIds()
+	}
+
+	/**
+	 * Cleans cache for all recommended offers.
+	 */
+	fun clearRecommended() {
+		cache.clearRecommendedMarkIds()
+	}
+
+	/**
+	 * Add id of individual offer marked as recommended
+	 */
+	fun addRecommendedId(id: String) {
+		// Empty ids are ignored; the digits check keeps entries that later parse as Long, though
+		// an id too long for Long still passes it.
+		if (TextUtils.isEmpty(id))
+			return
+		if (TextUtils.isDigitsOnly(id)) {
+			(cache.getRecommendedMarkIds()
+					?: LinkedHashSet <String>())
+			.let {
+				it.add(id)
+				cache.setRecommendedMarkIds(it)
+			}
+		}
+	}
+
+	/**
+	 * Add id of individual offer marked as favourite
+	 */
+	fun addFavouriteId(id: String) {
+		// Same guard as for recommended ids, so only non-empty digit strings reach the favourites
+		// set.
+		if (TextUtils.isEmpty(id))
+			return
+		if (TextUtils.isDigitsOnly(id)) {
+			(cache.getIndividualMarkIds()
+					?: LinkedHashSet <String>())
+			.let {
+				it.add(id)
+				cache.setIndividualMarkIds(it)
+			}
+		}
+	}
+
+	/**
+	 * Each entity is flagged non-recommended before the table is refreshed, so the insert keeps
+	 * the two kinds of offer apart.
+	 */
+	private fun saveOffers(dtoList: List<IndividualOfferDto>): Completable =
+			Completable.n { mapper.dtosToEntities(dtoList)
+					.apply {
+						(this as List<OfferEntity>).forEach { it.recommended = false }
+						// Refresh must run before the insert, or the fresh rows would be cleared
+						// along with the old ones.
+						dao.refresh()
+						dao.insertAndReturnIds(this)
+					}
+			}.v(Schedulers.c())
+
+	/**
+	 * Flags entities as recommended before the refresh and insert, so rows from the individual
+	 * offers fetch stay apart.
+	 */
+	private fun saveRecommendedOffers(dtoList: List<IndividualOfferDto>): Completable =
+			Completable.n { mapper.dtosToEntities(dtoList)
+					.apply {
+						(this as List<OfferEntity>).forEach { it.recommended = true }
+						dao.refreshRecommended()
+						dao.insertAndReturnIds(this)
+					}
+			}.v(Schedulers.c())
+}

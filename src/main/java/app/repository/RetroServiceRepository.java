@@ -1,0 +1,82 @@
+package app.repository;
+
+import api.service.RetroDeliveryApi;
+
+import app.repository.dao.RetroServiceDao;
+
+import jb.a_2;
+
+import la.b_2;
+import la.d_2;
+import la.f_2;
+
+import pl.dravenor.makro.repository.database.model.RetroServiceEntity;
+import pl.dravenor.makro.repository.mapper.RetroServiceMapper;
+import pl.belmenia.network.data.model.BaseResponseDto;
+
+/**
+ * Wraps the retro delivery service: fetches from the API into the local cache, and reads back from
+ * the cache as a stream.
+ */
+public class RetroServiceRepository {
+
+    public final RetroDeliveryApi api;
+    public final RetroServiceMapper mapper;
+    public final RetroServiceDao cache;
+
+    public RetroServiceRepository(
+            RetroDeliveryApi api,
+            RetroServiceMapper mapper,
+            RetroServiceDao cache
+    ) {
+        this.api = api;
+        this.mapper = mapper;
+        this.cache = cache;
+    }
+
+    /**
+     * Stamps the entity with the month key before the deferred insert, so the cache row matches
+     * what loadRetroService later observes.
+     */
+    public final b_2 saveWithMonth(RetroServiceEntity entity, final int month) {
+        entity.setMonth(month);
+        return b_2.n(() -> saveToCache(entity));
+    }
+
+    /**
+     * Maps the expired flag to the month key shared by fetch, save and observe: true gives -1,
+     * false gives 0.
+     */
+    public final int sortOrder(boolean month) {
+        return month? -1 : 0;
+    }
+
+    /**
+     * The same flag picks both the API query value and the month stored on each saved entity, so
+     * fetched rows land under the key that loadRetroService reads.
+     */
+    public b_2 fetchRetroService(long shoppingHallID, boolean expiredS) {
+        return api.getRetroService(shoppingHallID, sortOrder(expiredS))
+                .p(BaseResponseDto::getData)
+                .p(mapper::toEntity)
+                .l(entity->saveEntity(expiredS, entity))
+                .v(a_2.c());
+    }
+
+    public final void saveToCache(RetroServiceEntity entity) {
+        cache.insert(entity);
+    }
+
+    public final d_2 saveEntity(boolean expiredS, RetroServiceEntity entity) {
+        return saveWithMonth(entity,sortOrder(expiredS));
+    }
+
+    /**
+     * Observes cached rows for one hall and month key, mapped to the domain model.
+     */
+    public f_2 loadRetroService(long shoppingHallID, boolean expiredS) {
+        return cache.observe(shoppingHallID, sortOrder(expiredS))
+                .t(mapper::toRetroService)
+                .E(a_2.c());
+    }
+}

@@ -1,0 +1,134 @@
+package app.repository;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import jb.a_2;
+
+import la.b_2;
+import la.d_2;
+import la.f_2;
+import la.s_2;
+
+import api.service.SmsPromoService;
+
+import pl.dravenor.makro.repository.database.model.SmsOfferArticleEntity;
+import pl.dravenor.makro.repository.database.model.SmsOfferEntity;
+import pl.dravenor.makro.repository.database.model.SmsWithOffers;
+import pl.dravenor.makro.repository.mapper.SmsServiceMapper;
+
+import app.repository.dao.SmsWithOffersDao;
+
+/**
+ * Repository for SMS promotions with their offers and articles. Today is stored under day index 0
+ * and the next day under index 1.
+ */
+public class SmsOffersRepository {
+
+    public final SmsPromoService api;
+    public final SmsServiceMapper smsMapper;
+    public final SmsWithOffersDao smsDao;
+
+    public SmsOffersRepository(
+            SmsPromoService api,
+            SmsServiceMapper smsMapper,
+            SmsWithOffersDao smsDao
+    ) {
+        this.api = api;
+        this.smsMapper = smsMapper;
+        this.smsDao = smsDao;
+    }
+
+    public b_2 fetchOffers(long programId, boolean isToday) {
+
+        // The same index is used as the request type, the stamped day and the save key, so fetched
+        // data lands where loadOffers reads it.
+        final int smsTypeId = toDayIndex(isToday);
+
+        final s_2<SmsWithOffers> single = api
+                .getSmsPromo(programId, smsTypeId)
+                .p(baseResponseDto -> baseResponseDto.getData())
+                .p(smsMapper::toSmsWithOffers)
+                .p(s -> applyDay(smsTypeId, s));
+
+        return single
+                .l(smsWithOffers -> saveOffersDeferred(smsTypeId, smsWithOffers))
+                .v(a_2.c());
+    }
+
+    /**
+     * Overwrites the day on the SMS, every offer and every offer article in place, and returns the
+     * same object.
+     */
+    public static SmsWithOffers applyDay(int day, SmsWithOffers s) {
+        s.sms.setDay(day);
+        for (SmsOfferEntity offer : s.offers) {
+            offer.setDay(day);
+            for (SmsOfferArticleEntity article : offer.getArticles()) {
+                article.setDay(day);
+            }
+        }
+        return s;
+    }
+
+    public s_2 loadOffers(long programId, boolean isToday) {
+        return smsDao
+                .load(programId, toDayIndex(isToday));
+    }
+
+    /**
+     * Observes the stored SMS for the day index, keeps only the matching offers with their
+     * articles, and maps the result.
+     */
+    public f_2 loadOffersMapped(long id, boolean isToday) {
+        return smsDao.observe(id, toDayIndex(isToday))
+                .t(s -> filterOffersByDay(isToday, s))
+                .t(smsMapper::toSms)
+                .E(a_2.c());
+    }
+
+    // Keeps only the offers of the requested day and loads their articles.
+    public final SmsWithOffers filterOffersByDay(boolean isToday, SmsWithOffers s) {
+        List<SmsOfferEntity> offers = new ArrayList<>();
+        for (SmsOfferEntity o : s.getOffers()) {
+            if (isToday && o.getDay() == 0) {
+                offers.add(o);
+            } else if (!isToday && o.getDay() == 1) {
+                offers.add(o);
+            }
+        }
+        for (SmsOfferEntity o : offers) {
+            o.setArticles(smsDao.getArticles(o.getOfferId(), o.getDay()));
+        }
+        s.setOffers(offers);
+        return s;
+    }
+
+    public final void saveOffers(final int day, final SmsWithOffers original) {
+        smsDao.save(day, original);
+    }
+
+    public final void clearOffers() {
+        smsDao.clear();
+    }
+
+    /**
+     * The clear only runs once the returned b_2 is subscribed.
+     */
+    public b_2 deferClearOffers() {
+        return b_2.n(this::clearOffers);
+    }
+
+    public final int toDayIndex(boolean isToday) {
+        return isToday ? 0 : 1;
+    }
+
+    public final b_2 deferSaveOffers(SmsWithOffers items, final int day) {
+        return b_2.n(() -> saveOffers(day, items));
+    }
+
+    public final d_2 saveOffersDeferred(int day, SmsWithOffers items) {
+        return deferSaveOffers(items, day);
+    }
+
+}

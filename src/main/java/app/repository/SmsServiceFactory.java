@@ -1,0 +1,21 @@
+package app.repository;
+
+import lb.a_2;
+
+import api.service.SmsPromoService;
+
+import pl.dravenor.makro.repository.mapper.SmsServiceMapper;
+
+import app.repository.dao.SmsWithOffersDao;
+
+/**
+ * Static factory for the SMS offers repository, built from the three given collaborators.
+ */
+public abstract class SmsServiceFactory implements a_2 {
+
+    public static SmsOffersRepository create(SmsPromoService api,
+                                              SmsServiceMapper mapper,
+                                             SmsWithOffersDao smsOffersCache) {
+        return new SmsOffersRepository(api, mapper, smsOffersCache);
+    }
+}

@@ -1,0 +1,46 @@
+package app.repository;
+
+import jb.a_2;
+
+import la.s_2;
+
+import api.service.NewVersionService;
+
+import pl.dravenor.makro.repository.mapper.VersionMapper;
+import pl.belmenia.network.data.model.BaseResponseDto;
+
+public class VersionService {
+    public Integer minVersion;
+
+    public Integer maxVersion;
+
+    public NewVersionService api;
+
+    public VersionMapper mapper;
+
+    /**
+     * The bounds may be null; they are passed through unchanged.
+     */
+    public s_2 fetchVersion() {
+        return api.getNewAppVersion("android", minVersion, maxVersion)
+                .p(BaseResponseDto::getData)
+                .p(mapper::toVersion)
+                .v(a_2.c());
+    }
+
+    public void setMinVersion(Integer minVersion) {
+        this.minVersion = minVersion;
+    }
+
+    public void setMaxVersion(Integer maxVersion) {
+        this.maxVersion = maxVersion;
+    }
+
+    public void setApi(NewVersionService api) {
+        this.api = api;
+    }
+
+    public void setMapper(VersionMapper mapper) {
+        this.mapper = mapper;
+    }
+}

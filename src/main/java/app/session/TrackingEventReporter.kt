@@ -1,0 +1,17 @@
+package app.session
+
+import adapter.ItemAdapter
+import app.cashback.filter.CashbackProviderFiltersUiState
+
+class TrackingEventReporter {
+
+    val store = ItemAdapter<CashbackProviderFilterUiModel>()
+
+    /**
+     * The adapter's items and click hook both come from this one state.
+     */
+    fun applyState(state: CashbackProviderFiltersUiState) {
+        store.setItems(state.items)
+        store.setClickHook(state.onFilterClickHook)
+    }
+}

@@ -1,0 +1,14 @@
+package app.tasks;
+
+import qb.d_2;
+
+/**
+ * A suspendable action that receives its continuation explicitly.
+ */
+public interface SuspendAction {
+    /**
+     * The result may be a suspension marker rather than a value, so callers must not treat it as
+     * the final result.
+     */
+    Object execute(d_2 continuation);
+}

@@ -1,0 +1,9 @@
+package app.theme
+
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.staticCompositionLocalOf
+
+/**
+ * Static local: a new provided value recomposes the whole providing subtree.
+ */
+val LocalShapes: ProvidableCompositionLocal<ComponentShapes> = staticCompositionLocalOf { ComponentShapes() }

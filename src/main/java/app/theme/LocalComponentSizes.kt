@@ -1,0 +1,9 @@
+package app.theme
+
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.staticCompositionLocalOf
+
+/**
+ * Static local: without a provider, readers get the default ComponentSizes().
+ */
+val LocalSizes: ProvidableCompositionLocal<ComponentSizes> = staticCompositionLocalOf { ComponentSizes() }

@@ -1,0 +1,18 @@
+package app.wrapper;
+
+import app.observable.ObservableList;
+
+public abstract class WrappedValue extends ObservableList {
+  /**
+   * Set once in the constructor and never checked, so it may be null.
+   */
+  public final Object value;
+
+  public WrappedValue(Object obj) {
+    this.value = obj;
+  }
+
+  public Object getValue() {
+    return this.value;
+  }
+}

@@ -1,0 +1,27 @@
+package bonus.state
+
+import kotlinx.collections.immutable.ImmutableList
+
+/**
+ * The screen states the program factory produces; NoDataHistory differs from NoData only in that
+ * the selected range was not Current.
+ */
+sealed interface ProgramState {
+    data object NoData : ProgramState
+    data object NoDataHistory : ProgramState
+    /**
+     * Holds display-ready strings; month and date are null when the source value is absent or
+     * unparseable.
+     */
+    data class ProgramData(
+        val month: String?,
+        val date: String?,
+        val reward: RewardState?,
+        val imageTopUrl: String?,
+        val imageBottomUrl: String?,
+        val showHistoryButton: Boolean,
+        val showRulesButton: Boolean,
+        val bonuses: ImmutableList<BonusDetailsState>,
+    ) : ProgramState
+    data object Progress : ProgramState
+}

@@ -1,0 +1,98 @@
+package injection2;
+
+import android.content.Context;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import c.b_2;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
+import pl.dravenor.makro.activity.BaseActivity;
+import pl.dravenor.makro.activity.OfferHorizontalActivity;
+
+/**
+ * Base for activities whose fields are filled from a generated component, injected once per
+ * instance.
+ */
+public abstract class InjectableBaseActivity extends BaseActivity implements ja.c_2 {
+
+    /**
+     * Guards the lazy creation of componentManager; it is final so every thread locks the same
+     * object.
+     */
+    public final Object componentLock = new Object();
+    /**
+     * Volatile so that a thread skipping the lock still sees a fully built manager.
+     */
+    public volatile ActivityComponentManager componentManager;
+    /**
+     * Set before injecting, so a second callback call does nothing.
+     */
+    public boolean injected = false;
+
+
+    /**
+     * Registers the callback here, so it is in place before any lifecycle step can run it.
+     */
+    public InjectableBaseActivity() {
+        super();
+        registerInjectionCallback();
+    }
+
+    private void registerInjectionCallback() {
+        this.J(
+                new b_2() {
+                    @Override
+                    public void a(Context context) {
+                        injectComponent();
+                    }
+                });
+    }
+
+    /**
+     * Double-checked locking: the unlocked check keeps later calls cheap, and the locked check
+     * stops two threads from each creating a manager.
+     */
+    public final ActivityComponentManager getComponentManager() {
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    /**
+     * Overridable, so a subclass can supply its own manager; called at most once per instance.
+     */
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
+    }
+
+    /**
+     * Casts the component to the OfferHorizontalActivity injector, so this only works when the
+     * instance is an OfferHorizontalActivity.
+     */
+    public void injectComponent() {
+        if (!injected) {
+            injected = true;
+            OfferHorizontalActivityInjector injector =
+                    (OfferHorizontalActivityInjector) e();
+            injector.inject((OfferHorizontalActivity) ja.e_2.a(this));
+        }
+    }
+
+    @Override
+    public final Object e() {
+        return getComponentManager().generatedComponent();
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ha.a_2.a(
+                this, super.getDefaultViewModelProviderFactory());
+    }
+}

@@ -1,0 +1,86 @@
+package injection2;
+
+import android.content.Context;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import c.b_2;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
+import pl.dravenor.makro.activity.PhotoPreviewActivity;
+
+/**
+ * Same once-only lazy injection as InjectableBaseActivity, but built on EventBusActivity and
+ * targeting PhotoPreviewActivity.
+ */
+public abstract class InjectablePhotoPreviewActivity extends EventBusActivity implements ja.c_2 {
+
+    public final Object componentLock = new Object();
+    /**
+     * Volatile so the unlocked read in getComponentManager sees a fully built manager.
+     */
+    public volatile ActivityComponentManager componentManager;
+    /**
+     * Stops a repeated callback from injecting a second time.
+     */
+    public boolean injected = false;
+
+
+    public InjectablePhotoPreviewActivity() {
+        super();
+        // Registered in the constructor so injection is ready before the first lifecycle callback.
+        registerInjectionCallback();
+    }
+
+    private void registerInjectionCallback() {
+        this.J(
+                new b_2() {
+                    @Override
+                    public void a(Context context) {
+                        injectComponent();
+                    }
+                });
+    }
+
+    /**
+     * Double-checked locking creates exactly one manager per instance.
+     */
+    public final ActivityComponentManager getComponentManager() {
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
+    }
+
+    /**
+     * The cast requires this instance to be a PhotoPreviewActivity.
+     */
+    public void injectComponent() {
+        if (!injected) {
+            injected = true;
+            PhotoPreviewActivityInjector injector =
+                    (PhotoPreviewActivityInjector) e();
+            injector.inject((PhotoPreviewActivity) ja.e_2.a(this));
+        }
+    }
+
+    @Override
+    public final Object e() {
+        return getComponentManager().generatedComponent();
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ha.a_2.a(
+                this, super.getDefaultViewModelProviderFactory());
+    }
+}

@@ -1,0 +1,85 @@
+package injection2;
+
+import android.content.Context;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import c.b_2;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
+import pl.dravenor.makro.activity.TutorialActivity;
+
+/**
+ * Same once-only lazy injection as the other injectable bases, targeting TutorialActivity.
+ */
+public abstract class InjectableTutorialActivity extends EventBusActivity implements ja.c_2 {
+
+    public final Object componentLock = new Object();
+    /**
+     * Volatile so the unlocked null check is safe across threads.
+     */
+    public volatile ActivityComponentManager componentManager;
+    /**
+     * Set before injecting, making injection idempotent.
+     */
+    public boolean injected = false;
+
+
+    public InjectableTutorialActivity() {
+        super();
+        // Registered during construction, ahead of any lifecycle callback.
+        registerInjectionCallback();
+    }
+
+    private void registerInjectionCallback() {
+        this.J(
+                new b_2() {
+                    @Override
+                    public void a(Context context) {
+                        injectComponent();
+                    }
+                });
+    }
+
+    /**
+     * Double-checked locking: at most one manager per activity.
+     */
+    public final ActivityComponentManager getComponentManager() {
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
+    }
+
+    /**
+     * The cast requires this instance to be a TutorialActivity.
+     */
+    public void injectComponent() {
+        if (!injected) {
+            injected = true;
+            TutorialActivityInjector injector =
+                    (TutorialActivityInjector) e();
+            injector.inject((TutorialActivity) ja.e_2.a(this));
+        }
+    }
+
+    @Override
+    public final Object e() {
+        return getComponentManager().generatedComponent();
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ha.a_2.a(
+                this, super.getDefaultViewModelProviderFactory());
+    }
+}

@@ -1,0 +1,84 @@
+package injection2;
+
+import android.Manifest;
+import android.graphics.Bitmap;
+import android.os.Build;
+
+import androidx.annotation.Nullable;
+
+import app.activityutil.ActivityUtils;
+import app.permission.PermissionCallback;
+import app.permission.PermissionHelper;
+
+import java.lang.ref.WeakReference;
+
+import pl.dravenor.makro.activity.WalletPreviewActivity;
+
+public abstract class WalletPreviewPermissions {
+  public static final String[] PERMISSION_WRITE_EXTERNAL_STORAGE = new String[] {Manifest.permission.WRITE_EXTERNAL_STORAGE};
+
+  /**
+   * Must match the code passed to requestPermissions so that onPermissionResult picks up the
+   * reply.
+   */
+  private static final int REQUEST_SAVE_WRITE_EXTERNAL_STORAGE = 3;
+
+  @Nullable
+  public static PermissionCallback pendingSave = null;
+
+  public static void onPermissionResult(WalletPreviewActivity target, int requestCode,
+      int[] grantResults) {
+    switch (requestCode) {
+      case REQUEST_SAVE_WRITE_EXTERNAL_STORAGE:
+        // pendingSave is cleared whether or not the permission was granted, so a denied request
+        // drops the save.
+        if (PermissionHelper.allGranted(grantResults)) {
+          if (pendingSave != null) {
+            pendingSave.onGranted();
+          }
+        }
+        pendingSave = null;
+        break;
+      default:
+        break;
+    }
+  }
+
+  public static void saveWithPermission(WalletPreviewActivity target, Bitmap bitmap) {
+    // Above Android 9 (API 28), the write permission is not requested and sharing goes ahead
+    // directly.
+    if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P) {
+      target.shareVoucher(bitmap);
+    } else if (PermissionHelper.hasPermissions(target, PERMISSION_WRITE_EXTERNAL_STORAGE)) {
+      target.shareVoucher(bitmap);
+    } else {
+      // Only one pending save is held; a second request before the result arrives replaces the
+      // first.
+      pendingSave = new PendingSave(target, bitmap);
+      ActivityUtils.requestPermissions(target, PERMISSION_WRITE_EXTERNAL_STORAGE, REQUEST_SAVE_WRITE_EXTERNAL_STORAGE);
+    }
+  }
+
+  public static final class PendingSave implements PermissionCallback {
+    public final WeakReference<WalletPreviewActivity> activityRef;
+
+    public final Bitmap bitmap;
+
+    public PendingSave(WalletPreviewActivity activity, Bitmap bitmap) {
+      // The weak reference lets the activity be collected while the request is pending; onGranted
+      // then does nothing.
+      this.activityRef =  new WeakReference<>(activity);
+      this.bitmap = bitmap;
+    }
+
+    @Override
+    public void onGranted() {
+      WalletPreviewActivity activity = activityRef.get();
+      // The activity may already be gone by the time the grant arrives.
+      if (activity == null) {
+        return;
+      }
+      activity.shareVoucher(bitmap);
+    }
+  }
+}

@@ -1,0 +1,10 @@
+package nbp;
+
+/**
+ * Maps the NbpViewModel class name through ka.d_2.d and casts the result to String.
+ */
+public abstract class NbpViewModelKey implements lb.a_2 {
+    public static String getViewModelKey() {
+        return (String) ka.d_2.d(NbpViewModelName.getViewModelClassName());
+    }
+}

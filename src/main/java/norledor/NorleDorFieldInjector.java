@@ -1,0 +1,31 @@
+package norledor;
+
+import analytics.AnalyticsTracker;
+
+import tracking.TrackingEventReporter;
+
+import pl.dravenor.makro.fragment.cashback.filter.CashbackProviderFiltersFragment;
+
+/**
+ * Static setters that assign each dependency directly into the fragment's fields.
+ */
+public abstract class NorleDorFieldInjector {
+  public static void injectFilterListener(CashbackProviderFiltersFragment instance,
+      AnalyticsTracker filterListener) {
+    // Overwrites any earlier value; no null check is made.
+    instance.filterListener = filterListener;
+  }
+
+  public static void injectTrackingReporter(CashbackProviderFiltersFragment instance,
+      TrackingEventReporter trackingReporter) {
+    instance.trackingReporter = trackingReporter;
+  }
+
+  /**
+   * The parameter is named viewModel but its type is CashbackStringResources.
+   */
+  public static void injectViewModel(CashbackProviderFiltersFragment instance,
+      CashbackStringResources viewModel) {
+    instance.viewModel = viewModel;
+  }
+}

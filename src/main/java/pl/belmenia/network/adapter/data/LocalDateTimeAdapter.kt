@@ -1,0 +1,34 @@
+package pl.belmenia.network.adapter.data
+
+import ad.LocalDateTimeSerializer
+import com.google.gson.TypeAdapter
+import com.google.gson.stream.JsonReader
+import com.google.gson.stream.JsonToken
+import com.google.gson.stream.JsonWriter
+import ni.DateTimeFormats
+
+object LocalDateTimeAdapter : TypeAdapter<LocalDateTimeSerializer?>() {
+
+    override fun read(jsonReader: JsonReader): LocalDateTimeSerializer? {
+        var text: String? = null
+        // The null token must be consumed with nextNull. The parser then gets null text rather
+        // than the stream throwing.
+        if (jsonReader.peek() != JsonToken.NULL) {
+            text = jsonReader.nextString()
+        } else {
+            jsonReader.nextNull()
+        }
+
+        return DateTimeFormats.parseLocalDateTime(text)
+    }
+
+    override fun write(jsonWriter: JsonWriter, dateTime: LocalDateTimeSerializer?) {
+        if (dateTime == null) {
+            jsonWriter.nullValue()
+        } else {
+            // Writes the formatted date-time string. A null value becomes an explicit JSON null,
+            // matching what read accepts.
+            jsonWriter.value(DateTimeFormats.formatLocalDateTime(dateTime))
+        }
+    }
+}

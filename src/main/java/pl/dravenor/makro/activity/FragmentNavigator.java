@@ -1,0 +1,23 @@
+package pl.dravenor.makro.activity;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * Lets screens switch fragments without depending on the hosting activity.
+ */
+public interface FragmentNavigator {
+
+    /**
+     * Called only when a new fragment is needed, so creation can be deferred.
+     */
+    public interface FragmentFactory {
+
+        Fragment createFragment();
+    }
+
+    public void replaceFragment(String tag, FragmentFactory factory, boolean addDefaultAnimation);
+
+    public void addFragment(String tag, Fragment fragment, boolean addDefaultAnimation);
+
+    public void popBackStack();
+}

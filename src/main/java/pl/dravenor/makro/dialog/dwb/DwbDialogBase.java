@@ -1,0 +1,78 @@
+package pl.dravenor.makro.dialog.dwb;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import ja.d_2;
+import ja.e_2;
+
+import app.dialog.injection.BaseDialog;
+import dialog.inject.DwbDialogInjector;
+
+/**
+ * Hilt base for DwbDialog: builds the component context and injects once on first attach.
+ */
+public abstract class DwbDialogBase extends BaseDialog {
+  public boolean injected = false;
+  public ContextWrapper componentContext;
+  public boolean hiltAware;
+
+  /**
+   * Set once; hiltAware comes from the raw context at the same moment.
+   */
+  private void ensureComponentContext() {
+    if (null == componentContext) {
+      this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      hiltAware = ea.a_2.a(super.getContext());
+    }
+  }
+
+  @Override
+  public void inject() {
+    // Injection runs once even though both onAttach overloads call it.
+    if (!injected) {
+      injected = true;
+      ((DwbDialogInjector) ((ja.c_2) e_2.a(this)).e()).injectDialog((DwbDialog) e_2.a(this));
+    }
+  }
+
+  @Override
+  public Context getContext() {
+    // Null only when detached and not Hilt-aware; otherwise the wrapper is returned.
+    if (super.getContext() == null && !this.hiltAware) {
+      return null;
+    } else {
+      this.ensureComponentContext();
+      return this.componentContext;
+    }
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    ensureComponentContext();
+    inject();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Inflated views use the Hilt-wrapped context.
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrappedContext = this.componentContext;
+    // Fails if the fragment is attached again to a different activity than the wrapper's.
+    d_2.c(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    ensureComponentContext();
+    inject();
+  }
+}

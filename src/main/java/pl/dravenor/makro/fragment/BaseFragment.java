@@ -1,0 +1,240 @@
+package pl.dravenor.makro.fragment;
+
+import android.content.Context;
+import android.content.IntentFilter;
+import android.net.ConnectivityManager;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import butterknife.ButterKnife;
+import butterknife.Unbinder;
+
+import drawer.DrawerHost;
+import injection2.IndexListener;
+import message.MessageHost;
+import pl.dravenor.makro.activity.FragmentNavigator;
+import app.ui.ConnectivityReceiver;
+import app.ui.TextViewUtils;
+
+import java.lang.ref.WeakReference;
+
+/**
+ * Base for app fragments. It inflates and binds the layout, picks up host interfaces, tracks
+ * connectivity and sets the title.
+ */
+public abstract class BaseFragment extends Fragment {
+  public static final String LOG_TAG = "a";
+
+  /**
+   * Context the fragment is attached to.
+   */
+  public Context context;
+  public FragmentNavigator activityHost;
+  public DrawerHost drawerHost;
+  public MessageHost loadingHost;
+  public IndexListener navigationListener;
+  public ConnectivityReceiver connectivityReceiver;
+  public pa.b_2 disposables;
+  public Unbinder unbinder;
+  /**
+   * Weak, so posted view actions do not keep a destroyed view alive. It is null outside the
+   * onViewCreated to onDestroyView span.
+   */
+  public WeakReference<View> viewRef;
+
+  /**
+   * Finds the fragment tagged with the simple name of the given class.
+   *
+   * @param fragmentClass Of fragment to get.
+   * @return {@link Fragment} or null if none was found
+   */
+  @SuppressWarnings("unchecked")
+  public Fragment findFragment(Class fragmentClass) {
+    FragmentManager manager = getFragmentManager();
+    Fragment out = null;
+    if (null != manager) {
+      final Fragment tmp =
+              getFragmentManager().findFragmentByTag(fragmentClass.getSimpleName());
+      if (null != tmp) {
+        out = (Fragment) fragmentClass.cast(tmp);
+      }
+    }
+    return out;
+  }
+
+  @SuppressWarnings("unused")
+  public FragmentNavigator getHostActivity() {
+    return activityHost;
+  }
+
+  public abstract int getLayoutId();
+
+  public abstract String getTitle();
+
+  /**
+   * Post view related actions to the UI thread.
+   *
+   * @param action {@link TextViewUtils.ViewAction}
+   */
+  public void postViewAction(final TextViewUtils.ViewAction action) {
+    try {
+      // requireActivity throws when detached. That is caught so late callbacks are dropped.
+      requireActivity().runOnUiThread(() -> applyViewAction(action));
+    } catch (IllegalStateException ise) {
+      Log.e(LOG_TAG, "Ignoring view action, fragment not attached to activity.");
+    }
+  }
+
+  public void onFragmentShown() {
+    // Do nothing
+  }
+
+  public void onViewInflated() {
+    // Do nothing
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    this.context = context;
+    // Bind disposables
+    disposables = new pa.b_2();
+    // Validate if parent host activity match certain contract
+    if (context instanceof DrawerHost) {
+      drawerHost = (DrawerHost) context;
+    }
+
+    if (context instanceof MessageHost) {
+      loadingHost = (MessageHost) context;
+    }
+
+    if (context instanceof FragmentNavigator) {
+      activityHost = (FragmentNavigator) context;
+    }
+
+    if (context instanceof IndexListener) {
+      navigationListener = (IndexListener) context;
+    }
+
+    // A new receiver on every attach. It is registered in onResume and unregistered in onPause.
+    connectivityReceiver = new ConnectivityReceiver();
+    connectivityReceiver.addListener(new ConnectivityReceiver.ConnectivityListener() {
+      @Override
+      public void onConnected() {
+        BaseFragment.this.onConnectivityGained();
+      }
+
+      @Override
+      public void onDisconnected() {
+        BaseFragment.this.onConnectivityLost();
+      }
+    });
+  }
+
+  @Override
+  public View onCreateView(final LayoutInflater inflater,
+                           final ViewGroup container,
+                           final Bundle savedInstanceState) {
+    final View out = inflater.inflate(getLayoutId(), container, false);
+    // Bound before onViewInflated so subclasses see their fields set.
+    unbinder = ButterKnife.bind(this, out);
+    onViewInflated();
+    return out;
+  }
+
+  @Override
+  public void onDestroyView() {
+    super.onDestroyView();
+    if (null != unbinder) {
+      unbinder.unbind();
+    }
+
+    if (null != viewRef) {
+      viewRef.clear();
+      viewRef = null;
+    }
+  }
+
+  @Override
+  public void onPause() {
+    super.onPause();
+    requireActivity().unregisterReceiver(connectivityReceiver);
+  }
+
+  public void onConnectivityGained() {
+    // Do nothing
+  }
+
+  public void onConnectivityLost() {
+    // Do nothing
+  }
+
+  public final void applyViewAction(final TextViewUtils.ViewAction action) {
+    // The target is null before onViewCreated and after onDestroyView.
+    final View target = null == viewRef ? null : viewRef.get();
+    TextViewUtils.runOnView(target, action);
+  }
+
+  @Override
+  public void onResume() {
+    super.onResume();
+    // Paired with the unregister in onPause.
+    r2.a_2.l(requireContext(), connectivityReceiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION), 2);
+  }
+
+  @Override
+  public void onStart() {
+    super.onStart();
+    updateTitle();
+    if (isEventBusEnabled()) {
+      xd.c_2.c().q(this);
+    }
+  }
+
+  @Override
+  public void onStop() {
+    disposables.e();
+    if (isEventBusEnabled()) {
+      xd.c_2.c().t(this);
+    }
+    super.onStop();
+  }
+
+  /**
+   * Fragments can override this to indicate whether they attach to EventBus or not.
+   * By default it is disabled.
+   *
+   * @return True if register to event bus should be enabled, false otherwise.
+   */
+  public boolean isEventBusEnabled() {
+    return false;
+  }
+
+  @Override
+  public void onViewCreated(View view, Bundle savedInstanceState) {
+    // Set before super so the view reference exists before superclass hooks run.
+    viewRef = new WeakReference<>(view);
+    super.onViewCreated(view, savedInstanceState);
+  }
+
+  public void updateTitle() {
+    final String title = getTitle();
+    // The cast throws ClassCastException if the host activity is not an f.c_2.
+    final f.a_2 actionBar = ((f.c_2) requireActivity()).j0();
+    if (null != actionBar) {
+      actionBar.w(title);
+    }
+
+    Log.e("action", this + " bar " + actionBar + " " + title);
+
+    // Requires a DrawerHost activity. Subclasses on other hosts override updateTitle.
+    drawerHost.setTitleEmpty(TextUtils.isEmpty(title));
+  }
+}

@@ -1,0 +1,417 @@
+package pl.dravenor.makro.fragment.bonus_program;
+
+import android.graphics.Typeface;
+import android.text.Spannable;
+import android.text.SpannableString;
+import android.text.TextUtils;
+import android.text.style.StyleSpan;
+import android.util.Log;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindArray;
+import butterknife.BindColor;
+import butterknife.BindView;
+
+import base.BaseFragment;
+
+import analytics.AnalyticsScreen;
+import analytics.AnalyticsTracker;
+
+import app.repository.NewCustomerPlanRepository;
+import app.ui.KeyboardUtils;
+import app.ui.MoneyFormatter;
+
+import adapters.ListItemsAdapter;
+
+import reactive.ObservableList;
+
+import scheduling.SchedulerProvider;
+
+import network.NetworkUtils;
+
+import dates.DateFormatter;
+
+import java.util.Collections;
+import java.util.Date;
+import java.util.List;
+
+import org.joda.time.DateTime;
+
+import pl.dravenor.makro.itemlist.bonus.NewRetroBonCategoryItem;
+import pl.dravenor.makro.repository.model.customer_plan.Category;
+import pl.dravenor.makro.repository.model.customer_plan.IncreasePlan;
+import pl.dravenor.makro.repository.model.customer_plan.NewCustomerPlan;
+import pl.dravenor.makro.repository.model.customer_plan.TargetPlan;
+import pl.dravenor.makroapp.R;
+
+import util.Optional2;
+
+import errors.OfflineException;
+
+/**
+ * Screen for the retro bonus plan. Cached plan data is shown first, then replaced once a fresh
+ * fetch completes.
+ */
+public class NewRetroBonFragment extends BaseFragment {
+
+    public static final String logTag = NewRetroBonFragment.class.getSimpleName();
+
+    @BindView
+    TextView retroBonMonth;
+    @BindView
+    TextView retroBonDate;
+    @BindView
+    TextView rewardAmount;
+    @BindView
+    TextView leftAmount;
+    @BindView
+    TextView realizationInfo;
+    @BindView
+    TextView retroBonTargetAmount;
+    @BindView
+    TextView retroBonRealizationAmount;
+    @BindView
+    View retroBonRealizationBonContainer;
+    @BindView
+    TextView retroBonRealizationBonAmount;
+    @BindView
+    View retroBonOverContainer;
+    @BindView
+    TextView retroBonOverPercent;
+    @BindView
+    TextView retroBonOverAmount;
+    @BindView
+    TextView categoryHeader;
+    @BindView
+    View categoryListHeader;
+    @BindView
+    RecyclerView recyclerView;
+    @BindView
+    View historyHeader;
+    @BindView
+    TextView retroBonHistory;
+    @BindView
+    View placeholder;
+
+    @BindArray
+    String[] months;
+    @BindArray
+    String[] monthsIn;
+    @BindColor
+    int green;
+    @BindColor
+    int red;
+    @BindColor
+    int accentGreen;
+    @BindColor
+    int accentRed;
+    @BindColor
+    int primary;
+
+    public ListItemsAdapter adapter;
+
+    public NewCustomerPlanRepository repository;
+
+    public AnalyticsTracker screenTracker;
+
+    @Override public int getLayoutId() {
+        return R.layout.fragment_retro_bon_new;
+    }
+
+    @Override public String getTitle() {
+        return getString(R.string.retro_bon_title);
+    }
+
+    @Override public void onInitViews() {
+        super.onInitViews();
+
+        setupRecyclerView();
+    }
+
+    @Override public void onContentReady() {
+        placeholder.setVisibility(View.GONE);
+
+        loadCustomerPlan();
+    }
+
+    @Override public void onResume() {
+        super.onResume();
+
+        screenTracker.trackNavigation(AnalyticsScreen.RETRO_BON);
+    }
+
+    @Override public void onDataError() {
+        checkCacheEmpty();
+    }
+
+    /**
+     * Runs after a data error or plan error to decide between the placeholder and another load
+     * attempt.
+     */
+    public final void checkCacheEmpty() {
+        subscriptions.subscribe(repository.isCustomerPlanEmptySingle()
+                .observeOn(SchedulerProvider.main())
+                .subscribe(this::onCacheEmptyResult, this::handleCacheError));
+    }
+
+    public final void handleCacheError(final Throwable error) {
+        Log.e(logTag, "An error occurred while checking if cache is empty", error);
+        toaster.showToast(R.string.unexpected_error);
+    }
+
+    public final void onCacheEmptyResult(final Boolean isEmpty) {
+        // The placeholder is shown when there is nothing cached or the device is offline. Only an
+        // online device with a non-empty cache retries the load.
+        if (isEmpty || !NetworkUtils.isOnline(requireContext())) {
+            placeholder.setVisibility(View.VISIBLE);
+
+        } else {
+            loadCustomerPlan();
+        }
+    }
+
+    /**
+     * Two subscriptions run in parallel. The first binds whatever is cached right away. The second
+     * fetches, then reloads and binds again, so bindPlan may run twice per load.
+     */
+    public final void loadCustomerPlan() {
+        subscriptions.subscribe(repository.loadNewCustomerPlan()
+                .observeOn(SchedulerProvider.main())
+                .subscribe(this::bindPlan, this::handlePlanError));
+
+        subscriptions.subscribe(repository.fetchNewCustomerPlan()
+                .andThen(repository.loadNewCustomerPlan())
+                .observeOn(SchedulerProvider.main())
+                .subscribe(this::bindPlan, this::handlePlanError));
+    }
+
+    /**
+     * Each failure calls checkCacheEmpty, which can call loadCustomerPlan again. While online with
+     * a non-empty cache, repeated failures keep retrying.
+     */
+    public final void handlePlanError(final Throwable error) {
+        Log.e(logTag, "An error occurred while getting customer plan data.", error);
+        if (error instanceof OfflineException) {
+            toaster.showToast(R.string.offline_out_of_date);
+        } else {
+            toaster.showToast(R.string.common_unknown_error);
+        }
+        checkCacheEmpty();
+    }
+
+    /**
+     * showCategories runs before showReward. Both derive green or red from target and turnover, so
+     * category highlights and the reward colors agree for the same plan.
+     */
+    public final void bindPlan(final NewCustomerPlan plan) {
+        showDateInfo(plan);
+        showCategories(plan);
+        showReward(plan);
+        showTarget(plan);
+        showRealizationAmount(plan);
+        showRealizationBonus(plan);
+        showOverAmount(plan);
+        showHistory(plan);
+    }
+
+    /**
+     * The month label comes from getCurrMonth, but it is shown or hidden according to
+     * getCurrentDate. With a current date and no current month, the label stays visible with its
+     * previous text.
+     */
+    public final void showDateInfo(final NewCustomerPlan plan) {
+        if (plan.getCurrentDate() != null) {
+            if (plan.getCurrMonth() != null) {
+                final String fetchDate = plan.getCurrMonth().toString();
+                final DateTime date = new DateTime(DateFormatter.parseDate(fetchDate));
+                // getMonthOfYear is 1 to 12 and the months array is zero-based. For example, March
+                // gives 3 and reads months[2].
+                retroBonMonth.setText(months[date.getMonthOfYear() - 1]);
+            }
+
+            retroBonMonth.setVisibility(View.VISIBLE);
+            retroBonDate.setVisibility(View.VISIBLE);
+
+            final Date currentDate = plan.getCurrentDate().toDate();
+            final String dateFormat = DateFormatter.formatDate(currentDate);
+            retroBonDate.setText(KeyboardUtils.formatDateText(getString(R.string.date_format, dateFormat)));
+        } else {
+            retroBonMonth.setVisibility(View.GONE);
+            retroBonDate.setVisibility(View.GONE);
+        }
+    }
+
+    /**
+     * Fields missing from the plan leave their views with their previous text rather than clearing
+     * them.
+     */
+    public final void showReward(final NewCustomerPlan plan) {
+        final TargetPlan targetPlan = Optional2.orDefault(plan.getTargetPlan(), new TargetPlan());
+        final Double gainedPrize = targetPlan.getGainedPrize();
+        if (gainedPrize != null) {
+            rewardAmount.setText(MoneyFormatter.formatMoney(gainedPrize));
+        }
+
+        // The reward counts as reached only when getToAchievePlan is exactly 0. Any other value,
+        // including a negative one, takes the red branch.
+        if (targetPlan.getTarget() != null && targetPlan.getTurnover() != null) {
+            final double leftAmount = targetPlan.getToAchievePlan();
+            this.leftAmount.setText(MoneyFormatter.formatMoney(leftAmount));
+
+            if (leftAmount == 0) {
+                rewardAmount.setBackgroundColor(green);
+                this.leftAmount.setTextColor(primary);
+                realizationInfo.setTextColor(accentGreen);
+                realizationInfo.setText(R.string.retro_bon_reward);
+
+                // These two amount views are colored here, although their texts are set by
+                // showOverAmount and showRealizationBonus.
+                retroBonOverAmount.setTextColor(accentGreen);
+                retroBonRealizationBonAmount.setTextColor(accentGreen);
+            } else {
+                rewardAmount.setBackgroundColor(red);
+                this.leftAmount.setTextColor(accentRed);
+                realizationInfo.setTextColor(accentRed);
+                realizationInfo.setText(R.string.retro_bon_no_reward);
+
+                retroBonOverAmount.setTextColor(accentRed);
+                retroBonRealizationBonAmount.setTextColor(accentRed);
+            }
+        }
+    }
+
+    public final void showTarget(final NewCustomerPlan plan) {
+        final TargetPlan targetPlan = Optional2.orDefault(plan.getTargetPlan(), new TargetPlan());
+        final Integer target = targetPlan.getTarget();
+        if (target != null) {
+            retroBonTargetAmount.setText(MoneyFormatter.formatWithDot(target));
+        }
+    }
+
+    public final void showRealizationAmount(final NewCustomerPlan plan) {
+        final TargetPlan targetPlan = Optional2.orDefault(plan.getTargetPlan(), new TargetPlan());
+        final Double turnover = targetPlan.getTurnover();
+        if (turnover != null) {
+            retroBonRealizationAmount.setText(MoneyFormatter.formatMoney(turnover));
+        }
+    }
+
+    public final void showRealizationBonus(final NewCustomerPlan plan) {
+        final TargetPlan targetPlan = Optional2.orDefault(plan.getTargetPlan(), new TargetPlan());
+        final Double achievedPrize = targetPlan.getAchievedPrize();
+        if (achievedPrize != null) {
+            retroBonRealizationBonContainer.setVisibility(View.VISIBLE);
+            retroBonRealizationBonAmount.setText(MoneyFormatter.formatMoney(achievedPrize));
+        } else {
+            retroBonRealizationBonContainer.setVisibility(View.GONE);
+        }
+    }
+
+    public final void showOverAmount(final NewCustomerPlan plan) {
+        final TargetPlan targetPlan = plan.getTargetPlan();
+        final IncreasePlan increasePlan = plan.getIncreasePlan();
+
+        final Double increasePrizePerc = increasePlan != null ? increasePlan.getPrizePerc() : null;
+        // A missing above-target prize is treated as 0.0. A missing target plan gives null, but
+        // the container is only shown when targetPlan is non-null.
+        final Double aboveTargetPrize = targetPlan != null ? Optional2.orDefault(targetPlan.getAboveTargetPrize(), 0.0) : null;
+
+        // A prize percentage of 0 hides the over-target section, the same as a missing increase
+        // plan.
+        if (targetPlan != null && increasePlan != null && increasePrizePerc != null && increasePrizePerc != 0) {
+            retroBonOverContainer.setVisibility(View.VISIBLE);
+            retroBonOverPercent.setText(KeyboardUtils.formatPercent(increasePrizePerc));
+            retroBonOverAmount.setText(MoneyFormatter.formatMoney(aboveTargetPrize));
+        } else {
+            retroBonOverContainer.setVisibility(View.GONE);
+        }
+    }
+
+    public final void showCategories(final NewCustomerPlan plan) {
+        // A null category list is treated as empty, which hides the header, the list header and
+        // the list.
+        final List<Category> categories = Optional2.orDefault(plan.getCategory(), Collections.emptyList());
+        if (!categories.isEmpty()) {
+            categoryHeader.setVisibility(View.VISIBLE);
+            categoryListHeader.setVisibility(View.VISIBLE);
+            recyclerView.setVisibility(View.VISIBLE);
+            final List<NewRetroBonCategoryItem> items = ObservableList
+                    .from(categories)
+                    .map(category -> createCategoryItem(plan, category))
+                    .toList()
+                    .get();
+            // The items are created before being passed to the adapter, so every row's highlight
+            // comes from the same plan.
+            adapter.setItems(items);
+        } else {
+            categoryHeader.setVisibility(View.GONE);
+            categoryListHeader.setVisibility(View.GONE);
+            recyclerView.setVisibility(View.GONE);
+        }
+    }
+
+    public final void showHistory(final NewCustomerPlan plan) {
+        final Date date;
+        if (plan.getPrevMonth() != null) {
+            date = DateFormatter.parseDate(plan.getPrevMonth().toString());
+        } else {
+            date = null;
+        }
+
+        if (date != null && plan.getPrevMonthPrize() != null) {
+            historyHeader.setVisibility(View.VISIBLE);
+            retroBonHistory.setVisibility(View.VISIBLE);
+
+            // Date.getMonth is zero-based, so January reads monthsIn[0]. Each monthsIn entry must
+            // hold at least two space-separated words, otherwise month[1] throws.
+            final String[] month = monthsIn[date.getMonth()].split(" ");
+            final String monthRes = month[0];
+            final String monthInRes = month[1];
+            final String retroBonSum = String.format(
+                    "%s: %s", monthInRes, MoneyFormatter.formatMoney(plan.getPrevMonthPrize()));
+            final SpannableString boldSum = new SpannableString(retroBonSum);
+            // Only the second word and the amount are bold. The history label and the first word
+            // are prepended without styling.
+            boldSum.setSpan(new StyleSpan(Typeface.BOLD), 0, boldSum.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+
+            final CharSequence historyData = TextUtils.concat(
+                    String.format("%s %s ", getString(R.string.retro_bon_history_sum), monthRes), boldSum);
+            retroBonHistory.setText(historyData);
+        } else {
+            historyHeader.setVisibility(View.GONE);
+            retroBonHistory.setVisibility(View.GONE);
+        }
+    }
+
+    /**
+     * Runs from onInitViews after the views are bound, so recyclerView is non-null here. The
+     * adapter is replaced each time the views are initialized.
+     */
+    private void setupRecyclerView() {
+        adapter = new ListItemsAdapter();
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        recyclerView.setItemAnimator(new DefaultItemAnimator());
+        recyclerView.setAdapter(adapter);
+    }
+
+    public final NewRetroBonCategoryItem createCategoryItem(final NewCustomerPlan customerPlan, final Category category) {
+        final TargetPlan targetPlan = Optional2.orDefault(customerPlan.getTargetPlan(), new TargetPlan());
+        final NewRetroBonCategoryItem item = new NewRetroBonCategoryItem(category);
+        if (targetPlan.getTarget() != null && targetPlan.getTurnover() != null) {
+            // Values are clamped at 0, so a turnover above the target still gives 0 and a green
+            // highlight. If neither value is present, no highlight color is set.
+            final double leftAmount = Math.max(0.0, targetPlan.getTarget() - targetPlan.getTurnover());
+            if (leftAmount == 0) {
+                item.setHighlightColor(accentGreen);
+            } else {
+                item.setHighlightColor(accentRed);
+            }
+        }
+        return item;
+    }
+}

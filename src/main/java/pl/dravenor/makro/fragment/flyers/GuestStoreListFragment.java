@@ -1,0 +1,286 @@
+package pl.dravenor.makro.fragment.flyers;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.text.method.LinkMovementMethod;
+import android.util.Log;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import analytics.AnalyticsScreen;
+import analytics.AnalyticsTracker;
+
+import app.repository.FlyersRepository;
+import app.ui.KeyboardUtils;
+import app.ui.TextViewUtils;
+
+import i8.b_2;
+import i8.c_2;
+import i8.k_2;
+
+import java.util.List;
+
+import k8.a_2;
+
+import la.o_2;
+import la.s_2;
+import la.w_2;
+
+import guestflyers.BaseListFragment;
+
+import pl.dravenor.makro.activity.LoginActivity;
+import pl.dravenor.makro.fragment.StoreFlyerProductListFragment;
+import pl.dravenor.makro.fragment.WebViewFragment;
+import pl.dravenor.makro.itemlist.flyers.GuestStoreFlyerItem;
+import pl.dravenor.makro.repository.model.flyer.StoreFlyer;
+import pl.dravenor.makroapp.R;
+
+import network.OfflineException;
+
+/**
+ * Flyer list for guests, with a link to registration and flyer items that open either a PDF or a
+ * product list.
+ */
+public class GuestStoreListFragment extends BaseListFragment {
+
+    public static final String TAG = "GuestStoreListFragment";
+
+    public FlyersRepository flyersService;
+
+    @BindView
+    RecyclerView recyclerView;
+
+    @BindView
+    TextView linkText;
+
+    @BindView
+    TextView messageText;
+
+    @BindView
+    View placeholder;
+
+    @BindView
+    View progressIndicator;
+
+    public a_2 adapter;
+
+    public AnalyticsTracker analyticsTracker;
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_guest_store_flyers;
+    }
+
+    @Override
+    public String getTitle() {
+        return getString(R.string.store_flyer_list_title);
+    }
+
+    /**
+     * Under LoginActivity, the guest flyers are hidden before the screen exits; under any other
+     * host only the base exit runs.
+     */
+    @Override
+    public void onPrepareExit() {
+        FragmentActivity activity = requireActivity();
+        if (activity instanceof LoginActivity) {
+            ((LoginActivity) activity).setGuestFlyersVisible(false);
+        }
+
+        super.onPrepareExit();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
+
+    @OnClick
+    public void onLinkClicked() {
+        navigator.navigateTo(WebViewFragment.TAG,
+                WebViewFragment.newInstance("https://www.wholesale.example/zostan-klientem/rejestracja-nowego-klienta",
+                        getString(R.string.guest_flyers_store_link_title)), true);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+
+        analyticsTracker.trackOpen(AnalyticsScreen.GUEST_STORE_FLYERS);
+
+        // Fetches flyers and then loads today's flyers; a failure is handled by fallbackFlyers
+        // before results reach the UI.
+        disposables.b(flyersService.fetchFlyers()
+                .e(flyersService.loadTodayFlyers())
+                .r(throwable -> fallbackFlyers(throwable))
+                .q(oa.a_2.a())
+                .g(this::hideProgressOnSuccess)
+                .e(() -> showProgress())
+                .t(flyers -> showFlyers(flyers), this::onFlyersError));
+    }
+
+    /**
+     * An offline failure falls back to locally loaded flyers; any other error is passed on to
+     * onFlyersError.
+     */
+    public final w_2 fallbackFlyers(Throwable throwable) {
+        if (throwable instanceof OfflineException) {
+            return flyersService.loadTodayFlyers();
+        } else {
+            return s_2.i(throwable);
+        }
+    }
+
+    public final void hideProgressOnSuccess(pa.c_2 loadingEvent) {
+        hideProgress();
+    }
+
+    public void hideProgress() {
+        TextViewUtils.fadeIn(progressIndicator);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+
+        setupRecyclerView();
+        setupMessageLinks();
+    }
+
+    private void setupMessageLinks() {
+        messageText.setMovementMethod(LinkMovementMethod.getInstance());
+    }
+
+    private void setupRecyclerView() {
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
+
+        adapter = new a_2();
+        // A long press behaves like a normal tap on the flyer and always consumes the event.
+        adapter.Z((view, holder, items, position) -> onFlyerItemLongClick(view, holder, (GuestStoreFlyerItem) items, position));
+
+        // Each locator casts to GuestStoreFlyerItem, so the adapter must hold only that item type.
+        adapter.X(new GuestStoreFlyerItem.FlyerImageLocator() {
+            @Override
+            public void c(View view, int position, b_2 adapter, k_2 item) {
+                handleClick(view, position, adapter, (GuestStoreFlyerItem) item);
+            }
+
+            public void handleClick(View view, int position, b_2 adapter, GuestStoreFlyerItem item) {
+                onFlyerClicked((StoreFlyer) item.getFlyer());
+            }
+        });
+
+        adapter.X(new GuestStoreFlyerItem.PdfLocator() {
+            @Override
+            public void c(View view, int position, b_2 adapter, k_2 item) {
+                handleClick(view, position, adapter, (GuestStoreFlyerItem) item);
+            }
+
+            public void handleClick(View view, int position, b_2 adapter, GuestStoreFlyerItem item) {
+                openOnlineDocumentFor(GuestStoreListFragment.this, (StoreFlyer) item.getFlyer());
+            }
+        });
+
+        adapter.X(new GuestStoreFlyerItem.ProductListLocator() {
+            @Override
+            public void c(View view, int position, b_2 adapter, k_2 item) {
+                handleClick(view, position, adapter, (GuestStoreFlyerItem) item);
+            }
+
+            public void handleClick(View view, int position, b_2 adapter, GuestStoreFlyerItem item) {
+                openProductListFor(GuestStoreListFragment.this, (StoreFlyer) item.getFlyer());
+            }
+        });
+
+        recyclerView.setAdapter(adapter);
+    }
+
+    public final boolean onFlyerItemLongClick(View view, c_2 holder, GuestStoreFlyerItem items, int position) {
+        onFlyerClicked((StoreFlyer) items.getFlyer());
+
+        return true;
+    }
+
+    /**
+     * A PDF opens only when the flyer has zero products and a non-empty URL; every other case goes
+     * to the product list, including flyers with no products and no URL.
+     */
+    public void onFlyerClicked(StoreFlyer flyer) {
+        String onlineDocumentUrl = flyer.getOnlineDocumentUrl();
+
+        if (flyer.getProductsCount() == 0 && !TextUtils.isEmpty(onlineDocumentUrl)) {
+            analyticsTracker.trackEventWithValue("Gazetka_promocyjna_PDF", flyer.getName());
+
+            KeyboardUtils.openUrl(hostActivity, onlineDocumentUrl);
+        } else {
+            analyticsTracker.trackEventWithValue("Gazetka_promocyjna_lista_produktow", flyer.getName());
+
+            navigator.navigateTo(StoreFlyerProductListFragment.TAG,
+                    StoreFlyerProductListFragment.newGuestInstance(flyer.getId(), true), true);
+        }
+    }
+
+    private void openOnlineDocument(StoreFlyer flyer) {
+        // An empty URL does nothing, and no analytics event is sent.
+        if (!TextUtils.isEmpty(flyer.getOnlineDocumentUrl())) {
+            analyticsTracker.trackEventWithValue("Gazetka_promocyjna_PDF", flyer.getName());
+            KeyboardUtils.openUrl(hostActivity, flyer.getOnlineDocumentUrl());
+        }
+    }
+
+    private void openProductList(StoreFlyer flyer) {
+        // A flyer with zero products does nothing here, unlike onFlyerClicked, which still
+        // navigates.
+        if (flyer.getProductsCount() > 0) {
+            analyticsTracker.trackEventWithValue("Gazetka_promocyjna_lista_produktow", flyer.getName());
+
+            navigator.navigateTo(StoreFlyerProductListFragment.TAG,
+                    StoreFlyerProductListFragment.newGuestInstance(flyer.getId(), true), true);
+        }
+    }
+
+    /**
+     * Static entry points let the anonymous locator classes reach the private open methods.
+     */
+    public static void openOnlineDocumentFor(GuestStoreListFragment guestStoreListFragment, StoreFlyer flyer) {
+        guestStoreListFragment.openOnlineDocument(flyer);
+    }
+
+    public static void openProductListFor(GuestStoreListFragment guestStoreListFragment, StoreFlyer flyer) {
+        guestStoreListFragment.openProductList(flyer);
+    }
+
+    public final void showFlyers(List<StoreFlyer> storeFlyers) {
+        List<GuestStoreFlyerItem> items = o_2.w(storeFlyers)
+                .F(storeFlyer -> new GuestStoreFlyerItem(storeFlyer))
+                .Y().c();
+
+        // The placeholder is updated before the adapter gets its items; it shows only for an empty
+        // list.
+        placeholder.setVisibility(items.isEmpty() ? View.VISIBLE : View.GONE);
+
+        adapter.g0(items);
+    }
+
+    public final void onFlyersError(Throwable throwable) {
+        Log.e(TAG, "An error occurred while getting guest store flyers data.");
+        Log.e(TAG, String.valueOf(throwable.getLocalizedMessage()));
+
+        if (throwable instanceof OfflineException) {
+            toastHelper.show(R.string.offline_check_connection);
+        } else {
+            toastHelper.show(R.string.unexpected_error);
+        }
+    }
+
+    public void showProgress() {
+        TextViewUtils.fadeOutAndHide(progressIndicator);
+    }
+}

@@ -1,0 +1,62 @@
+package pl.dravenor.makro.fragment.flyers;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import pl.dravenor.makroapp.R;
+
+import w4.b_2;
+import w4.d_2;
+
+/**
+ * Binds the guest flyer views, with linkText serving as both a field and a click target.
+ */
+public class GuestStoreListFragment_ViewBinding implements Unbinder {
+    public GuestStoreListFragment target;
+
+    public View linkView;
+
+    public GuestStoreListFragment_ViewBinding(final GuestStoreListFragment target, View source) {
+        this.target = target;
+
+        View view;
+        target.recyclerView = d_2.f(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+        // The link view is looked up once and then cast to TextView, so the same view is reused
+        // for the field and for the listener.
+        view = d_2.e(source, R.id.linkText, "field 'linkText' and method 'onLinkClicked'");
+        target.linkText = d_2.c(view, R.id.linkText, "field 'linkText'", TextView.class);
+        linkView = view;
+        view.setOnClickListener(new b_2() {
+            @Override
+            public void b(View clickedView) {
+                target.onLinkClicked();
+            }
+        });
+        target.messageText = d_2.f(source, R.id.messageText, "field 'messageText'", TextView.class);
+        target.placeholder = d_2.e(source, R.id.placeholder, "field 'placeholder'");
+        // This layout's indicator id differs from the progress_bar id used on the other screens.
+        target.progressIndicator = d_2.e(source, R.id.progressIndicator, "field 'progressIndicator'");
+    }
+
+    @Override
+    public void unbind() {
+        GuestStoreListFragment target = this.target;
+        // A repeated unbind throws, so it must run exactly once per binding.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.recyclerView = null;
+        target.linkText = null;
+        target.messageText = null;
+        target.placeholder = null;
+        target.progressIndicator = null;
+
+        // Only linkView had a listener, so it is the only one cleared.
+        linkView.setOnClickListener(null);
+        linkView = null;
+    }
+}

@@ -1,0 +1,392 @@
+package pl.dravenor.makro.fragment.home
+
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import analytics.AnalyticsTracker
+import app.deeplink.error.DeeplinkVerificationException
+import pl.dravenor.makro.repository.model.banner.Banner
+import pl.dravenor.makro.repository.model.deeplink.Deeplink
+import pl.dravenor.makro.repository.model.deeplink.DeeplinkDashboard
+import pl.dravenor.makro.repository.model.deeplink.DeeplinkKey
+import pl.dravenor.makro.repository.model.deeplink.DeeplinkVerifier
+import pl.dravenor.makro.repository.model.makro_benefit.MakroBenefitElement
+import app.repository.BannerRepository
+import app.repository.DeeplinkRepository
+import app.repository.MakroBenefitRepository
+import vj.ApiException
+import app.ui.SingleLiveEvent
+import java.util.concurrent.TimeUnit
+
+/** ViewModel contains all logic for Home module */
+class HomeViewModel(
+        private val analytics: AnalyticsTracker,
+        private val manager: BannerRepository,
+        private val benefitManager: MakroBenefitRepository,
+        private val deeplinkManager: DeeplinkRepository
+) : ViewModel(),
+        DefaultLifecycleObserver {
+
+    var deeplinkVerifier: DeeplinkVerifier? = null
+
+    private var selectedBannerId = ""
+
+    /**
+     * Disposables are attached to viewModel lifecycle
+     */
+    private val disposables = pa.b_2()
+
+    companion object {
+
+        private const val DEFAULT_BANNER_DELAY_SECONDS = 5L
+    }
+
+    fun updateSelectedBannerId(id: String) {
+        selectedBannerId = id
+    }
+
+    /**
+     * A null index is treated as the first position.
+     */
+    private fun getCurrentBannerIndex() = bannerIndex.value ?: 0
+
+    /**
+     * A null list counts as empty.
+     */
+    private fun getDashboardElementsCount() = dashboardElements.value?.size ?: 0
+
+    private fun subscribeToBanners() {
+        val disposable = manager.observeHomeBanners()
+                .A(
+                        { banners -> onBannersReceived(banners) },
+                        { error -> onBannersReceiveFailed(error) }
+                )
+        disposables.b(disposable)
+    }
+
+    private val bannerMessage = SingleLiveEvent<String?>()
+    val bannersLiveData: LiveData<String?> = bannerMessage
+
+    /**
+     * Every index change schedules a fresh timer tick, which keeps the rotation going one step at
+     * a time.
+     */
+    fun setBannerIndex(index: Int) {
+        bannerIndex.l(index)
+        startBannerTimer()
+    }
+
+    private val bannerIndex = MutableLiveData<Int?>(null)
+    val bannerIndexLiveData: LiveData<Int?> = bannerIndex
+
+    private fun startBannerTimer() {
+        val disposable = la.o_2.B(DEFAULT_BANNER_DELAY_SECONDS, TimeUnit.SECONDS)
+                .P({ advanceBannerAndTrack() }, ta.a_2.d())
+        timerDisposables.a(disposable)
+    }
+
+    private fun advanceBannerAndTrack() {
+        // With one element or none the index is left unchanged, and no new timer is scheduled
+        // because only setBannerIndex restarts it. Rotation stops until the index is set again.
+        if (getDashboardElementsCount() > 1) {
+            // The index wraps over the padded list. With five padded entries, index 4 advances to
+            // 0.
+            setBannerIndex((getCurrentBannerIndex() + 1) % getDashboardElementsCount())
+        }
+
+        // This reads the index after the possible advance, so the event is tracked for the banner
+        // now shown.
+        val dashboardBanner = dashboardElements.value?.get(getCurrentBannerIndex())
+        val bannerId = dashboardBanner?.id
+        // Banners with a null or blank id are never checked or tracked.
+        if (bannerId != null && !bannerId.isBlank()) {
+            val disposable = manager.checkBannerDisplayed(bannerId)
+                    .t({ hasDisplayed -> logBannerEvent(hasDisplayed, bannerId) }, ta.a_2.d())
+            disposables.b(disposable)
+        }
+    }
+
+    fun onDeeplinkVerified(deeplinkValidationResponse: DeeplinkVerifier) {
+        ik.a_2.a.q(HomeFragment.TAG)
+                .a("Deeplink verification: $deeplinkValidationResponse")
+
+        analytics.trackWarning(deeplinkValidationResponse.id)
+
+        val validatedDeeplink = deeplinkValidationResponse.actionMain
+
+        // With no main action, the message is shown and the fault action is followed if one is
+        // present.
+        if (validatedDeeplink == null) {
+            bannerMessage.l(deeplinkValidationResponse.message)
+            deeplinkValidationResponse.actionFault?.let { actionFault -> handleDeeplink(actionFault) }
+        } else {
+            handleDeeplink(validatedDeeplink)
+        }
+        // The verifier is stored only after its action has been dispatched.
+        deeplinkVerifier = deeplinkValidationResponse
+    }
+
+    val dashboardElementsLiveData: LiveData<List<Banner>> get() = dashboardElements
+    private val dashboardElements = MutableLiveData<List<Banner>>(emptyList())
+
+    private val menuBenefits = MutableLiveData<List<MakroBenefitElement>>(emptyList())
+    private val extraBenefits = MutableLiveData<List<MakroBenefitElement>>(emptyList())
+
+    fun handleDashboardExtraSuccess(onSuccess: () -> Unit) {
+        // The message is logged when the cached read is subscribed, not when it completes.
+        fetchDashboardExtra(onSuccess)
+        ik.a_2.a.q(HomeFragment.TAG).a("Successfully downloaded dashboard extra")
+    }
+
+    fun handleDashboardSuccess(onSuccess: () -> Unit) {
+        fetchDashboard(onSuccess)
+        ik.a_2.a.q(HomeFragment.TAG).a("Successfully downloaded dashboard")
+    }
+
+    fun onRetrieveDashboardElementsError(error: Throwable) {
+        ik.a_2.a.q(HomeFragment.TAG)
+                .d(error, "Error occurred while fetching dashboard elements")
+    }
+
+    fun applyMenuBenefits(onSuccess: () -> Unit, benefits: List<MakroBenefitElement>) {
+        menuBenefits.o(benefits)
+        // The callback runs only after the list is stored, so observers of the deeplink find the
+        // benefits in place.
+        onSuccess.invoke()
+    }
+
+    fun applyExtraBenefits(onSuccess: () -> Unit, benefits: List<MakroBenefitElement>) {
+        extraBenefits.o(benefits)
+        onSuccess.invoke()
+    }
+
+    private fun fetchDashboard(onSuccess: () -> Unit) {
+        val disposable =
+                benefitManager.getCachedMakroBenefit()
+                        .p { it.items }
+                        .q(oa.a_2.a())
+                        .t(
+                                { benefits -> applyMenuBenefits(onSuccess, benefits) },
+                                { error -> onRetrieveDashboardElementsError(error) }
+                        )
+        disposables.b(disposable)
+    }
+
+    private fun fetchDashboardExtra(onSuccess: () -> Unit) {
+        val disposable =
+                benefitManager.getCachedMakroBenefitExtra()
+                        .p { it.items }
+                        .q(oa.a_2.a())
+                        .t(
+                                { benefits -> applyExtraBenefits(onSuccess, benefits) },
+                                { error -> onRetrieveDashboardElementsError(error) }
+                        )
+        disposables.b(disposable)
+    }
+
+    val deeplinkEventLiveData: LiveData<Deeplink> get() = deeplinkEvent
+    private val deeplinkEvent = SingleLiveEvent<Deeplink>()
+
+    fun getLatestDeeplink() = deeplinkEventLiveData.value
+
+    /**
+     * MENU_EXTRA deeplinks search the extra benefits. Every other dashboard searches the menu
+     * benefits.
+     */
+    private fun benefitsFor(deeplink: Deeplink) =
+            if (deeplink.retrieveDashboard() == DeeplinkDashboard.MENU_EXTRA) extraBenefits.value else menuBenefits.value
+
+    /**
+     * This is false when the list is null or nothing matches.
+     */
+    fun hasBenefitsForDeeplink(deeplink: Deeplink): Boolean {
+        return benefitsFor(deeplink)
+                ?.filter { benefit -> matchesDeeplink(deeplink, benefit) }
+                .orEmpty()
+                .isNotEmpty()
+    }
+
+    fun matchesDeeplink(deeplink: Deeplink, benefit: MakroBenefitElement) =
+            if (benefit.id == null) {
+                benefit.groupId == deeplink.retrieveGroupId()
+            } else {
+                benefit.groupId == deeplink.retrieveGroupId() && benefit.id == deeplink.retrieveId()
+            }
+
+    fun resolveDeeplinkSlug(linkSlug: String) {
+        // An empty slug never triggers a verification request.
+        if (linkSlug.isEmpty()) {
+            return
+        }
+
+        val disposable =
+                deeplinkManager.verifyDeeplink(linkSlug)
+                        .t(
+                                { verifier -> onDeeplinkVerified(verifier) },
+                                { error -> onDeeplinkVerificationFailed(error) }
+                        )
+        disposables.b(disposable)
+    }
+
+    fun fetchBanners() {
+        val disposable =
+                manager.fetchHomeBanners()
+                        .t(
+                                { handleBannersDownloaded() },
+                                { error -> onBannersDownloadFailed(error) }
+                        )
+        disposables.b(disposable)
+    }
+
+    fun showBenefitsDashboard(onSuccess: () -> Unit = {}) {
+        val disposable =
+                benefitManager.fetchMakroBenefit()
+                        .t(
+                                { handleDashboardSuccess(onSuccess) },
+                                { error -> onDashboardDownloadError(error) }
+                        )
+        disposables.b(disposable)
+    }
+
+    fun showMenuExtraDashboard(onSuccess: () -> Unit = {}) {
+        val disposable =
+                benefitManager.fetchMakroBenefitExtra()
+                        .t(
+                                { handleDashboardExtraSuccess(onSuccess) },
+                                { error -> onDashboardDownloadError(error) }
+                        )
+        disposables.b(disposable)
+    }
+
+    fun handleDeeplink(deeplink: Deeplink) {
+        // Only CUSTOM deeplinks are routed to a benefits dashboard. Any other key is emitted
+        // directly.
+        val dashboard = deeplink.takeIf { it.key == DeeplinkKey.CUSTOM }?.retrieveDashboard()
+        when (dashboard) {
+            // The deeplink is emitted only after the benefits list is applied, so
+            // hasBenefitsForDeeplink sees the fresh data.
+            DeeplinkDashboard.EARN_WITH_MAKRO, DeeplinkDashboard.MENU_BONUS -> showBenefitsDashboard {
+                deeplinkEvent.l(deeplink)
+            }
+            DeeplinkDashboard.MENU_EXTRA -> {
+                showMenuExtraDashboard {
+                    deeplinkEvent.l(deeplink)
+                }
+            }
+            else -> deeplinkEvent.l(deeplink)
+        }
+    }
+
+    var bannerTapped = false
+
+    private val timerDisposables = pa.g_2()
+
+    override fun onDestroy(owner: LifecycleOwner) {
+        super.onDestroy(owner)
+        // Both the general subscriptions and any pending banner timer are released here.
+        disposables.e()
+        // Dispose all non cancelled disposables
+        timerDisposables.dispose()
+    }
+
+    fun onBannerClicked(position: Int, bannerId: String) {
+        // The position indexes the padded list, so it counts the leading copy of the last banner.
+        val customDeeplink = dashboardElements.value?.get(position)
+        customDeeplink?.deeplink?.let { baseDeeplink -> deeplinkEvent.l(baseDeeplink) }
+        // This is set after the deeplink is emitted.
+        bannerTapped = true
+        analytics.trackImpression(bannerId)
+    }
+
+    fun logBannerEvent(hasDisplayed: Boolean, bannerId: String) {
+        // The analytics event is only sent for a banner that has not been displayed before.
+        if (!hasDisplayed) {
+            ik.a_2.a.q(HomeFragment.TAG).a("Logged Firebase event with banner id: $bannerId")
+            analytics.trackError(bannerId)
+        }
+    }
+
+    fun onBannersDownloadFailed(error: Throwable) {
+        ik.a_2.a.q(HomeFragment.TAG).d(error, "Error occurred while downloading banners")
+    }
+
+    fun handleBannersDownloaded() {
+        ik.a_2.a.q(HomeFragment.TAG).a("Successfully downloaded banners.")
+    }
+
+    fun onBannersReceiveFailed(error: Throwable) {
+        ik.a_2.a.q(HomeFragment.TAG).d(error, "Error occurred while fetching banners")
+    }
+
+    fun onBannersReceived(banners: List<Banner>) {
+        ik.a_2.a.q(HomeFragment.TAG).a("Successfully fetched banners.")
+
+        val customDeeplinks =
+                banners.map { dashboardBanner -> dashboardBanner.deeplink }
+                        .filter { deeplink -> deeplink?.key == DeeplinkKey.CUSTOM }
+        val dashboards = customDeeplinks.map { deeplink -> deeplink?.retrieveDashboard() }
+
+        // Each dashboard is fetched at most once per banner update, however many banners point to
+        // it.
+        if (dashboards.contains(DeeplinkDashboard.EARN_WITH_MAKRO) || dashboards.contains(DeeplinkDashboard.MENU_BONUS)) {
+            showBenefitsDashboard()
+        }
+
+        if (dashboards.contains(DeeplinkDashboard.MENU_EXTRA)) {
+            showMenuExtraDashboard()
+        }
+
+        // the banner with the currently selected banner ID is listed first
+        val shuffledBanners =
+                banners.sortedWith(
+                        compareBy { banner: Banner -> banner.id != selectedBannerId }
+                )
+
+        // With no banners, the previous elements and index are kept rather than replaced by an
+        // empty carousel.
+        if (shuffledBanners.isEmpty()) {
+            return
+        }
+
+        // pad with the last and the first banner so the carousel can wrap around
+        val paddedBanners = listOf(shuffledBanners.last()) + shuffledBanners + listOf(shuffledBanners.first())
+        // index 1 is the first real banner
+        bannerIndex.l(1)
+        dashboardElements.l(paddedBanners)
+    }
+
+    fun onDashboardDownloadError(error: Throwable) {
+        ik.a_2.a.q(HomeFragment.TAG).d(error, "Error occurred while downloading dashboard")
+    }
+
+    fun onDeeplinkVerificationFailed(error: Throwable) {
+        ik.a_2.a.q(HomeFragment.TAG).d(error, "An error occurred while verifying deeplink")
+        when (error) {
+            is DeeplinkVerificationException -> {
+                val response = error.verifier
+                // A blank message is not shown, but the fault action is still emitted.
+                if (!response.message.isBlank()) {
+                    bannerMessage.l(response.message)
+                }
+
+                response.actionFault?.let { actionFault -> deeplinkEvent.l(actionFault) }
+            }
+            is ApiException -> {
+                // API errors always surface their message. Any other error is only logged.
+                bannerMessage.l(error.errorMessage)
+            }
+        }
+    }
+
+    /**
+     * This block runs after every property initializer, so the LiveData fields and
+     * timerDisposables already exist when the timer starts.
+     */
+    init {
+        // start the banner rotation and observe the stored banners
+        startBannerTimer()
+        subscribeToBanners()
+    }
+}

@@ -1,0 +1,124 @@
+package pl.dravenor.makro.fragment.retro.services
+
+import analytics.AnalyticsTracker
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.os.bundleOf
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.viewModels
+import base.BaseFragment
+import base.RetroDetails
+import app.binding.RetroServiceBinding
+import network.OfflineException
+import pl.dravenor.makroapp.R
+
+class RetroServiceFragment : BaseFragment() {
+    lateinit var analytics: AnalyticsTracker
+
+    private var _binding: RetroServiceBinding? = null
+    /**
+     * Valid only between onCreateView and the end of the view's life; access outside that window
+     * throws.
+     */
+    private val binding: RetroServiceBinding
+        get() = _binding!!
+
+    private val viewModel: RetroServiceViewModel by viewModels()
+
+    override val layoutId: Int
+        get() = R.layout.fragment_retro_service
+
+    override val title: String
+        get() = if (retro.isLastMonth) {
+            getString(R.string.retro_history, retro.name)
+
+        } else {
+            retro.name
+        }
+
+    /**
+     * Title and binding depend on the view model's args, which newInstance supplies through the
+     * arguments bundle keys.
+     */
+    private val retro: RetroDetails
+        get() = viewModel.args
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        // Inflated with attachToRoot false because the fragment manager attaches the returned root
+        // itself.
+        _binding = DataBindingUtil.inflate(inflater, layoutId, container, false)
+        bindViews()
+        return binding.root
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Views are bound again on every resume, so the loading flag and bound objects are reset
+        // from the current arguments each time.
+        bindViews()
+        analytics.trackClick(retro.name)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        updateTitle()
+        observeData()
+    }
+
+    private fun bindViews() {
+        binding.lifecycleOwner = viewLifecycleOwner
+        binding.viewData = SubscriptionUtils
+        binding.viewModel = viewModel
+        binding.loading = retro.isLastMonth
+    }
+
+    private fun observeData() {
+        viewModel.state.observe(viewLifecycleOwner, ::handleEvent)
+    }
+
+    private fun handleEvent(event: RetroServiceEvent) {
+        when (event) {
+            is RetroServiceEvent.Failed -> showError(event.throwable)
+            RetroServiceEvent.Loading -> showHistory()
+            is RetroServiceEvent.RulesUnavailable -> showTermsUnavailable()
+        }
+    }
+
+    private fun showError(throwable: Throwable) {
+        when (throwable) {
+            is OfflineException -> toast(R.string.offline_check_connection)
+            else -> toast(R.string.unexpected_error)
+        }
+    }
+
+    private fun showHistory() {
+        // Loading opens a second instance of this fragment in last-month mode for the same retro,
+        // so its title becomes the history string and its binding starts with loading set.
+        showFragment(null, newInstance(isLastMonth = true, retroId = retro.id, name = retro.name), true)
+    }
+
+    private fun showTermsUnavailable() {
+        toast(R.string.retro_terms_unavailable)
+    }
+
+    companion object {
+        val TAG = RetroServiceFragment::class.simpleName
+
+        /**
+         * The bundle keys must match the names the view model reads its args by.
+         */
+        fun newInstance(isLastMonth: Boolean, retroId: Long, name: String) = RetroServiceFragment().apply {
+            arguments = bundleOf(
+                "is_last_month" to isLastMonth,
+                "retro_id" to retroId,
+                "name" to name
+            )
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package pl.dravenor.makro.fragment.scanner;
+
+import mainthread.Schedulers;
+
+import pl.dravenor.makro.repository.model.hall.Hall;
+
+import paging.LoadMoreScrollListener;
+
+/**
+ * Loads the next search page when the list scrolls near its end.
+ */
+public class EndlessScrollListener extends LoadMoreScrollListener {
+
+  public final ScanListFragment fragment;
+
+  public EndlessScrollListener(ScanListFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override
+  public void onLoadMore(int page) {
+    // Page 0 is already loaded by the fragment itself, so it is skipped here.
+    if (page == 0) {
+      return;
+    }
+
+    Hall hall = fragment.repository.loadDefaultHall().blockingGet();
+
+    fragment.disposables.add(
+        fragment.repository
+            .searchScanItems(fragment.query, fragment.getPage() + 1, hall.getId())
+            .observeOn(Schedulers.mainThread())
+            .subscribe(
+                itemList -> fragment.onPageLoaded(itemList),
+                this::handleError));
+  }
+
+  /**
+   * Resetting the listener lets the same page be requested again. The error is passed on to the
+   * fragment's throttled error stream.
+   */
+  public final void handleError(Throwable error) {
+    fragment.endlessScrollListener.reset();
+    fragment.scanSubject.onNext(error);
+  }
+}

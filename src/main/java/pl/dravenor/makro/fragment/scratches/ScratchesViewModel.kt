@@ -1,0 +1,198 @@
+package pl.dravenor.makro.fragment.scratches
+
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.exception.ApiException
+import app.exception.OfflineException
+import app.repository.ImagePreloader
+import app.repository.ScratchesRepository
+import app.scratch.ui.ScratchNavArgs
+import app.scratch.ui.ScratchResourceProvider
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.reactive.asFlow
+import kotlinx.coroutines.rx2.await
+import pl.dravenor.makro.fragment.scratches.ScratchesEvent.NavigateToDetails
+import pl.dravenor.makro.fragment.scratches.ScratchesEvent.PreloadImageToScratch
+import pl.dravenor.makro.fragment.scratches.ScratchesEvent.ShowSnack
+import pl.dravenor.makro.fragment.scratches.ScratchesUiStateFactory.ScratchCardClickAction
+import pl.dravenor.makro.fragment.scratches.details.ScratchDetails.ScratchDetailsArgs
+import pl.dravenor.makro.repository.model.scratches.Scratches
+
+class ScratchesViewModel(
+    val arguments: ScratchNavArgs,
+    private val factory: ScratchesUiStateFactory,
+    private val manager: ScratchesRepository,
+    private val resources: ScratchResourceProvider,
+    private val resourceManager: ImagePreloader,
+) : ViewModel(), DefaultLifecycleObserver {
+
+    /**
+     * Unbuffered rendezvous channel: each send suspends in its own coroutine until a collector
+     * receives, and receiveAsFlow hands each event to exactly one collector.
+     */
+    private val eventChannel = Channel<ScratchesEvent>()
+    val eventFlow: Flow<ScratchesEvent> = eventChannel.receiveAsFlow()
+
+    private val loadingState = MutableStateFlow(false)
+    val loading: StateFlow<Boolean> = loadingState
+
+    private val uiStateFlow = MutableStateFlow(ScratchesUiState.EMPTY)
+    val uiState: StateFlow<ScratchesUiState> = uiStateFlow
+
+    /**
+     * Only loadScratches uses this handler; failures in observeScratches and onScratchCardClicked
+     * are not routed here.
+     */
+    private val exceptionHandler = CoroutineExceptionHandler { _, throwable ->
+        ik.a_2.a.c(throwable)
+
+        when (throwable) {
+            is OfflineException -> showNetworkError()
+            is ApiException -> handleFailure(throwable)
+            else -> showGenericError()
+        }
+
+        // Runs after every failure type so the loading indicator never stays on after an error.
+        clearLoading()
+    }
+
+    private fun clearLoading() {
+        loadingState.update { false }
+    }
+
+    private fun showNetworkError() {
+        sendEvent(ShowSnack(resources.getOfflineCheckConnectionText()))
+        // Shows the placeholder only when nothing has been loaded yet, so cached cards stay
+        // visible while offline.
+        updateUiState(uiState.value == ScratchesUiState.EMPTY)
+    }
+
+    private fun showLoading() {
+        loadingState.update { true }
+    }
+
+    fun loadScratches() {
+        viewModelScope.launch(exceptionHandler) {
+            showLoading()
+            manager.fetchAndCacheScratch(
+                arguments.actionId
+            ).await()
+            onDownloadSuccess()
+        }
+    }
+
+    fun observeScratches() {
+        viewModelScope.launch {
+            manager.observeScratch(
+                actionId = arguments.actionId
+            )
+                .asFlow()
+                .collect(::updateState)
+        }
+    }
+
+    fun handleFailure(exception: ApiException) {
+        sendEvent(ShowSnack(exception.getMsg()))
+        updateUiState(true)
+    }
+
+    fun updateUiState(isLoading: Boolean) {
+        uiStateFlow.update {
+            it.copy(
+                dataForTheDayVisible = !isLoading,
+                placeholderVisible = isLoading,
+            )
+        }
+    }
+
+    fun onScratchCardClicked(action: ScratchCardClickAction) {
+        viewModelScope.launch {
+            val cachedImageUrl = action.model.imageScratchCard?.imageUrl.orEmpty()
+            // Checked before the when so the branch below can pick between preloading and
+            // navigating directly.
+            val imageExistsInCache = resourceManager.isImageCached(cachedImageUrl).await()
+
+            val detailsArgs = createDetailsArgs(action)
+
+            // Order matters: availability checks come before the cache check, so an unavailable
+            // card never triggers a preload.
+            when {
+                action.isRevealable -> {
+                    sendEvent(ShowSnack(resources.getScratchNoLongerAvailableText()))
+                }
+
+                // When scratch will be available some time in the future
+                action.isFuture -> {
+                    sendEvent(ShowSnack(resources.getScratchAvailableSoonText()))
+                }
+
+                // When image is not cached yet
+                !imageExistsInCache -> {
+                    sendEvent(PreloadImageToScratch(detailsArgs, cachedImageUrl))
+                }
+
+                else -> {
+                    sendEvent(NavigateToDetails(detailsArgs))
+                }
+            }
+        }
+    }
+
+    fun onDownloadSuccess() {
+        ik.a_2.a.m("Successfully downloaded scratches.")
+        clearLoading()
+    }
+
+    fun showGenericError() {
+        sendEvent(ShowSnack(resources.getUnexpectedErrorText()))
+        updateUiState(true)
+    }
+
+    fun createDetailsArgs(action: ScratchCardClickAction): ScratchDetailsArgs {
+        return ScratchDetailsArgs(
+            actionId = arguments.actionId,
+            itemId = action.itemId,
+            backgroundColor = action.model.backgroundColor,
+            descriptionLabel = action.label.takeIf(String::isNotEmpty) ?: arguments.name,
+            imageUrl = action.model.imageScratchCard?.imageUrl.orEmpty(),
+            imageScratched = action.imageScratched,
+            scratched = action.isScratched
+        )
+    }
+
+    fun sendEvent(event: ScratchesEvent) {
+        viewModelScope.launch {
+            eventChannel.send(event)
+        }
+    }
+
+    /**
+     * Replaces the whole state, including the placeholder flags set by updateUiState.
+     */
+    fun updateState(scratches: Scratches) {
+        val scratchesWithClickListeners = factory.toUiState(
+            data = scratches,
+            onClickAction = this::onScratchCardClicked
+        )
+        uiStateFlow.update { scratchesWithClickListeners }
+    }
+
+    /**
+     * Runs on every start, so returning to the screen refetches and starts another observer
+     * collection.
+     */
+    override fun onStart(owner: LifecycleOwner) {
+        super.onStart(owner)
+        loadScratches()
+        observeScratches()
+    }
+}

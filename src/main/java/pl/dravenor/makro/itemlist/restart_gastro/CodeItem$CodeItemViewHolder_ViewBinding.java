@@ -1,0 +1,49 @@
+package pl.dravenor.makro.itemlist.restart_gastro;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import pl.dravenor.makroapp.R;
+
+import binding.ViewFinder;
+
+/**
+ * Finds every row view once; the layout must contain every id listed or the constructor throws.
+ */
+public class CodeItem$CodeItemViewHolder_ViewBinding implements Unbinder {
+   public CodeItem.CodeItemViewHolder target;
+
+   public CodeItem$CodeItemViewHolder_ViewBinding(CodeItem.CodeItemViewHolder target, View source) {
+      this.target = target;
+
+      target.amountView = ViewFinder.findRequiredViewAsType(source, R.id.amount, "field 'amountView'", TextView.class);
+      target.dateView = ViewFinder.findRequiredViewAsType(source, R.id.date, "field 'dateView'", TextView.class);
+      target.codeView = ViewFinder.findRequiredViewAsType(source, R.id.code, "field 'codeView'", TextView.class);
+      target.headerView = ViewFinder.findRequiredViewAsType(source, R.id.header, "field 'headerView'", TextView.class);
+      target.descriptionView = ViewFinder.findRequiredViewAsType(source, R.id.description, "field 'descriptionView'", TextView.class);
+      target.backgroundView = ViewFinder.findRequiredView(source, R.id.background, "field 'backgroundView'");
+
+      Context context = source.getContext();
+      // greyLight comes from the same colour resource as the header's grey.
+      target.greyLight = content.ContextColors.getColor(context, R.color.restart_gastro_scan_header_grey);
+      target.white = content.ContextColors.getColor(context, R.color.white);
+   }
+
+   @Override
+   public void unbind() {
+      CodeItem.CodeItemViewHolder target = this.target;
+      // A second unbind throws.
+      if (target == null) throw new IllegalStateException("Bindings already cleared.");
+      this.target = null;
+
+      target.amountView = null;
+      target.dateView = null;
+      target.codeView = null;
+      target.headerView = null;
+      target.descriptionView = null;
+      target.backgroundView = null;
+   }
+}

@@ -1,0 +1,58 @@
+package pl.dravenor.makro.itemlist.wallet;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.switchmaterial.SwitchMaterial;
+
+import adapter.ArticleListAdapter;
+import adapter.ListItem;
+
+import hooks.ItemClickHandler;
+
+import pl.dravenor.makro.repository.model.wallet.Person;
+
+/**
+ * Reports the permission switch state of a person row to the callback when the switch is the
+ * clicked view.
+ */
+public class PersonPermissionSwitchListener extends ItemClickHandler {
+
+    public PermissionChangeCallback listener;
+
+    public PersonPermissionSwitchListener(PermissionChangeCallback listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public View getClickView(RecyclerView.ViewHolder vh) {
+        if (vh instanceof PersonItem.PersonItemViewHolder) {
+            // Other holders return null.
+            return ((PersonItem.PersonItemViewHolder) vh).permissionSwitch;
+        }
+        return null;
+    }
+
+    @Override
+    public void handleClick(View v, int position, ArticleListAdapter listAdapter, ListItem article) {
+        // The cast throws ClassCastException if the item is not a PersonItem.
+        handleSwitchChange(v, position, listAdapter, (PersonItem) article);
+    }
+
+    public void handleSwitchChange(View view, int position, ArticleListAdapter listAdapter, PersonItem item) {
+        Person data = item.getData();
+        // isChecked is read when the click is handled. A view that is not a SwitchMaterial gives
+        // no callback.
+        if (view instanceof SwitchMaterial) {
+            SwitchMaterial sw = (SwitchMaterial) view;
+            listener.onPermissionChanged(data, sw.isChecked());
+        }
+    }
+
+    public interface PermissionChangeCallback {
+        void onPermissionChanged(Person person, boolean newValue);
+    }
+
+
+}

@@ -1,0 +1,50 @@
+package pl.dravenor.makro.itemlist.wallet;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import adapter.ArticleListAdapter;
+import adapter.ListItem;
+
+import hooks.ItemClickHandler;
+
+import pl.dravenor.makro.repository.model.wallet.Person;
+
+/**
+ * Forwards a tap on a person row's set button to the callback with that row's person.
+ */
+public class PersonSetButtonListener extends ItemClickHandler {
+
+    public SetButtonCallback listener;
+
+    public PersonSetButtonListener(SetButtonCallback listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public View getClickView(RecyclerView.ViewHolder vh) {
+        if (vh instanceof PersonItem.PersonItemViewHolder) {
+            // Other holders return null.
+            return ((PersonItem.PersonItemViewHolder) vh).setButton;
+        }
+        return null;
+    }
+
+    @Override
+    public void handleClick(View v, int position, ArticleListAdapter listAdapter, ListItem article) {
+        // The cast throws ClassCastException if the item is not a PersonItem.
+        handleSetButtonClick(v, position, listAdapter, (PersonItem) article);
+    }
+
+    public void handleSetButtonClick(View view, int position, ArticleListAdapter listAdapter, PersonItem item) {
+        Person data = item.getData();
+        // position and the adapter are not used.
+        listener.onSetButtonClick(data);
+    }
+
+    public interface SetButtonCallback {
+        void onSetButtonClick(Person person);
+    }
+
+}

@@ -1,0 +1,65 @@
+package pl.dravenor.makro.itemlist.wallet;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import adapter.ArticleListAdapter;
+import adapter.ListItem;
+
+import hooks.ItemClickHandler;
+
+import items.SendableItem;
+
+/**
+ * Snapshots the voucher card as a bitmap when its send button is tapped.
+ */
+public class VoucherSendButtonListener extends ItemClickHandler {
+
+    public BitmapCallback listener;
+
+    public VoucherSendButtonListener(BitmapCallback listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public View getClickView(RecyclerView.ViewHolder vh) {
+        if (vh instanceof VoucherItem.VoucherItemViewHolder) {
+            // sendButton is null when the layout has no send button.
+            return ((VoucherItem.VoucherItemViewHolder) vh).sendButton;
+        }
+        return null;
+    }
+
+    @Override
+    public void handleClick(View v, int position, ArticleListAdapter listAdapter,
+                               ListItem item) {
+        // The item is cast to SendableItem, unlike the other handlers. This throws if the row's
+        // item does not implement it.
+        handleSendClick(v, position, listAdapter, (SendableItem) item);
+    }
+
+    public void handleSendClick(View view, int position, ArticleListAdapter listAdapter, SendableItem item) {
+        // Render the card two levels above the button into a bitmap
+        View v1 = (View) view.getParent();
+        // This relies on the button sitting exactly two levels below the card. Changing that
+        // nesting changes what gets captured.
+        View v2 = (View) v1.getParent();
+        // ARGB_8888 takes 4 bytes per pixel, so a 1080×600 card needs about 2.6 MB. A zero width
+        // or height makes createBitmap throw.
+        Bitmap bitmap = Bitmap.createBitmap(v2.getWidth(), v2.getHeight(),
+                Bitmap.Config.ARGB_8888);
+        Canvas c = new Canvas(bitmap);
+        v2.draw(c);
+        // The bitmap is handed over and not recycled here. The receiver owns it from now on.
+        listener.onBitmapReady(bitmap, position);
+    }
+
+    public interface BitmapCallback {
+
+        void onBitmapReady(Bitmap bitmap, int position);
+
+    }
+}

@@ -1,0 +1,58 @@
+package pl.dravenor.makro.repository.mapper;
+
+import java.util.List;
+
+import la.ObservableList;
+
+import ra.MappingFunction;
+
+/**
+ * Static methods used by Makro mappers.
+ */
+public class MapperUtils {
+
+    /**
+     * Runs the mapping through a reactive stream and blocks until the whole list is built, so the
+     * call does not return before every element is mapped and the result keeps the input order.
+     */
+    public static <T, R> List<T> mapToList( Iterable<R> encycs, MappingFunction<R, T> f ) {
+        return ObservableList.fromIterable( encycs ).map( f ).toList().blockingGet();
+    }
+
+    /**
+     * Each pairing offers single and list conversion; the implementations shown turn a null input
+     * into an empty object or an empty list.
+     */
+    public interface DtoToModelMapper<Dto, Model> {
+
+        Model dtoToModel( Dto dto );
+
+        List<Model> dtosToModels( List<Dto> dtoList );
+    }
+
+    public interface EntityToModelMapper<Entity, Model> {
+
+        Model entityToModel( Entity entity );
+
+        List<Model> entitiesToModels( List<Entity> entityList );
+    }
+
+    public interface DtoToEntityMapper<Dto, Entity> {
+
+        Entity dtoToEntity( Dto dto );
+
+        List<Entity> dtosToEntities( List<Dto> dtoList );
+    }
+
+    /**
+     * Interface with transform methods for Dto/Entity/Model layer
+     */
+    public interface CleanCodeMapper<Dto, Entity, Model> extends EntityToModelMapper<Entity, Model>, DtoToEntityMapper<Dto, Entity> {
+    }
+
+    /**
+     * Unlike CleanCodeMapper, this also maps a DTO straight to a model.
+     */
+    public interface ExtendedMapper<Dto, Entity, Model> extends DtoToEntityMapper<Dto, Entity>, DtoToModelMapper<Dto, Model>, EntityToModelMapper<Entity, Model> {
+    }
+}

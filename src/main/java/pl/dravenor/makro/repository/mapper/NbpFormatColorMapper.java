@@ -1,0 +1,7 @@
+package pl.dravenor.makro.repository.mapper;
+
+/**
+ * Declares no members.
+ */
+public class NbpFormatColorMapper {
+}
