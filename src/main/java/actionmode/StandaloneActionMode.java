@@ -6,6 +6,7 @@ import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.view.View;
 
+import androidx.appcompat.view.SupportMenuInflater;
 import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.widget.ActionBarContextView;
 
@@ -23,7 +24,7 @@ public class StandaloneActionMode extends ActionMode implements MenuBuilder.Call
     public MenuBuilder menu;
 
     /**
-     * Set from the constructor's isFocusable argument and not read anywhere else in this class.
+     * Set from the constructor's isFocusable argument; isUiFocusable returns it.
      */
     public boolean originalTitleOptional;
 
@@ -100,7 +101,7 @@ public class StandaloneActionMode extends ActionMode implements MenuBuilder.Call
 
     @Override
     public boolean isUiFocusable() {
-        return contextView.j();
+        return originalTitleOptional;
     }
 
     @Override
@@ -111,7 +112,7 @@ public class StandaloneActionMode extends ActionMode implements MenuBuilder.Call
     @Override
     public void onMenuModeChange(MenuBuilder menu) {
         invalidate();
-        contextView.l();
+        contextView.showOverflowMenu();
     }
 
     @Override

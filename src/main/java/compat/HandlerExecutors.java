@@ -5,7 +5,7 @@ import android.os.Handler;
 import java.util.concurrent.Executor;
 import java.util.concurrent.RejectedExecutionException;
 
-import validation.Requirements;
+import androidx.core.util.Preconditions;
 
 public abstract class HandlerExecutors {
    public static Executor create(Handler handler) {
@@ -19,14 +19,14 @@ public abstract class HandlerExecutors {
       public final Handler handler;
 
       public PostingExecutor(Handler handler) {
-         this.handler = (Handler)Requirements.checkNotNull(handler);
+         this.handler = (Handler)Preconditions.checkNotNull(handler);
       }
 
       @Override
       public void execute(Runnable command) {
          // post returns false when the handler's looper is quitting, and that is reported as a
          // rejection.
-         if (!this.handler.post((Runnable)Requirements.checkNotNull(command))) {
+         if (!this.handler.post((Runnable)Preconditions.checkNotNull(command))) {
             throw new RejectedExecutionException(this.handler + " is shutting down");
          }
       }

@@ -5,7 +5,7 @@ import android.os.LocaleList;
 
 import java.util.Locale;
 
-import text.LocaleScripts;
+import androidx.core.text.ICUCompat;
 
 public final class LocaleSet {
    /**
@@ -174,14 +174,14 @@ public final class LocaleSet {
             return false;
          }
          if (!isPseudoLocale(supported) && !isPseudoLocale(desired)) {
-            String script = LocaleScripts.getScript(supported);
+            String script = ICUCompat.maximizeAndGetScript(supported);
             if (script.isEmpty()) {
                String country = supported.getCountry();
                // Example, assuming neither locale has a script: supported "en" matches "en-GB",
                // but "en-US" does not.
                return !country.isEmpty() && !country.equals(desired.getCountry()) ? false : matches;
             }
-            return script.equals(LocaleScripts.getScript(desired));
+            return script.equals(ICUCompat.maximizeAndGetScript(desired));
          }
          return false;
       }

@@ -1,27 +1,29 @@
 package compat;
 
-import dc.c_2;
+import kotlin.internal.jdk7.JDK7PlatformImplementations;
+import kotlin.random.Random;
+import kotlin.random.jdk8.PlatformThreadLocalRandom;
 
 import java.lang.reflect.Field;
 
 /**
  * Picks the implementation for SDK 34 and above, based on the SDK version read through reflection.
  */
-public class SdkGatedDispatcher extends vb.a_2 {
+public class SdkGatedDispatcher extends JDK7PlatformImplementations {
 
     /**
-     * On SDK 34 and above, or when the version is unknown, this returns ec.a_2; lower versions use
+     * On SDK 34 and above, or when the version is unknown, this returns PlatformThreadLocalRandom; lower versions use
      * the parent's choice.
      */
     @Override
-    public c_2 b() {
+    public Random defaultPlatformRandom() {
         // A null version counts as new enough, so off Android this branch is always taken.
         if (isSdkAtLeast(34)) {
             // SDK 34 and above, or an unknown version
-            return new ec.a_2();
+            return new PlatformThreadLocalRandom();
         } else {
             // Fall back for lower versions
-            return super.b();
+            return super.defaultPlatformRandom();
         }
     }
 

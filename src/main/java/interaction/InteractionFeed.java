@@ -1,10 +1,10 @@
 package interaction;
 
-import streams.EventStream;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Source of interaction events as a stream.
  */
 public interface InteractionFeed {
-   EventStream interactions();
+   Flow interactions();
 }

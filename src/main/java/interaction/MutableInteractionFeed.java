@@ -1,13 +1,14 @@
 package interaction;
 
-import suspension.SuspendCallback;
+import androidx.compose.foundation.interaction.Interaction;
+import kotlin.coroutines.Continuation;
 
 /**
  * emit takes a continuation and may suspend; tryEmit does not, and its result reports whether the
  * event was taken.
  */
 public interface MutableInteractionFeed extends InteractionFeed {
-   boolean tryEmit(InteractionEvent interaction);
+   boolean tryEmit(Interaction interaction);
 
-   Object emit(InteractionEvent interaction, SuspendCallback continuation);
+   Object emit(Interaction interaction, Continuation continuation);
 }

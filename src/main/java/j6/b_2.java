@@ -1,13 +1,13 @@
 package j6;
 
-import f6.e_2;
+import com.bumptech.glide.load.resource.SimpleResource;
 
 import java.io.File;
 
 /**
- * Adds nothing to e_2; it only passes the file through.
+ * Adds nothing to SimpleResource; it only passes the file through.
  */
-public class b_2 extends e_2 {
+public class b_2 extends SimpleResource<File> {
 
   public b_2(File file) {
     super(file);

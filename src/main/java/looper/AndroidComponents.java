@@ -1,7 +1,7 @@
 package looper;
 
-import looper.MainThreadSupport;
-import xd.g_2;
+import org.greenrobot.eventbus.Logger;
+import org.greenrobot.eventbus.MainThreadSupport;
 
 /**
  * Android components, available only when an Android main looper exists.
@@ -16,14 +16,14 @@ public abstract class AndroidComponents {
     /**
      * Passed in by the constructor and never changed here.
      */
-    public final g_2 a;
+    public final Logger a;
 
     /**
      * main thread support
      */
     public final MainThreadSupport mainThreadSupport;
 
-    public AndroidComponents(g_2 a, MainThreadSupport mainThreadSupport) {
+    public AndroidComponents(Logger a, MainThreadSupport mainThreadSupport) {
         this.a = a;
         this.mainThreadSupport = mainThreadSupport;
     }

@@ -2,10 +2,10 @@ package looper;
 
 import android.os.Looper;
 
-import xd.EventBus;
-import xd.HandlerPoster;
-import looper.MainThreadSupport;
-import xd.Poster;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.HandlerPoster;
+import org.greenrobot.eventbus.MainThreadSupport;
+import org.greenrobot.eventbus.Poster;
 
 /**
  * Main thread support backed by the Android main looper.

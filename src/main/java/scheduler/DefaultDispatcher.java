@@ -1,32 +1,32 @@
 package scheduler;
 
-import app.coroutines.g0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import coroutines.main.p_2;
+import kotlinx.coroutines.internal.LimitedDispatcherKt;
 
-import scheduler.l_2;
+import kotlinx.coroutines.scheduling.TasksKt;
 
 public final class DefaultDispatcher extends DispatcherBase {
 
     public static final DefaultDispatcher instance = new DefaultDispatcher();
 
     public DefaultDispatcher() {
-        super(l_2.c,
-                l_2.d,
-                l_2.e,
-                l_2.a
+        super(TasksKt.CORE_POOL_SIZE,
+                TasksKt.MAX_POOL_SIZE,
+                TasksKt.IDLE_WORKER_KEEP_ALIVE_NS,
+                TasksKt.DEFAULT_SCHEDULER_NAME
         );
     }
 
     @Override
-    public g0_2 K0(int parallelism) {
-        p_2.a(parallelism);
+    public CoroutineDispatcher limitedParallelism(int parallelism) {
+        LimitedDispatcherKt.checkParallelism(parallelism);
         // Requests at or above the core pool size passed to the constructor return this dispatcher
         // itself; smaller ones go to the parent.
-        if (parallelism >= l_2.c) {
+        if (parallelism >= TasksKt.CORE_POOL_SIZE) {
             return this;
         }
-        return super.K0(parallelism);
+        return super.limitedParallelism(parallelism);
     }
 
 

@@ -1,11 +1,12 @@
 package scheduler;
 
-import coroutines.main.t_2;
+import kotlinx.coroutines.internal.LockFreeTaskQueue;
+import kotlinx.coroutines.scheduling.Task;
 
 /**
  * Only fixes the parent constructor argument to false.
  */
-public final class DispatchBase extends t_2 {
+public final class DispatchBase extends LockFreeTaskQueue<Task> {
 
     public DispatchBase() {
         super(false);

@@ -1,23 +1,26 @@
 package scheduler;
 
-import app.coroutines.k1_2;
+import java.util.concurrent.Executor;
 
-import qb.g_2;
+import kotlinx.coroutines.ExecutorCoroutineDispatcher;
 
-import scheduler.a_2;
-import scheduler.i_2;
+import kotlin.coroutines.CoroutineContext;
+
+import kotlinx.coroutines.scheduling.CoroutineScheduler;
+import kotlinx.coroutines.scheduling.TaskContext;
+import kotlinx.coroutines.scheduling.TasksKt;
 
 /**
  * Dispatcher that runs its work on its own scheduler, built from the given pool sizes,
  * keep-alive time and name.
  */
-public abstract class DispatcherBase extends k1_2 {
+public abstract class DispatcherBase extends ExecutorCoroutineDispatcher {
 
     public final int corePoolSize;
     public final int maxPoolSize;
     public final long idleWorkerKeepAliveNs;
     public final String schedulerName;
-    public a_2 coroutineScheduler;
+    public CoroutineScheduler coroutineScheduler;
 
     public DispatcherBase(int corePoolSize, int maxPoolSize, long idleWorkerKeepAliveNs, String schedulerName) {
         this.corePoolSize = corePoolSize;
@@ -36,21 +39,21 @@ public abstract class DispatcherBase extends k1_2 {
      * @param runnable The {@link Runnable} for the underlying scheduler to execute.
      */
     @Override
-    public void H0(g_2 context, Runnable runnable) {
-        a_2.y(coroutineScheduler, runnable, null, false, 6, null);
+    public void dispatch(CoroutineContext context, Runnable runnable) {
+        coroutineScheduler.dispatch(runnable, TasksKt.NonBlockingContext, false);
     }
 
     @Override
-    public void I0(g_2 context, Runnable block) {
-        // Differs from H0 only in the boolean and the trailing int passed to a_2.y.
-        a_2.y(coroutineScheduler, block, null, true, 2, null);
+    public void dispatchYield(CoroutineContext context, Runnable block) {
+        // Differs from dispatch only in the yield flag passed to the scheduler.
+        coroutineScheduler.dispatch(block, TasksKt.NonBlockingContext, true);
     }
 
     /**
      * Builds a new scheduler on every call; only the constructor stores the result.
      */
-    public final a_2 createScheduler() {
-        return new a_2(corePoolSize, maxPoolSize, idleWorkerKeepAliveNs, schedulerName);
+    public final CoroutineScheduler createScheduler() {
+        return new CoroutineScheduler(corePoolSize, maxPoolSize, idleWorkerKeepAliveNs, schedulerName);
     }
 
     /**
@@ -58,13 +61,17 @@ public abstract class DispatcherBase extends k1_2 {
      */
     public final void dispatchInternal(
             Runnable runnable,
-            i_2 taskContext,
+            TaskContext taskContext,
             boolean isYield
     ) {
-        // Unlike H0, the caller chooses the task context and yield flag. IoDispatcher reaches the
+        // Unlike dispatch, the caller chooses the task context and yield flag. IoDispatcher reaches the
         // shared default scheduler this way.
-        coroutineScheduler.v(runnable, taskContext, isYield);
+        coroutineScheduler.dispatch(runnable, taskContext, isYield);
     }
 
+    @Override
+    public Executor getExecutor() {
+        return coroutineScheduler;
+    }
 
 }

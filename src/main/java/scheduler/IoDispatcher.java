@@ -1,43 +1,43 @@
 package scheduler;
 
-import app.coroutines.g0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import qb.g_2;
+import kotlin.coroutines.CoroutineContext;
 
-import coroutines.main.p_2;
+import kotlinx.coroutines.internal.LimitedDispatcherKt;
 
-import scheduler.l_2;
+import kotlinx.coroutines.scheduling.TasksKt;
 
 /**
  * Sends its tasks to the scheduler of {@link DefaultDispatcher} with a separate task context.
  */
-public final class IoDispatcher extends g0_2 {
+public final class IoDispatcher extends CoroutineDispatcher {
 
     public static final IoDispatcher instance = new IoDispatcher();
 
     public IoDispatcher(){}
 
     @Override
-    public void H0(g_2 context, Runnable block) {
-        // Uses the DefaultDispatcher scheduler; only the l_2.h task context sets these tasks
+    public void dispatch(CoroutineContext context, Runnable block) {
+        // Uses the DefaultDispatcher scheduler; only the BlockingContext task context sets these tasks
         // apart.
-        DefaultDispatcher.instance.dispatchInternal(block, l_2.h, false);
+        DefaultDispatcher.instance.dispatchInternal(block, TasksKt.BlockingContext, false);
     }
 
     @Override
-    public void I0(g_2 context, Runnable block) {
-        DefaultDispatcher.instance.dispatchInternal(block, l_2.h, true);
+    public void dispatchYield(CoroutineContext context, Runnable block) {
+        DefaultDispatcher.instance.dispatchInternal(block, TasksKt.BlockingContext, true);
     }
 
     @Override
-    public g0_2 K0(int parallelism) {
-        p_2.a(parallelism);
-        // The threshold is l_2.d, which DefaultDispatcher passes as its maximum pool size, not its
+    public CoroutineDispatcher limitedParallelism(int parallelism) {
+        LimitedDispatcherKt.checkParallelism(parallelism);
+        // The threshold is MAX_POOL_SIZE, which DefaultDispatcher passes as its maximum pool size, not its
         // core size.
-        if (parallelism >= l_2.d) {
+        if (parallelism >= TasksKt.MAX_POOL_SIZE) {
             return this;
         }
-        return super.K0(parallelism);
+        return super.limitedParallelism(parallelism);
     }
 
 }

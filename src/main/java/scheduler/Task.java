@@ -1,24 +1,24 @@
 package scheduler;
 
-import scheduler.i_2;
-import scheduler.l_2;
+import kotlinx.coroutines.scheduling.TaskContext;
+import kotlinx.coroutines.scheduling.TasksKt;
 
 public abstract class Task implements Runnable {
 
     public long submissionTime;
 
-    public i_2 taskContext;
+    public TaskContext taskContext;
 
-    public Task(long submissionTime, i_2 taskContext) {
+    public Task(long submissionTime, TaskContext taskContext) {
         this.submissionTime = submissionTime;
         this.taskContext = taskContext;
     }
 
     /**
-     * Defaults to submission time 0 and the l_2.g task context.
+     * Defaults to submission time 0 and the NonBlockingContext task context.
      */
     public Task() {
-        this(0, l_2.g);
+        this(0, TasksKt.NonBlockingContext);
     }
 
 }

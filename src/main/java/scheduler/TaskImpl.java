@@ -1,14 +1,14 @@
 package scheduler;
 
-import app.coroutines.o0_2;
+import kotlinx.coroutines.DebugStringsKt;
 
-import scheduler.i_2;
+import kotlinx.coroutines.scheduling.TaskContext;
 
 public final class TaskImpl extends Task {
 
     public final Runnable block;
 
-    public TaskImpl(Runnable block, long submissionTime, i_2 taskContext) {
+    public TaskImpl(Runnable block, long submissionTime, TaskContext taskContext) {
         super(submissionTime, taskContext);
         this.block = block;
     }
@@ -19,13 +19,13 @@ public final class TaskImpl extends Task {
             block.run();
         } finally {
             // In finally, so the task context is told the task ended even when the block throws.
-            taskContext.a();
+            taskContext.afterTask();
         }
     }
 
     @Override
     public String toString() {
-        return "Task[" + o0_2.a(block) + '@' + o0_2.b(block) + ", " + submissionTime + ", " + taskContext + ']';
+        return "Task[" + DebugStringsKt.getClassSimpleName(block) + '@' + DebugStringsKt.getHexAddress(block) + ", " + submissionTime + ", " + taskContext + ']';
     }
 
 }

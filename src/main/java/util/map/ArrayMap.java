@@ -8,13 +8,15 @@ import java.util.Map;
 import java.util.NoSuchElementException;
 import java.util.Set;
 
-import equality.ObjectEquality;
+import androidx.collection.SimpleArrayMap;
+
+import java.util.Objects;
 
 /**
- * Map view over BaseMap storage; entry, key and value views are created on first request and
+ * Map view over SimpleArrayMap storage; entry, key and value views are created on first request and
  * reused afterwards.
  */
-public class ArrayMap extends BaseMap implements Map {
+public class ArrayMap extends SimpleArrayMap implements Map {
     public EntrySet entrySetCache;
     public KeySet keySetCache;
     public ValueCollection valuesCache;
@@ -89,11 +91,24 @@ public class ArrayMap extends BaseMap implements Map {
     public ArrayMap() {
     }
 
+    /**
+     * Index of the first entry holding the value, or -1; SimpleArrayMap keeps its own lookup
+     * package-private.
+     */
+    public int indexOfValue(Object value) {
+        for (int i = 0, n = this.size(); i < n; i++) {
+            if (Objects.equals(value, this.valueAt(i))) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
     public ArrayMap(int length) {
         super(length);
     }
 
-    public ArrayMap(BaseMap container) {
+    public ArrayMap(SimpleArrayMap container) {
         super(container);
     }
 
@@ -145,7 +160,7 @@ public class ArrayMap extends BaseMap implements Map {
                 return false;
             } else {
                 Entry entry = (Entry) object;
-                return ObjectEquality.equal(entry.getKey(), ArrayMap.this.keyAt(this.currentIndex)) && ObjectEquality.equal(entry.getValue(), ArrayMap.this.valueAt(this.currentIndex));
+                return Objects.equals(entry.getKey(), ArrayMap.this.keyAt(this.currentIndex)) && Objects.equals(entry.getValue(), ArrayMap.this.valueAt(this.currentIndex));
             }
         }
 

@@ -3,13 +3,13 @@ package util.map;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-import util.Sequence;
+import kotlin.jvm.internal.markers.KMutableIterator;
 
 /**
  * Walks indices 0 to size-1 through elementAt; size is fixed at construction and only shrinks on
  * remove.
  */
-public abstract class IndexedIterator implements Iterator, Sequence {
+public abstract class IndexedIterator implements Iterator, KMutableIterator {
     public int index;
     public boolean canRemove;
     public int size;

@@ -1,9 +1,9 @@
 package app.zenritro.listener;
 
-import mb.c_2;
+import kotlin.Function;
 
 /** Function with two arguments. */
-public interface BinaryFunction extends c_2 {
+public interface BinaryFunction extends Function {
     /**
      * Both arguments and the result are untyped; callers must cast.
      */

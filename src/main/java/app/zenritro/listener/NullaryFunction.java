@@ -1,9 +1,9 @@
 package app.zenritro.listener;
 
-import mb.c_2;
+import kotlin.Function;
 
 /** Function with no argument. */
-public interface NullaryFunction extends c_2 {
+public interface NullaryFunction extends Function {
     /**
      * Takes no argument and returns an untyped result for the caller to cast.
      */

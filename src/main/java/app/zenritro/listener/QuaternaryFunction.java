@@ -1,9 +1,9 @@
 package app.zenritro.listener;
 
-import mb.c_2;
+import kotlin.Function;
 
 /** Function with four arguments. */
-public interface QuaternaryFunction extends c_2 {
+public interface QuaternaryFunction extends Function {
     /**
      * All four arguments and the result are untyped; callers must cast.
      */

@@ -1,9 +1,9 @@
 package app.zenritro.listener;
 
-import mb.c_2;
+import kotlin.Function;
 
 /** Function with five arguments. */
-public interface QuinaryFunction extends c_2 {
+public interface QuinaryFunction extends Function {
     /**
      * All five arguments and the result are untyped; callers must cast.
      */

@@ -1,9 +1,9 @@
 package app.zenritro.listener;
 
-import mb.c_2;
+import kotlin.Function;
 
 /**
- * Declares no method of its own; all it has is what c_2 brings.
+ * Declares no method of its own; all it has is what Function brings.
  */
-public interface SixteenArgumentFunction extends c_2 {
+public interface SixteenArgumentFunction extends Function {
 }

@@ -1,9 +1,9 @@
 package app.zenritro.listener;
 
-import mb.c_2;
+import kotlin.Function;
 
 /** Function with three arguments. */
-public interface TernaryFunction extends c_2 {
+public interface TernaryFunction extends Function {
     /**
      * All three arguments and the result are untyped; callers must cast.
      */

@@ -1,9 +1,9 @@
 package app.zenritro.listener;
 
-import mb.c_2;
+import kotlin.Function;
 
 /** Function with one argument. */
-public interface UnaryFunction extends c_2 {
+public interface UnaryFunction extends Function {
     /**
      * The argument and the result are untyped, so callers cast both.
      */
