@@ -1,28 +1,33 @@
 package j5;
 
+import coil.request.Parameters;
+import coil.transform.AnimatedTransformation;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Typed readers for values stored under coil# keys. Each cast throws ClassCastException if the
  * stored value has another type.
  */
 public abstract class f_2 {
-  public static final m5.a_2 a(n_2 source) {
-    Object value = source.i("coil#animated_transformation");
-    android.support.v4.media.session.b_2.a(value);
-    return null;
+  public static final AnimatedTransformation a(Parameters source) {
+    Object value = source.value("coil#animated_transformation");
+    return (AnimatedTransformation) value;
   }
 
-  public static final zb.a_2 b(n_2 source) {
-    Object value = source.i("coil#animation_end_callback");
-    return (zb.a_2) value;
+  public static final Function0<Unit> b(Parameters source) {
+    Object value = source.value("coil#animation_end_callback");
+    return (Function0<Unit>) value;
   }
 
-  public static final zb.a_2 c(n_2 source) {
-    Object value = source.i("coil#animation_start_callback");
-    return (zb.a_2) value;
+  public static final Function0<Unit> c(Parameters source) {
+    Object value = source.value("coil#animation_start_callback");
+    return (Function0<Unit>) value;
   }
 
-  public static final Integer d(n_2 source) {
-    Object value = source.i("coil#repeat_count");
+  public static final Integer d(Parameters source) {
+    Object value = source.value("coil#repeat_count");
     return (Integer) value;
   }
 }

@@ -26,10 +26,10 @@ public final class g_2 extends Lifecycle {
 
   /**
    * The state never changes, so each observer gets its callbacks at once with owner c. Nothing is
-   * stored, so d has nothing to remove.
+   * stored, so removeObserver has nothing to remove.
    */
   @Override
-  public void a(LifecycleObserver observer) {
+  public void addObserver(LifecycleObserver observer) {
     // Only DefaultLifecycleObserver is accepted, because its callbacks are called directly below.
     if (!(observer instanceof DefaultLifecycleObserver)) {
       throw new IllegalArgumentException(
@@ -38,13 +38,13 @@ public final class g_2 extends Lifecycle {
 
     DefaultLifecycleObserver defaultObserver = (DefaultLifecycleObserver) observer;
     LifecycleOwner owner = c;
-    defaultObserver.c(owner);
+    defaultObserver.onCreate(owner);
     defaultObserver.onStart(owner);
-    defaultObserver.b(owner);
+    defaultObserver.onResume(owner);
   }
 
   @Override
-  public void d(LifecycleObserver observer) {}
+  public void removeObserver(LifecycleObserver observer) {}
 
   public String toString() {
     return "coil.request.GlobalLifecycle";

@@ -1,16 +1,18 @@
 package jd;
 
-import nb.m0_2;
+import kotlin.collections.MapsKt;
+import kotlinx.serialization.modules.SerialModuleImpl;
+import kotlinx.serialization.modules.SerializersModule;
 
 public abstract class d_2 {
-    public static final b_2 a;
+    public static final SerializersModule a;
 
-    public static final b_2 a() {
+    public static final SerializersModule a() {
         return a;
     }
 
     static {
-        // Built once at class load from five separate m0_2.g() results.
-        a = new a_2(m0_2.g(), m0_2.g(), m0_2.g(), m0_2.g(), m0_2.g());
+        // Built once at class load from five separate MapsKt.emptyMap() results.
+        a = new SerialModuleImpl(MapsKt.emptyMap(), MapsKt.emptyMap(), MapsKt.emptyMap(), MapsKt.emptyMap(), MapsKt.emptyMap());
     }
 }

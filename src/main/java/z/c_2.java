@@ -1,10 +1,14 @@
 package z;
 
-import l1.r_2;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.layout.LayoutCoordinates;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
 
 public interface c_2 {
     /**
      * Takes a layout, a bounds supplier and a continuation.
      */
-    Object M(r_2 layout, zb.a_2 boundsProvider, qb.d_2 continuation);
+    Object bringChildIntoView(LayoutCoordinates layout, Function0<Rect> boundsProvider, Continuation continuation);
 }

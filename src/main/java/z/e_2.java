@@ -1,8 +1,12 @@
 package z;
 
+import androidx.compose.ui.geometry.Rect;
+
+import kotlin.coroutines.Continuation;
+
 public interface e_2 {
     /**
      * Takes bounds and a continuation.
      */
-    Object a(x0.h_2 bounds, qb.d_2 continuation);
+    Object bringIntoView(Rect bounds, Continuation continuation);
 }

@@ -1,10 +1,15 @@
 package z;
 
+import androidx.compose.ui.geometry.Rect;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+
 public interface i_2 {
-    Object a(zb.a_2 boundsProvider, qb.d_2 continuation);
+    Object bringChildIntoView(Function0<Rect> boundsProvider, Continuation continuation);
 
     /**
      * Maps the given bounds to other bounds.
      */
-    x0.h_2 i(x0.h_2 bounds);
+    Rect calculateRectForParent(Rect bounds);
 }

@@ -1,9 +1,9 @@
 package app.codec;
 
-import descriptors.DescriptorNode;
+import kotlinx.serialization.modules.SerializersModule;
 
 /** Provides a descriptor node. */
 public interface DescriptorSource {
     /** Returns the descriptor of this object. */
-    DescriptorNode getDescriptor();
+    SerializersModule getDescriptor();
 }

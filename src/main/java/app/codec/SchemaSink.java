@@ -1,13 +1,13 @@
 package app.codec;
 
-import schema.SchemaNode;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import coding.SinkTarget;
+import kotlinx.serialization.encoding.Encoder;
 
 /** Enables writing of a schema field to the target. */
 public interface SchemaSink {
     /** Returns the schema written by this sink. */
-    SchemaNode getSchema();
+    SerialDescriptor getSchema();
 
     /**
      * Writes a value to the target using this sink's schema entry.
@@ -15,5 +15,5 @@ public interface SchemaSink {
      * @param target output destination
      * @param value value to write
      */
-    void write(SinkTarget target, Object value);
+    void write(Encoder target, Object value);
 }

@@ -1,14 +1,14 @@
 package app.codec;
 
-import schema.SchemaNode;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import coding.SourceValue;
+import kotlinx.serialization.encoding.Decoder;
 
 /** Reads objects described by a schema. */
 public interface SchemaSource {
     /** Returns the schema read by this source. */
-    SchemaNode getSchema();
+    SerialDescriptor getSchema();
 
     /** Reads a value from the given source. */
-    Object convert(SourceValue source);
+    Object convert(Decoder source);
 }

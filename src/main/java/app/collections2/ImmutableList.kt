@@ -8,7 +8,7 @@ internal interface ImmutableList<out E> : List<E> {
         return SubList(this, fromIndex, toIndex)
     }
 
-    internal class SubList<out E>(
+    class SubList<out E>(
         private val source: ImmutableList<E>,
         private val fromIndex: Int,
         private val toIndex: Int

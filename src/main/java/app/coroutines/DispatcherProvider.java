@@ -1,8 +1,11 @@
 package app.coroutines;
 
-import coroutines.main.MainDispatcherLoader;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.Unconfined;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
+import kotlinx.coroutines.scheduling.DefaultIoScheduler;
 import scheduler.DefaultDispatcher;
-import scheduler.DefaultIoScheduler;
 
 /**
  * Holds shared dispatcher instances that are set once when the class loads; the getters never
@@ -11,12 +14,12 @@ import scheduler.DefaultIoScheduler;
 public final class DispatcherProvider {
     public static final DispatcherProvider instance = new DispatcherProvider();
 
-    public static final CoroutineDispatcher mainDispatcher = DefaultDispatcher.instance;
+    public static final CoroutineDispatcher defaultDispatcher = DefaultDispatcher.instance;
 
-    public static final CoroutineDispatcher ioDispatcher = Unconfined.instance;
+    public static final CoroutineDispatcher unconfinedDispatcher = Unconfined.INSTANCE;
 
-    public static final CoroutineDispatcher defaultDispatcher = DefaultIoScheduler.instance;
-    public static final CoroutineDispatcher getMainDispatcher() { return mainDispatcher; }
+    public static final CoroutineDispatcher ioDispatcher = DefaultIoScheduler.INSTANCE;
+    public static final CoroutineDispatcher getUnconfinedDispatcher() { return unconfinedDispatcher; }
 
     public static final CoroutineDispatcher getDefaultDispatcher() { return defaultDispatcher; }
 
@@ -24,7 +27,7 @@ public final class DispatcherProvider {
      * Unlike the other getters, this reads MainDispatcherLoader on each call rather than a field
      * of this class.
      */
-    public static final MainCoroutineDispatcher getUnconfinedDispatcher() { return MainDispatcherLoader.mainDispatcher; }
+    public static final MainCoroutineDispatcher getMainDispatcher() { return MainDispatcherLoader.dispatcher; }
 
     public static final CoroutineDispatcher getIoDispatcher() { return ioDispatcher; }
 }

@@ -2,6 +2,8 @@ package app.coroutines;
 
 import java.util.concurrent.Future;
 
+import kotlinx.coroutines.DisposableHandle;
+
 /**
  * Ties a Future's lifetime to a DisposableHandle.
  */

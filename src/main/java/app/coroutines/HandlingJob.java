@@ -1,5 +1,7 @@
 package app.coroutines;
 
+import kotlinx.coroutines.Job;
+
 /**
  * A Job that takes a failure directly instead of only cancelling.
  */

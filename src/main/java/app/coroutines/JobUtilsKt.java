@@ -3,76 +3,82 @@ package app.coroutines;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.Future;
 
-import continuation.Continuation;
-import continuation.CoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.SupervisorKt;
 
 /**
- * Static entry points that only forward to JobFunctions or FutureFunctions and add no logic of
- * their own.
+ * Static entry points that only forward to JobKt or SupervisorKt; the overloads with flags
+ * resolve the defaults themselves.
  */
 public abstract class JobUtilsKt {
 
-    public static final HandlingJob supervisorJob(Job job) {
-        return JobFunctions.supervisorJob(job);
+    public static final CompletableJob supervisorJob(Job job) {
+        return SupervisorKt.SupervisorJob(job);
     }
 
     /**
-     * The flags and marker values pass through unchanged. Any defaulting happens in JobFunctions.
+     * Bit 0 of flags leaves the parent at its default, null.
      */
-    public static HandlingJob supervisorJob(Job job, int flags, Object marker) {
-        return JobFunctions.supervisorJob(job, flags, marker);
+    public static CompletableJob supervisorJob(Job job, int flags, Object marker) {
+        return SupervisorKt.SupervisorJob((flags & 1) != 0 ? null : job);
     }
 
     public static final void cancelWithMessage(Job job, String message, Throwable throwable) {
-        JobFunctions.cancelWithMessage(job, message, throwable);
+        JobKt.cancel(job, message, throwable);
     }
 
     public static final void cancelCoroutine(CoroutineContext context, CancellationException cancellationException) {
-        JobFunctions.cancelCoroutine(context, cancellationException);
+        JobKt.cancel(context, cancellationException);
     }
 
     /**
-     * Same forwarding as the three-argument overload, plus flags and marker.
+     * Same forwarding as the three-argument overload; bit 2 of flags leaves the cause null.
      */
     public static void cancelWithMessage(Job job, String message, Throwable throwable, int flags, Object marker) {
-        JobFunctions.cancelWithMessage(job, message, throwable, flags, marker);
+        JobKt.cancel(job, message, (flags & 4) != 0 ? null : throwable);
     }
 
     public static void cancelCoroutine(CoroutineContext context, CancellationException cancellationException, int flags, Object marker) {
-        JobFunctions.cancelCoroutine(context, cancellationException, flags, marker);
+        JobKt.cancel(context, (flags & 2) != 0 ? null : cancellationException);
     }
 
-    public static final Object awaitJob(Job job, Continuation continuation) {
-        return JobFunctions.awaitJob(job, continuation);
+    public static final Object cancelAndJoin(Job job, Continuation continuation) {
+        return JobKt.cancelAndJoin(job, continuation);
     }
 
     /**
-     * The only method here that forwards to FutureFunctions instead of JobFunctions.
+     * Cancels the future when the continuation is cancelled.
      */
-    public static final void cancelFutureOnCompletion(CancellableContinuation cancellableContinuation, Future future) {
-        FutureFunctions.cancelFutureOnCompletion(cancellableContinuation, future);
+    public static final void cancelFutureOnCancellation(CancellableContinuation cancellableContinuation, Future future) {
+        JobKt.cancelFutureOnCancellation(cancellableContinuation, future);
     }
 
     public static final DisposableHandle attachDisposable(Job job, DisposableHandle disposableHandle) {
-        return JobFunctions.attachDisposable(job, disposableHandle);
+        return JobKt.disposeOnCompletion(job, disposableHandle);
     }
 
     public static final void ensureActive(Job job) {
-        JobFunctions.ensureActive(job);
+        JobKt.ensureActive(job);
     }
 
     /**
-     * Acts on whatever job the context holds, as resolved by JobFunctions.
+     * Acts on whatever job the context holds, as resolved by JobKt.
      */
     public static final void cancelJob(CoroutineContext context) {
-        JobFunctions.cancelJob(context);
+        JobKt.cancel(context, (CancellationException) null);
     }
 
     public static final Job jobOf(CoroutineContext context) {
-        return JobFunctions.jobOf(context);
+        return JobKt.getJob(context);
     }
 
     public static final boolean isActiveContext(CoroutineContext context) {
-        return JobFunctions.isActiveContext(context);
+        return JobKt.isActive(context);
     }
 }

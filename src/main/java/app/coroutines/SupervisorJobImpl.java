@@ -1,18 +1,24 @@
 package app.coroutines;
 
+import kotlinx.coroutines.ChildHandle;
+import kotlinx.coroutines.ChildHandleNode;
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobSupport;
+
 public class SupervisorJobImpl extends JobSupport implements HandlingJob {
     public final boolean hasSupervisorParent;
 
     public SupervisorJobImpl(Job parent) {
         super(true);
         initParentJob(parent);
-        // Kept after initParentJob, because the walk below starts from getParentHandle().
+        // Kept after initParentJob, because the walk below starts from the parent handle.
         hasSupervisorParent = computeSupervisorParent();
     }
 
     // Walks up the parent chain until a job that handles exceptions is found
     public final boolean computeSupervisorParent() {
-        ChildHandle parent = getParentHandle();
+        ChildHandle parent = getParentHandle$kotlinx_coroutines_core();
         ChildHandleNode node = null;
         if (parent instanceof ChildHandleNode) {
             node = (ChildHandleNode) parent;
@@ -25,10 +31,10 @@ public class SupervisorJobImpl extends JobSupport implements HandlingJob {
             }
             else {
                 while (true) {
-                    if (jobSupport.handlesException()) {
+                    if (jobSupport.getHandlesException$kotlinx_coroutines_core()) {
                         return true;
                     }
-                    parent = jobSupport.getParentHandle();
+                    parent = jobSupport.getParentHandle$kotlinx_coroutines_core();
                     node = null;
                     if (parent instanceof ChildHandleNode) {
                         node = (ChildHandleNode) parent;
@@ -47,17 +53,17 @@ public class SupervisorJobImpl extends JobSupport implements HandlingJob {
     }
 
     @Override
-    public boolean handlesException() {
+    public boolean getHandlesException$kotlinx_coroutines_core() {
         return hasSupervisorParent;
     }
 
     @Override
-    public boolean onCancelComplete() {
+    public boolean getOnCancelComplete$kotlinx_coroutines_core() {
         return true;
     }
 
     @Override
     public boolean handleException(Throwable exception) {
-        return makeCompleting(new CompletedExceptionally(exception, false, 2, null));
+        return makeCompleting$kotlinx_coroutines_core(new CompletedExceptionally(exception, false));
     }
 }

@@ -2,7 +2,7 @@ package app.emptyset;
 
 import java.util.Set;
 
-import nb.s0_2;
+import kotlin.collections.SetsKt;
 
 /**
  * Supplies an empty set.
@@ -11,9 +11,9 @@ public final class EmptySetHolder {
     public static final EmptySetHolder INSTANCE = new EmptySetHolder();
 
     /**
-     * Returns the set produced by s0_2.d() on every call.
+     * Returns the set produced by SetsKt.emptySet() on every call.
      */
     public final Set getEmptySet() {
-        return s0_2.d();
+        return SetsKt.emptySet();
     }
 }

@@ -2,11 +2,12 @@ package app.emptyset;
 
 import java.util.Set;
 
-import ka.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public abstract class EmptySetProvider implements lb.a_2 {
+public abstract class EmptySetProvider implements Factory {
     public static Set provideEmptySet() {
-        // The d_2.d check rejects a null set from the holder.
-        return (Set) d_2.d(EmptySetHolder.INSTANCE.getEmptySet());
+        // The checkNotNullFromProvides check rejects a null set from the holder.
+        return (Set) Preconditions.checkNotNullFromProvides(EmptySetHolder.INSTANCE.getEmptySet());
     }
 }

@@ -2,7 +2,9 @@ package app.listeners;
 
 import android.text.Editable;
 
-public final class IndexedTextWatcher implements i3.c_2.b_2 {
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+public final class IndexedTextWatcher implements TextViewBindingAdapter.AfterTextChanged {
     public final int index;
     public final TextChangeCallback callback;
 

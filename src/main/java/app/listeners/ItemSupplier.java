@@ -2,7 +2,7 @@ package app.listeners;
 
 import app.zenritro.listener.NullaryFunction;
 
-import mb.g0_2;
+import kotlin.Unit;
 
 public final class ItemSupplier implements NullaryFunction {
     public final ItemLookup lookup;
@@ -14,13 +14,13 @@ public final class ItemSupplier implements NullaryFunction {
     }
 
     @Override
-    public g0_2 invoke() {
+    public Unit invoke() {
         // Looks the item up at call time, so it reflects the list as it is then, not at
         // construction.
         return lookup.getItem(index);
     }
 
     public interface ItemLookup {
-        g0_2 getItem(int index);
+        Unit getItem(int index);
     }
 }

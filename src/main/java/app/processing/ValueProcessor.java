@@ -1,6 +1,6 @@
 package app.processing;
 
-import action.ActionContext;
+import app.reflect.ActionContext;
 
 /** Produces values for objects within a given context. */
 public interface ValueProcessor {

@@ -1,6 +1,6 @@
 package app.processing;
 
-import action.ActionContext;
+import app.reflect.ActionContext;
 
 /** A {@link ValueProcessor} that can also store values. */
 public interface ValueSink extends ValueProcessor {

@@ -1,11 +1,11 @@
 package app.reflect;
 
-import app.meta.Member;
+import kotlin.Function;
 
 /**
  * Adds modifier flags on top of the callable member contract.
  */
-public interface FunctionDescriptor extends KCallableMember, Member {
+public interface FunctionDescriptor extends KCallableMember, Function {
   boolean isExternal();
 
   boolean isInfix();

@@ -3,10 +3,13 @@ package app.reflect;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.reflect.KAnnotatedElement;
+import kotlin.reflect.KVisibility;
+
 /**
  * call takes positional arguments; callBy takes them keyed in a map.
  */
-public interface KCallableMember extends Annotated {
+public interface KCallableMember extends KAnnotatedElement {
   boolean isAbstract();
 
   boolean isFinal();
@@ -23,5 +26,5 @@ public interface KCallableMember extends Annotated {
 
   List getTypeParameters();
 
-  Visibility getVisibility();
+  KVisibility getVisibility();
 }

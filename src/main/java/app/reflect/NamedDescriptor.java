@@ -1,8 +1,11 @@
 package app.reflect;
 
+import kotlin.reflect.KAnnotatedElement;
+import kotlin.reflect.KDeclarationContainer;
+
 /**
- * Adds only a name to Declaration and Annotated.
+ * Adds only a name to KDeclarationContainer and KAnnotatedElement.
  */
-public interface NamedDescriptor extends Declaration, Annotated {
+public interface NamedDescriptor extends KDeclarationContainer, KAnnotatedElement {
   String getName();
 }

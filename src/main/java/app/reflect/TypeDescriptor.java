@@ -1,7 +1,9 @@
 package app.reflect;
 
+import kotlin.reflect.KAnnotatedElement;
+
 /**
  * Exposes annotations only and no other type details.
  */
-public interface TypeDescriptor extends Annotated {
+public interface TypeDescriptor extends KAnnotatedElement {
 }

@@ -2,16 +2,16 @@ package app.sets;
 
 import java.util.Set;
 
-import checks.Checks;
-import entrypoint.EntryPointProvider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 @SuppressWarnings("unused")
-public abstract class SetProvider implements EntryPointProvider {
+public abstract class SetProvider implements Factory {
     /**
      * Goes through SetSource every time; no set is cached in this class.
      */
     public static Set getSet() {
-        return Checks.checkNotNull(SetSource.INSTANCE.createSet());
+        return Preconditions.checkNotNullFromProvides(SetSource.INSTANCE.createSet());
     }
 
 }

@@ -2,17 +2,17 @@ package app.sets;
 
 import java.util.Set;
 
-import factories.SetFactory;
+import java.util.Collections;
 
 @SuppressWarnings("WeakerAccess")
 public final class SetSource {
     public static final SetSource INSTANCE = new SetSource();
 
     /**
-     * Each call asks SetFactory for a set; this instance keeps nothing.
+     * Each call hands out the shared empty set; this instance keeps nothing.
      */
     public final Set createSet() {
-        return SetFactory.create();
+        return Collections.emptySet();
     }
 
 }

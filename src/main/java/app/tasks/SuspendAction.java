@@ -1,6 +1,6 @@
 package app.tasks;
 
-import qb.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * A suspendable action that receives its continuation explicitly.
@@ -10,5 +10,5 @@ public interface SuspendAction {
      * The result may be a suspension marker rather than a value, so callers must not treat it as
      * the final result.
      */
-    Object execute(d_2 continuation);
+    Object execute(Continuation continuation);
 }

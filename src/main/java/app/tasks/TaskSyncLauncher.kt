@@ -1,9 +1,9 @@
 package app.tasks
 
-import app.providers.ErrorInterpreters
+import dagger.Lazy
 import kotlinx.coroutines.runBlocking
 
-class TaskSyncLauncher(private val tasks: ErrorInterpreters) {
+class TaskSyncLauncher(private val tasks: Lazy<Set<SuspendAction>>) {
 
     // Runs the tasks one after another, blocking the calling thread until all have finished
     fun launchTasks() {

@@ -6,9 +6,9 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import app.ui.click.ClickDebouncer
-import disposables.Bonuses
-import extensions.throttleClicksWithDefaults
-import functions.Consumers
+import app.ui.throttleClicks
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.internal.functions.Functions
 
 /**
  * Ties click subscriptions to a lifecycle and serves itself as the data binding component, so
@@ -17,7 +17,7 @@ import functions.Consumers
 class LifecycleComponent(
     private val lifecycle: Lifecycle
 ) : DefaultLifecycleObserver, ClickDebouncer, DataBindingComponent {
-    private val disposables = Bonuses()
+    private val disposables = CompositeDisposable()
 
     init {
         // Registering here means onDestroy runs without callers attaching the observer themselves.
@@ -31,7 +31,7 @@ class LifecycleComponent(
     ) {
         // A zero delay falls back to one second.
         val d = delay.takeIf { it != 0L } ?: 1000L
-        view.throttleClicksWithDefaults(d).subscribe({ onThrottledClick.onClick(view) }, Consumers.errorConsumer()).also { disposables.add(it) }
+        view.throttleClicks(d).subscribe({ onThrottledClick.onClick(view) }, Functions.ERROR_CONSUMER).also { disposables.add(it) }
     }
 
     override fun getClickDebouncer(): ClickDebouncer = this
