@@ -1,16 +1,16 @@
 package j8;
 
-import i8.j_2;
+import com.mikepenz.fastadapter.IInterceptor;
 
 /**
- * Always uses the shared j_2.a factory; A returns a new instance each call.
+ * Always uses the shared IInterceptor.DEFAULT factory; items returns a new instance each call.
  */
 public class a_2 extends c_2 {
     public a_2() {
-        super(j_2.a);
+        super(IInterceptor.DEFAULT);
     }
 
-    public static a_2 A() {
+    public static a_2 items() {
         return new a_2();
     }
 }

@@ -2,7 +2,7 @@ package j8;
 
 import android.widget.Filter;
 
-import i8.d_2;
+import com.mikepenz.fastadapter.IAdapterExtension;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -17,7 +17,7 @@ public class b_2 extends Filter {
         this.c = adapter;
     }
 
-    public CharSequence a() {
+    public CharSequence getConstraint() {
         return this.b;
     }
 
@@ -29,14 +29,14 @@ public class b_2 extends Filter {
     public Filter.FilterResults performFiltering(CharSequence charSequence) {
         Filter.FilterResults filterResults = new Filter.FilterResults();
         if (this.a != null || (charSequence != null && charSequence.length() != 0)) {
-            for (d_2 extension : (Collection<d_2>) this.c.j().t()) {
-                extension.g(charSequence);
+            for (IAdapterExtension extension : (Collection<IAdapterExtension>) this.c.getFastAdapter().getExtensions()) {
+                extension.performFiltering(charSequence);
             }
             this.b = charSequence;
             // The first non-empty query saves the full list, so a later empty query can restore
             // it.
             if (this.a == null) {
-                this.a = new ArrayList(this.c.g());
+                this.a = new ArrayList(this.c.getAdapterItems());
             }
             // An empty query hands back the saved list and clears it, ending the filtered state.
             if (this.b == null || charSequence.length() == 0) {
@@ -46,7 +46,7 @@ public class b_2 extends Filter {
                 this.a = null;
             } else {
                 new ArrayList();
-                List list = this.c.g();
+                List list = this.c.getAdapterItems();
                 filterResults.values = list;
                 filterResults.count = list.size();
             }
@@ -59,7 +59,7 @@ public class b_2 extends Filter {
         Object obj = filterResults.values;
         // Null values mean nothing was filtered, so the adapter keeps its items.
         if (obj != null) {
-            this.c.w((List) obj, false, null);
+            this.c.setInternal((List) obj, false, null);
         }
     }
 }

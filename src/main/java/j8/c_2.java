@@ -1,69 +1,72 @@
 package j8;
 
-import i8.h_2;
-import i8.j_2;
-import i8.k_2;
-import i8.l_2;
-import i8.m_2;
+import com.mikepenz.fastadapter.AbstractAdapter;
+import com.mikepenz.fastadapter.FastAdapter;
+import com.mikepenz.fastadapter.IAdapterExtension;
+import com.mikepenz.fastadapter.IAdapterNotifier;
+import com.mikepenz.fastadapter.IIdDistributor;
+import com.mikepenz.fastadapter.IInterceptor;
+import com.mikepenz.fastadapter.IItem;
+import com.mikepenz.fastadapter.IItemAdapter;
+import com.mikepenz.fastadapter.IItemList;
+import com.mikepenz.fastadapter.utils.DefaultItemList;
+import com.mikepenz.fastadapter.utils.DefaultItemListImpl;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
 
-import r8.d_2;
-import r8.e_2;
-
-public abstract class c_2 extends i8.a_2 implements l_2 {
-    public final m_2 c;
+public abstract class c_2 extends AbstractAdapter implements IItemAdapter {
+    public final IItemList c;
     public b_2 g;
-    public h_2 e;
+    public IIdDistributor e;
     public boolean f;
-    public j_2 d;
+    public IInterceptor d;
 
-    public c_2(m_2 itemList, j_2 itemFactory) {
-        // f starts true, so every list change first passes through the handler from p.
+    public c_2(IItemList itemList, IInterceptor itemFactory) {
+        // f starts true, so every list change first passes through the handler from getIdDistributor.
         this.f = true;
         this.g = new b_2(this);
         this.d = itemFactory;
         this.c = itemList;
     }
 
-    public c_2(j_2 itemFactory) {
-        this(new e_2(), itemFactory);
+    public c_2(IInterceptor itemFactory) {
+        this(new DefaultItemListImpl(), itemFactory);
     }
 
-    public c_2 z(h_2 handler) {
+    public c_2 withIdDistributor(IIdDistributor handler) {
         this.e = handler;
         return this;
     }
 
     /**
-     * Never returns null; it falls back to the shared h_2.a when no handler is set.
+     * Never returns null; it falls back to the shared IIdDistributor.DEFAULT when no handler is set.
      */
-    public h_2 p() {
-        h_2 handler = this.e;
+    public IIdDistributor getIdDistributor() {
+        IIdDistributor handler = this.e;
         if (handler != null) {
             return handler;
         }
-        return h_2.a;
+        return IIdDistributor.DEFAULT;
     }
 
-    public b_2 q() {
+    public b_2 getItemFilter() {
         return this.g;
     }
 
-    public k_2 r(Object obj) {
-        return (k_2) this.d.a(obj);
+    public IItem intercept(Object obj) {
+        return (IItem) this.d.intercept(obj);
     }
 
     /**
-     * Objects r maps to null are dropped. Three inputs with one unmapped give a two-item list.
+     * Objects intercept maps to null are dropped. Three inputs with one unmapped give a two-item list.
      */
-    public List s(List list) {
+    public List intercept(List list) {
         ArrayList arrayList = new ArrayList(list.size());
         for (Object obj : list) {
-            k_2 item = r(obj);
+            IItem item = intercept(obj);
             if (item != null) {
                 arrayList.add(item);
             }
@@ -72,141 +75,176 @@ public abstract class c_2 extends i8.a_2 implements l_2 {
     }
 
     @Override
-    public k_2 i(int i) {
-        return (k_2) this.c.get(i);
+    public IItem getAdapterItem(int i) {
+        return (IItem) this.c.get(i);
     }
 
     @Override
-    public List g() {
+    public List getAdapterItems() {
         return this.c.getItems();
     }
 
     @Override
-    public c_2 b(int i, List list) {
+    public c_2 addInternal(int i, List list) {
         if (this.f) {
-            p().c(list);
+            getIdDistributor().checkIds(list);
         }
-        // An empty list skips both the insert and h, but the handler still sees it.
+        // An empty list skips both the insert and mapPossibleTypes, but the handler still sees it.
         if (list.size() > 0) {
-            this.c.d(i, list, j().D(getOrder()));
-            h(list);
+            this.c.addAll(i, list, getFastAdapter().getPreItemCountByOrder(getOrder()));
+            mapPossibleTypes(list);
         }
         return this;
     }
 
     @Override
-    public c_2 e(int i, int count) {
-        this.c.g(i, count, j().C(i));
+    public c_2 removeRange(int i, int count) {
+        this.c.removeRange(i, count, getFastAdapter().getPreItemCount(i));
         return this;
     }
 
-    public c_2 o(List list) {
+    public c_2 addInternal(List list) {
         if (this.f) {
-            p().c(list);
+            getIdDistributor().checkIds(list);
         }
-        i8.b_2 adapter = j();
+        FastAdapter adapter = getFastAdapter();
         // With no owning adapter, the items are added at offset 0.
         if (adapter != null) {
-            this.c.e(list, adapter.D(getOrder()));
+            this.c.addAll(list, adapter.getPreItemCountByOrder(getOrder()));
         } else {
-            this.c.e(list, 0);
+            this.c.addAll(list, 0);
         }
-        h(list);
+        mapPossibleTypes(list);
         return this;
     }
 
-    public c_2 l(List list) {
-        return o(s(list));
+    public c_2 add(List list) {
+        return addInternal(intercept(list));
     }
 
     @Override
     public c_2 set(int i, Object obj) {
-        k_2 item = r(obj);
-        // An object r cannot map leaves the list unchanged.
+        IItem item = intercept(obj);
+        // An object intercept cannot map leaves the list unchanged.
         if (item == null) {
             return this;
         }
-        return v(i, item);
+        return setInternal(i, item);
     }
 
-    public c_2 v(int i, k_2 item) {
+    public c_2 setInternal(int i, IItem item) {
         if (this.f) {
-            p().b(item);
+            getIdDistributor().checkId(item);
         }
-        this.c.f(i, item, j().C(i));
-        this.a.S(item);
+        this.c.set(i, item, getFastAdapter().getPreItemCount(i));
+        this.mFastAdapter.registerTypeInstance(item);
         return this;
     }
 
-    public c_2 w(List list, boolean resetFilter, i8.e_2 callback) {
+    public c_2 setInternal(List list, boolean resetFilter, IAdapterNotifier callback) {
         if (this.f) {
-            p().c(list);
+            getIdDistributor().checkIds(list);
         }
-        // The filter is cleared only if a query is active; a null q().a() means none.
-        if (resetFilter && q().a() != null) {
-            q().performFiltering(null);
+        // The filter is cleared only if a query is active; a null getConstraint() means none.
+        if (resetFilter && getItemFilter().getConstraint() != null) {
+            getItemFilter().performFiltering(null);
         }
-        for (i8.d_2 extension : (Collection<i8.d_2>) j().t()) {
-            extension.d(list, resetFilter);
+        for (IAdapterExtension extension : (Collection<IAdapterExtension>) getFastAdapter().getExtensions()) {
+            extension.set(list, resetFilter);
         }
-        h(list);
-        this.c.b(list, j().D(getOrder()), callback);
+        mapPossibleTypes(list);
+        this.c.set(list, getFastAdapter().getPreItemCountByOrder(getOrder()), callback);
         return this;
     }
 
-    public c_2 y(List list, boolean retainFilter) {
-        List items = s(list);
+    public c_2 setNewList(List list, boolean retainFilter) {
+        List items = intercept(list);
         if (this.f) {
-            p().c(items);
+            getIdDistributor().checkIds(items);
         }
         CharSequence charSequence = null;
-        // An active query is saved and cleared before h runs. It is reapplied afterwards only when
+        // An active query is saved and cleared before mapPossibleTypes runs. It is reapplied afterwards only when
         // retainFilter is set.
-        if (q().a() != null) {
-            charSequence = q().a();
-            q().performFiltering(null);
+        if (getItemFilter().getConstraint() != null) {
+            charSequence = getItemFilter().getConstraint();
+            getItemFilter().performFiltering(null);
         }
-        h(items);
+        mapPossibleTypes(items);
         boolean reapplyFilter = charSequence != null && retainFilter;
         if (reapplyFilter) {
-            q().publishResults(charSequence, q().performFiltering(charSequence));
+            getItemFilter().publishResults(charSequence, getItemFilter().performFiltering(charSequence));
         }
         // The flag is false when the filter was just reapplied, true otherwise.
-        this.c.c(items, !reapplyFilter);
+        this.c.setNewList(items, !reapplyFilter);
         return this;
     }
 
-    public c_2 x(List list) {
-        return y(list, false);
+    public c_2 setNewList(List list) {
+        return setNewList(list, false);
     }
 
     @Override
-    public final c_2 c(Object... items) {
-        return l(Arrays.asList(items));
+    public final c_2 add(Object... items) {
+        return add(Arrays.asList(items));
     }
 
     @Override
-    public int f() {
+    public c_2 set(List list) {
+        return setInternal(intercept(list), true, null);
+    }
+
+    @Override
+    public c_2 add(int i, Object... items) {
+        return add(i, Arrays.asList(items));
+    }
+
+    @Override
+    public c_2 add(int i, List list) {
+        return addInternal(i, intercept(list));
+    }
+
+    @Override
+    public c_2 remove(int i) {
+        this.c.remove(i, getFastAdapter().getPreItemCount(i));
+        return this;
+    }
+
+    @Override
+    public c_2 clear() {
+        this.c.clear(getFastAdapter().getPreItemCountByOrder(getOrder()));
+        return this;
+    }
+
+    @Override
+    public int getAdapterPosition(IItem item) {
+        return getAdapterPosition(item.getIdentifier());
+    }
+
+    /**
+     * Adds the items of the adapters ordered before this one.
+     */
+    @Override
+    public int getGlobalPosition(int i) {
+        return i + getFastAdapter().getPreItemCountByOrder(getOrder());
+    }
+
+    @Override
+    public int getAdapterItemCount() {
         return this.c.size();
     }
 
     @Override
-    public int a(long id) {
-        return this.c.a(id);
+    public int getAdapterPosition(long id) {
+        return this.c.getAdapterPosition(id);
     }
 
     @Override
-    public i8.a_2 k_4(i8.b_2 listener) {
-        m_2 list = this.c;
-        // Lists of type d_2 also get the listener before the base class registers it.
-        if (list instanceof d_2) {
-            ((d_2) list).i(listener);
+    public AbstractAdapter withFastAdapter(FastAdapter listener) {
+        IItemList list = this.c;
+        // Lists of type DefaultItemList also get the listener before the base class registers it.
+        if (list instanceof DefaultItemList) {
+            ((DefaultItemList) list).setFastAdapter(listener);
         }
-        return super.k_4(listener);
-    }
-
-    @Override
-    public i8.c_2 d(i8.b_2 listener) {
-        return k_4(listener);
+        return super.withFastAdapter(listener);
     }
 }

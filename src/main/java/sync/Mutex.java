@@ -1,6 +1,6 @@
 package sync;
 
-import qb.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * A mutual exclusion lock for coroutines.

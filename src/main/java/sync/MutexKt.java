@@ -1,6 +1,6 @@
 package sync;
 
-import sc.Symbol;
+import kotlinx.coroutines.internal.Symbol;
 
 /**
  * Factory functions and symbols for {@link Mutex}.

@@ -1,6 +1,6 @@
 package sync;
 
-import qb.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspending acquire paired with a release.

@@ -2,7 +2,7 @@ package app.channel;
 
 import java.util.concurrent.CancellationException;
 
-import coroutines.Exceptions;
+import kotlinx.coroutines.ExceptionsKt;
 
 public abstract class ChannelCloser {
     public static final void cancelConsumed(ReceiveChannel receiveChannel, Throwable cause) {
@@ -14,7 +14,7 @@ public abstract class ChannelCloser {
                 cancellationException = (CancellationException) cause;
             }
             if (cancellationException == null) {
-                cancellationException = Exceptions.createCancellationException("Channel was consumed, consumer had failed", cause);
+                cancellationException = ExceptionsKt.CancellationException("Channel was consumed, consumer had failed", cause);
             }
         }
         receiveChannel.cancel(cancellationException);

@@ -1,6 +1,6 @@
 package app.channel;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * hasNext takes a continuation and may suspend; call it before each next.

@@ -1,6 +1,6 @@
 package app.channel;
 
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 public interface ProducerScope extends CoroutineScope, SendChannel {
     /**

@@ -2,14 +2,14 @@ package app.channel;
 
 import java.util.concurrent.CancellationException;
 
-import continuations.Continuation;
-import select.SelectClause;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.selects.SelectClause1;
 
 /**
  * poll takes no continuation and cannot suspend; receive and receiveResult may suspend.
  */
 public interface ReceiveChannel {
-    SelectClause getOnReceive();
+    SelectClause1 getOnReceive();
 
     Object receive(Continuation continuation);
 

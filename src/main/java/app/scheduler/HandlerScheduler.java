@@ -5,12 +5,12 @@ import android.os.Message;
 
 import java.util.concurrent.TimeUnit;
 
-import rx.Scheduler;
+import io.reactivex.Scheduler;
 
-import errors.ErrorHandler;
+import io.reactivex.plugins.RxJavaPlugins;
 
-import disposables.Disposables;
-import disposables.LoadingEvent;
+import io.reactivex.disposables.Disposables;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Runs tasks by posting messages to one Handler. With async set, messages are marked asynchronous
@@ -32,12 +32,12 @@ public final class HandlerScheduler extends Scheduler {
     }
 
     @Override
-    public LoadingEvent schedule(Runnable run, long delay, TimeUnit unit) {
+    public Disposable scheduleDirect(Runnable run, long delay, TimeUnit unit) {
         if (run == null) throw new NullPointerException("run == null");
         if (unit == null) throw new NullPointerException("unit == null");
 
-        // Lets the error hook wrap the task before it is posted.
-        run = ErrorHandler.onSchedule(run);
+        // Lets the RxJavaPlugins schedule hook wrap the task before it is posted.
+        run = RxJavaPlugins.onSchedule(run);
 
         ScheduledRunnable scheduled = new ScheduledRunnable(handler, run);
 
@@ -63,7 +63,7 @@ public final class HandlerScheduler extends Scheduler {
             this.async = async;
         }
 
-        @Override public LoadingEvent schedule(Runnable run, long delay, TimeUnit unit) {
+        @Override public Disposable schedule(Runnable run, long delay, TimeUnit unit) {
             if (run == null) throw new NullPointerException("run == null");
             if (unit == null) throw new NullPointerException("unit == null");
 
@@ -72,7 +72,7 @@ public final class HandlerScheduler extends Scheduler {
                 return Disposables.empty();
             }
 
-            run = ErrorHandler.onSchedule(run);
+            run = RxJavaPlugins.onSchedule(run);
 
             ScheduledRunnable scheduled = new ScheduledRunnable(handler, run);
 
@@ -106,7 +106,7 @@ public final class HandlerScheduler extends Scheduler {
         }
     }
 
-    public static final class ScheduledRunnable implements Runnable, LoadingEvent {
+    public static final class ScheduledRunnable implements Runnable, Disposable {
         public final Handler handler;
         public final Runnable delegate;
         public volatile boolean disposed;
@@ -122,7 +122,7 @@ public final class HandlerScheduler extends Scheduler {
             } catch (Throwable t) {
                 // Task errors go to the error handler instead of propagating into the Handler's
                 // looper thread.
-                ErrorHandler.onError(t);
+                RxJavaPlugins.onError(t);
             }
         }
 

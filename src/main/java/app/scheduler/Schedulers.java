@@ -5,9 +5,9 @@ import android.os.Looper;
 
 import java.util.concurrent.Callable;
 
-import rx.Scheduler;
+import io.reactivex.Scheduler;
 
-import hooks.Hooks;
+import io.reactivex.android.plugins.RxAndroidPlugins;
 
 /**
  * Utility class to create the standard {@link Scheduler}s of Android OSs.
@@ -19,14 +19,14 @@ public abstract class Schedulers {
 
     /** Main thread scheduler that is backed by a {@link Handler}. */
     public static Scheduler mainThread() {
-        return Hooks.onMainScheduler(mainScheduler);
+        return RxAndroidPlugins.onMainThreadScheduler(mainScheduler);
     }
 
 
     static {
         // The hook may replace or wrap the default. MainHolder is initialised only when the
         // callable actually runs.
-        mainScheduler = Hooks.initMainScheduler(new Callable<Scheduler>() {
+        mainScheduler = RxAndroidPlugins.initMainThreadScheduler(new Callable<Scheduler>() {
             @Override public Scheduler call() {
                 return MainHolder.instance;
             }
