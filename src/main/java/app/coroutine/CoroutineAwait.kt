@@ -4,19 +4,20 @@ import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.suspendCancellableCoroutine
-import la.c_2
-import la.d_2
-import la.u_2
-import la.w_2
+import io.reactivex.CompletableObserver
+import io.reactivex.CompletableSource
+import io.reactivex.SingleObserver
+import io.reactivex.SingleSource
+import io.reactivex.disposables.Disposable
 
 /**
  * Suspends until the source completes or fails; cancelling the coroutine disposes the subscription
- * handed to b.
+ * handed to onSubscribe.
  */
-suspend fun d_2.awaitCompletable() = suspendCancellableCoroutine<Unit> { continuation ->
+suspend fun CompletableSource.awaitCompletable() = suspendCancellableCoroutine<Unit> { continuation ->
 
-    a(object : c_2 {
-        override fun b(disposable: pa.c_2) {
+    subscribe(object : CompletableObserver {
+        override fun onSubscribe(disposable: Disposable) {
             // Registered as soon as the subscription arrives, so a cancel before the result still
             // disposes it.
             continuation.disposeOnCancel(disposable)
@@ -26,7 +27,7 @@ suspend fun d_2.awaitCompletable() = suspendCancellableCoroutine<Unit> { continu
             continuation.resume(Unit)
         }
 
-        override fun a(error: Throwable) {
+        override fun onError(error: Throwable) {
             continuation.resumeWithException(error)
         }
     })
@@ -36,17 +37,17 @@ suspend fun d_2.awaitCompletable() = suspendCancellableCoroutine<Unit> { continu
  * Resumes with the single success value or throws the error, and disposing follows cancellation as
  * for completables.
  */
-suspend fun <T> w_2<T>.awaitSingle(): T = suspendCancellableCoroutine { continuation ->
-    a(object : u_2<T> {
-        override fun b(disposable: pa.c_2) {
+suspend fun <T> SingleSource<T>.awaitSingle(): T = suspendCancellableCoroutine { continuation ->
+    subscribe(object : SingleObserver<T> {
+        override fun onSubscribe(disposable: Disposable) {
             continuation.disposeOnCancel(disposable)
         }
 
-        override fun onSuccess(result: T) {
+        override fun onSuccess(result: T & Any) {
             continuation.resume(result)
         }
 
-        override fun a(error: Throwable) {
+        override fun onError(error: Throwable) {
             continuation.resumeWithException(error)
         }
     })
@@ -56,7 +57,7 @@ suspend fun <T> w_2<T>.awaitSingle(): T = suspendCancellableCoroutine { continua
  * The handler runs once on cancellation, not on normal resume, so a finished subscription is not
  * disposed here.
  */
-fun <T> CancellableContinuation<T>.disposeOnCancel(event: pa.c_2) {
+fun <T> CancellableContinuation<T>.disposeOnCancel(event: Disposable) {
     invokeOnCancellation {
         event.dispose()
     }

@@ -5,12 +5,12 @@ import android.os.Build;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 
-import coroutines.ExceptionHandler;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
-import contexts.AbstractErrorHandler;
-import contexts.ExecutionContext;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
 
-public final class LegacyUncaughtHandler extends AbstractErrorHandler implements ExceptionHandler {
+public final class LegacyUncaughtHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
 
     /**
      * Holding this means not looked up yet. Afterwards it holds the Method or null, so later calls
@@ -19,7 +19,7 @@ public final class LegacyUncaughtHandler extends AbstractErrorHandler implements
     private volatile Object _preHandler = this;
 
     public LegacyUncaughtHandler() {
-        super(ExceptionHandler.KEY);
+        super(CoroutineExceptionHandler.Key);
     }
 
     public final Method getPreHandler() {
@@ -42,7 +42,7 @@ public final class LegacyUncaughtHandler extends AbstractErrorHandler implements
     }
 
     @Override
-    public void handleException(ExecutionContext context, Throwable throwable) {
+    public void handleException(CoroutineContext context, Throwable throwable) {
         // The pre-handler is called only on API 26 and 27; on every other version this does
         // nothing.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {

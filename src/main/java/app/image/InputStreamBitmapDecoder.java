@@ -9,20 +9,21 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import app.decoder.Options;
-import app.decoder.ResourceDecoder;
-import app.engine.Resource;
-import app.support.ByteBufferUtil;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.bitmap.BitmapImageDecoderResourceDecoder;
+import com.bumptech.glide.util.ByteBufferUtil;
 
 /**
  * A {@link ResourceDecoder} that reads byte streams as {@link android.graphics.ImageDecoder.Source}s
- * and decodes them with an {@link ImageSourceDecoder}.
+ * and decodes them with a {@link BitmapImageDecoderResourceDecoder}.
  */
 public final class InputStreamBitmapDecoder implements ResourceDecoder<InputStream, Bitmap> {
   /**
    * Created with this decoder and never replaced, since the field is final.
    */
-  public final ImageSourceDecoder decoder = new ImageSourceDecoder();
+  public final BitmapImageDecoderResourceDecoder decoder = new BitmapImageDecoderResourceDecoder();
 
   @Override
   public boolean handles(@NonNull InputStream source, @NonNull Options options) {

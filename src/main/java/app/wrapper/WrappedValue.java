@@ -1,8 +1,8 @@
 package app.wrapper;
 
-import app.observable.ObservableList;
+import io.reactivex.Observable;
 
-public abstract class WrappedValue extends ObservableList {
+public abstract class WrappedValue extends Observable {
   /**
    * Set once in the constructor and never checked, so it may be null.
    */
