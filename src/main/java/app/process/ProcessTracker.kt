@@ -1,12 +1,12 @@
 package app.process
 
-import app.log.Logger
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import java.util.concurrent.atomic.AtomicLong
+import timber.log.Timber
 
 class ProcessTracker private constructor(private val source: MutableStateFlow<Boolean>, val tag: String) :
   StateFlow<Boolean> by source {
@@ -150,7 +150,7 @@ class ProcessTracker private constructor(private val source: MutableStateFlow<Bo
       val info = StringBuilder("Finish process: $token")
       if (tag.isNotBlank()) info.append("-$tag")
       if (id != null) info.append("-id:$id")
-      Logger.tag("ProgressState").add(info.toString())
+      Timber.tag("ProgressState").d(info.toString())
     }
   }
 }
