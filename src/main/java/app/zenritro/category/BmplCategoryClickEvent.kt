@@ -2,18 +2,18 @@ package app.zenritro.category
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import i8.b_2
-import p8.a_2
+import com.mikepenz.fastadapter.FastAdapter
+import com.mikepenz.fastadapter.listeners.ClickEventHook
 import pl.dravenor.makro.repository.model.bmpl.BmplCategory
 
 class BmplCategoryClickEvent(
         val listener: (BmplCategory) -> Unit
-) : a_2<BmplCategoryItem>() {
+) : ClickEventHook<BmplCategoryItem>() {
 
     /**
      * Clicks attach only to the category card; any other holder type gets no listener.
      */
-    override fun a(viewHolder: RecyclerView.ViewHolder): View? {
+    override fun onBind(viewHolder: RecyclerView.ViewHolder): View? {
         return when (viewHolder) {
             is BmplCategoryItem.BmplCategoryViewHolder -> viewHolder.binding?.categoryCard
             else -> null
@@ -23,7 +23,7 @@ class BmplCategoryClickEvent(
     /**
      * Passes the model only; position and adapter are not used.
      */
-    override fun c(v: View, i: Int, fastAdapter: b_2, item: BmplCategoryItem) {
-        listener.invoke(item.A())
+    override fun onClick(v: View, i: Int, fastAdapter: FastAdapter<BmplCategoryItem>, item: BmplCategoryItem) {
+        listener.invoke(item.model)
     }
 }

@@ -1,9 +1,10 @@
 package app.zenritro.category
 
 import android.view.View
-import androidx.databinding.f_2
+import androidx.databinding.DataBindingUtil
 import app.binding.BmplCategoryBinding
-import o8.b_2
+import com.mikepenz.fastadapter.FastAdapter
+import com.mikepenz.fastadapter.items.ModelAbstractItem
 import pl.dravenor.makro.repository.model.bmpl.BmplCategory
 import pl.dravenor.makroapp.R
 
@@ -11,41 +12,41 @@ import pl.dravenor.makroapp.R
  * List item that shows one BmplCategory; the adapter id comes from the category id, so two
  * categories sharing an id collide.
  */
-class BmplCategoryItem(model: BmplCategory) : b_2<BmplCategory>(model) {
+class BmplCategoryItem(model: BmplCategory) : ModelAbstractItem<BmplCategory, BmplCategoryItem, BmplCategoryItem.BmplCategoryViewHolder>(model) {
 
-    override fun a(): Int {
+    override fun getLayoutRes(): Int {
         return R.layout.item_bmpl_category
     }
 
-    override fun h(): Int {
+    override fun getType(): Int {
         return R.id.item_bmpl_category
     }
 
-    override fun g(): Long {
-        return A().id
+    override fun getIdentifier(): Long {
+        return model.id
     }
 
-    override fun v(view: View): BmplCategoryViewHolder {
+    override fun getViewHolder(view: View): BmplCategoryViewHolder {
         return BmplCategoryViewHolder(view)
     }
 
-    inner class BmplCategoryViewHolder(itemView: View) : i8.b_2.f_2<BmplCategoryItem>(itemView) {
+    inner class BmplCategoryViewHolder(itemView: View) : FastAdapter.ViewHolder<BmplCategoryItem>(itemView) {
         /**
-         * The cast is nullable, so a view with no binding leaves the holder inert and binding does
-         * nothing.
+         * bind returns null for a view with no binding, which leaves the holder inert and binding
+         * does nothing.
          */
-        val binding = f_2.a(itemView) as BmplCategoryBinding?
+        val binding = DataBindingUtil.bind<BmplCategoryBinding>(itemView)
 
-        override fun c(item: BmplCategoryItem, payloads: MutableList<Any>) {
+        override fun bindView(item: BmplCategoryItem, payloads: MutableList<Any>) {
             bindItem(item, payloads)
         }
 
-        override fun f(item: BmplCategoryItem) {
+        override fun unbindView(item: BmplCategoryItem) {
             unbindItem(item)
         }
 
         fun bindItem(item: BmplCategoryItem, payloads: List<Any>) {
-            binding?.setCategory(item.A())
+            binding?.setCategory(item.model)
         }
 
         /**

@@ -1,9 +1,10 @@
 package app.zenritro.category
 
 import android.view.View
-import androidx.databinding.f_2
+import androidx.databinding.DataBindingUtil
 import app.binding.CategoryItemBaseBinding
-import o8.b_2
+import com.mikepenz.fastadapter.FastAdapter
+import com.mikepenz.fastadapter.items.ModelAbstractItem
 import pl.dravenor.makro.repository.model.bmpl.BmplCategory
 import pl.dravenor.makroapp.R
 
@@ -11,40 +12,40 @@ import pl.dravenor.makroapp.R
  * Same category model as BmplCategoryItem but a separate layout and type id, so both can share one
  * list.
  */
-class BmplExtraCategoryItem(model: BmplCategory) : b_2<BmplCategory>(model) {
+class BmplExtraCategoryItem(model: BmplCategory) : ModelAbstractItem<BmplCategory, BmplExtraCategoryItem, BmplExtraCategoryItem.BmplExtraCategoryViewHolder>(model) {
 
-    override fun a(): Int {
+    override fun getLayoutRes(): Int {
         return R.layout.item_bmpl_extra_category
     }
 
-    override fun h(): Int {
+    override fun getType(): Int {
         return R.id.item_bmpl_extra_category
     }
 
-    override fun g(): Long {
-        return A().id
+    override fun getIdentifier(): Long {
+        return model.id
     }
 
-    override fun v(view: View): BmplExtraCategoryViewHolder {
+    override fun getViewHolder(view: View): BmplExtraCategoryViewHolder {
         return BmplExtraCategoryViewHolder(view)
     }
 
-    inner class BmplExtraCategoryViewHolder(itemView: View) : i8.b_2.f_2<BmplExtraCategoryItem>(itemView) {
+    inner class BmplExtraCategoryViewHolder(itemView: View) : FastAdapter.ViewHolder<BmplExtraCategoryItem>(itemView) {
         /**
          * Binds through CategoryItemBaseBinding; a view with no binding leaves the holder inert.
          */
-        val binding = f_2.a(itemView) as CategoryItemBaseBinding?
+        val binding = DataBindingUtil.bind<CategoryItemBaseBinding>(itemView)
 
-        override fun c(item: BmplExtraCategoryItem, payloads: MutableList<Any>) {
+        override fun bindView(item: BmplExtraCategoryItem, payloads: MutableList<Any>) {
             bindItem(item, payloads)
         }
 
-        override fun f(item: BmplExtraCategoryItem) {
+        override fun unbindView(item: BmplExtraCategoryItem) {
             unbindItem(item)
         }
 
         fun bindItem(item: BmplExtraCategoryItem, payloads: List<Any>) {
-            binding?.setCategory(item.A())
+            binding?.setCategory(item.model)
         }
 
         /**
