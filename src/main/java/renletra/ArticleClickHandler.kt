@@ -2,24 +2,26 @@ package renletra
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import com.mikepenz.fastadapter.FastAdapter
+import com.mikepenz.fastadapter.listeners.ClickEventHook
 
 /**
  * Reports the clicked article's subsysArtNr to the listener.
  */
 class ArticleClickHandler(
     private val listener: (Long) -> Unit
-) : p8.a_2() {
-    override fun a(viewHolder: RecyclerView.f0_2): View? {
+) : ClickEventHook<BmplArticleItem>() {
+    override fun onBind(viewHolder: RecyclerView.ViewHolder): View? {
         // Only the actions layout of article rows gets the click; other rows, or rows without a
         // binding, get none.
         return if (viewHolder is BmplArticleItem.BmplArticleViewHolder) viewHolder.binding?.actionsLayout else null
     }
 
-    override fun c(v: View, position: Int, fastAdapter: i8.b_2, item: i8.k_2) {
-        onArticleClick(v, position, fastAdapter, item as BmplArticleItem)
+    override fun onClick(v: View, position: Int, fastAdapter: FastAdapter<BmplArticleItem>, item: BmplArticleItem) {
+        onArticleClick(v, position, fastAdapter, item)
     }
 
-    fun onArticleClick(v: View, position: Int, fastAdapter: i8.b_2, item: BmplArticleItem) {
-        listener.invoke(item.A().subsysArtNr)
+    fun onArticleClick(v: View, position: Int, fastAdapter: FastAdapter<BmplArticleItem>, item: BmplArticleItem) {
+        listener.invoke(item.model.subsysArtNr)
     }
 }

@@ -1,9 +1,11 @@
 package renletra
 
 import android.view.View
-import androidx.databinding.f_2
+import androidx.databinding.DataBindingUtil
 import app.binding.BmplArticleItemBinding
 import pl.dravenor.makro.repository.model.bmpl.search.BmplArticle
+import com.mikepenz.fastadapter.FastAdapter
+import com.mikepenz.fastadapter.items.ModelAbstractItem
 import pl.dravenor.makroapp.R
 
 /**
@@ -11,13 +13,13 @@ import pl.dravenor.makroapp.R
  */
 class BmplArticleItem(
     model: BmplArticle
-) : o8.b_2<BmplArticle, BmplArticleItem.BmplArticleViewHolder>(model) {
+) : ModelAbstractItem<BmplArticle, BmplArticleItem, BmplArticleItem.BmplArticleViewHolder>(model) {
 
-    override fun v(v: View): BmplArticleViewHolder {
+    override fun getViewHolder(v: View): BmplArticleViewHolder {
         return BmplArticleViewHolder(v)
     }
 
-    override fun a(): Int {
+    override fun getLayoutRes(): Int {
         return R.layout.item_bmpl_article
     }
 
@@ -25,34 +27,34 @@ class BmplArticleItem(
      * The stable id comes from subsysArtNr, so two articles sharing that number collide as list
      * items.
      */
-    override fun g(): Long {
-        return A().subsysArtNr
+    override fun getIdentifier(): Long {
+        return model.subsysArtNr
     }
 
-    override fun h(): Int {
+    override fun getType(): Int {
         return R.id.item_bmpl_article
     }
 
-    inner class BmplArticleViewHolder(itemView: View) : i8.b_2.f_2(itemView) {
+    inner class BmplArticleViewHolder(itemView: View) : FastAdapter.ViewHolder<BmplArticleItem>(itemView) {
         /**
          * The binding is nullable, so every use is guarded and binding silently does nothing when
          * the view has none.
          */
-        val binding: BmplArticleItemBinding? = f_2.a(itemView)
+        val binding: BmplArticleItemBinding? = DataBindingUtil.bind(itemView)
 
-        override fun c(item: i8.k_2, payloads: List<Any>) {
-            bindWithPayloads(item as BmplArticleItem, payloads)
+        override fun bindView(item: BmplArticleItem, payloads: List<Any>) {
+            bindWithPayloads(item, payloads)
         }
 
-        override fun f(item: i8.k_2) {
-            onUnbindItem(item as BmplArticleItem)
+        override fun unbindView(item: BmplArticleItem) {
+            onUnbindItem(item)
         }
 
         /**
          * Payloads are ignored, so every bind rebinds the whole article.
          */
         fun bindWithPayloads(item: BmplArticleItem, payloads: List<Any>) {
-            binding?.article = item.A()
+            binding?.article = item.model
         }
 
         fun onUnbindItem(item: BmplArticleItem) {

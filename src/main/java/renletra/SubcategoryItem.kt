@@ -1,9 +1,11 @@
 package renletra
 
 import android.view.View
-import androidx.databinding.f_2
+import androidx.databinding.DataBindingUtil
 import app.binding.SubcategoryItemBaseBinding
 import pl.dravenor.makro.repository.model.bmpl.search.BmplSubcategory
+import com.mikepenz.fastadapter.FastAdapter
+import com.mikepenz.fastadapter.items.ModelAbstractItem
 import pl.dravenor.makroapp.R
 
 /**
@@ -11,46 +13,46 @@ import pl.dravenor.makroapp.R
  */
 class SubcategoryItem(
     model: BmplSubcategory
-) : o8.b_2<BmplSubcategory, SubcategoryItem.SubcategoryViewHolder>(model) {
+) : ModelAbstractItem<BmplSubcategory, SubcategoryItem, SubcategoryItem.SubcategoryViewHolder>(model) {
 
-    override fun v(v: View): SubcategoryViewHolder {
+    override fun getViewHolder(v: View): SubcategoryViewHolder {
         return SubcategoryViewHolder(v)
     }
 
-    override fun a(): Int {
+    override fun getLayoutRes(): Int {
         return R.layout.item_bmpl_subcategory
     }
 
     /**
      * The stable id comes from subId, which must be unique within one list.
      */
-    override fun g(): Long {
-        return A().subId
+    override fun getIdentifier(): Long {
+        return model.subId
     }
 
-    override fun h(): Int {
+    override fun getType(): Int {
         return R.id.item_bmpl_subcategory
     }
 
-    inner class SubcategoryViewHolder(itemView: View): i8.b_2.f_2(itemView) {
+    inner class SubcategoryViewHolder(itemView: View): FastAdapter.ViewHolder<SubcategoryItem>(itemView) {
         /**
          * The binding is nullable, so binding does nothing when the view carries no binding.
          */
-        val binding: SubcategoryItemBaseBinding? = f_2.a(itemView)
+        val binding: SubcategoryItemBaseBinding? = DataBindingUtil.bind(itemView)
 
-        override fun c(item: i8.k_2, payloads: List<Any>) {
-            bindWithPayloads(item as SubcategoryItem, payloads)
+        override fun bindView(item: SubcategoryItem, payloads: List<Any>) {
+            bindWithPayloads(item, payloads)
         }
 
-        override fun f(item: i8.k_2) {
-            onUnbindItem(item as SubcategoryItem)
+        override fun unbindView(item: SubcategoryItem) {
+            onUnbindItem(item)
         }
 
         /**
          * Payloads are ignored, so every bind rebinds the whole subcategory.
          */
         fun bindWithPayloads(item: SubcategoryItem, payloads: List<Any>) {
-            binding?.subcategory = item.A()
+            binding?.subcategory = item.model
         }
 
         fun onUnbindItem(item: SubcategoryItem) {

@@ -7,7 +7,7 @@ import pl.dravenor.makro.repository.model.bmpl.search.BmplSubcategory
  */
 class SubcategorySelector {
     fun select(item: SubcategoryItem, model: BmplSubcategory, selectedId: Long) {
-        item.k(isSelected(model, selectedId))
+        item.withSetSelected(isSelected(model, selectedId))
     }
 
     fun isSelected(model: BmplSubcategory, selectedId: Long): Boolean {
