@@ -1,6 +1,6 @@
 package analytics;
 
-import tracking.AnalyticsAction;
+import tracking.LogoutType;
 
 /**
  * Tracking calls that fragments reach through the injected field. Screen-based methods take an
@@ -29,7 +29,7 @@ public interface AnalyticsTracker {
 
     void trackScreenWithSource(String item, AnalyticsScreen screen);
 
-    void trackAction(AnalyticsAction action);
+    void trackAction(LogoutType action);
 
     void trackNavigation(AnalyticsScreen screen);
 

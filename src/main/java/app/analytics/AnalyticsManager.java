@@ -7,20 +7,20 @@ import android.text.TextUtils;
 import analytics.AnalyticsScreen;
 import analytics.AnalyticsTracker;
 
-import auth.LogoutType;
+import tracking.LogoutType;
 
-import app.client.CustomerGroupType;
+import customer.CustomerGroupType;
 
-import com.facebook.j_2;
+import com.facebook.FacebookSdk;
+import com.facebook.appevents.AppEventsLogger;
 
 import pl.dravenor.makro.repository.model.User;
 import pl.dravenor.makroapp.R;
 
 import app.ui.AppPreferences;
 
-import startup.Initializable;
+import com.bumptech.glide.load.engine.Initializable;
 
-import u6.g_2;
 
 public class AnalyticsManager implements Initializable, AnalyticsTracker {
 	public final static String TAG = AnalyticsTracker.class.getSimpleName();
@@ -32,9 +32,9 @@ public class AnalyticsManager implements Initializable, AnalyticsTracker {
 	 */
 	public AnalyticsLogger analyticsLogger;
 	/**
-	 * Set only in initialize. Until then, logFacebookEvent throws.
+	 * Set only in initialize. Until then, trackSelection throws.
 	 */
-	public g_2 facebookLogger;
+	public AppEventsLogger facebookLogger;
 
 	public AnalyticsManager(Context context) {
 		this.context = context;
@@ -42,7 +42,7 @@ public class AnalyticsManager implements Initializable, AnalyticsTracker {
 
 	@Override
 	public void initialize() {
-		facebookLogger = g_2.i(context);
+		facebookLogger = AppEventsLogger.newLogger(context);
 	}
 
     @Override
@@ -70,9 +70,9 @@ public class AnalyticsManager implements Initializable, AnalyticsTracker {
 
         // Add Facebook Analytics event
         if (event.equals("Gazetka_promocyjna_lista_produktow")) {
-            logFacebookEvent("Otwarcie_gazetki_lista_%s");
+            trackSelection("Otwarcie_gazetki_lista_%s");
         } else if (event.equals("Gazetka_promocyjna_PDF")) {
-            logFacebookEvent("Otwarcie_gazetki_pdf_%s");
+            trackSelection("Otwarcie_gazetki_pdf_%s");
         }
 	}
 
@@ -91,7 +91,7 @@ public class AnalyticsManager implements Initializable, AnalyticsTracker {
 	}
 
 	@Override
-	public void logFacebookEvent(String event) {
+	public void trackSelection(String event) {
         if (facebookLogger != null) {
             User user = AppPreferences.getInstance().getUser();
             // No user or no group type means nothing is sent. An unnamed group type is formatted
@@ -101,9 +101,9 @@ public class AnalyticsManager implements Initializable, AnalyticsTracker {
 
                 event = String.format(event, getGroupName(user.getGroupType()));
 
-                // The event is sent only when j_2.v() is true.
-                if (j_2.v()) {
-                    facebookLogger.g(event);
+                // The event is sent only when the Facebook SDK is initialized.
+                if (FacebookSdk.isInitialized()) {
+                    facebookLogger.logEvent(event);
                 }
             }
         } else {
@@ -139,7 +139,7 @@ public class AnalyticsManager implements Initializable, AnalyticsTracker {
 	@Override
 	public void trackFinish() {
 		trackOpen(AnalyticsScreen.RECOMMENDED_OFFER);
-		logFacebookEvent("Polecane_promocje_%s");
+		trackSelection("Polecane_promocje_%s");
 	}
 
 	@Override
@@ -165,19 +165,19 @@ public class AnalyticsManager implements Initializable, AnalyticsTracker {
 	}
 
 	@Override
-	public void trackBenefitTile() {
+	public void clearSession() {
 		trackTileForGroup(AnalyticsScreen.TILE_MAKRO_BENEFIT, AnalyticsScreen.TILE_EARN_WITH_MAKRO);
 	}
 
 	@Override
-	public void trackReopen() {
+	public void trackLogout() {
 		// Null params: this event carries no user fields.
 		analyticsLogger.logEvent("Reopen", null);
-		logFacebookEvent("Reopen_%s");
+		trackSelection("Reopen_%s");
 	}
 
 	@Override
-	public void setUserType(String userType) {
+	public void trackDialog(String userType) {
 		this.userType = userType;
 	}
 
@@ -187,20 +187,20 @@ public class AnalyticsManager implements Initializable, AnalyticsTracker {
 	}
 
 	@Override
-	public void trackIndividualOffer() {
+	public void trackStart() {
 		trackOpen(AnalyticsScreen.INDIVIDUAL_OFFER);
-		logFacebookEvent("Tylko_dla_uzytkownikow_app_%s");
+		trackSelection("Tylko_dla_uzytkownikow_app_%s");
 	}
 
 	@Override
-	public void trackNotificationClick(String notificationId) {
+	public void trackShare(String notificationId) {
 		Bundle bundle = analyticsLogger.newBundle();
 		bundle.putString("notification_id", notificationId);
 		analyticsLogger.logEvent("notifications_clicks", bundle);
 	}
 
 	@Override
-	public void trackBenefitInfoTile() {
+	public void trackRefresh() {
 		trackTileForGroup(AnalyticsScreen.TILE_MAKRO_BENEFIT_INFO, AnalyticsScreen.TILE_EARN_WITH_MAKRO_INFO);
 	}
 

@@ -1,6 +1,6 @@
 package app.cache
 
-import app.log.Logger
+import timber.log.Timber
 import java.lang.ref.SoftReference
 import kotlin.reflect.KProperty
 import kotlinx.coroutines.NonCancellable
@@ -46,7 +46,7 @@ class SoftValueCache(private val source: CacheSource) : Cache {
                 if (value == null) source.delete() else source.save(value)
             }
         } catch (e: InterruptedException) {
-            Logger.tag("CACHE").e(e, "Can't save value: '$value' to cache. Task interrupted")
+            Timber.tag("CACHE").e(e, "Can't save value: '$value' to cache. Task interrupted")
         }
     }
 
@@ -59,7 +59,7 @@ class SoftValueCache(private val source: CacheSource) : Cache {
             }
             return value
         } catch (e: InterruptedException) {
-            Logger.tag("CACHE").e(e, "Can't get value from cache. Task interrupted")
+            Timber.tag("CACHE").e(e, "Can't get value from cache. Task interrupted")
         }
         // Reached only after an interrupted fetch; callers get null.
         return null

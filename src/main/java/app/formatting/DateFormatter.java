@@ -57,4 +57,46 @@ public abstract class DateFormatter {
     public static Date parseYearMonth(String yearMonth) {
         return parseDate("yyyyMM", yearMonth);
     }
+    /** ISO date-time with optional seconds, fraction and offset or Z, as the server sends it. */
+    public static final Pattern ISO_DATE_TIME_PATTERN = Pattern.compile("^\\d{4}-\\d{2}-\\d{2}T\\d{2}:\\d{2}(:\\d{2}(\\.\\d+)?)?(Z|[+-]\\d{2}:?\\d{2})?$");
+
+    /** The date as dd.MM.yyyy; null gives null. */
+    public static String format(Date date) {
+        return date == null ? null : formatDotted(date);
+    }
+
+    public static String format(String pattern, Date date) {
+        return date == null ? null : formatDate(pattern, date);
+    }
+
+    /** The date as dd.MM.yyyy; null gives null. */
+    public static String formatDate(Date date) {
+        return format(date);
+    }
+
+    /** The day of the week in Polish, e.g. "poniedziałek". */
+    public static String formatDay(Date date) {
+        return date == null ? null : new SimpleDateFormat("EEEE", POLISH_LOCALE).format(date);
+    }
+
+    /** A period such as "202301" (yyyyMM), or a yyyy-MM-dd date; null or unreadable gives null. */
+    public static Date parse(String value) {
+        if (value == null) {
+            return null;
+        }
+        return value.length() == 6 ? parseYearMonth(value) : parseDate("yyyy-MM-dd", value);
+    }
+
+    public static Date parse(String pattern, String date) {
+        return date == null ? null : parseDate(pattern, date);
+    }
+
+    /** A date stored as text by DateTime.toString() (ISO); null gives null. */
+    public static DateTime fromStringDate(String value) {
+        return parseDateTime(value);
+    }
+
+    public static DateTime toDateTime(String value) {
+        return parseDateTime(value);
+    }
 }

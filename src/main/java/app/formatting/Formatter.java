@@ -1,5 +1,7 @@
 package app.formatting;
 
+import formatting.AmountFormatter;
+
 @SuppressWarnings("Unused")
 public final class Formatter {
     public static final Formatter INSTANCE = new Formatter();

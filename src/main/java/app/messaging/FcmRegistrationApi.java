@@ -1,15 +1,15 @@
 package app.messaging;
 
-import app.http.Field;
-import app.http.FormEncoded;
-import app.http.Post;
-import app.rx.Completable;
+import io.reactivex.Completable;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.POST;
 
 public interface FcmRegistrationApi {
     /**
      * Form-encoded POST; the token is sent as the androidRegistrationId field.
      */
-    @Post("notification/setregistrationid/")
-    @FormEncoded
+    @POST("notification/setregistrationid/")
+    @FormUrlEncoded
     Completable registerToken(@Field("androidRegistrationId") String token);
 }

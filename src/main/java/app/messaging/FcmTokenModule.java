@@ -1,8 +1,6 @@
 package app.messaging;
 
-import app.inject.EntryPointProvider;
-
-public abstract class FcmTokenModule implements EntryPointProvider {
+public abstract class FcmTokenModule implements dagger.internal.Factory<FcmTokenProvider> {
     /**
      * Returns a new provider on each call; its api field is set separately.
      */

@@ -1,6 +1,6 @@
 package app.prefs;
 
-import sharedprefs.BaseCache;
+import cache.BaseCache;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -59,7 +59,7 @@ public class BenefitCache extends BaseCache {
     // Each getter falls back to its declared default when the key has never been stored.
     public Integer getCustNo() {
         if (!this.contains("custNo")) {
-            return ScannerDefaults.custNo;
+            return ScannerDefaults.defaultFirstInteger;
         }
         // The 0 fallback is not reached, because contains() was checked first. The Integer default
         // is used only when the key is absent.
@@ -68,14 +68,14 @@ public class BenefitCache extends BaseCache {
 
     public Integer getCustNoExtra() {
         if (!this.contains("custNoExtra")) {
-            return ScannerDefaults.custNoExtra;
+            return ScannerDefaults.defaultSecondInteger;
         }
         return this.getInt("custNoExtra", 0);
     }
 
     public String getDashboardTitle() {
         if (!this.contains("dashboardTitle")) {
-            return ScannerDefaults.dashboardTitle;
+            return ScannerDefaults.defaultFirstString;
         }
         // A stored string is returned as it is. Null comes back only when the key is missing and
         // the default is null.
@@ -84,21 +84,21 @@ public class BenefitCache extends BaseCache {
 
     public String getDashboardTitleExtra() {
         if (!this.contains("dashboardTitleExtra")) {
-            return ScannerDefaults.dashboardTitleExtra;
+            return ScannerDefaults.defaultSecondString;
         }
         return this.getString("dashboardTitleExtra", null);
     }
 
     public Integer getStoreKey() {
         if (!this.contains("storeKey")) {
-            return ScannerDefaults.storeKey;
+            return ScannerDefaults.defaultThirdInteger;
         }
         return this.getInt("storeKey", 0);
     }
 
     public Integer getStoreKeyExtra() {
         if (!this.contains("storeKeyExtra")) {
-            return ScannerDefaults.storeKeyExtra;
+            return ScannerDefaults.defaultFourthInteger;
         }
         return this.getInt("storeKeyExtra", 0);
     }

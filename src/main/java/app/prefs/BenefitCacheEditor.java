@@ -1,6 +1,6 @@
 package app.prefs;
 
-import sharedprefs.BaseEditor;
+import cache.BaseEditor;
 import android.content.SharedPreferences;
 
 /**

@@ -115,6 +115,8 @@ public abstract class BenefitConstants {
     public final static Integer odidoObPerc;
 
     public final static Integer odidoObRealization;
+    public final static Integer odidoLeafletsPerc;
+    public final static Integer odidoLeafletsRealization;
 
     static {
         prevOdidoObPerc = null;
@@ -168,6 +170,8 @@ public abstract class BenefitConstants {
         odidoObConditionGeneral = null;
         odidoObPerc = null;
         odidoObRealization = null;
+        odidoLeafletsPerc = null;
+        odidoLeafletsRealization = null;
     }
 
 }

@@ -52,7 +52,7 @@ public class ConsentsPopupCache extends BaseCache {
     public String getImage() {
         String image;
         if (!contains("image")) {
-            image = ConsentsPopupDefaults.defaultImage;
+            image = StringDefaults.DEFAULT_TEXT_A;
         } else {
             image = getString("image", null);
         }
@@ -62,7 +62,7 @@ public class ConsentsPopupCache extends BaseCache {
     public String getText() {
         String text;
         if (!contains("text")) {
-            text = ConsentsPopupDefaults.defaultText;
+            text = StringDefaults.DEFAULT_TEXT_B;
         } else {
             text = getString("text", null);
         }

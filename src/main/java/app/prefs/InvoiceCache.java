@@ -1,6 +1,6 @@
 package app.prefs;
 
-import base.BaseCache;
+import cache.BaseCache;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -52,7 +52,7 @@ public class InvoiceCache extends BaseCache {
 	 * removed reads the same as one never written.
 	 */
 	public String getPrevOdidoCurrentDateOfReport() {
-		if (!contains("prevOdidoCurrentDateOfReport")) return BenefitConstants.prevOdidoCurrentDateOfReportDefault;
+		if (!contains("prevOdidoCurrentDateOfReport")) return BenefitConstants.prevOdidoCurrentDateOfReport;
 		return getString("prevOdidoCurrentDateOfReport", null);
 	}
 
@@ -65,7 +65,7 @@ public class InvoiceCache extends BaseCache {
 	 * stored value has a different type than the read asks for.
 	 */
 	public Integer getPrevOdidoCustNo() {
-		if (!contains("prevOdidoCustNo")) return BenefitConstants.prevOdidoCustNoDefault;
+		if (!contains("prevOdidoCustNo")) return BenefitConstants.prevOdidoCustNo;
 		return getInt("prevOdidoCustNo", 0);
 	}
 
@@ -74,7 +74,7 @@ public class InvoiceCache extends BaseCache {
 	}
 
 	public Integer getPrevOdidoIfCurrent() {
-		if (!contains("prevOdidoIfCurrent")) return BenefitConstants.prevOdidoIfCurrentDefault;
+		if (!contains("prevOdidoIfCurrent")) return BenefitConstants.prevOdidoIfCurrent;
 		return getInt("prevOdidoIfCurrent", 0);
 	}
 
@@ -83,7 +83,7 @@ public class InvoiceCache extends BaseCache {
 	}
 
 	public Integer getPrevOdidoLeafletsPerc() {
-		if (!contains("prevOdidoLeafletsPerc")) return BenefitConstants.prevOdidoLeafletsPercDefault;
+		if (!contains("prevOdidoLeafletsPerc")) return BenefitConstants.prevOdidoLeafletsPerc;
 		return getInt("prevOdidoLeafletsPerc", 0);
 	}
 
@@ -92,7 +92,7 @@ public class InvoiceCache extends BaseCache {
 	}
 
 	public Integer getPrevOdidoLeafletsRealization() {
-		if (!contains("prevOdidoLeafletsRealization")) return BenefitConstants.prevOdidoLeafletsRealizationDefault;
+		if (!contains("prevOdidoLeafletsRealization")) return BenefitConstants.prevOdidoLeafletsRealization;
 		return getInt("prevOdidoLeafletsRealization", 0);
 	}
 
@@ -105,7 +105,7 @@ public class InvoiceCache extends BaseCache {
 	 * of being widened.
 	 */
 	public Float getPrevOdidoMissingAmount() {
-		if (!contains("prevOdidoMissingAmount")) return BenefitConstants.prevOdidoMissingAmountDefault;
+		if (!contains("prevOdidoMissingAmount")) return BenefitConstants.prevOdidoMissingAmount;
 		return getFloat("prevOdidoMissingAmount", 0);
 	}
 
@@ -114,7 +114,7 @@ public class InvoiceCache extends BaseCache {
 	}
 
 	public Integer getPrevOdidoMwMissingQty() {
-		if (!contains("prevOdidoMwMissingQty")) return BenefitConstants.prevOdidoMwMissingQtyDefault;
+		if (!contains("prevOdidoMwMissingQty")) return BenefitConstants.prevOdidoMwMissingQty;
 		return getInt("prevOdidoMwMissingQty", 0);
 	}
 
@@ -123,7 +123,7 @@ public class InvoiceCache extends BaseCache {
 	}
 
 	public Integer getPrevOdidoMwTargetQty() {
-		if (!contains("prevOdidoMwTargetQty")) return BenefitConstants.prevOdidoMwTargetQtyDefault;
+		if (!contains("prevOdidoMwTargetQty")) return BenefitConstants.prevOdidoMwTargetQty;
 		return getInt("prevOdidoMwTargetQty", 0);
 	}
 
@@ -132,7 +132,7 @@ public class InvoiceCache extends BaseCache {
 	}
 
 	public String getPrevOdidoObCondition() {
-		if (!contains("prevOdidoObCondition")) return BenefitConstants.prevOdidoObConditionDefault;
+		if (!contains("prevOdidoObCondition")) return BenefitConstants.prevOdidoObCondition;
 		return getString("prevOdidoObCondition", null);
 	}
 
@@ -141,7 +141,7 @@ public class InvoiceCache extends BaseCache {
 	}
 
 	public String getPrevOdidoObConditionGeneral() {
-		if (!contains("prevOdidoObConditionGeneral")) return BenefitConstants.prevOdidoObConditionGeneralDefault;
+		if (!contains("prevOdidoObConditionGeneral")) return BenefitConstants.prevOdidoObConditionGeneral;
 		return getString("prevOdidoObConditionGeneral", null);
 	}
 
@@ -150,7 +150,7 @@ public class InvoiceCache extends BaseCache {
 	}
 
 	public Integer getPrevOdidoObPerc() {
-		if (!contains("prevOdidoObPerc")) return BenefitConstants.prevOdidoObPercDefault;
+		if (!contains("prevOdidoObPerc")) return BenefitConstants.prevOdidoObPerc;
 		return getInt("prevOdidoObPerc", 0);
 	}
 
@@ -159,7 +159,7 @@ public class InvoiceCache extends BaseCache {
 	}
 
 	public Integer getPrevOdidoObRealization() {
-		if (!contains("prevOdidoObRealization")) return BenefitConstants.prevOdidoObRealizationDefault;
+		if (!contains("prevOdidoObRealization")) return BenefitConstants.prevOdidoObRealization;
 		return getInt("prevOdidoObRealization", 0);
 	}
 
@@ -168,7 +168,7 @@ public class InvoiceCache extends BaseCache {
 	}
 
 	public Integer getPrevOdidoPeriod() {
-		if (!contains("prevOdidoPeriod")) return BenefitConstants.prevOdidoPeriodDefault;
+		if (!contains("prevOdidoPeriod")) return BenefitConstants.prevOdidoPeriod;
 		return getInt("prevOdidoPeriod", 0);
 	}
 
@@ -184,7 +184,7 @@ public class InvoiceCache extends BaseCache {
 	 * This key has no has* method in this class; use contains("prevOdidoStoreKey") to test for it.
 	 */
 	public Integer getPrevOdidoStoreKey() {
-		if (!contains("prevOdidoStoreKey")) return BenefitConstants.prevOdidoStoreKeyDefault;
+		if (!contains("prevOdidoStoreKey")) return BenefitConstants.prevOdidoStoreKey;
 		return getInt("prevOdidoStoreKey", 0);
 	}
 
@@ -197,7 +197,7 @@ public class InvoiceCache extends BaseCache {
 	}
 
 	public Float getPrevOdidoTargetAmount() {
-		if (!contains("prevOdidoTargetAmount")) return BenefitConstants.prevOdidoTargetAmountDefault;
+		if (!contains("prevOdidoTargetAmount")) return BenefitConstants.prevOdidoTargetAmount;
 		return getFloat("prevOdidoTargetAmount", 0);
 	}
 
@@ -211,41 +211,41 @@ public class InvoiceCache extends BaseCache {
 	}
 
 	/**
-	 * Returns BenefitConstants.storeKeyDefault when the key is absent, so a zero result does not
+	 * Returns BenefitConstants.storeKey when the key is absent, so a zero result does not
 	 * prove a value was stored.
 	 */
 	public Integer getStoreKey() {
-		if (!contains("storeKey")) return BenefitConstants.storeKeyDefault;
+		if (!contains("storeKey")) return BenefitConstants.storeKey;
 		return getInt("storeKey", 0);
 	}
 
 	public String getCurrentDate() {
-		if (!contains("currentDate")) return BenefitConstants.currentDateDefault;
+		if (!contains("currentDate")) return BenefitConstants.currentDate;
 		return getString("currentDate", null);
 	}
 
 	public String getCurrentDateEnd() {
-		if (!contains("currentDateEnd")) return BenefitConstants.currentDateEndDefault;
+		if (!contains("currentDateEnd")) return BenefitConstants.currentDateEnd;
 		return getString("currentDateEnd", null);
 	}
 
 	public String getCurrentDateStart() {
-		if (!contains("currentDateStart")) return BenefitConstants.currentDateStartDefault;
+		if (!contains("currentDateStart")) return BenefitConstants.currentDateStart;
 		return getString("currentDateStart", null);
 	}
 
 	public Integer getCurrentMonth() {
-		if (!contains("currentMonth")) return BenefitConstants.currentMonthDefault;
+		if (!contains("currentMonth")) return BenefitConstants.currentMonth;
 		return getInt("currentMonth", 0);
 	}
 
 	public Integer getCustNo() {
-		if (!contains("custNo")) return BenefitConstants.custNoDefault;
+		if (!contains("custNo")) return BenefitConstants.custNo;
 		return getInt("custNo", 0);
 	}
 
 	public String getInvoiceBonus() {
-		if (!contains("invoiceBonus")) return BenefitConstants.invoiceBonusDefault;
+		if (!contains("invoiceBonus")) return BenefitConstants.invoiceBonus;
 		return getString("invoiceBonus", null);
 	}
 
@@ -253,12 +253,12 @@ public class InvoiceCache extends BaseCache {
 	 * Stored as an int rather than a boolean, so writers must use the int setter.
 	 */
 	public Integer getIsOdido() {
-		if (!contains("isOdido")) return BenefitConstants.isOdidoDefault;
+		if (!contains("isOdido")) return BenefitConstants.isOdido;
 		return getInt("isOdido", 0);
 	}
 
 	public String getLeafletBrandCurrentDateOfReport() {
-		if (!contains("leafletBrandCurrentDateOfReport")) return BenefitConstants.leafletBrandCurrentDateOfReportDefault;
+		if (!contains("leafletBrandCurrentDateOfReport")) return BenefitConstants.leafletBrandCurrentDateOfReport;
 		return getString("leafletBrandCurrentDateOfReport", null);
 	}
 
@@ -267,12 +267,12 @@ public class InvoiceCache extends BaseCache {
 	 * int makes this read throw.
 	 */
 	public Long getLeafletBrandCustNo() {
-		if (!contains("leafletBrandCustNo")) return BenefitConstants.leafletBrandCustNoDefault;
+		if (!contains("leafletBrandCustNo")) return BenefitConstants.leafletBrandCustNo;
 		return getLong("leafletBrandCustNo", 0);
 	}
 
 	public Integer getLeafletBrandIfCurrent() {
-		if (!contains("leafletBrandIfCurrent")) return BenefitConstants.leafletBrandIfCurrentDefault;
+		if (!contains("leafletBrandIfCurrent")) return BenefitConstants.leafletBrandIfCurrent;
 		return getInt("leafletBrandIfCurrent", 0);
 	}
 
@@ -285,7 +285,7 @@ public class InvoiceCache extends BaseCache {
 	 * will not match a value stored this way.
 	 */
 	public Long getLeafletBrandPeriod() {
-		if (!contains("leafletBrandPeriod")) return BenefitConstants.leafletBrandPeriodDefault;
+		if (!contains("leafletBrandPeriod")) return BenefitConstants.leafletBrandPeriod;
 		return getLong("leafletBrandPeriod", 0);
 	}
 
@@ -297,7 +297,7 @@ public class InvoiceCache extends BaseCache {
 	 * Long store key, separate from the int "storeKey", "odidoStoreKey" and "prevOdidoStoreKey".
 	 */
 	public Long getLeafletBrandStoreKey() {
-		if (!contains("leafletBrandStoreKey")) return BenefitConstants.leafletBrandStoreKeyDefault;
+		if (!contains("leafletBrandStoreKey")) return BenefitConstants.leafletBrandStoreKey;
 		return getLong("leafletBrandStoreKey", 0);
 	}
 
@@ -306,7 +306,7 @@ public class InvoiceCache extends BaseCache {
 	}
 
 	public String getNextDateEnd() {
-		if (!contains("nextDateEnd")) return BenefitConstants.nextDateEndDefault;
+		if (!contains("nextDateEnd")) return BenefitConstants.nextDateEnd;
 		return getString("nextDateEnd", null);
 	}
 
@@ -315,7 +315,7 @@ public class InvoiceCache extends BaseCache {
 	}
 
 	public String getNextDateStart() {
-		if (!contains("nextDateStart")) return BenefitConstants.nextDateStartDefault;
+		if (!contains("nextDateStart")) return BenefitConstants.nextDateStart;
 		return getString("nextDateStart", null);
 	}
 
@@ -324,7 +324,7 @@ public class InvoiceCache extends BaseCache {
 	}
 
 	public Integer getNextMonth() {
-		if (!contains("nextMonth")) return BenefitConstants.nextMonthDefault;
+		if (!contains("nextMonth")) return BenefitConstants.nextMonth;
 		return getInt("nextMonth", 0);
 	}
 
@@ -333,7 +333,7 @@ public class InvoiceCache extends BaseCache {
 	}
 
 	public String getOdidoBonus() {
-		if (!contains("odidoBonus")) return BenefitConstants.odidoBonusDefault;
+		if (!contains("odidoBonus")) return BenefitConstants.odidoBonus;
 		return getString("odidoBonus", null);
 	}
 
@@ -342,7 +342,7 @@ public class InvoiceCache extends BaseCache {
 	}
 
 	public String getOdidoCondition() {
-		if (!contains("odidoCondition")) return BenefitConstants.odidoConditionDefault;
+		if (!contains("odidoCondition")) return BenefitConstants.odidoCondition;
 		return getString("odidoCondition", null);
 	}
 
@@ -351,7 +351,7 @@ public class InvoiceCache extends BaseCache {
 	}
 
 	public String getOdidoConditionGeneral() {
-		if (!contains("odidoConditionGeneral")) return BenefitConstants.odidoConditionGeneralDefault;
+		if (!contains("odidoConditionGeneral")) return BenefitConstants.odidoConditionGeneral;
 		return getString("odidoConditionGeneral", null);
 	}
 
@@ -364,7 +364,7 @@ public class InvoiceCache extends BaseCache {
 	 * prefix, so renaming one side does not carry over to the other.
 	 */
 	public String getOdidoCurrentDateOfReport() {
-		if (!contains("odidoCurrentDateOfReport")) return BenefitConstants.odidoCurrentDateOfReportDefault;
+		if (!contains("odidoCurrentDateOfReport")) return BenefitConstants.odidoCurrentDateOfReport;
 		return getString("odidoCurrentDateOfReport", null);
 	}
 
@@ -373,7 +373,7 @@ public class InvoiceCache extends BaseCache {
 	}
 
 	public Integer getOdidoCustNo() {
-		if (!contains("odidoCustNo")) return BenefitConstants.odidoCustNoDefault;
+		if (!contains("odidoCustNo")) return BenefitConstants.odidoCustNo;
 		return getInt("odidoCustNo", 0);
 	}
 
@@ -382,7 +382,7 @@ public class InvoiceCache extends BaseCache {
 	}
 
 	public Integer getOdidoIfCurrent() {
-		if (!contains("odidoIfCurrent")) return BenefitConstants.odidoIfCurrentDefault;
+		if (!contains("odidoIfCurrent")) return BenefitConstants.odidoIfCurrent;
 		return getInt("odidoIfCurrent", 0);
 	}
 
@@ -391,7 +391,7 @@ public class InvoiceCache extends BaseCache {
 	}
 
 	public Integer getOdidoLeafletsPerc() {
-		if (!contains("odidoLeafletsPerc")) return BenefitConstants.odidoLeafletsPercDefault;
+		if (!contains("odidoLeafletsPerc")) return BenefitConstants.odidoLeafletsPerc;
 		return getInt("odidoLeafletsPerc", 0);
 	}
 
@@ -400,7 +400,7 @@ public class InvoiceCache extends BaseCache {
 	}
 
 	public Integer getOdidoLeafletsRealization() {
-		if (!contains("odidoLeafletsRealization")) return BenefitConstants.odidoLeafletsRealizationDefault;
+		if (!contains("odidoLeafletsRealization")) return BenefitConstants.odidoLeafletsRealization;
 		return getInt("odidoLeafletsRealization", 0);
 	}
 
@@ -412,7 +412,7 @@ public class InvoiceCache extends BaseCache {
 	 * Amounts are floats, while the Perc, Realization and Qty values are ints.
 	 */
 	public Float getOdidoMissingAmount() {
-		if (!contains("odidoMissingAmount")) return BenefitConstants.odidoMissingAmountDefault;
+		if (!contains("odidoMissingAmount")) return BenefitConstants.odidoMissingAmount;
 		return getFloat("odidoMissingAmount", 0);
 	}
 
@@ -421,7 +421,7 @@ public class InvoiceCache extends BaseCache {
 	}
 
 	public Integer getOdidoMwMissingQty() {
-		if (!contains("odidoMwMissingQty")) return BenefitConstants.odidoMwMissingQtyDefault;
+		if (!contains("odidoMwMissingQty")) return BenefitConstants.odidoMwMissingQty;
 		return getInt("odidoMwMissingQty", 0);
 	}
 
@@ -430,7 +430,7 @@ public class InvoiceCache extends BaseCache {
 	}
 
 	public Integer getOdidoMwTargetQty() {
-		if (!contains("odidoMwTargetQty")) return BenefitConstants.odidoMwTargetQtyDefault;
+		if (!contains("odidoMwTargetQty")) return BenefitConstants.odidoMwTargetQty;
 		return getInt("odidoMwTargetQty", 0);
 	}
 
@@ -439,7 +439,7 @@ public class InvoiceCache extends BaseCache {
 	}
 
 	public String getOdidoObCondition() {
-		if (!contains("odidoObCondition")) return BenefitConstants.odidoObConditionDefault;
+		if (!contains("odidoObCondition")) return BenefitConstants.odidoObCondition;
 		return getString("odidoObCondition", null);
 	}
 
@@ -448,7 +448,7 @@ public class InvoiceCache extends BaseCache {
 	}
 
 	public String getOdidoObConditionGeneral() {
-		if (!contains("odidoObConditionGeneral")) return BenefitConstants.odidoObConditionGeneralDefault;
+		if (!contains("odidoObConditionGeneral")) return BenefitConstants.odidoObConditionGeneral;
 		return getString("odidoObConditionGeneral", null);
 	}
 
@@ -457,7 +457,7 @@ public class InvoiceCache extends BaseCache {
 	}
 
 	public Integer getOdidoObPerc() {
-		if (!contains("odidoObPerc")) return BenefitConstants.odidoObPercDefault;
+		if (!contains("odidoObPerc")) return BenefitConstants.odidoObPerc;
 		return getInt("odidoObPerc", 0);
 	}
 
@@ -466,7 +466,7 @@ public class InvoiceCache extends BaseCache {
 	}
 
 	public Integer getOdidoObRealization() {
-		if (!contains("odidoObRealization")) return BenefitConstants.odidoObRealizationDefault;
+		if (!contains("odidoObRealization")) return BenefitConstants.odidoObRealization;
 		return getInt("odidoObRealization", 0);
 	}
 
@@ -475,7 +475,7 @@ public class InvoiceCache extends BaseCache {
 	}
 
 	public Integer getOdidoPeriod() {
-		if (!contains("odidoPeriod")) return BenefitConstants.odidoPeriodDefault;
+		if (!contains("odidoPeriod")) return BenefitConstants.odidoPeriod;
 		return getInt("odidoPeriod", 0);
 	}
 
@@ -484,7 +484,7 @@ public class InvoiceCache extends BaseCache {
 	}
 
 	public Integer getOdidoStoreKey() {
-		if (!contains("odidoStoreKey")) return BenefitConstants.odidoStoreKeyDefault;
+		if (!contains("odidoStoreKey")) return BenefitConstants.odidoStoreKey;
 		return getInt("odidoStoreKey", 0);
 	}
 
@@ -493,7 +493,7 @@ public class InvoiceCache extends BaseCache {
 	}
 
 	public Float getOdidoTargetAmount() {
-		if (!contains("odidoTargetAmount")) return BenefitConstants.odidoTargetAmountDefault;
+		if (!contains("odidoTargetAmount")) return BenefitConstants.odidoTargetAmount;
 		return getFloat("odidoTargetAmount", 0);
 	}
 
@@ -503,10 +503,10 @@ public class InvoiceCache extends BaseCache {
 
 	/**
 	 * Pairs with hasPrevOdidoCondition; a missing key returns
-	 * BenefitConstants.prevOdidoConditionDefault.
+	 * BenefitConstants.prevOdidoCondition.
 	 */
 	public String getPrevOdidoCondition() {
-		if (!contains("prevOdidoCondition")) return BenefitConstants.prevOdidoConditionDefault;
+		if (!contains("prevOdidoCondition")) return BenefitConstants.prevOdidoCondition;
 		return getString("prevOdidoCondition", null);
 	}
 
@@ -515,7 +515,7 @@ public class InvoiceCache extends BaseCache {
 	}
 
 	public String getPrevOdidoConditionGeneral() {
-		if (!contains("prevOdidoConditionGeneral")) return BenefitConstants.prevOdidoConditionGeneralDefault;
+		if (!contains("prevOdidoConditionGeneral")) return BenefitConstants.prevOdidoConditionGeneral;
 		return getString("prevOdidoConditionGeneral", null);
 	}
 }

@@ -1,6 +1,6 @@
 package app.prefs;
 
-import sharedprefs.BaseEditor;
+import cache.BaseEditor;
 import android.content.SharedPreferences;
 
 /**
@@ -67,9 +67,8 @@ public class OdidoCacheEditor extends BaseEditor {
     }
 
     /**
-     * The odidoLeafletsPerc and odidoLeafletsRealization keys have no matching field in
-     * BenefitConstants. If a reader falls back to a default for them, that default has to come
-     * from elsewhere.
+     * The odidoLeafletsPerc and odidoLeafletsRealization keys fall back to their
+     * BenefitConstants defaults when read.
      */
     public OdidoCacheEditor setOdidoLeafletsPerc(Integer value) {
         if (value == null) {

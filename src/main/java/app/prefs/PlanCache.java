@@ -1,6 +1,6 @@
 package app.prefs;
 
-import base.BaseCache;
+import cache.BaseCache;
 import android.content.Context;
 import android.content.SharedPreferences;
 

@@ -1,6 +1,6 @@
 package app.prefs;
 
-import base.BaseEditor;
+import cache.BaseEditor;
 import android.content.SharedPreferences;
 
 /**

@@ -1,8 +1,6 @@
 package app.repository;
 
-import lb.a_2;
-
-public abstract class ImageModule implements a_2 {
+public abstract class ImageModule implements dagger.internal.Factory<ImagePreloader> {
 
     /**
      * A new instance is returned on every call.

@@ -2,37 +2,38 @@ package app.repository;
 
 import android.app.Application;
 
-import reactive.b_2;
+import org.reactivestreams.Subscriber;
 
 import java.util.concurrent.ExecutionException;
 
-import jb.a_2;
+import io.reactivex.schedulers.Schedulers;
 
-import la.s_2;
+import io.reactivex.Single;
 
-import o6.h_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 public class ImagePreloader {
     public Application application;
     public ImagePreloader() { }
 
-    public s_2 isImageAvailable(String imageUrl) {
-        return s_2.m(emitter -> checkImage(imageUrl, emitter))
-            .v(a_2.c());
+    public Single<Boolean> isImageAvailable(String imageUrl) {
+        return Single.<Boolean>fromPublisher(emitter -> checkImage(imageUrl, emitter))
+            .subscribeOn(Schedulers.io());
     }
 
     /**
      * future.get() blocks until the image request ends, so this must not run on the main thread. A
      * failure or interruption reports false. onComplete is always sent after the single value.
      */
-    public final void checkImage(String imageUrl, b_2 emitter) {
+    public final void checkImage(String imageUrl, Subscriber<? super Boolean> emitter) {
         try {
-            var future = com.bumptech.glide.b_2.t(application)
-                .r(imageUrl).O(true).a(new h_2().O(true)).C0();
+            var future = Glide.with(application)
+                .load(imageUrl).onlyRetrieveFromCache(true).apply(new RequestOptions().onlyRetrieveFromCache(true)).submit();
             var hasImage = future.get() != null;
-            emitter.c(hasImage);
+            emitter.onNext(hasImage);
         } catch (ExecutionException | InterruptedException e) {
-            emitter.c(false);
+            emitter.onNext(false);
         }
 
         emitter.onComplete();

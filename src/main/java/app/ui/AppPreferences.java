@@ -415,7 +415,7 @@ public class AppPreferences {
    */
   public Set<Long> getFlyIds() {
     Set<String> set = getIdSet("markFlyIdSet");
-    return SetMapper.mapNotNull(set, Long::parseLong);
+    return SetMapper.mapNotNull(set, item -> IdParser.parse((String) item));
   }
 
   public final Set<String> getIdSet(String key) {

@@ -1,13 +1,13 @@
 package app.ui
 
 import android.content.Context
-import network.isNetworkConnected
+import network.NetworkUtils
 
 /**
- * Wraps isNetworkConnected with a held context so callers need no Context of their own.
+ * Wraps NetworkUtils.isConnected with a held context so callers need no Context of their own.
  */
 class ConnectivityChecker(private val context: Context) {
     fun isNetworkAvailable(): Boolean {
-        return isNetworkConnected(context)
+        return NetworkUtils.isConnected(context)
     }
 }

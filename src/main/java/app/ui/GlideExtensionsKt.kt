@@ -6,7 +6,13 @@ import android.view.View
 import android.widget.ImageView
 import androidx.annotation.DrawableRes
 import com.bumptech.glide.Glide
-import z5.q_2
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.target.Target
+import com.bumptech.glide.request.transition.Transition
 
 /**
  * Loads into a custom target, so the drawable goes to onResourceReady instead of a view.
@@ -19,19 +25,19 @@ fun Context.loadImageWithCallbacks(
 ) {
     Glide.with(this)
         .load(url)
-        .w0(createRequestListener(onResourceLoaded, onLoadFailed))
-        .r0(createCustomTarget(onResourceReady))
+        .listener(createRequestListener(onResourceLoaded, onLoadFailed))
+        .into(createCustomTarget(onResourceReady))
 }
 
 fun ImageView.loadImageSimple(
     url: String,
     @DrawableRes placeholder: Int = View.NO_ID
 ) {
-    // Uses the DiskCacheStrategy value z5.j_2.e, the same one as loadImageWithListeners.
+    // Uses DiskCacheStrategy.AUTOMATIC, the same one as loadImageWithListeners.
     Glide.with(this)
         .load(url)
-        .V(placeholder)
-        .e(z5.j_2.e)
+        .placeholder(placeholder)
+        .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
         .into(this)
 }
 
@@ -43,19 +49,19 @@ fun ImageView.loadImageWithListeners(
 ) {
     Glide.with(this)
         .load(url)
-        .V(placeholder)
-        .e(z5.j_2.e)
-        .w0(createRequestListener(onResourceLoaded, onLoadFailed))
+        .placeholder(placeholder)
+        .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+        .listener(createRequestListener(onResourceLoaded, onLoadFailed))
         .into(this)
 }
 
-fun createCustomTarget(onResourceReady: (Drawable) -> Unit): p6.c_2<Drawable> {
-    return object : p6.c_2<Drawable>() {
-        override fun c(resource: Drawable, transition: q6.d_2<in Drawable>?) {
+fun createCustomTarget(onResourceReady: (Drawable) -> Unit): CustomTarget<Drawable> {
+    return object : CustomTarget<Drawable>() {
+        override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
             onResourceReady.invoke(resource)
         }
 
-        override fun i(placeholder: Drawable?) {
+        override fun onLoadCleared(placeholder: Drawable?) {
         }
     }
 }
@@ -66,19 +72,19 @@ fun createCustomTarget(onResourceReady: (Drawable) -> Unit): p6.c_2<Drawable> {
 fun createRequestListener(
     onResourceLoaded: () -> Unit,
     onLoadFailed: () -> Unit
-): o6.g_2<Drawable> {
-    return object : o6.g_2<Drawable> {
-        override fun s(e: q_2?, model: Any?, target: p6.i_2<Drawable>?, isFirstResource: Boolean): Boolean {
+): RequestListener<Drawable> {
+    return object : RequestListener<Drawable> {
+        override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>?, isFirstResource: Boolean): Boolean {
             onLoadFailed.invoke()
             // Returning false lets Glide go on and show its error handling on the target.
             return false
         }
 
-        override fun P(
+        override fun onResourceReady(
             resource: Drawable?,
             model: Any?,
-            target: p6.i_2<Drawable>?,
-            dataSource: x5.a_2?,
+            target: Target<Drawable>?,
+            dataSource: DataSource?,
             isFirstResource: Boolean
         ): Boolean {
             onResourceLoaded.invoke()

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import java.security.MessageDigest;
 
-public class ImageSizeTransform extends g6.h_2 {
+public class ImageSizeTransform extends com.bumptech.glide.load.resource.bitmap.BitmapTransformation {
     public final ImageView imageView;
     public final String sizeKey;
 
@@ -15,13 +15,13 @@ public class ImageSizeTransform extends g6.h_2 {
     }
 
     @Override
-    public void a(MessageDigest messageDigest) {
+    public void updateDiskCacheKey(MessageDigest messageDigest) {
         // Glide's cache key includes sizeKey, so transforms with equal keys share cached results.
         messageDigest.update(("change image size transformation" + sizeKey).getBytes());
     }
 
     @Override
-    public Bitmap c(a6.d_2 pool, Bitmap toTransform, int outWidth, int outHeight) {
+    public Bitmap transform(com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
         // The requested output size is ignored; only the source dimensions are used.
         return resizeBitmap(toTransform, toTransform.getWidth(), toTransform.getHeight());
     }
@@ -35,13 +35,13 @@ public class ImageSizeTransform extends g6.h_2 {
      * @return Resized bitmap
      */
     public final Bitmap resizeBitmap(final Bitmap image, final float width, final float height) {
-        final float baseMaxSize = UnitConverter.dpToPx(120f, imageView.getContext());
+        final float baseMaxSize = DimensionUtils.dpToPx(120);
         Bitmap resizeImage;
         if (width > height) {
             float widthRatio = height / width;
             // Landscape images have a height capped at 60dp and at 120dp times the aspect ratio.
             // Example: 200x100 gives min(60dp, 60dp) = 60dp, so the width is 120dp.
-            final double maxWidth = Math.min(baseMaxSize * widthRatio, UnitConverter.dpToPx(60f, imageView.getContext()));
+            final double maxWidth = Math.min(baseMaxSize * widthRatio, DimensionUtils.dpToPx(60));
             int newWidthSizeExtended = (int) ((width / height) * maxWidth);
             resizeImage = Bitmap.createScaledBitmap(image, newWidthSizeExtended, (int) maxWidth, false);
         } else {
@@ -66,6 +66,6 @@ public class ImageSizeTransform extends g6.h_2 {
 
     @Override
     public int hashCode() {
-        return s6.l_2.n(sizeKey.hashCode());
+        return com.bumptech.glide.util.Util.hashCode(sizeKey.hashCode());
     }
 }

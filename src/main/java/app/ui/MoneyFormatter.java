@@ -3,7 +3,7 @@ package app.ui;
 import java.math.BigDecimal;
 import java.util.Locale;
 
-import app.format.AmountFormatter;
+import formatting.AmountFormatter;
 
 public abstract class MoneyFormatter {
     public static Double addPercent(Double base, double percent) {

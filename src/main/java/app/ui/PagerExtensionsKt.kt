@@ -26,7 +26,7 @@ fun ViewPager2.createLoopingListener(size: Int, onNextPage: (Int) -> Unit): View
 }
 
 fun ViewPager2.addPageSelectedListener(onNextPage: (Int) -> Unit) {
-    g(object : ViewPager2.OnPageChangeCallback() {
+    registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
 
         override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
         }

@@ -1,10 +1,10 @@
 package app.ui
 
-import activityresult.MultiplePermissionsRequest
 import android.content.pm.PackageManager
 import androidx.activity.result.ActivityResultLauncher
 import androidx.fragment.app.Fragment
-import compat.ContextColors
+import androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions
+import androidx.core.content.ContextCompat
 
 class PermissionRequester(
     private val fragment: Fragment
@@ -14,7 +14,7 @@ class PermissionRequester(
      * started.
      */
     private val permissionLauncher: ActivityResultLauncher<Array<String>> =
-        fragment.registerForActivityResult(MultiplePermissionsRequest()) { onResult(it) }
+        fragment.registerForActivityResult(RequestMultiplePermissions()) { onResult(it) }
 
     private var permissions = emptyList<String>()
 
@@ -51,14 +51,14 @@ class PermissionRequester(
     }
 
     fun isGranted(permission: String): Boolean =
-        ContextColors.checkPermission(fragment.requireContext(), permission) == PackageManager.PERMISSION_GRANTED
+        ContextCompat.checkSelfPermission(fragment.requireContext(), permission) == PackageManager.PERMISSION_GRANTED
 
     /**
      * Rationale is needed only for a permission that is currently denied and for which the
      * fragment asks to show one.
      */
     fun isRationaleNeeded(permission: String): Boolean =
-        ContextColors.checkPermission(fragment.requireContext(), permission) == PackageManager.PERMISSION_DENIED &&
+        ContextCompat.checkSelfPermission(fragment.requireContext(), permission) == PackageManager.PERMISSION_DENIED &&
             fragment.shouldShowRequestPermissionRationale(permission)
 
     /**

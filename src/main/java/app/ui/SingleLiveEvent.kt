@@ -2,19 +2,19 @@ package app.ui
 
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
-import androidx.lifecycle.u_2
-import collection.ItemSet
+import androidx.lifecycle.MutableLiveData
+import androidx.collection.ArraySet
 
 /**
  * Delivers each new value once to every wrapped observer.
  */
-class SingleLiveEvent<T> : u_2<T>() {
+class SingleLiveEvent<T> : MutableLiveData<T>() {
 
     /**
      * Holds the wrappers so that a new value can flag every one of them as pending before it is
      * dispatched.
      */
-    private val observers = ItemSet<Any>()
+    private val observers = ArraySet<Any>()
 
     override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
         val wrapper = ObserverWrapper(observer)
@@ -28,11 +28,11 @@ class SingleLiveEvent<T> : u_2<T>() {
         super.observeForever(wrapper)
     }
 
-    override fun l(t: T) {
+    override fun setValue(t: T) {
         // Every wrapper is flagged before dispatch, so each observer gets this value once; without
         // the flag, later redeliveries are swallowed.
         observers.forEach { (it as ObserverWrapper<T>).markPending() }
-        super.l(t)
+        super.setValue(t)
     }
 
     override fun removeObserver(observer: Observer<in T>) {
@@ -57,9 +57,9 @@ class SingleLiveEvent<T> : u_2<T>() {
         }
     }
 
-    override fun o(t: T) {
+    override fun postValue(t: T) {
         observers.forEach { (it as ObserverWrapper<T>).markPending() }
-        super.o(t)
+        super.postValue(t)
     }
 
     class ObserverWrapper<T>(

@@ -18,7 +18,7 @@ import android.widget.TextView;
  */
 public abstract class TextViewUtils {
     public static void setTextColor(TextView tv, final int resColorId) {
-        int color = g.a_2.a(tv.getContext(), resColorId);
+        int color = androidx.core.content.ContextCompat.getColor(tv.getContext(), resColorId);
         tv.setTextColor(color);
     }
 
@@ -90,7 +90,7 @@ public abstract class TextViewUtils {
     }
 
     public static void setLinkColor(TextView view, final int colorId) {
-        view.setLinkTextColor(g.a_2.a(view.getContext(), colorId));
+        view.setLinkTextColor(androidx.core.content.ContextCompat.getColor(view.getContext(), colorId));
     }
 
     public interface ViewAction {

@@ -5,6 +5,11 @@ import android.text.method.LinkMovementMethod
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.appcompat.content.res.AppCompatResources
+import androidx.core.content.ContextCompat
+import com.jakewharton.rxbinding2.view.RxView
+import io.reactivex.Observable
+import io.reactivex.disposables.CompositeDisposable
 import java.util.concurrent.TimeUnit
 import pl.dravenor.makroapp.R
 
@@ -60,8 +65,8 @@ fun View.setVisibilityValue(visible: Boolean, hiddenVisibility: Int) {
 }
 
 // Emits view clicks, ignoring further clicks within the given window
-fun View.throttleClicks(duration: Long = 500L, unit: TimeUnit = TimeUnit.MILLISECONDS): la.o_2<Unit> {
-    return g8.a_2.a(this).T(duration, unit)
+fun View.throttleClicks(duration: Long = 500L, unit: TimeUnit = TimeUnit.MILLISECONDS): Observable<Any> {
+    return RxView.clicks(this).throttleFirst(duration, unit)
 }
 
 /**
@@ -74,7 +79,7 @@ fun setVisibilityOrInvisible(view: View, visible: Boolean, invisible: Boolean) {
 fun setDrawableEnd(view: TextView, resId: Int) {
     // A resource id of zero leaves the existing drawables untouched.
     if (resId == 0) return
-    val d = r2.a_2.e(view.context, resId)
+    val d = ContextCompat.getDrawable(view.context, resId)
     val attr = view.compoundDrawablesRelative
     // The start, top and bottom drawables are kept; only the end slot is replaced.
     view.setCompoundDrawablesRelativeWithIntrinsicBounds(attr[0], attr[1], d, attr[3])
@@ -91,11 +96,11 @@ fun setImageResourceId(view: ImageView, resId: Int) {
 }
 
 fun setImageTintRes(view: ImageView, colorRes: Int) {
-    view.imageTintList = r2.a_2.d(view.context, colorRes)
+    view.imageTintList = ContextCompat.getColorStateList(view.context, colorRes)
 }
 
 fun setBackgroundTintRes(view: View, colorRes: Int) {
-    view.backgroundTintList = r2.a_2.d(view.context, colorRes)
+    view.backgroundTintList = ContextCompat.getColorStateList(view.context, colorRes)
 }
 
 fun setOnImeActionSearch(view: com.google.android.material.textfield.TextInputEditText, onImeActionSearch: () -> Unit) {
@@ -105,7 +110,7 @@ fun setOnImeActionSearch(view: com.google.android.material.textfield.TextInputEd
 fun setTextColorRes(view: TextView, colorRes: Int) {
     // A color resource of zero leaves the current text color.
     if (colorRes == 0) return
-    view.setTextColor(r2.a_2.c(view.context, colorRes))
+    view.setTextColor(ContextCompat.getColor(view.context, colorRes))
 }
 
 fun loadImageIfNotEmpty(view: ImageView, value: String?) {
@@ -123,19 +128,19 @@ fun loadImageOrHide(view: ImageView, value: String?) {
 fun loadImageWithPlaceholder(view: ImageView, value: String?) {
     // With no URL the placeholder is set directly, because no Glide request is started.
     if (value.isNullOrEmpty()) {
-        val d = g.a_2.b(view.context, R.drawable.ic_makro_placeholder_bg)
+        val d = AppCompatResources.getDrawable(view.context, R.drawable.ic_makro_placeholder_bg)
         view.setImageDrawable(d)
     } else {
         view.loadImageSimple(value, R.drawable.ic_makro_placeholder_bg)
     }
 }
 
-fun setThrottledClickListener(view: View, listener: View.OnClickListener, emmiter: pa.b_2?) {
+fun setThrottledClickListener(view: View, listener: View.OnClickListener, emmiter: CompositeDisposable?) {
     // With a null emitter no listener is attached; clicks within one second of the last are
     // dropped.
-    emmiter?.b(view.throttleClicks(1000L).O { listener.onClick(view) })
+    emmiter?.add(view.throttleClicks(1000L).subscribe { listener.onClick(view) })
 }
 
 fun setPageLoadListener(view: androidx.recyclerview.widget.RecyclerView, request: Dismissable) {
-    view.addEndReachedListener(request::onNextPageLoad)
+    view.addEndReachedListener(request::dismiss)
 }

@@ -1,6 +1,7 @@
 package app.util2;
 
-import app.collections2.BonusList;
+import kotlinx.collections.immutable.PersistentList;
+import kotlinx.collections.immutable.implementations.immutableList.UtilsKt;
 
 public abstract class BitUtils {
     // Five-bit segment of the value starting at the given offset
@@ -8,8 +9,8 @@ public abstract class BitUtils {
         return (value >> offset) & 0x1f;
     }
 
-    public final static BonusList getSharedPool() {
-        return SharedPoolHolder.sharedPool.builder();
+    public final static PersistentList.Builder<Object> getSharedPool() {
+        return UtilsKt.<Object>persistentVectorOf().builder();
     }
     /**
      * Rounds index minus one down to a multiple of 32, so 33 gives 32, 32 gives 0 and 0 gives -32.

@@ -1,9 +1,11 @@
 package app.util2;
 
+import kotlinx.collections.immutable.implementations.immutableList.AbstractListIterator;
+
 /**
  * List iterator over a single item; every successful step returns the same object.
  */
-public final class ValueListIterator extends ListIteratorBase {
+public final class ValueListIterator extends AbstractListIterator<Object> {
     public final Object item;
 
     public ValueListIterator(Object obj, int startPosition) {
@@ -13,15 +15,15 @@ public final class ValueListIterator extends ListIteratorBase {
 
     @Override
     public Object next() {
-        ensureCanNext();
-        setCursor(getCursor() + 1);
+        checkHasNext$kotlinx_collections_immutable();
+        setIndex(getIndex() + 1);
         return item;
     }
 
     @Override
     public Object previous() {
-        ensureCanPrevious();
-        setCursor(getCursor() - 1);
+        checkHasPrevious$kotlinx_collections_immutable();
+        setIndex(getIndex() - 1);
         return item;
     }
 }

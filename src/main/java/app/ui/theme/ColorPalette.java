@@ -1,6 +1,6 @@
 package app.ui.theme;
 
-import y0.o1_2;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Raw palette values, created once in static initialization. LightColors reads them through the
@@ -9,114 +9,114 @@ import y0.o1_2;
 public final class ColorPalette {
     public static final ColorPalette INSTANCE = new ColorPalette();
     /**
-     * Fields built with d() take a single long. Fields built with e() take separate channel-like
-     * arguments followed by the fixed arguments 0, 8 and null.
+     * Fields built with Color(long) take a single ARGB long. Fields built with Color(int, int,
+     * int, int) take red, green and blue with an opaque alpha of 255.
      */
-    public static final long paletteColor1 = o1_2.d(4294960384L);
-    public static final long paletteColor10 = o1_2.d(4293132315L);
-    public static final long paletteColor11 = o1_2.d(4282562816L);
-    public static final long paletteColor12 = o1_2.d(4278218511L);
-    public static final long paletteColor13 = o1_2.d(4280649522L);
-    public static final long paletteColor14 = o1_2.d(4281703235L);
-    public static final long paletteColor15 = o1_2.d(4283546463L);
-    public static final long paletteColor16 = o1_2.d(4286695818L);
-    public static final long paletteColor17 = o1_2.d(4289651125L);
-    public static final long paletteColor18 = o1_2.d(4292407771L);
-    public static final long paletteColor19 = o1_2.d(4285231482L);
+    public static final long paletteColor1 = ColorKt.Color(4294960384L);
+    public static final long paletteColor10 = ColorKt.Color(4293132315L);
+    public static final long paletteColor11 = ColorKt.Color(4282562816L);
+    public static final long paletteColor12 = ColorKt.Color(4278218511L);
+    public static final long paletteColor13 = ColorKt.Color(4280649522L);
+    public static final long paletteColor14 = ColorKt.Color(4281703235L);
+    public static final long paletteColor15 = ColorKt.Color(4283546463L);
+    public static final long paletteColor16 = ColorKt.Color(4286695818L);
+    public static final long paletteColor17 = ColorKt.Color(4289651125L);
+    public static final long paletteColor18 = ColorKt.Color(4292407771L);
+    public static final long paletteColor19 = ColorKt.Color(4285231482L);
     /**
      * Same argument as paletteColor1, so the two fields hold equal values.
      */
-    public static final long paletteColor2 = o1_2.d(4294960384L);
-    public static final long paletteColor20 = o1_2.d(4288256409L);
-    public static final long paletteColor21 = o1_2.e(0, 0, 0, 0, 8, (Object) null);
-    public static final long paletteColor22 = o1_2.e(65, 14, 11, 0, 8, (Object) null);
+    public static final long paletteColor2 = ColorKt.Color(4294960384L);
+    public static final long paletteColor20 = ColorKt.Color(4288256409L);
+    public static final long paletteColor21 = ColorKt.Color(0, 0, 0, 255);
+    public static final long paletteColor22 = ColorKt.Color(65, 14, 11, 255);
     /**
      * Several fields repeat arguments, for example 23, 36, 49, 62, 75 and 88. Equal inputs give
      * equal colors, so changing one does not change the others.
      */
-    public static final long paletteColor23 = o1_2.e(255, 255, 255, 0, 8, (Object) null);
-    public static final long paletteColor24 = o1_2.e(96, 20, 16, 0, 8, (Object) null);
-    public static final long paletteColor25 = o1_2.e(140, 29, 24, 0, 8, (Object) null);
-    public static final long paletteColor26 = o1_2.e(179, 38, 30, 0, 8, (Object) null);
-    public static final long paletteColor27 = o1_2.e(220, 54, 46, 0, 8, (Object) null);
-    public static final long paletteColor28 = o1_2.e(228, 105, 98, 0, 8, (Object) null);
-    public static final long paletteColor29 = o1_2.e(236, 146, 142, 0, 8, (Object) null);
-    public static final long paletteColor3 = o1_2.d(4279909499L);
-    public static final long paletteColor30 = o1_2.e(242, 184, 181, 0, 8, (Object) null);
-    public static final long paletteColor31 = o1_2.e(249, 222, 220, 0, 8, (Object) null);
-    public static final long paletteColor32 = o1_2.e(252, 238, 238, 0, 8, (Object) null);
-    public static final long paletteColor33 = o1_2.e(255, 251, 249, 0, 8, (Object) null);
-    public static final long paletteColor34 = o1_2.e(0, 0, 0, 0, 8, (Object) null);
-    public static final long paletteColor35 = o1_2.e(28, 27, 31, 0, 8, (Object) null);
-    public static final long paletteColor36 = o1_2.e(255, 255, 255, 0, 8, (Object) null);
-    public static final long paletteColor37 = o1_2.e(49, 48, 51, 0, 8, (Object) null);
-    public static final long paletteColor38 = o1_2.e(72, 70, 73, 0, 8, (Object) null);
-    public static final long paletteColor39 = o1_2.e(96, 93, 98, 0, 8, (Object) null);
-    public static final long paletteColor4 = o1_2.d(4294967295L);
-    public static final long paletteColor40 = o1_2.e(120, 117, 121, 0, 8, (Object) null);
-    public static final long paletteColor41 = o1_2.e(147, 144, 148, 0, 8, (Object) null);
-    public static final long paletteColor42 = o1_2.e(174, 170, 174, 0, 8, (Object) null);
-    public static final long paletteColor43 = o1_2.e(201, 197, 202, 0, 8, (Object) null);
-    public static final long paletteColor44 = o1_2.e(230, 225, 229, 0, 8, (Object) null);
-    public static final long paletteColor45 = o1_2.e(244, 239, 244, 0, 8, (Object) null);
-    public static final long paletteColor46 = o1_2.e(255, 251, 254, 0, 8, (Object) null);
-    public static final long paletteColor47 = o1_2.e(0, 0, 0, 0, 8, (Object) null);
-    public static final long paletteColor48 = o1_2.e(29, 26, 34, 0, 8, (Object) null);
-    public static final long paletteColor49 = o1_2.e(255, 255, 255, 0, 8, (Object) null);
-    public static final long paletteColor5 = o1_2.d(4278190080L);
-    public static final long paletteColor50 = o1_2.e(50, 47, 55, 0, 8, (Object) null);
-    public static final long paletteColor51 = o1_2.e(73, 69, 79, 0, 8, (Object) null);
-    public static final long paletteColor52 = o1_2.e(96, 93, 102, 0, 8, (Object) null);
-    public static final long paletteColor53 = o1_2.e(121, 116, 126, 0, 8, (Object) null);
-    public static final long paletteColor54 = o1_2.e(147, 143, 153, 0, 8, (Object) null);
-    public static final long paletteColor55 = o1_2.e(174, 169, 180, 0, 8, (Object) null);
-    public static final long paletteColor56 = o1_2.e(202, 196, 208, 0, 8, (Object) null);
-    public static final long paletteColor57 = o1_2.e(231, 224, 236, 0, 8, (Object) null);
-    public static final long paletteColor58 = o1_2.e(245, 238, 250, 0, 8, (Object) null);
-    public static final long paletteColor59 = o1_2.e(255, 251, 254, 0, 8, (Object) null);
-    public static final long paletteColor6 = o1_2.d(4293980400L);
-    public static final long paletteColor60 = o1_2.e(0, 0, 0, 0, 8, (Object) null);
-    public static final long paletteColor61 = o1_2.e(33, 0, 93, 0, 8, (Object) null);
-    public static final long paletteColor62 = o1_2.e(255, 255, 255, 0, 8, (Object) null);
-    public static final long paletteColor63 = o1_2.e(56, 30, 114, 0, 8, (Object) null);
-    public static final long paletteColor64 = o1_2.e(79, 55, 139, 0, 8, (Object) null);
-    public static final long paletteColor65 = o1_2.e(103, 80, 164, 0, 8, (Object) null);
-    public static final long paletteColor66 = o1_2.e(127, 103, 190, 0, 8, (Object) null);
-    public static final long paletteColor67 = o1_2.e(154, 130, 219, 0, 8, (Object) null);
-    public static final long paletteColor68 = o1_2.e(182, 157, 248, 0, 8, (Object) null);
-    public static final long paletteColor69 = o1_2.e(208, 188, 255, 0, 8, (Object) null);
-    public static final long paletteColor7 = o1_2.d(4291751675L);
-    public static final long paletteColor70 = o1_2.e(234, 221, 255, 0, 8, (Object) null);
-    public static final long paletteColor71 = o1_2.e(246, 237, 255, 0, 8, (Object) null);
-    public static final long paletteColor72 = o1_2.e(255, 251, 254, 0, 8, (Object) null);
-    public static final long paletteColor73 = o1_2.e(0, 0, 0, 0, 8, (Object) null);
-    public static final long paletteColor74 = o1_2.e(29, 25, 43, 0, 8, (Object) null);
-    public static final long paletteColor75 = o1_2.e(255, 255, 255, 0, 8, (Object) null);
-    public static final long paletteColor76 = o1_2.e(51, 45, 65, 0, 8, (Object) null);
-    public static final long paletteColor77 = o1_2.e(74, 68, 88, 0, 8, (Object) null);
-    public static final long paletteColor78 = o1_2.e(98, 91, 113, 0, 8, (Object) null);
-    public static final long paletteColor79 = o1_2.e(122, 114, 137, 0, 8, (Object) null);
-    public static final long paletteColor8 = o1_2.d(4279909499L);
-    public static final long paletteColor80 = o1_2.e(149, 141, 165, 0, 8, (Object) null);
-    public static final long paletteColor81 = o1_2.e(176, 167, 192, 0, 8, (Object) null);
-    public static final long paletteColor82 = o1_2.e(204, 194, 220, 0, 8, (Object) null);
-    public static final long paletteColor83 = o1_2.e(232, 222, 248, 0, 8, (Object) null);
-    public static final long paletteColor84 = o1_2.e(246, 237, 255, 0, 8, (Object) null);
-    public static final long paletteColor85 = o1_2.e(255, 251, 254, 0, 8, (Object) null);
-    public static final long paletteColor86 = o1_2.e(0, 0, 0, 0, 8, (Object) null);
-    public static final long paletteColor87 = o1_2.e(49, 17, 29, 0, 8, (Object) null);
-    public static final long paletteColor88 = o1_2.e(255, 255, 255, 0, 8, (Object) null);
-    public static final long paletteColor89 = o1_2.e(73, 37, 50, 0, 8, (Object) null);
-    public static final long paletteColor9 = o1_2.d(4285822068L);
-    public static final long paletteColor90 = o1_2.e(99, 59, 72, 0, 8, (Object) null);
-    public static final long paletteColor91 = o1_2.e(125, 82, 96, 0, 8, (Object) null);
-    public static final long paletteColor92 = o1_2.e(152, 105, 119, 0, 8, (Object) null);
-    public static final long paletteColor93 = o1_2.e(181, 131, 146, 0, 8, (Object) null);
-    public static final long paletteColor94 = o1_2.e(210, 157, 172, 0, 8, (Object) null);
-    public static final long paletteColor95 = o1_2.e(239, 184, 200, 0, 8, (Object) null);
-    public static final long paletteColor96 = o1_2.e(255, 216, 228, 0, 8, (Object) null);
-    public static final long paletteColor97 = o1_2.e(255, 236, 241, 0, 8, (Object) null);
-    public static final long paletteColor98 = o1_2.e(255, 251, 250, 0, 8, (Object) null);
+    public static final long paletteColor23 = ColorKt.Color(255, 255, 255, 255);
+    public static final long paletteColor24 = ColorKt.Color(96, 20, 16, 255);
+    public static final long paletteColor25 = ColorKt.Color(140, 29, 24, 255);
+    public static final long paletteColor26 = ColorKt.Color(179, 38, 30, 255);
+    public static final long paletteColor27 = ColorKt.Color(220, 54, 46, 255);
+    public static final long paletteColor28 = ColorKt.Color(228, 105, 98, 255);
+    public static final long paletteColor29 = ColorKt.Color(236, 146, 142, 255);
+    public static final long paletteColor3 = ColorKt.Color(4279909499L);
+    public static final long paletteColor30 = ColorKt.Color(242, 184, 181, 255);
+    public static final long paletteColor31 = ColorKt.Color(249, 222, 220, 255);
+    public static final long paletteColor32 = ColorKt.Color(252, 238, 238, 255);
+    public static final long paletteColor33 = ColorKt.Color(255, 251, 249, 255);
+    public static final long paletteColor34 = ColorKt.Color(0, 0, 0, 255);
+    public static final long paletteColor35 = ColorKt.Color(28, 27, 31, 255);
+    public static final long paletteColor36 = ColorKt.Color(255, 255, 255, 255);
+    public static final long paletteColor37 = ColorKt.Color(49, 48, 51, 255);
+    public static final long paletteColor38 = ColorKt.Color(72, 70, 73, 255);
+    public static final long paletteColor39 = ColorKt.Color(96, 93, 98, 255);
+    public static final long paletteColor4 = ColorKt.Color(4294967295L);
+    public static final long paletteColor40 = ColorKt.Color(120, 117, 121, 255);
+    public static final long paletteColor41 = ColorKt.Color(147, 144, 148, 255);
+    public static final long paletteColor42 = ColorKt.Color(174, 170, 174, 255);
+    public static final long paletteColor43 = ColorKt.Color(201, 197, 202, 255);
+    public static final long paletteColor44 = ColorKt.Color(230, 225, 229, 255);
+    public static final long paletteColor45 = ColorKt.Color(244, 239, 244, 255);
+    public static final long paletteColor46 = ColorKt.Color(255, 251, 254, 255);
+    public static final long paletteColor47 = ColorKt.Color(0, 0, 0, 255);
+    public static final long paletteColor48 = ColorKt.Color(29, 26, 34, 255);
+    public static final long paletteColor49 = ColorKt.Color(255, 255, 255, 255);
+    public static final long paletteColor5 = ColorKt.Color(4278190080L);
+    public static final long paletteColor50 = ColorKt.Color(50, 47, 55, 255);
+    public static final long paletteColor51 = ColorKt.Color(73, 69, 79, 255);
+    public static final long paletteColor52 = ColorKt.Color(96, 93, 102, 255);
+    public static final long paletteColor53 = ColorKt.Color(121, 116, 126, 255);
+    public static final long paletteColor54 = ColorKt.Color(147, 143, 153, 255);
+    public static final long paletteColor55 = ColorKt.Color(174, 169, 180, 255);
+    public static final long paletteColor56 = ColorKt.Color(202, 196, 208, 255);
+    public static final long paletteColor57 = ColorKt.Color(231, 224, 236, 255);
+    public static final long paletteColor58 = ColorKt.Color(245, 238, 250, 255);
+    public static final long paletteColor59 = ColorKt.Color(255, 251, 254, 255);
+    public static final long paletteColor6 = ColorKt.Color(4293980400L);
+    public static final long paletteColor60 = ColorKt.Color(0, 0, 0, 255);
+    public static final long paletteColor61 = ColorKt.Color(33, 0, 93, 255);
+    public static final long paletteColor62 = ColorKt.Color(255, 255, 255, 255);
+    public static final long paletteColor63 = ColorKt.Color(56, 30, 114, 255);
+    public static final long paletteColor64 = ColorKt.Color(79, 55, 139, 255);
+    public static final long paletteColor65 = ColorKt.Color(103, 80, 164, 255);
+    public static final long paletteColor66 = ColorKt.Color(127, 103, 190, 255);
+    public static final long paletteColor67 = ColorKt.Color(154, 130, 219, 255);
+    public static final long paletteColor68 = ColorKt.Color(182, 157, 248, 255);
+    public static final long paletteColor69 = ColorKt.Color(208, 188, 255, 255);
+    public static final long paletteColor7 = ColorKt.Color(4291751675L);
+    public static final long paletteColor70 = ColorKt.Color(234, 221, 255, 255);
+    public static final long paletteColor71 = ColorKt.Color(246, 237, 255, 255);
+    public static final long paletteColor72 = ColorKt.Color(255, 251, 254, 255);
+    public static final long paletteColor73 = ColorKt.Color(0, 0, 0, 255);
+    public static final long paletteColor74 = ColorKt.Color(29, 25, 43, 255);
+    public static final long paletteColor75 = ColorKt.Color(255, 255, 255, 255);
+    public static final long paletteColor76 = ColorKt.Color(51, 45, 65, 255);
+    public static final long paletteColor77 = ColorKt.Color(74, 68, 88, 255);
+    public static final long paletteColor78 = ColorKt.Color(98, 91, 113, 255);
+    public static final long paletteColor79 = ColorKt.Color(122, 114, 137, 255);
+    public static final long paletteColor8 = ColorKt.Color(4279909499L);
+    public static final long paletteColor80 = ColorKt.Color(149, 141, 165, 255);
+    public static final long paletteColor81 = ColorKt.Color(176, 167, 192, 255);
+    public static final long paletteColor82 = ColorKt.Color(204, 194, 220, 255);
+    public static final long paletteColor83 = ColorKt.Color(232, 222, 248, 255);
+    public static final long paletteColor84 = ColorKt.Color(246, 237, 255, 255);
+    public static final long paletteColor85 = ColorKt.Color(255, 251, 254, 255);
+    public static final long paletteColor86 = ColorKt.Color(0, 0, 0, 255);
+    public static final long paletteColor87 = ColorKt.Color(49, 17, 29, 255);
+    public static final long paletteColor88 = ColorKt.Color(255, 255, 255, 255);
+    public static final long paletteColor89 = ColorKt.Color(73, 37, 50, 255);
+    public static final long paletteColor9 = ColorKt.Color(4285822068L);
+    public static final long paletteColor90 = ColorKt.Color(99, 59, 72, 255);
+    public static final long paletteColor91 = ColorKt.Color(125, 82, 96, 255);
+    public static final long paletteColor92 = ColorKt.Color(152, 105, 119, 255);
+    public static final long paletteColor93 = ColorKt.Color(181, 131, 146, 255);
+    public static final long paletteColor94 = ColorKt.Color(210, 157, 172, 255);
+    public static final long paletteColor95 = ColorKt.Color(239, 184, 200, 255);
+    public static final long paletteColor96 = ColorKt.Color(255, 216, 228, 255);
+    public static final long paletteColor97 = ColorKt.Color(255, 236, 241, 255);
+    public static final long paletteColor98 = ColorKt.Color(255, 251, 250, 255);
 
     /**
      * Getters exist only for some fields. Reading a field that has no getter requires the static
