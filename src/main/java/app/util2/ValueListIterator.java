@@ -5,7 +5,7 @@ import kotlinx.collections.immutable.implementations.immutableList.AbstractListI
 /**
  * List iterator over a single item; every successful step returns the same object.
  */
-public final class ValueListIterator extends AbstractListIterator<Object> {
+public final class ValueListIterator extends AbstractListIterator {
     public final Object item;
 
     public ValueListIterator(Object obj, int startPosition) {
