@@ -358,6 +358,10 @@ public class RestartGastroCache extends BaseCache {
     /**
     * @return true if the value is in cache.
     */
+    public boolean hasImageUrl() {
+        return contains("imageUrl");
+    }
+
     public boolean hasNextCodeAvailable() {
         return contains("nextCodeAvailable");
     }

@@ -3,20 +3,20 @@ package app.repository;
 import java.util.Collections;
 import java.util.List;
 
-import la.b_2;
-import la.d_2;
-import la.j_2;
-import la.k_2;
+import io.reactivex.Completable;
+import io.reactivex.CompletableSource;
+import io.reactivex.Maybe;
+import io.reactivex.MaybeEmitter;
 
-import jb.a_2;
+import io.reactivex.schedulers.Schedulers;
 
 import org.joda.time.DateTime;
 
-import dates.DateFormatter;
+import app.formatting.DateFormatter;
 
-import exceptions.EmptyResultException;
+import errors.EmptyResultException;
 
-import common.Optional2;
+import org.apache.commons.lang3.ObjectUtils;
 
 import api.AdventCalendarApi;
 
@@ -46,27 +46,27 @@ public class AdventCalendarService {
 
     public AdventCalendarApi api;
 
-    public final b_2 storeCalendarAsync(Long marketId, AdventCalendarDto dto) {
-        return b_2.n(() -> storeCalendar(dto, marketId))
-                .v(a_2.c());
+    public final Completable storeCalendarAsync(Long marketId, AdventCalendarDto dto) {
+        return Completable.fromAction(() -> storeCalendar(dto, marketId))
+                .subscribeOn(Schedulers.io());
     }
 
-    public b_2 clearDataAsync(Long marketId) {
-        return b_2.n(() -> clearData(marketId))
-                .v(a_2.c());
+    public Completable clearDataAsync(Long marketId) {
+        return Completable.fromAction(() -> clearData(marketId))
+                .subscribeOn(Schedulers.io());
     }
 
-    public b_2 fetchCalendar(Long marketId) {
+    public Completable fetchCalendar(Long marketId) {
         return api.getAdventCalendar(marketId)
-                .p(BaseResponseDto::getData)
-                .l(dto -> mapAndStoreCalendar(marketId, dto))
-                .v(a_2.c());
+                .map(BaseResponseDto::getData)
+                .flatMapCompletable(dto -> mapAndStoreCalendar(marketId, dto))
+                .subscribeOn(Schedulers.io());
     }
 
-    public j_2 loadCalendar(Long marketId) {
-        return j_2
-                .e(emitter -> emitCalendarFromCache(marketId, emitter))
-                .p(a_2.c());
+    public Maybe loadCalendar(Long marketId) {
+        return Maybe
+                .create(emitter -> emitCalendarFromCache(marketId, emitter))
+                .subscribeOn(Schedulers.io());
     }
 
     /**
@@ -100,14 +100,14 @@ public class AdventCalendarService {
             settingsStore.insert(settingsEntity);
 
             // A null status list clears the stored statuses for the market.
-            var statusDtoList = Optional2.orDefault(settingsDto.getStatus(), Collections.<AdventDayStatusDto>emptyList());
+            var statusDtoList = ObjectUtils.defaultIfNull(settingsDto.getStatus(), Collections.<AdventDayStatusDto>emptyList());
             List<AdventDayStatusEntity> statusEntities = MapperUtils.mapToList(statusDtoList, s -> toStatusEntity(marketId, s));
             statusStore.deleteById(marketId);
             statusStore.insertAll(statusEntities);
         }
 
         // A null day list clears the stored days for the market.
-        var daysDto = Optional2.orDefault(calendarDto.getDays(), Collections.<AdventDayDto>emptyList());
+        var daysDto = ObjectUtils.defaultIfNull(calendarDto.getDays(), Collections.<AdventDayDto>emptyList());
 
         var dayEntities = MapperUtils.mapToList(daysDto, d -> toDayEntity(marketId, d));
         dayStore.deleteById(marketId);
@@ -123,14 +123,14 @@ public class AdventCalendarService {
         dayStore.deleteById(marketId);
     }
 
-    public final d_2 mapAndStoreCalendar(Long marketId, AdventCalendarDto dto) {
+    public final CompletableSource mapAndStoreCalendar(Long marketId, AdventCalendarDto dto) {
         return storeCalendarAsync(marketId, dto);
     }
 
-    public final void emitCalendarFromCache(Long marketId, k_2 emitter) {
+    public final void emitCalendarFromCache(Long marketId, MaybeEmitter emitter) {
         // Sends the error and returns, so no success follows an empty cache.
         if (isCacheEmpty(marketId)) {
-            emitter.b(new EmptyResultException("Cache for advent calendar is Empty"));
+            emitter.onError(new EmptyResultException("Cache for advent calendar is Empty"));
             return;
         }
 
@@ -167,16 +167,16 @@ public class AdventCalendarService {
      * The server receives the day in "yyyy-MM-dd" form, and the local scratch mark is chained
      * after that call.
      */
-    public b_2 scratchDay(Long marketId, DateTime day) {
+    public Completable scratchDay(Long marketId, DateTime day) {
         return api
                 .scratchAdventCalendar(marketId, DateFormatter.format("yyyy-MM-dd", day.toDate()))
-                .c(scratchDayAsync(marketId, day))
-                .v(a_2.c());
+                .andThen(scratchDayAsync(marketId, day))
+                .subscribeOn(Schedulers.io());
     }
 
-    public final b_2 scratchDayAsync(Long marketId, DateTime day) {
-        return b_2.n(() -> markDayScratched(marketId, day))
-                .v(a_2.c());
+    public final Completable scratchDayAsync(Long marketId, DateTime day) {
+        return Completable.fromAction(() -> markDayScratched(marketId, day))
+                .subscribeOn(Schedulers.io());
     }
 
     public void setApi(AdventCalendarApi api) {

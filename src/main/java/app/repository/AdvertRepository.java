@@ -6,11 +6,11 @@ import api.service.AdvertService;
 
 import app.ui.AppPreferences;
 
-import app.util.Optional2;
+import org.apache.commons.lang3.ObjectUtils;
 
-import jb.a_2;
+import io.reactivex.schedulers.Schedulers;
 
-import la.b_2;
+import io.reactivex.Completable;
 
 import pl.dravenor.makro.repository.api.model.advert.AdvertDataDto;
 import pl.dravenor.makro.repository.api.model.advert.AdvertDto;
@@ -34,16 +34,16 @@ public class AdvertRepository {
         this.advertApi = advertApi;
     }
 
-    public b_2 fetchAdvert() {
+    public Completable fetchAdvert() {
         return advertApi.getRandomAdvert()
-                .p(BaseResponseDto::getData)
-                .l(this::saveAdvertAsync)
-                .v(a_2.c());
+                .map(BaseResponseDto::getData)
+                .flatMapCompletable(this::saveAdvertAsync)
+                .subscribeOn(Schedulers.io());
     }
 
-    public final b_2 saveAdvertAsync(AdvertDataDto advertData) {
-        return b_2.n(() -> saveAdvert(advertData))
-                .v(a_2.c());
+    public final Completable saveAdvertAsync(AdvertDataDto advertData) {
+        return Completable.fromAction(() -> saveAdvert(advertData))
+                .subscribeOn(Schedulers.io());
     }
 
     /**
@@ -55,7 +55,7 @@ public class AdvertRepository {
         advertDao.clearAdvertDisplayTime();
 
         // A missing advert is treated as an empty one, which the check below rejects.
-        AdvertDto advert = Optional2.orDefault(advertData.getAdvert(), new AdvertDto());
+        AdvertDto advert = ObjectUtils.defaultIfNull(advertData.getAdvert(), new AdvertDto());
         String advertImageUrl = advert.getAdvertImageUrl();
         String displayTime = advert.getDisplayTime();
         if(!TextUtils.isEmpty(advertImageUrl) && !TextUtils.isEmpty(displayTime)) {

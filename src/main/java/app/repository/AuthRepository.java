@@ -1,5 +1,7 @@
 package app.repository;
 
+import org.reactivestreams.Subscriber;
+
 import analytics.AnalyticsTracker;
 
 import api.service.AccountService;
@@ -7,13 +9,13 @@ import api.service.AccountService;
 import app.auth.AuthTokenProvider;
 import app.tasks.TaskSyncLauncher;
 
-import jb.a_2;
+import io.reactivex.schedulers.Schedulers;
 
-import la.b_2;
-import la.d_2;
-import la.j_2;
-import la.k_2;
-import la.s_2;
+import io.reactivex.Completable;
+import io.reactivex.CompletableSource;
+import io.reactivex.Maybe;
+import io.reactivex.MaybeEmitter;
+import io.reactivex.Single;
 
 import request.LoginRequest;
 
@@ -58,13 +60,13 @@ public class AuthRepository {
     /**
      * Emits only the success flag of the NIP check. The response body is dropped.
      */
-    public s_2 checkNip(String nip) {
+    public Single checkNip(String nip) {
         return api.checkNip(new CheckNipDto(nip))
-                .p(response -> ((BaseResponseDto) response).isSuccess())
-                .v(a_2.c());
+                .map(response -> ((BaseResponseDto) response).isSuccess())
+                .subscribeOn(Schedulers.io());
     }
 
-    public b_2 fetchAuth() {
+    public Completable fetchAuth() {
         return loadAuth();
     }
 
@@ -138,26 +140,26 @@ public class AuthRepository {
      * Fetches the current account and persists it through saveAuth. Nothing is stored if the
      * request fails.
      */
-    public b_2 loadAuth() {
+    public Completable loadAuth() {
         return api.getCurrentAccount()
-                .p(response -> ((BaseResponseDto) response).getData())
-                .l(authDto -> saveAuth((AuthDto) authDto))
-                .v(a_2.c());
+                .map(response -> ((BaseResponseDto) response).getData())
+                .flatMapCompletable(authDto -> saveAuth((AuthDto) authDto))
+                .subscribeOn(Schedulers.io());
     }
 
     /**
      * Deferred: saveSession runs on subscribe, not when this method is called.
      */
-    public final b_2 saveAuth(AuthDto dto) {
-        return b_2
-                .n(() -> saveSession(dto))
-                .v(a_2.c());
+    public final Completable saveAuth(AuthDto dto) {
+        return Completable
+                .fromAction(() -> saveSession(dto))
+                .subscribeOn(Schedulers.io());
     }
 
-    public final j_2 createObservable() {
-        return j_2
-                .e(s -> bindSubscriber(s))
-                .p(a_2.c());
+    public final Maybe createObservable() {
+        return Maybe
+                .create(s -> bindSubscriber(s))
+                .subscribeOn(Schedulers.io());
     }
 
     /**
@@ -171,29 +173,29 @@ public class AuthRepository {
     /**
      * Fails with a NullPointerException when no user is stored, instead of emitting null.
      */
-    public s_2 readStored() {
-        return s_2
-                .m( s -> readValue(s))
-                .v(a_2.c());
+    public Single readStored() {
+        return Single
+                .fromPublisher( s -> readValue(s))
+                .subscribeOn(Schedulers.io());
     }
 
     // Stores every emitted token and, while logged in, registers it.
-    public final b_2 resolveAccount(j_2 rx) {
+    public final Completable resolveAccount(Maybe rx) {
         return rx
-                .i(gcm -> storeNip((String) gcm))
-                .l(gcm -> resolveOrEmpty((String) gcm))
-                .v(a_2.c());
+                .doOnSuccess(gcm -> storeNip((String) gcm))
+                .flatMapCompletable(gcm -> resolveOrEmpty((String) gcm))
+                .subscribeOn(Schedulers.io());
     }
 
-    public b_2 authenticate() {
+    public Completable authenticate() {
         return resolveAccount(createObservable());
     }
 
     /**
      * Completes empty when there is no token. Otherwise it registers the value with the store.
      */
-    public final d_2 resolveOrEmpty(String nip) {
-        return isLoggedIn() ? fetchForGuest(nip) : b_2.f();
+    public final CompletableSource resolveOrEmpty(String nip) {
+        return isLoggedIn() ? fetchForGuest(nip) : Completable.complete();
     }
 
     /**
@@ -209,56 +211,56 @@ public class AuthRepository {
         }
     }
 
-    public final s_2 storeNip(String gcm) {
-        return s_2
-                .m(o -> storeValue(gcm, o))
-                .v(a_2.c());
+    public final Single storeNip(String gcm) {
+        return Single
+                .fromPublisher(o -> storeValue(gcm, o))
+                .subscribeOn(Schedulers.io());
     }
 
     /**
      * Persists the token before emitting it, so readers that follow see the new value.
      */
-    public final void storeValue(String gcm, de.b_2 subscriber) {
+    public final void storeValue(String gcm, Subscriber subscriber) {
         preferences.setGcmToken(gcm);
-        subscriber.c(gcm);
+        subscriber.onNext(gcm);
         subscriber.onComplete();
     }
 
-    public final void readValue(de.b_2 subscriber) {
+    public final void readValue(Subscriber subscriber) {
         if (preferences.getUser() == null) {
-            subscriber.a(new NullPointerException());
+            subscriber.onError(new NullPointerException());
             return;
         }
-        subscriber.c(preferences.getUser());
+        subscriber.onNext(preferences.getUser());
         subscriber.onComplete();
     }
 
     /**
      * The store feeds the push token into this emitter.
      */
-    public final void bindSubscriber(k_2 emitter) {
+    public final void bindSubscriber(MaybeEmitter emitter) {
         store.requestToken(emitter);
     }
 
-    public b_2 fetchSession() {
+    public Completable fetchSession() {
         return api.logout()
-                .v(a_2.c());
+                .subscribeOn(Schedulers.io());
     }
 
     /**
      * The stored GCM token is sent with the credentials. On success the returned auth is saved,
      * which stores the token and user.
      */
-    public b_2 submitRequest(String login, String password) {
+    public Completable submitRequest(String login, String password) {
         return api.login(new LoginRequest(login, password, preferences.getGcmToken()))
-                .p(response -> ((BaseResponseDto) response).getData())
-                .l(dto -> saveAuth((AuthDto) dto))
-                .v(a_2.c());
+                .map(response -> ((BaseResponseDto) response).getData())
+                .flatMapCompletable(dto -> saveAuth((AuthDto) dto))
+                .subscribeOn(Schedulers.io());
     }
 
-    public b_2 fetchForGuest(String nip) {
+    public Completable fetchForGuest(String nip) {
         return store
                 .registerToken(nip)
-                .v(a_2.c());
+                .subscribeOn(Schedulers.io());
     }
 }

@@ -8,7 +8,7 @@ import app.repository.dao.NorveRaDao
 import io.reactivex.Completable
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
-import la.f_2
+import io.reactivex.Flowable
 import pl.dravenor.makro.repository.api.model.banner.BannersResponse
 import pl.dravenor.makro.repository.api.model.bmpl.BmplDto
 import pl.dravenor.makro.repository.api.model.bmpl.search.NorveRaDto
@@ -96,12 +96,12 @@ class BmplRepository(
      * Combines the cached menu with the viewed URLs, so the large banners carry their isViewed
      * flag when they are emitted.
      */
-    fun loadBmplWithViewedBanners(): f_2<Bmpl> {
-        return f_2.d(loadCachedBmpl(),
+    fun loadBmplWithViewedBanners(): Flowable<Bmpl> {
+        return Flowable.combineLatest(loadCachedBmpl(),
                      loadViewedBannerUrls(),
                      { bmpl, photosViewed -> markViewedBanners(bmpl, photosViewed) })
-            .h()
-            .E(Schedulers.io())
+            .distinctUntilChanged()
+            .subscribeOn(Schedulers.io())
     }
 
     /**
@@ -117,18 +117,18 @@ class BmplRepository(
         return bmpl.copy(largeBanners = banners)
     }
 
-    private fun loadCachedBmpl(): f_2<Bmpl> {
-        return dao.getBmplView().t { it.entity }.t { mapper.mapEntityToDomain(it) }
+    private fun loadCachedBmpl(): Flowable<Bmpl> {
+        return dao.getBmplView().map { it.entity }.map { mapper.mapEntityToDomain(it) }
     }
 
-    private fun loadViewedBannerUrls(): f_2<List<String>> {
-        return dao.getViewedBanners().t { list ->
+    private fun loadViewedBannerUrls(): Flowable<List<String>> {
+        return dao.getViewedBanners().map { list ->
             list.map { viewedBannerEntity -> viewedBannerEntity.photoUrl }
         }
     }
 
-    fun loadCachedSearch(): f_2<NorveRa> {
-        return searchDao.getAll().t { searchMapper.mapEntityToDomain(it) }.E(Schedulers.io())
+    fun loadCachedSearch(): Flowable<NorveRa> {
+        return searchDao.getAll().map { searchMapper.mapEntityToDomain(it) }.subscribeOn(Schedulers.io())
     }
 
     /**

@@ -1,12 +1,16 @@
 package app.repository;
 
+import androidx.sqlite.db.SimpleSQLiteQuery;
+import org.apache.commons.lang3.ObjectUtils;
+import org.reactivestreams.Subscriber;
+
 import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 
-import la.b_2;
-import la.o_2;
-import la.s_2;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import org.joda.time.DateTime;
 
@@ -25,9 +29,9 @@ import app.repository.dao.SearchDao;
 import app.repository.dao.WinterAppetiteDao;
 import app.repository.dao.WinterAppetiteDao2;
 
-import jb.a_2;
+import io.reactivex.schedulers.Schedulers;
 
-import error.EmptyResultException;
+import errors.EmptyResultException;
 
 import pl.dravenor.makro.repository.api.model.bonus.ActionDto;
 import pl.dravenor.makro.repository.api.model.bonus.CartsActionDto;
@@ -74,110 +78,110 @@ public class BonusProgramRepository {
 
     public BonusProgramMapper mapper;
 
-    public b_2 fetchCarts(final Long id) {
+    public Completable fetchCarts(final Long id) {
         return api.getCustomerBasket(id)
-                .p(BaseResponseDto::getData)
-                .l(data -> syncCarts(data, id))
-                .v(a_2.c());
+                .map(BaseResponseDto::getData)
+                .flatMapCompletable(data -> syncCarts(data, id))
+                .subscribeOn(Schedulers.io());
     }
 
-    public b_2 fetchGoodBrands(final Long id) {
+    public Completable fetchGoodBrands(final Long id) {
         return api.getGoodBrands(id)
-                .p(BaseResponseDto::getData)
-                .l(data -> syncGoodBrands(data, id))
-                .v(a_2.c());
+                .map(BaseResponseDto::getData)
+                .flatMapCompletable(data -> syncGoodBrands(data, id))
+                .subscribeOn(Schedulers.io());
     }
 
-    public b_2 fetchGoldEmirates(final Long id) {
+    public Completable fetchGoldEmirates(final Long id) {
         return api.getGoldEmiratesDetails(id)
-                .p(BaseResponseDto::getData)
-                .l(data -> syncGoldEmirates(data, id))
-                .v(a_2.c());
+                .map(BaseResponseDto::getData)
+                .flatMapCompletable(data -> syncGoldEmirates(data, id))
+                .subscribeOn(Schedulers.io());
     }
 
-    public b_2 refreshCarts(final Long id) {
-        return api.registerGoldEmirates(id).v(a_2.c());
+    public Completable refreshCarts(final Long id) {
+        return api.registerGoldEmirates(id).subscribeOn(Schedulers.io());
     }
 
-    public b_2 fetchGoldEmiratesRegistration(final Long id) {
+    public Completable fetchGoldEmiratesRegistration(final Long id) {
         return api.getGoldEmiratesRegistration(id)
-                .p(BaseResponseDto::getData)
-                .l(data -> syncGoldEmiratesRegistration(data, id))
-                .v(a_2.c());
+                .map(BaseResponseDto::getData)
+                .flatMapCompletable(data -> syncGoldEmiratesRegistration(data, id))
+                .subscribeOn(Schedulers.io());
     }
 
-    public b_2 fetchWinterAppetite(final Long id) {
+    public Completable fetchWinterAppetite(final Long id) {
         return api.getWinterAppetite(id)
-                .p(BaseResponseDto::getData)
-                .l(data -> syncWinterAppetite(data, id))
-                .v(a_2.c());
+                .map(BaseResponseDto::getData)
+                .flatMapCompletable(data -> syncWinterAppetite(data, id))
+                .subscribeOn(Schedulers.io());
     }
 
-    public b_2 fetchIndividualOffer() {
+    public Completable fetchIndividualOffer() {
         return api.getIndividualOffer()
-                .p(BaseResponseDto::getData)
-                .l(this::syncIndividualOffer)
-                .v(a_2.c());
+                .map(BaseResponseDto::getData)
+                .flatMapCompletable(this::syncIndividualOffer)
+                .subscribeOn(Schedulers.io());
     }
 
-    public s_2<Carts> getCarts(final Long id, String query) {
-        return s_2.m(subscriber -> emitCarts(id, query, subscriber));
+    public Single<Carts> getCarts(final Long id, String query) {
+        return Single.fromPublisher(subscriber -> emitCarts(id, query, subscriber));
     }
 
-    public s_2<GoodBrands> getGoodBrands(final Long id) {
-        return s_2.m(subscriber -> emitGoodBrands(id, subscriber));
+    public Single<GoodBrands> getGoodBrands(final Long id) {
+        return Single.fromPublisher(subscriber -> emitGoodBrands(id, subscriber));
     }
 
-    public s_2 getGoldEmirates(final Long id) {
-        return s_2.m(subscriber -> emitGoldEmirates(id, subscriber));
+    public Single getGoldEmirates(final Long id) {
+        return Single.fromPublisher(subscriber -> emitGoldEmirates(id, subscriber));
     }
 
-    public s_2<IndividualOffer> getIndividualOffer() {
-        return s_2.m(this::emitIndividualOffer);
+    public Single<IndividualOffer> getIndividualOffer() {
+        return Single.fromPublisher(this::emitIndividualOffer);
     }
 
-    public s_2 getWinterAppetite(final Long id) {
-        return s_2.m(subscriber -> emitWinterAppetite(id, subscriber));
+    public Single getWinterAppetite(final Long id) {
+        return Single.fromPublisher(subscriber -> emitWinterAppetite(id, subscriber));
     }
 
-    public s_2<GoldEmiratesRegistration> getGoldEmiratesRegistration(final Long id) {
-        return s_2.m(subscriber -> emitGoldEmiratesRegistration(id, subscriber));
+    public Single<GoldEmiratesRegistration> getGoldEmiratesRegistration(final Long id) {
+        return Single.fromPublisher(subscriber -> emitGoldEmiratesRegistration(id, subscriber));
     }
 
-    public final b_2 syncCarts(CartsDto carts, final Long id) {
-        return b_2
-                .n(() -> saveCarts(id, carts))
-                .v(a_2.c());
+    public final Completable syncCarts(CartsDto carts, final Long id) {
+        return Completable
+                .fromAction(() -> saveCarts(id, carts))
+                .subscribeOn(Schedulers.io());
     }
 
-    public final b_2 syncGoodBrands(GoodBrandsDto goodBrands, final Long id) {
-        return b_2
-                .n(() -> saveGoodBrands(goodBrands, id))
-                .v(a_2.c());
+    public final Completable syncGoodBrands(GoodBrandsDto goodBrands, final Long id) {
+        return Completable
+                .fromAction(() -> saveGoodBrands(goodBrands, id))
+                .subscribeOn(Schedulers.io());
     }
 
-    public final b_2 syncGoldEmirates(GoldEmiratesDto goldEmirates, final Long id) {
-        return b_2
-                .n(() -> saveGoldEmirates(id, goldEmirates))
-                .v(a_2.c());
+    public final Completable syncGoldEmirates(GoldEmiratesDto goldEmirates, final Long id) {
+        return Completable
+                .fromAction(() -> saveGoldEmirates(id, goldEmirates))
+                .subscribeOn(Schedulers.io());
     }
 
-    public final b_2 syncGoldEmiratesRegistration(GoldEmiratesRegistrationDto goldEmiratesRegistration, final Long id) {
-        return b_2
-                .n(() -> saveGoldEmiratesRegistration(id, goldEmiratesRegistration))
-                .v(a_2.c());
+    public final Completable syncGoldEmiratesRegistration(GoldEmiratesRegistrationDto goldEmiratesRegistration, final Long id) {
+        return Completable
+                .fromAction(() -> saveGoldEmiratesRegistration(id, goldEmiratesRegistration))
+                .subscribeOn(Schedulers.io());
     }
 
-    public final b_2 syncWinterAppetite(WinterAppetiteDto winterAppetite, final Long id) {
-        return b_2
-                .n(() -> saveWinterAppetite(id, winterAppetite))
-                .v(a_2.c());
+    public final Completable syncWinterAppetite(WinterAppetiteDto winterAppetite, final Long id) {
+        return Completable
+                .fromAction(() -> saveWinterAppetite(id, winterAppetite))
+                .subscribeOn(Schedulers.io());
     }
 
-    public final b_2 syncIndividualOffer(IndividualOfferDto individualOffer) {
-        return b_2
-                .n(() -> saveIndividualOffer(individualOffer))
-                .v(a_2.c());
+    public final Completable syncIndividualOffer(IndividualOfferDto individualOffer) {
+        return Completable
+                .fromAction(() -> saveIndividualOffer(individualOffer))
+                .subscribeOn(Schedulers.io());
     }
 
     public final Boolean isGoldEmiratesCacheEmpty(final Long id) {
@@ -226,13 +230,13 @@ public class BonusProgramRepository {
         cartsDataEntity.setImageUrl(carts.getImageUrl());
         cartsCache.insert(cartsDataEntity);
 
-        List<CartsActionDto> currentActions = vd.b_2.b(carts.getCurrentActions(), Collections.emptyList());
-        List<CartsActionDto> completedActions = vd.b_2.b(carts.getCompletedActions(), Collections.emptyList());
-        List<CartsCompletedActionSummaryDto> completedActionsSummary = vd.b_2.b(carts.getCompletedActionsSummary(), Collections.emptyList());
+        List<CartsActionDto> currentActions = ObjectUtils.defaultIfNull(carts.getCurrentActions(), Collections.emptyList());
+        List<CartsActionDto> completedActions = ObjectUtils.defaultIfNull(carts.getCompletedActions(), Collections.emptyList());
+        List<CartsCompletedActionSummaryDto> completedActionsSummary = ObjectUtils.defaultIfNull(carts.getCompletedActionsSummary(), Collections.emptyList());
 
-        List<CartsActionEntity> currentActionsEntities = o_2.w(currentActions).F(cartsAction -> toCurrentCartsActionEntity(id, cartsAction)).Y().c();
-        List<CartsActionEntity> completedActionsEntities = o_2.w(completedActions).F(cartsAction -> toCompletedCartsActionEntity(id, cartsAction)).Y().c();
-        List<CartsCompletedActionSummaryEntity> completedActionsSummaryEntities = o_2.w(completedActionsSummary).F(summary -> toCartsCompletedActionSummaryEntity(id, summary)).Y().c();
+        List<CartsActionEntity> currentActionsEntities = Observable.fromIterable(currentActions).map(cartsAction -> toCurrentCartsActionEntity(id, cartsAction)).toList().blockingGet();
+        List<CartsActionEntity> completedActionsEntities = Observable.fromIterable(completedActions).map(cartsAction -> toCompletedCartsActionEntity(id, cartsAction)).toList().blockingGet();
+        List<CartsCompletedActionSummaryEntity> completedActionsSummaryEntities = Observable.fromIterable(completedActionsSummary).map(summary -> toCartsCompletedActionSummaryEntity(id, summary)).toList().blockingGet();
 
         cartsActionCache.deleteByPromoId(id);
         cartsActionCache.insertAll(currentActionsEntities);
@@ -307,13 +311,13 @@ public class BonusProgramRepository {
                 reportDate != null ? reportDate.toString() : null
         );
 
-        List<ActionDto> currentActions = vd.b_2.b(goodBrands.getCurrentActions(), Collections.emptyList());
-        List<ActionDto> completedActions = vd.b_2.b(goodBrands.getCompletedActions(), Collections.emptyList());
-        List<CompletedActionSummaryDto> completedActionsSummary = vd.b_2.b(goodBrands.getCompletedActionsSummary(), Collections.emptyList());
+        List<ActionDto> currentActions = ObjectUtils.defaultIfNull(goodBrands.getCurrentActions(), Collections.emptyList());
+        List<ActionDto> completedActions = ObjectUtils.defaultIfNull(goodBrands.getCompletedActions(), Collections.emptyList());
+        List<CompletedActionSummaryDto> completedActionsSummary = ObjectUtils.defaultIfNull(goodBrands.getCompletedActionsSummary(), Collections.emptyList());
 
-        List<ActionEntity> currentActionsEntities = o_2.w(currentActions).F(action -> toCurrentActionEntity(id, action)).Y().c();
-        List<ActionEntity> completedActionsEntities = o_2.w(completedActions).F(action -> toCompletedActionEntity(id, action)).Y().c();
-        List<CompletedActionSummaryEntity> completedActionsSummaryEntities = o_2.w(completedActionsSummary).F(summary -> toCompletedActionSummaryEntity(id, summary)).Y().c();
+        List<ActionEntity> currentActionsEntities = Observable.fromIterable(currentActions).map(action -> toCurrentActionEntity(id, action)).toList().blockingGet();
+        List<ActionEntity> completedActionsEntities = Observable.fromIterable(completedActions).map(action -> toCompletedActionEntity(id, action)).toList().blockingGet();
+        List<CompletedActionSummaryEntity> completedActionsSummaryEntities = Observable.fromIterable(completedActionsSummary).map(summary -> toCompletedActionSummaryEntity(id, summary)).toList().blockingGet();
 
         goodBrandCache.replaceBrandData(goodBrandData, id);
         actionCache.deleteByPromoId(id);
@@ -326,14 +330,14 @@ public class BonusProgramRepository {
     public final void saveIndividualOffer(IndividualOfferDto individualOffer) {
         individualOfferStore
                 .edit()
-                .W(individualOffer.getStoreKey())
-                .F(individualOffer.getCustNo())
-                .K(individualOffer.getPeriod())
-                .a0(individualOffer.getTarget().floatValue())
-                .N(individualOffer.getRealization().floatValue())
-                .R(individualOffer.getRealizationPercent().floatValue())
-                .B(individualOffer.getContractDate())
-                .T(individualOffer.getReportDate())
+                .setStoreKey(individualOffer.getStoreKey())
+                .setCustNo(individualOffer.getCustNo())
+                .setPeriod(individualOffer.getPeriod())
+                .setTarget(individualOffer.getTarget().floatValue())
+                .setRealization(individualOffer.getRealization().floatValue())
+                .setRealizationPercent(individualOffer.getRealizationPercent().floatValue())
+                .setContractDate(individualOffer.getContractDate())
+                .setReportDate(individualOffer.getReportDate())
                 .apply();
 
         individualOfferCache.deleteAll();
@@ -348,7 +352,7 @@ public class BonusProgramRepository {
         winterAppetiteCache.insert(winterAppetiteEntity);
     }
 
-    public final void emitCarts(Long id, String query, de.b_2<? super Carts> subscriber) {
+    public final void emitCarts(Long id, String query, Subscriber<? super Carts> subscriber) {
 
         Carts carts = new Carts();
 
@@ -376,15 +380,15 @@ public class BonusProgramRepository {
         carts.setCompletedActionsSummary(completedActionsSummary);
 
         if (currentActions.isEmpty() && completedActions.isEmpty() && cartsData == null) {
-            subscriber.a(new EmptyResultException("Cache for Carts is empty."));
+            subscriber.onError(new EmptyResultException("Cache for Carts is empty."));
             subscriber.onComplete();
         }
 
-        subscriber.c(carts);
+        subscriber.onNext(carts);
         subscriber.onComplete();
     }
 
-    public final void emitGoodBrands(Long id, de.b_2<? super GoodBrands> subscriber) {
+    public final void emitGoodBrands(Long id, Subscriber<? super GoodBrands> subscriber) {
 
         GoodBrands goodBrands = new GoodBrands();
 
@@ -411,45 +415,45 @@ public class BonusProgramRepository {
         goodBrands.setCompletedActionSummary(completedActionsSummary);
 
         if (fromCurrentActionCache.isEmpty() && fromCompletedActionCache.isEmpty() && hasGoodBrandCache(id)) {
-            subscriber.a(new EmptyResultException("Cache for Good brands is empty."));
+            subscriber.onError(new EmptyResultException("Cache for Good brands is empty."));
             subscriber.onComplete();
         }
 
-        subscriber.c(goodBrands);
+        subscriber.onNext(goodBrands);
         subscriber.onComplete();
     }
 
-    public final void emitGoldEmirates(Long id, de.b_2 subscriber) {
+    public final void emitGoldEmirates(Long id, Subscriber subscriber) {
         if (isGoldEmiratesCacheEmpty(id)) {
-            subscriber.a(new EmptyResultException("Cache for Gold Emirates is empty."));
+            subscriber.onError(new EmptyResultException("Cache for Gold Emirates is empty."));
             subscriber.onComplete();
             return;
         }
 
         GoldEmiratesEntity fromCache = goldEmiratesCache.getById(id);
 
-        subscriber.c(mapper.toGoldEmirates(fromCache));
+        subscriber.onNext(mapper.toGoldEmirates(fromCache));
         subscriber.onComplete();
     }
 
-    public final void emitGoldEmiratesRegistration(Long id, de.b_2<? super GoldEmiratesRegistration> subscriber) {
+    public final void emitGoldEmiratesRegistration(Long id, Subscriber<? super GoldEmiratesRegistration> subscriber) {
         GoldEmiratesRegistrationEntity fromCache = goldEmiratesRegistrationCache.findByPromoId(id);
         if (fromCache == null) {
             GoldEmiratesRegistration undefinedStateSoEmpty = new GoldEmiratesRegistration();
             undefinedStateSoEmpty.setRegistration(false);
             undefinedStateSoEmpty.setPromoId(id);
-            subscriber.c(undefinedStateSoEmpty);
+            subscriber.onNext(undefinedStateSoEmpty);
             subscriber.onComplete();
             return;
         }
         GoldEmiratesRegistration shouldBeDefined = mapper.toGoldEmiratesRegistration(fromCache);
-        subscriber.c(shouldBeDefined);
+        subscriber.onNext(shouldBeDefined);
         subscriber.onComplete();
     }
 
-    public final void emitIndividualOffer(de.b_2<? super IndividualOffer> subscriber) {
+    public final void emitIndividualOffer(Subscriber<? super IndividualOffer> subscriber) {
         if (isIndividualOfferCacheEmpty()) {
-            subscriber.a(new EmptyResultException("Cache for Individual Offer is empty."));
+            subscriber.onError(new EmptyResultException("Cache for Individual Offer is empty."));
             subscriber.onComplete();
             return;
         }
@@ -476,20 +480,20 @@ public class BonusProgramRepository {
 
         individualOffer.setItems(elements);
 
-        subscriber.c(individualOffer);
+        subscriber.onNext(individualOffer);
         subscriber.onComplete();
     }
 
-    public final void emitWinterAppetite(Long id, de.b_2 subscriber) {
+    public final void emitWinterAppetite(Long id, Subscriber subscriber) {
         if (isWinterAppetiteCacheEmpty(id)) {
-            subscriber.a(new EmptyResultException("Cache for Winter Appetite is empty."));
+            subscriber.onError(new EmptyResultException("Cache for Winter Appetite is empty."));
             subscriber.onComplete();
             return;
         }
 
         WinterAppetiteEntity fromCache = winterAppetiteCache.getById(id);
 
-        subscriber.c(mapper.toWinterAppetite(fromCache));
+        subscriber.onNext(mapper.toWinterAppetite(fromCache));
         subscriber.onComplete();
     }
 
@@ -502,7 +506,7 @@ public class BonusProgramRepository {
                 id,
                 processed
         );
-        l4.a_2 sqliteQuery = new l4.a_2(query);
+        SimpleSQLiteQuery sqliteQuery = new SimpleSQLiteQuery(query);
         return cartsActionCache.searchByQuery(sqliteQuery);
     }
 

@@ -1,9 +1,9 @@
 package app.repository;
 
-import jb.a_2;
+import io.reactivex.schedulers.Schedulers;
 
-import la.b_2;
-import la.f_2;
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
 
 import api.service.BrinoTorService;
 
@@ -37,29 +37,29 @@ public class BrinoTorRepository {
      * The response is mapped to an entity before saving. The completable finishes once the insert
      * has run.
      */
-    public b_2 fetchBrinoTor() {
+    public Completable fetchBrinoTor() {
         return api.getBrinoTor()
-                .p(BaseResponseDto::getData)
-                .p(mapper::toBrinoTorEntity)
-                .l(this::saveBrinoTorAsync)
-                .v(a_2.c());
+                .map(BaseResponseDto::getData)
+                .map(mapper::toBrinoTorEntity)
+                .flatMapCompletable(this::saveBrinoTorAsync)
+                .subscribeOn(Schedulers.io());
     }
 
     /**
      * Observes the DAO, so each change to the table emits a freshly mapped value instead of a
      * single read.
      */
-    public f_2 loadBrinoTor() {
+    public Flowable loadBrinoTor() {
         return brinoTorCache.observeBrinoTor()
-                .t(mapper::toBrinoTor)
-                .E(a_2.c());
+                .map(mapper::toBrinoTor)
+                .subscribeOn(Schedulers.io());
     }
 
     /**
      * No scheduler is applied here, so the insert runs wherever the outer chain subscribes.
      */
-    public final b_2 saveBrinoTorAsync(BrinoTorEntity entity) {
-        return b_2.n(() -> saveBrinoTor(entity));
+    public final Completable saveBrinoTorAsync(BrinoTorEntity entity) {
+        return Completable.fromAction(() -> saveBrinoTor(entity));
     }
 
     public final void saveBrinoTor(BrinoTorEntity entity) {

@@ -1,13 +1,16 @@
 package app.repository;
 
+import org.apache.commons.lang3.ObjectUtils;
+import org.reactivestreams.Subscriber;
+
 import java.util.Collections;
 import java.util.List;
 
-import jb.a_2;
+import io.reactivex.schedulers.Schedulers;
 
-import la.b_2;
-import la.o_2;
-import la.s_2;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import org.joda.time.DateTime;
 
@@ -44,20 +47,20 @@ public class ConcessionRepository {
 
     public ConcessionMapper mapper;
 
-    public b_2 fetchConcessions() {
+    public Completable fetchConcessions() {
         return api.getConcessions()
-                .p(BaseResponseDto::getData)
-                .l(this::saveConcessionsAsync)
-                .v(a_2.c());
+                .map(BaseResponseDto::getData)
+                .flatMapCompletable(this::saveConcessionsAsync)
+                .subscribeOn(Schedulers.io());
     }
 
-    public s_2<Concession> getCachedLicence() {
-        return s_2.m(this::loadCachedConcession);
+    public Single<Concession> getCachedLicence() {
+        return Single.fromPublisher(this::loadCachedConcession);
     }
 
-    public final b_2 saveConcessionsAsync(ConcessionsDto data) {
-        return b_2
-                .n(() -> saveConcessions(data)).v(a_2.c());
+    public final Completable saveConcessionsAsync(ConcessionsDto data) {
+        return Completable
+                .fromAction(() -> saveConcessions(data)).subscribeOn(Schedulers.io());
     }
 
     public final void saveConcessions(ConcessionsDto data) {
@@ -65,38 +68,38 @@ public class ConcessionRepository {
 
         // Takes the first licence of type "D"; any later ones are ignored. If there is none, the
         // stored discount licence is kept rather than cleared.
-        LicenceEntity discount = o_2.w(programs)
-                .r(ConcessionRepository::isDiscountLicence)
-                .K()
-                .c();
+        LicenceEntity discount = Observable.fromIterable(programs)
+                .filter(ConcessionRepository::isDiscountLicence)
+                .singleElement()
+                .blockingGet();
 
         if(discount != null)
-            licenceCache.setDiscountLicence(discount.getLicenceNo());
+            licenceCache.setNumber(discount.getLicenceNo());
 
         // The fidelity licence uses the same first-match rule with type "FID".
-        LicenceEntity fidelity = o_2.w(programs)
-                .r(ConcessionRepository::isFidelityLicence)
-                .K()
-                .c();
+        LicenceEntity fidelity = Observable.fromIterable(programs)
+                .filter(ConcessionRepository::isFidelityLicence)
+                .singleElement()
+                .blockingGet();
 
         if(fidelity != null)
-            licenceCache.setFidelityLicence(fidelity.getLicenceNo());
+            licenceCache.setNumberFid(fidelity.getLicenceNo());
 
         programCache.deleteAll();
         programCache.insertAll(programs);
 
         // A null program list is turned into an empty list, so the program table is cleared rather
         // than left with old rows.
-        List<ProgramDto> concDtoPrograms = vd.b_2.b(data.getPrograms(), Collections.emptyList());
+        List<ProgramDto> concDtoPrograms = ObjectUtils.defaultIfNull(data.getPrograms(), Collections.emptyList());
         List<ProgramEntity> concPrograms = MapperUtils.mapToList(concDtoPrograms, mapper::toProgramEntity);
 
         programEntityCache.deleteAll();
         programEntityCache.insertAll(concPrograms);
 
         licenceCache.edit()
-                .putStoreKey(data.getStoreKey())
-                .putCustNo(data.getCustNo())
-                .putCurrentDate(data.getCurrentDate())
+                .setStoreKey(data.getStoreKey())
+                .setCustNo(data.getCustNo())
+                .setCurrentDate(data.getCurrentDate())
                 .apply();
     }
 
@@ -111,7 +114,7 @@ public class ConcessionRepository {
         return licence.getType().equals("D");
     }
 
-    public final void loadCachedConcession(de.b_2<Concession> obs) {
+    public final void loadCachedConcession(Subscriber<Concession> obs) {
         Concession concession = new Concession();
 
         List<LicenceEntity> prefgoods = programCache.getAll();
@@ -132,11 +135,11 @@ public class ConcessionRepository {
         if(currentDate != null)
             concession.setCurrentDate(DateTime.parse(currentDate));
 
-        obs.c(concession);
+        obs.onNext(concession);
         obs.onComplete();
     }
 
-    public b_2 fetchTobaccoLicence(String licence, String n) {
+    public Completable fetchTobaccoLicence(String licence, String n) {
 
         TabaccoDataDto dataDto = new TabaccoDataDto();
         dataDto.setLicenceNo(licence);
@@ -145,13 +148,13 @@ public class ConcessionRepository {
         // The local licence is saved only after the API call completes, so a failed request leaves
         // the cache unchanged.
         return api.setTobaccoLicence(dataDto)
-                .c(saveLicenceAsync(licence, n))
-                .v(a_2.c());
+                .andThen(saveLicenceAsync(licence, n))
+                .subscribeOn(Schedulers.io());
     }
 
-    public final b_2 saveLicenceAsync(String licence, String n) {
-        return b_2
-                .n(() -> saveLicence(n, licence)).v(a_2.c());
+    public final Completable saveLicenceAsync(String licence, String n) {
+        return Completable
+                .fromAction(() -> saveLicence(n, licence)).subscribeOn(Schedulers.io());
     }
 
     /**
@@ -159,9 +162,9 @@ public class ConcessionRepository {
      */
     public final void saveLicence(String n, String licence) {
         if("D".equals(n))
-            licenceCache.setDiscountLicence(licence);
+            licenceCache.setNumber(licence);
         else if("FID".equals(n))
-            licenceCache.setFidelityLicence(licence);
+            licenceCache.setNumberFid(licence);
     }
 
     public void setApi(ConcessionService api) {

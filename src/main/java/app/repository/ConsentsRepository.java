@@ -1,12 +1,14 @@
 package app.repository;
 
-import jb.a_2;
+import org.reactivestreams.Subscriber;
 
-import la.b_2;
-import la.d_2;
-import la.j_2;
-import la.k_2;
-import la.s_2;
+import io.reactivex.schedulers.Schedulers;
+
+import io.reactivex.Completable;
+import io.reactivex.CompletableSource;
+import io.reactivex.Maybe;
+import io.reactivex.MaybeEmitter;
+import io.reactivex.Single;
 
 import api.service.ConsentService;
 
@@ -32,61 +34,61 @@ public class ConsentsRepository {
     public ConsentsPopupCache popupStorage;
 
     // Resubmits the stored consents with the mail consent cleared.
-    public b_2 submitMailOnly() {
+    public Completable submitMailOnly() {
         return loadConsentsObservable()
-                .l(s -> submitWithoutMail((Consents) s))
-                .v(a_2.c());
+                .flatMapCompletable(s -> submitWithoutMail((Consents) s))
+                .subscribeOn(Schedulers.io());
     }
 
     // Resubmits the stored consents with the phone consent cleared.
-    public b_2 submitSmsOnly() {
+    public Completable submitSmsOnly() {
         return loadConsentsObservable()
-                .l(s -> submitWithoutPhone((Consents) s))
-                .v(a_2.c());
+                .flatMapCompletable(s -> submitWithoutPhone((Consents) s))
+                .subscribeOn(Schedulers.io());
     }
 
     // Resubmits the stored consents with the sms consent cleared.
-    public b_2 submitPhoneOnly() {
+    public Completable submitPhoneOnly() {
         return loadConsentsObservable()
-                .l(s -> submitWithoutSms((Consents) s))
-                .v(a_2.c());
+                .flatMapCompletable(s -> submitWithoutSms((Consents) s))
+                .subscribeOn(Schedulers.io());
     }
 
     /**
      * The local copy is written only after the update call completes. A failed request leaves the
      * cache untouched. Blank strings mark a cleared consent.
      */
-    public b_2 submitConsents(String mail, String sms, String phone) {
+    public Completable submitConsents(String mail, String sms, String phone) {
         ConsentBodyDto dto = new ConsentBodyDto();
         dto.setMail(mail);
         dto.setSms(sms);
         dto.setPhone(phone);
         return api
                 .updateConsents(dto)
-                .n()
-                .c(sendConsents(mail, sms, phone))
-                .v(a_2.c());
+                .ignoreElement()
+                .andThen(sendConsents(mail, sms, phone))
+                .subscribeOn(Schedulers.io());
     }
 
     /**
      * Each custom variant replaces a single value from the local consents and resubmits all three.
      */
-    public b_2 submitCustomMailOnly(String mail) {
+    public Completable submitCustomMailOnly(String mail) {
         return loadConsentsObservable()
-                .l(s -> submitWithCustomMail(mail, (Consents) s))
-                .v(a_2.c());
+                .flatMapCompletable(s -> submitWithCustomMail(mail, (Consents) s))
+                .subscribeOn(Schedulers.io());
     }
 
-    public b_2 submitCustomSmsOnly(String mail) {
+    public Completable submitCustomSmsOnly(String mail) {
         return loadConsentsObservable()
-                .l(s -> submitWithCustomPhone(mail, (Consents) s))
-                .v(a_2.c());
+                .flatMapCompletable(s -> submitWithCustomPhone(mail, (Consents) s))
+                .subscribeOn(Schedulers.io());
     }
 
-    public b_2 submitCustomPhoneOnly(String mail) {
+    public Completable submitCustomPhoneOnly(String mail) {
         return loadConsentsObservable()
-                .l(s -> submitWithCustomSms(mail, (Consents) s))
-                .v(a_2.c());
+                .flatMapCompletable(s -> submitWithCustomSms(mail, (Consents) s))
+                .subscribeOn(Schedulers.io());
     }
 
     public void setApi(ConsentService api) {
@@ -105,87 +107,87 @@ public class ConsentsRepository {
      * The argument order here is (mail, sms, phone), while saveConsentsLocally takes (mail, phone,
      * sms). The lambda reorders them on purpose.
      */
-    public final b_2 sendConsents(String mail, String sms, String phone) {
-        return b_2
-                .n(() -> saveConsentsLocally(mail, phone, sms))
-                .v(a_2.c());
+    public final Completable sendConsents(String mail, String sms, String phone) {
+        return Completable
+                .fromAction(() -> saveConsentsLocally(mail, phone, sms))
+                .subscribeOn(Schedulers.io());
     }
 
     /**
      * Unwraps the response twice, down to the consents, and caches them locally without sending
      * them back to the API.
      */
-    public b_2 fetchConsents() {
+    public Completable fetchConsents() {
         return api.getConsents()
-                .p(baseResponseDto -> ((BaseResponseDto) baseResponseDto).getData())
-                .p(consentResponseDto -> ((ConsentResponseDto) consentResponseDto).getConsents())
-                .l(dto -> submitConsentsDto((ConsentsDto) dto))
-                .v(a_2.c());
+                .map(baseResponseDto -> ((BaseResponseDto) baseResponseDto).getData())
+                .map(consentResponseDto -> ((ConsentResponseDto) consentResponseDto).getConsents())
+                .flatMapCompletable(dto -> submitConsentsDto((ConsentsDto) dto))
+                .subscribeOn(Schedulers.io());
     }
 
-    public final b_2 submitConsentsDto(ConsentsDto dto) {
+    public final Completable submitConsentsDto(ConsentsDto dto) {
         String mail = dto.getMail();
         String phone = dto.getPhone();
         String sms = dto.getSms();
         return sendConsents(mail, sms, phone);
     }
 
-    public final d_2 submitWithoutMail(Consents consents) {
+    public final CompletableSource submitWithoutMail(Consents consents) {
         return submitConsents("", consents.getSms(), consents.getPhone());
     }
 
-    public final d_2 submitWithoutPhone(Consents consents) {
+    public final CompletableSource submitWithoutPhone(Consents consents) {
         return submitConsents(consents.getMail(), consents.getSms(), "");
     }
 
-    public final d_2 submitWithoutSms(Consents consents) {
+    public final CompletableSource submitWithoutSms(Consents consents) {
         return submitConsents(consents.getMail(), "", consents.getPhone());
     }
 
-    public final d_2 submitWithCustomMail(String mail, Consents consents) {
+    public final CompletableSource submitWithCustomMail(String mail, Consents consents) {
         return submitConsents(mail, consents.getSms(), consents.getPhone());
     }
 
-    public final d_2 submitWithCustomSms(String sms, Consents consents) {
+    public final CompletableSource submitWithCustomSms(String sms, Consents consents) {
         return submitConsents(consents.getMail(), sms, consents.getPhone());
     }
 
-    public final d_2 submitWithCustomPhone(String phone, Consents consents) {
+    public final CompletableSource submitWithCustomPhone(String phone, Consents consents) {
         return submitConsents(consents.getMail(), consents.getSms(), phone);
     }
 
-    public s_2 fetchConsentsStatus() {
+    public Single fetchConsentsStatus() {
         return api.getConsents()
-                .p(baseResponseDto -> ((BaseResponseDto) baseResponseDto).getData())
-                .p(dto -> extractStatus((ConsentResponseDto) dto))
-                .v(a_2.c());
+                .map(baseResponseDto -> ((BaseResponseDto) baseResponseDto).getData())
+                .map(dto -> extractStatus((ConsentResponseDto) dto))
+                .subscribeOn(Schedulers.io());
     }
 
-    public b_2 fetchPopup() {
+    public Completable fetchPopup() {
         return api.getConsentsPopup()
-                .p(baseResponseDto -> ((BaseResponseDto) baseResponseDto).getData())
-                .l(dto -> submitPopup((ConsentsPopupDto) dto))
-                .v(a_2.c());
+                .map(baseResponseDto -> ((BaseResponseDto) baseResponseDto).getData())
+                .flatMapCompletable(dto -> submitPopup((ConsentsPopupDto) dto))
+                .subscribeOn(Schedulers.io());
     }
 
-    public final b_2 submitPopup(ConsentsPopupDto dto) {
-        return b_2
-                .n(() -> savePopupLocally(dto))
-                .v(a_2.c());
+    public final Completable submitPopup(ConsentsPopupDto dto) {
+        return Completable
+                .fromAction(() -> savePopupLocally(dto))
+                .subscribeOn(Schedulers.io());
     }
 
     /**
      * Built from the local cache only, with no network call.
      */
-    public s_2 loadConsentsObservable() {
-        return s_2
-                .m(s -> readLocalConsents(s));
+    public Single loadConsentsObservable() {
+        return Single
+                .fromPublisher(s -> readLocalConsents(s));
     }
 
-    public j_2 createPopupObservable() {
-        return j_2
-                .e(s -> readLocalPopup(s))
-                .p(a_2.c());
+    public Maybe createPopupObservable() {
+        return Maybe
+                .create(s -> readLocalPopup(s))
+                .subscribeOn(Schedulers.io());
     }
 
     public final void saveConsentsLocally(String mail, String phone, String sms) {
@@ -214,12 +216,12 @@ public class ConsentsRepository {
      * Cache values are copied as they stand. A missing entry gives whatever the cache getter
      * returns.
      */
-    public final void readLocalConsents(de.b_2 subscriber) {
+    public final void readLocalConsents(Subscriber subscriber) {
         Consents consents = new Consents();
         consents.setMail(storage.getMail());
         consents.setPhone(storage.getPhone());
         consents.setSms(storage.getSms());
-        subscriber.c(consents);
+        subscriber.onNext(consents);
         subscriber.onComplete();
     }
 
@@ -227,7 +229,7 @@ public class ConsentsRepository {
      * Emits content only when both image and text are stored. Otherwise the emitter completes
      * empty.
      */
-    public final void readLocalPopup(k_2 emitter) {
+    public final void readLocalPopup(MaybeEmitter emitter) {
         if (popupStorage.hasImage() && popupStorage.hasText()) {
             String image = popupStorage.getImage();
             String text = popupStorage.getText();

@@ -1,15 +1,17 @@
 package app.repository;
 
+import org.reactivestreams.Subscriber;
+
 import java.util.List;
 
 import api.service.DepositService;
 
 import app.repository.dao.ServiceDao;
 
-import jb.a_2;
+import io.reactivex.schedulers.Schedulers;
 
-import la.b_2;
-import la.s_2;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 import pl.dravenor.makro.repository.mapper.DepositsMapper;
 import pl.belmenia.network.data.model.BaseResponseDto;
@@ -24,30 +26,30 @@ public class DepositsRepository {
     public ServiceDao cache;
     public DepositsMapper mapper;
 
-    public b_2 fetchDeposits() {
+    public Completable fetchDeposits() {
         return api.getDeposits()
-                .p(BaseResponseDto::getData)
-                .l(this::saveDeposits)
-                .v(a_2.c());
+                .map(BaseResponseDto::getData)
+                .flatMapCompletable(this::saveDeposits)
+                .subscribeOn(Schedulers.io());
     }
 
-    public s_2 observeDeposits() {
-        return s_2.m(this::emitDeposits);
+    public Single observeDeposits() {
+        return Single.fromPublisher(this::emitDeposits);
     }
 
     /**
      * Emits the whole cache as one value and completes; an empty cache still emits, via the
      * mapper.
      */
-    public final void emitDeposits(de.b_2 subscriber) {
+    public final void emitDeposits(Subscriber subscriber) {
         List depositEntities = cache.loadAll();
-        subscriber.c(mapper.toDeposits(depositEntities));
+        subscriber.onNext(mapper.toDeposits(depositEntities));
         subscriber.onComplete();
     }
 
-    public final b_2 saveDeposits(List deposits) {
-        return b_2.n(() -> storeDeposits(deposits))
-                .v(a_2.c());
+    public final Completable saveDeposits(List deposits) {
+        return Completable.fromAction(() -> storeDeposits(deposits))
+                .subscribeOn(Schedulers.io());
     }
 
     /**

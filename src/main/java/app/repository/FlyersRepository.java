@@ -1,5 +1,7 @@
 package app.repository;
 
+import org.reactivestreams.Subscriber;
+
 import java.util.List;
 
 import api.service.FlyerService;
@@ -7,10 +9,10 @@ import api.service.FlyerService;
 import app.repository.dao.GuestStoreFlyerDao;
 import app.repository.dao.StoreFlyerDao;
 
-import jb.a_2;
+import io.reactivex.schedulers.Schedulers;
 
-import la.b_2;
-import la.s_2;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 import org.joda.time.DateTime;
 
@@ -36,32 +38,32 @@ public class FlyersRepository {
     /**
      * Guest flyers are inserted into localDao, not replaced, so old rows stay.
      */
-    public b_2 fetchFlyers() {
+    public Completable fetchFlyers() {
         return api
                 .getGuestFlyers()
-                .p(t -> ((BaseResponseDto) t).getData())
-                .l(s -> saveFlyers((List) s))
-                .v(a_2.c());
+                .map(t -> ((BaseResponseDto) t).getData())
+                .flatMapCompletable(s -> saveFlyers((List) s))
+                .subscribeOn(Schedulers.io());
     }
 
     /**
      * Store flyers replace the whole contents of guestDao.
      */
-    public b_2 fetchFlyersByStore(String storeId) {
+    public Completable fetchFlyersByStore(String storeId) {
         return api
                 .getStoreFlyers(storeId)
-                .p(t -> ((BaseResponseDto) t).getData())
-                .l(l -> cacheRemoteFlyers((List) l))
-                .v(a_2.c());
+                .map(t -> ((BaseResponseDto) t).getData())
+                .flatMapCompletable(l -> cacheRemoteFlyers((List) l))
+                .subscribeOn(Schedulers.io());
     }
 
     public StoreFlyer getGuestFlyer(long id) {
         return flyersMapper.toStoreFlyer(guestDao.findById(id));
     }
 
-    public s_2 loadTodayFlyers() {
-        return s_2
-                .m(s -> readTodayFlyers(s));
+    public Single loadTodayFlyers() {
+        return Single
+                .fromPublisher(s -> readTodayFlyers(s));
     }
 
     /**
@@ -74,9 +76,9 @@ public class FlyersRepository {
         return MapperUtils.mapToList(storeFlyerEntities, guestDao -> flyersMapper.toStoreFlyer((StoreFlyerEntity) guestDao));
     }
 
-    public s_2 getGuestFlyerObservable(Long id) {
-        return s_2
-                .m(s -> readGuestFlyer(id, s));
+    public Single getGuestFlyerObservable(Long id) {
+        return Single
+                .fromPublisher(s -> readGuestFlyer(id, s));
     }
 
     /**
@@ -91,16 +93,16 @@ public class FlyersRepository {
     /**
      * Deferred: the insert runs on subscribe.
      */
-    public final b_2 saveFlyers(List<StoreFlyerDto> storeFlyerDtos) {
-        return b_2.n(() -> saveLocalFlyers(storeFlyerDtos));
+    public final Completable saveFlyers(List<StoreFlyerDto> storeFlyerDtos) {
+        return Completable.fromAction(() -> saveLocalFlyers(storeFlyerDtos));
     }
 
     public final void saveLocalFlyers(List<StoreFlyerDto> storeFlyerDtos) {
         localDao.insertAll(flyersMapper.toGuestEntities(storeFlyerDtos));
     }
 
-    public final b_2 cacheRemoteFlyers(List<StoreFlyerDto> flyerDtos) {
-        return b_2.n(() -> saveRemoteFlyers(flyerDtos));
+    public final Completable cacheRemoteFlyers(List<StoreFlyerDto> flyerDtos) {
+        return Completable.fromAction(() -> saveRemoteFlyers(flyerDtos));
     }
 
     public final void saveRemoteFlyers(List<StoreFlyerDto> flyerDtos) {
@@ -108,16 +110,16 @@ public class FlyersRepository {
         guestDao.replaceAll(storeFlyerEntities);
     }
 
-    public final void readTodayFlyers(de.b_2 subscriber) {
+    public final void readTodayFlyers(Subscriber subscriber) {
         long currentMs = DateTime.now().withTimeAtStartOfDay().getMillis();
         List<GuestStoreFlyerEntity> entities = localDao.getListByPromoId(currentMs);
-        subscriber.c(flyersMapper.fromGuestEntities(entities));
+        subscriber.onNext(flyersMapper.fromGuestEntities(entities));
         subscriber.onComplete();
     }
 
-    public final void readGuestFlyer(Long id, de.b_2 subscriber) {
+    public final void readGuestFlyer(Long id, Subscriber subscriber) {
         GuestStoreFlyerEntity entity = localDao.getById(id);
-        subscriber.c((StoreFlyer) flyersMapper.fromGuestEntity(entity));
+        subscriber.onNext((StoreFlyer) flyersMapper.fromGuestEntity(entity));
         subscriber.onComplete();
     }
 

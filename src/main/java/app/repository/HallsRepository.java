@@ -1,5 +1,7 @@
 package app.repository;
 
+import org.reactivestreams.Subscriber;
+
 import java.util.Collections;
 import java.util.List;
 
@@ -8,16 +10,16 @@ import api.service.HallService;
 import app.repository.dao.HallDao;
 import app.ui.AppPreferences;
 
-import exceptions.EmptyResultException;
+import errors.EmptyResultException;
 
-import jb.a_2;
+import io.reactivex.schedulers.Schedulers;
 
-import la.b_2;
-import la.j_2;
-import la.k_2;
-import la.s_2;
-import la.t_2;
-import la.w_2;
+import io.reactivex.Completable;
+import io.reactivex.Maybe;
+import io.reactivex.MaybeEmitter;
+import io.reactivex.Single;
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleSource;
 
 import pl.dravenor.makro.repository.api.model.hall.HallUpdateDto;
 import pl.dravenor.makro.repository.database.model.HallEntity;
@@ -27,7 +29,7 @@ import pl.dravenor.makro.repository.model.User;
 import pl.dravenor.makro.repository.model.hall.Hall;
 import pl.belmenia.network.data.model.BaseResponseDto;
 
-import util.Optional2;
+import org.apache.commons.lang3.ObjectUtils;
 
 /**
  * Repository for Shopping Halls
@@ -49,20 +51,20 @@ public class HallsRepository {
      * Once the server accepts the hall change, the wallet offers are cleared and the stream then
      * emits the server's Boolean result.
      */
-    public s_2 updateHall(Long id) {
+    public Single updateHall(Long id) {
         HallUpdateDto body = new HallUpdateDto(id);
         return api.updateShoppingHall(body)
-                .p(BaseResponseDto::getData)
-                .v(a_2.c())
-                .k(this::updateHallWallet);
+                .map(BaseResponseDto::getData)
+                .subscribeOn(Schedulers.io())
+                .flatMap(this::updateHallWallet);
     }
 
-    public b_2 fetchHalls() {
+    public Completable fetchHalls() {
         return api.getHalls()
-                .p(BaseResponseDto::getData)
-                .p(mapper::toHallEntities)
-                .l(this::saveHallsAsync)
-                .v(a_2.c());
+                .map(BaseResponseDto::getData)
+                .map(mapper::toHallEntities)
+                .flatMapCompletable(this::saveHallsAsync)
+                .subscribeOn(Schedulers.io());
     }
 
     /**
@@ -73,10 +75,10 @@ public class HallsRepository {
         return entity == null ? null : mapper.toHall(entity);
     }
 
-    public s_2<List<Hall>> observeHalls() {
-        return s_2
-                .d(this::emitCachedHalls)
-                .v(a_2.c());
+    public Single<List<Hall>> observeHalls() {
+        return Single
+                .create(this::emitCachedHalls)
+                .subscribeOn(Schedulers.io());
     }
 
     public List<Hall> getCachedHalls() {
@@ -84,10 +86,10 @@ public class HallsRepository {
         return MapperUtils.mapToList(entities, mapper::toHall);
     }
 
-    public j_2<Hall> observeCurrentHall() {
-        return j_2
-                .e(this::emitCurrentHall)
-                .p(a_2.c());
+    public Maybe<Hall> observeCurrentHall() {
+        return Maybe
+                .create(this::emitCurrentHall)
+                .subscribeOn(Schedulers.io());
     }
 
     /**
@@ -119,9 +121,9 @@ public class HallsRepository {
         return MapperUtils.mapToList(entity, mapper::toHall);
     }
 
-    public s_2<Boolean> observeHallsEmpty() {
-        return s_2.m(this::emitIsEmpty)
-                .v(a_2.c());
+    public Single<Boolean> observeHallsEmpty() {
+        return Single.fromPublisher(this::emitIsEmpty)
+                .subscribeOn(Schedulers.io());
     }
 
     public Boolean isCacheEmpty() {
@@ -136,13 +138,13 @@ public class HallsRepository {
      * An empty cache is signalled as EmptyResultException, not as an empty list, so callers can
      * tell it apart and fetch.
      */
-    public final void emitCachedHalls(t_2<List<Hall>> emitter) {
+    public final void emitCachedHalls(SingleEmitter<List<Hall>> emitter) {
         List<HallEntity> entities = dao.getAll();
         List<Hall> halls = MapperUtils.mapToList(entities, mapper::toHall);
         if (!halls.isEmpty()) {
             emitter.onSuccess(halls);
         } else {
-            emitter.b(new EmptyResultException("Cache for halls is empty"));
+            emitter.onError(new EmptyResultException("Cache for halls is empty"));
         }
     }
 
@@ -150,7 +152,7 @@ public class HallsRepository {
      * With no user the id -1 is looked up. When no hall matches, this falls back to the first
      * sorted hall. If none is cached it completes without a value.
      */
-    public final void emitCurrentHall(k_2<Hall> emitter) {
+    public final void emitCurrentHall(MaybeEmitter<Hall> emitter) {
         User user = session.getUser();
         long currentHallId = user != null ? user.getShoppingHallId() : -1;
         Hall hall = getHall(currentHallId);
@@ -160,7 +162,7 @@ public class HallsRepository {
             // it then has no further effect.
             emitter.onComplete();
         } else {
-            List<Hall> availableHalls = Optional2.orElse(getAllHalls(), Collections.emptyList());
+            List<Hall> availableHalls = ObjectUtils.defaultIfNull(getAllHalls(), Collections.emptyList());
             if (!availableHalls.isEmpty()) {
                 emitter.onSuccess(availableHalls.get(0));
             }
@@ -168,24 +170,24 @@ public class HallsRepository {
         }
     }
 
-    public final void emitIsEmpty(de.b_2<Boolean> subscriber) {
+    public final void emitIsEmpty(Subscriber<Boolean> subscriber) {
         List<HallEntity> entities = dao.getAll();
         boolean isEmpty = MapperUtils
                 .mapToList(entities, mapper::toHall)
                 .isEmpty();
-        subscriber.c(isEmpty);
+        subscriber.onNext(isEmpty);
         subscriber.onComplete();
     }
 
-    public final w_2 updateHallWallet(Boolean fetchHall) {
+    public final SingleSource updateHallWallet(Boolean fetchHall) {
         return walletRepository
                 .deferClearOffers()
-                .B(fetchHall);
+                .toSingleDefault(fetchHall);
     }
 
-    public final b_2 saveHallsAsync(List<HallEntity> halls) {
-        return b_2.n(() -> saveHalls(halls))
-                .v(a_2.c());
+    public final Completable saveHallsAsync(List<HallEntity> halls) {
+        return Completable.fromAction(() -> saveHalls(halls))
+                .subscribeOn(Schedulers.io());
     }
 
     /**

@@ -4,15 +4,15 @@ import com.google.gson.Gson;
 
 import java.util.List;
 
-import jb.a_2;
+import io.reactivex.schedulers.Schedulers;
 
-import la.b_2;
-import la.d_2;
-import la.j_2;
-import la.k_2;
-import la.o_2;
-import la.s_2;
-import la.t_2;
+import io.reactivex.Completable;
+import io.reactivex.CompletableSource;
+import io.reactivex.Maybe;
+import io.reactivex.MaybeEmitter;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.SingleEmitter;
 
 import org.joda.time.DateTime;
 
@@ -43,9 +43,9 @@ import pl.dravenor.makro.repository.model.invoice_bonus.OdidoBonus;
 import pl.dravenor.makro.repository.model.invoice_bonus.OdidoBonusData;
 import pl.belmenia.network.data.model.BaseResponseDto;
 
-import util.DateFormatter;
+import app.formatting.DateFormatter;
 
-import exception.EmptyResultException;
+import errors.EmptyResultException;
 
 /**
  * Repository for invoice bonus, Odido bonus and leaflet data. Remote data is written to shared
@@ -97,76 +97,76 @@ public class InvoiceBonusRepository {
      * Fetches the leaflet brand and replaces the cached copy. The returned completable finishes
      * only after the save has also completed.
      */
-    public b_2 fetchLeafletBrand() {
+    public Completable fetchLeafletBrand() {
         return api.getLeafletBrand()
-                .p(BaseResponseDto::getData)
-                .l(this::saveLeafletBrandAsync)
-                .v(a_2.c());
+                .map(BaseResponseDto::getData)
+                .flatMapCompletable(this::saveLeafletBrandAsync)
+                .subscribeOn(Schedulers.io());
     }
 
     /**
      * The response is mapped to the domain model before saving, so the cache stores the mapped
      * form and not the raw response.
      */
-    public b_2 fetchInvoiceBonus() {
+    public Completable fetchInvoiceBonus() {
         return api.getCustomerBonus()
-                .p(BaseResponseDto::getData)
-                .p(mapper::toMyNewInvoiceBonus)
-                .l(this::saveInvoiceBonusAsync)
-                .v(a_2.c());
+                .map(BaseResponseDto::getData)
+                .map(mapper::toMyNewInvoiceBonus)
+                .flatMapCompletable(this::saveInvoiceBonusAsync)
+                .subscribeOn(Schedulers.io());
     }
 
-    public b_2 fetchCurrentOdidoBonus() {
+    public Completable fetchCurrentOdidoBonus() {
         return api.getQualityBonus()
-                .p(BaseResponseDto::getData)
-                .l(this::saveCurrentOdidoBonusAsync)
-                .v(a_2.c());
+                .map(BaseResponseDto::getData)
+                .flatMapCompletable(this::saveCurrentOdidoBonusAsync)
+                .subscribeOn(Schedulers.io());
     }
 
-    public b_2 fetchPreviousOdidoBonus() {
+    public Completable fetchPreviousOdidoBonus() {
         return api.getQualityBonusPrevMonth()
-                .p(BaseResponseDto::getData)
-                .l(this::savePreviousOdidoBonusAsync)
-                .v(a_2.c());
+                .map(BaseResponseDto::getData)
+                .flatMapCompletable(this::savePreviousOdidoBonusAsync)
+                .subscribeOn(Schedulers.io());
     }
 
     /**
      * The leafletId passed in keys the cached rows, so the same id must be used later to load
      * them.
      */
-    public b_2 fetchLeafletDetails(Long leafletId) {
+    public Completable fetchLeafletDetails(Long leafletId) {
         return api.getLeafletDetails(leafletId)
-                .p(BaseResponseDto::getData)
-                .l((dto) -> createLeafletDetails(leafletId, dto))
-                .v(a_2.c());
+                .map(BaseResponseDto::getData)
+                .flatMapCompletable((dto) -> createLeafletDetails(leafletId, dto))
+                .subscribeOn(Schedulers.io());
     }
 
-    public s_2 loadLeafletBrand() {
-        return s_2.d(this::emitLeafletBrand)
-                .v(a_2.c());
+    public Single loadLeafletBrand() {
+        return Single.create(this::emitLeafletBrand)
+                .subscribeOn(Schedulers.io());
     }
 
     /**
      * Uses the maybe-style source because emitInvoiceBonus can complete without emitting a value.
      */
-    public j_2 loadInvoiceBonus() {
-        return j_2.e(this::emitInvoiceBonus)
-                .p(a_2.c());
+    public Maybe loadInvoiceBonus() {
+        return Maybe.create(this::emitInvoiceBonus)
+                .subscribeOn(Schedulers.io());
     }
 
-    public s_2 loadCurrentOdidoBonus() {
-        return s_2.d(this::emitCurrentOdidoBonus)
-                .v(a_2.c());
+    public Single loadCurrentOdidoBonus() {
+        return Single.create(this::emitCurrentOdidoBonus)
+                .subscribeOn(Schedulers.io());
     }
 
-    public s_2 loadPreviousOdidoBonus() {
-        return s_2.d(this::emitPreviousOdidoBonus)
-                .v(a_2.c());
+    public Single loadPreviousOdidoBonus() {
+        return Single.create(this::emitPreviousOdidoBonus)
+                .subscribeOn(Schedulers.io());
     }
 
-    public s_2 loadLeafletDetails(Long leafletId) {
-        return s_2.d((emitter) -> emitLeafletDetails(leafletId, emitter))
-                .v(a_2.c());
+    public Single loadLeafletDetails(Long leafletId) {
+        return Single.create((emitter) -> emitLeafletDetails(leafletId, emitter))
+                .subscribeOn(Schedulers.io());
     }
 
     public Boolean isLeafletBrandCacheEmpty() {
@@ -201,60 +201,60 @@ public class InvoiceBonusRepository {
      * report date do not affect the result.
      */
     public Boolean isCurrentOdidoBonusCacheEmpty() {
-        return !preferences.hasOdidoCurrentPeriod() && !preferences.hasOdidoCurrentTargetAmount()
-                && !preferences.hasOdidoCurrentIfCurrent() && !preferences.hasOdidoCurrentMissingAmount()
-                && !preferences.hasOdidoCurrentMwTargetQty() && !preferences.hasOdidoCurrentMwMissingQty()
-                && !preferences.hasOdidoCurrentCondition() && !preferences.hasOdidoCurrentObCondition()
-                && !preferences.hasOdidoCurrentConditionGeneral() && !preferences.hasOdidoCurrentObConditionGeneral()
-                && !preferences.hasOdidoCurrentLeafletsPerc() && !preferences.hasOdidoCurrentObPerc()
-                && !preferences.hasOdidoCurrentLeafletsRealization() && !preferences.hasOdidoCurrentObRealization();
+        return !preferences.hasOdidoPeriod() && !preferences.hasOdidoTargetAmount()
+                && !preferences.hasOdidoIfCurrent() && !preferences.hasOdidoMissingAmount()
+                && !preferences.hasOdidoMwTargetQty() && !preferences.hasOdidoMwMissingQty()
+                && !preferences.hasOdidoCondition() && !preferences.hasOdidoObCondition()
+                && !preferences.hasOdidoConditionGeneral() && !preferences.hasOdidoObConditionGeneral()
+                && !preferences.hasOdidoLeafletsPerc() && !preferences.hasOdidoObPerc()
+                && !preferences.hasOdidoLeafletsRealization() && !preferences.hasOdidoObRealization();
     }
 
     public Boolean isPreviousOdidoBonusCacheEmpty() {
-        return !preferences.hasOdidoPreviousPeriod() && !preferences.hasOdidoPreviousTargetAmount()
-                && !preferences.hasOdidoPreviousIfCurrent() && !preferences.hasOdidoPreviousMissingAmount()
-                && !preferences.hasOdidoPreviousMwTargetQty() && !preferences.hasOdidoPreviousMwMissingQty()
-                && !preferences.hasOdidoPreviousCondition() && !preferences.hasOdidoPreviousObCondition()
-                && !preferences.hasOdidoPreviousConditionGeneral() && !preferences.hasOdidoPreviousObConditionGeneral()
-                && !preferences.hasOdidoPreviousLeafletsPerc() && !preferences.hasOdidoPreviousObPerc()
-                && !preferences.hasOdidoPreviousLeafletsRealization() && !preferences.hasOdidoPreviousObRealization();
+        return !preferences.hasPrevOdidoPeriod() && !preferences.hasPrevOdidoTargetAmount()
+                && !preferences.hasPrevOdidoIfCurrent() && !preferences.hasPrevOdidoMissingAmount()
+                && !preferences.hasPrevOdidoMwTargetQty() && !preferences.hasPrevOdidoMwMissingQty()
+                && !preferences.hasPrevOdidoCondition() && !preferences.hasPrevOdidoObCondition()
+                && !preferences.hasPrevOdidoConditionGeneral() && !preferences.hasPrevOdidoObConditionGeneral()
+                && !preferences.hasPrevOdidoLeafletsPerc() && !preferences.hasPrevOdidoObPerc()
+                && !preferences.hasPrevOdidoLeafletsRealization() && !preferences.hasPrevOdidoObRealization();
     }
 
     /**
      * Wraps the synchronous save so it runs on the scheduler applied here rather than on the
      * caller's thread.
      */
-    public final b_2 saveLeafletBrandAsync(LeafletBrandDto dto) {
-        return b_2.n(() -> saveLeafletBrand(dto))
-                .v(a_2.c());
+    public final Completable saveLeafletBrandAsync(LeafletBrandDto dto) {
+        return Completable.fromAction(() -> saveLeafletBrand(dto))
+                .subscribeOn(Schedulers.io());
     }
 
-    public final b_2 saveInvoiceBonusAsync(MyNewInvoiceBonus dto) {
-        return b_2.n(() -> saveInvoiceBonus(dto))
-                .v(a_2.c());
+    public final Completable saveInvoiceBonusAsync(MyNewInvoiceBonus dto) {
+        return Completable.fromAction(() -> saveInvoiceBonus(dto))
+                .subscribeOn(Schedulers.io());
     }
 
-    public final b_2 saveCurrentOdidoBonusAsync(OdidoBonusDataDto dto) {
-        return b_2.n(() -> saveCurrentOdidoBonus(dto))
-                .v(a_2.c());
+    public final Completable saveCurrentOdidoBonusAsync(OdidoBonusDataDto dto) {
+        return Completable.fromAction(() -> saveCurrentOdidoBonus(dto))
+                .subscribeOn(Schedulers.io());
     }
 
-    public final b_2 savePreviousOdidoBonusAsync(OdidoBonusDataDto dto) {
-        return b_2.n(() -> savePreviousOdidoBonus(dto))
-                .v(a_2.c());
+    public final Completable savePreviousOdidoBonusAsync(OdidoBonusDataDto dto) {
+        return Completable.fromAction(() -> savePreviousOdidoBonus(dto))
+                .subscribeOn(Schedulers.io());
     }
 
     /**
      * Returns the save completable for the details of one leaflet. The id is the caller's, not the
      * one inside the response.
      */
-    public final d_2 createLeafletDetails(Long leafletId, LeafletDetailsDto dto) {
+    public final CompletableSource createLeafletDetails(Long leafletId, LeafletDetailsDto dto) {
         return saveLeafletDetailsAsync(dto, leafletId);
     }
 
-    public final b_2 saveLeafletDetailsAsync(LeafletDetailsDto dto, Long leafletId) {
-        return b_2.n(() -> saveLeafletDetails(dto, leafletId))
-                .v(a_2.c());
+    public final Completable saveLeafletDetailsAsync(LeafletDetailsDto dto, Long leafletId) {
+        return Completable.fromAction(() -> saveLeafletDetails(dto, leafletId))
+                .subscribeOn(Schedulers.io());
     }
 
     /**
@@ -267,11 +267,11 @@ public class InvoiceBonusRepository {
 
         // Save preferences
         preferences.edit()
-                .putLeafletBrandStoreKey(dto.getStoreKey())
-                .putLeafletBrandCustNo(dto.getCustNo())
-                .putLeafletBrandPeriod(dto.getPeriod())
-                .putLeafletBrandIfCurrent(dto.getIfCurrent())
-                .putLeafletBrandCurrentDateOfReport(dto.getCurrentDateOfReport())
+                .setLeafletBrandStoreKey(dto.getStoreKey())
+                .setLeafletBrandCustNo(dto.getCustNo())
+                .setLeafletBrandPeriod(dto.getPeriod())
+                .setLeafletBrandIfCurrent(dto.getIfCurrent())
+                .setLeafletBrandCurrentDateOfReport(dto.getCurrentDateOfReport())
                 .apply();
 
         // Clear and save data
@@ -291,18 +291,18 @@ public class InvoiceBonusRepository {
 
         // Save preferences
         preferences.edit()
-                .putStoreKey(dto.getStoreKey())
-                .putCustNo(dto.getCustNo())
-                .putIsOdido(dto.getIsOdido())
-                .putCurrentMonth(dto.getCurrentMonth())
-                .putNextMonth(dto.getNextMonth())
-                .putCurrentDate(dto.getCurrentDate().toString())
-                .putInvoiceBonus(invoiceBonusJson)
-                .putOdidoBonus(odidoBonusJson)
-                .putCurrentDateStart(dto.getCurrentDateStart().toString())
-                .putCurrentDateEnd(dto.getCurrentDateEnd().toString())
-                .putNextDateStart(dto.getNextDateStart().toString())
-                .putNextDateEnd(dto.getNextDateEnd().toString())
+                .setStoreKey(dto.getStoreKey())
+                .setCustNo(dto.getCustNo())
+                .setIsOdido(dto.getIsOdido())
+                .setCurrentMonth(dto.getCurrentMonth())
+                .setNextMonth(dto.getNextMonth())
+                .setCurrentDate(dto.getCurrentDate().toString())
+                .setInvoiceBonus(invoiceBonusJson)
+                .setOdidoBonus(odidoBonusJson)
+                .setCurrentDateStart(dto.getCurrentDateStart().toString())
+                .setCurrentDateEnd(dto.getCurrentDateEnd().toString())
+                .setNextDateStart(dto.getNextDateStart().toString())
+                .setNextDateEnd(dto.getNextDateEnd().toString())
                 .apply();
     }
 
@@ -319,10 +319,10 @@ public class InvoiceBonusRepository {
      */
     public final void saveCurrentOdidoBonus(OdidoBonusDataDto dto) {
         // Map nested collection
-        List<OdidoLeafletEntity> leaflets = o_2.w(dto.getLeaflets())
-                .F(this::toCurrentLeafletEntity)
-                .Y()
-                .c();
+        List<OdidoLeafletEntity> leaflets = Observable.fromIterable(dto.getLeaflets())
+                .map(this::toCurrentLeafletEntity)
+                .toList()
+                .blockingGet();
 
         // Clear and save leaflets
         odidoLeafletCache.deleteByKey("CURRENT");
@@ -330,23 +330,23 @@ public class InvoiceBonusRepository {
 
         // Save preferences
         preferences.edit()
-                .putOdidoCurrentStoreKey(dto.getStoreKey())
-                .putOdidoCurrentCustNo(dto.getCustNo())
-                .putOdidoCurrentPeriod(dto.getPeriod())
-                .putOdidoCurrentTargetAmount(dto.getTargetAmount() != null ? dto.getTargetAmount().floatValue() : null)
-                .putOdidoCurrentIfCurrent(dto.getIfCurrent())
-                .putOdidoCurrentMissingAmount(dto.getMissingAmount() != null ? dto.getMissingAmount().floatValue() : null)
-                .putOdidoCurrentMwTargetQty(dto.getMwTargetQty())
-                .putOdidoCurrentMwMissingQty(dto.getMwMissingQty())
-                .putOdidoCurrentCondition(dto.getCondition())
-                .putOdidoCurrentObCondition(dto.getObCondition())
-                .putOdidoCurrentConditionGeneral(dto.getConditionGeneral())
-                .putOdidoCurrentObConditionGeneral(dto.getObConditionGeneral())
-                .putOdidoCurrentLeafletsPerc(dto.getLeafletsPerc())
-                .putOdidoCurrentObPerc(dto.getObPerc())
-                .putOdidoCurrentLeafletsRealization(dto.getLeafletsRealization())
-                .putOdidoCurrentObRealization(dto.getObRealization())
-                .putOdidoCurrentDateOfReport(dto.getCurrentDateOfReport())
+                .setOdidoStoreKey(dto.getStoreKey())
+                .setOdidoCustNo(dto.getCustNo())
+                .setOdidoPeriod(dto.getPeriod())
+                .setOdidoTargetAmount(dto.getTargetAmount() != null ? dto.getTargetAmount().floatValue() : null)
+                .setOdidoIfCurrent(dto.getIfCurrent())
+                .setOdidoMissingAmount(dto.getMissingAmount() != null ? dto.getMissingAmount().floatValue() : null)
+                .setOdidoMwTargetQty(dto.getMwTargetQty())
+                .setOdidoMwMissingQty(dto.getMwMissingQty())
+                .setOdidoCondition(dto.getCondition())
+                .setOdidoObCondition(dto.getObCondition())
+                .setOdidoConditionGeneral(dto.getConditionGeneral())
+                .setOdidoObConditionGeneral(dto.getObConditionGeneral())
+                .setOdidoLeafletsPerc(dto.getLeafletsPerc())
+                .setOdidoObPerc(dto.getObPerc())
+                .setOdidoLeafletsRealization(dto.getLeafletsRealization())
+                .setOdidoObRealization(dto.getObRealization())
+                .setOdidoCurrentDateOfReport(dto.getCurrentDateOfReport())
                 .apply();
     }
 
@@ -381,10 +381,10 @@ public class InvoiceBonusRepository {
 
     public final void savePreviousOdidoBonus(OdidoBonusDataDto dto) {
         // Map nested collection
-        List<OdidoLeafletEntity> leaflets = o_2.w(dto.getLeaflets())
-                .F(this::toPreviousLeafletEntity)
-                .Y()
-                .c();
+        List<OdidoLeafletEntity> leaflets = Observable.fromIterable(dto.getLeaflets())
+                .map(this::toPreviousLeafletEntity)
+                .toList()
+                .blockingGet();
 
         // Clear and save leaflets
         odidoLeafletCache.deleteByKey("PREVIOUS");
@@ -392,23 +392,23 @@ public class InvoiceBonusRepository {
 
         // Save preferences
         preferences.edit()
-                .putOdidoPreviousStoreKey(dto.getStoreKey())
-                .putOdidoPreviousCustNo(dto.getCustNo())
-                .putOdidoPreviousPeriod(dto.getPeriod())
-                .putOdidoPreviousTargetAmount(dto.getTargetAmount() != null ? dto.getTargetAmount().floatValue() : null)
-                .putOdidoPreviousIfCurrent(dto.getIfCurrent())
-                .putOdidoPreviousMissingAmount(dto.getMissingAmount() != null ? dto.getMissingAmount().floatValue() : null)
-                .putOdidoPreviousMwTargetQty(dto.getMwTargetQty())
-                .putOdidoPreviousMwMissingQty(dto.getMwMissingQty())
-                .putOdidoPreviousCondition(dto.getCondition())
-                .putOdidoPreviousObCondition(dto.getObCondition())
-                .putOdidoPreviousConditionGeneral(dto.getConditionGeneral())
-                .putOdidoPreviousObConditionGeneral(dto.getObConditionGeneral())
-                .putOdidoPreviousLeafletsPerc(dto.getLeafletsPerc())
-                .putOdidoPreviousObPerc(dto.getObPerc())
-                .putOdidoPreviousLeafletsRealization(dto.getLeafletsRealization())
-                .putOdidoPreviousObRealization(dto.getObRealization())
-                .putOdidoPreviousDateOfReport(dto.getCurrentDateOfReport())
+                .setPrevOdidoStoreKey(dto.getStoreKey())
+                .setPrevOdidoCustNo(dto.getCustNo())
+                .setPrevOdidoPeriod(dto.getPeriod())
+                .setPrevOdidoTargetAmount(dto.getTargetAmount() != null ? dto.getTargetAmount().floatValue() : null)
+                .setPrevOdidoIfCurrent(dto.getIfCurrent())
+                .setPrevOdidoMissingAmount(dto.getMissingAmount() != null ? dto.getMissingAmount().floatValue() : null)
+                .setPrevOdidoMwTargetQty(dto.getMwTargetQty())
+                .setPrevOdidoMwMissingQty(dto.getMwMissingQty())
+                .setPrevOdidoCondition(dto.getCondition())
+                .setPrevOdidoObCondition(dto.getObCondition())
+                .setPrevOdidoConditionGeneral(dto.getConditionGeneral())
+                .setPrevOdidoObConditionGeneral(dto.getObConditionGeneral())
+                .setPrevOdidoLeafletsPerc(dto.getLeafletsPerc())
+                .setPrevOdidoObPerc(dto.getObPerc())
+                .setPrevOdidoLeafletsRealization(dto.getLeafletsRealization())
+                .setPrevOdidoObRealization(dto.getObRealization())
+                .setPrevOdidoCurrentDateOfReport(dto.getCurrentDateOfReport())
                 .apply();
     }
 
@@ -416,9 +416,9 @@ public class InvoiceBonusRepository {
      * Fails with EmptyResultException when no articles are cached and returns at once, so no empty
      * brand is emitted.
      */
-    public final void emitLeafletBrand(t_2<LeafletBrand> emitter) {
+    public final void emitLeafletBrand(SingleEmitter<LeafletBrand> emitter) {
         if (isLeafletBrandCacheEmpty()) {
-            emitter.a(new EmptyResultException("Cache for Leaflet brand is empty."));
+            emitter.onError(new EmptyResultException("Cache for Leaflet brand is empty."));
             return;
         }
 
@@ -442,7 +442,7 @@ public class InvoiceBonusRepository {
      * An empty cache signals completion without a value. Execution still continues past this
      * check, so the rest of the method runs on the missing keys.
      */
-    public final void emitInvoiceBonus(k_2<MyNewInvoiceBonus> emitter) {
+    public final void emitInvoiceBonus(MaybeEmitter<MyNewInvoiceBonus> emitter) {
         if (isInvoiceBonusCacheEmpty()) {
             emitter.onComplete();
         }
@@ -493,33 +493,33 @@ public class InvoiceBonusRepository {
      * An empty cache reports an error but does not return. Building and emitting continue after
      * the error.
      */
-    public final void emitCurrentOdidoBonus(t_2<OdidoBonusData> emitter) {
+    public final void emitCurrentOdidoBonus(SingleEmitter<OdidoBonusData> emitter) {
         if (isCurrentOdidoBonusCacheEmpty()) {
-            emitter.a(new EmptyResultException("Cache for Odido bonus is empty."));
+            emitter.onError(new EmptyResultException("Cache for Odido bonus is empty."));
         }
 
         // Preferences
         OdidoBonusData dto = new OdidoBonusData();
-        dto.setStoreKey(preferences.getOdidoCurrentStoreKey());
-        dto.setCustNo(preferences.getOdidoCurrentCustNo());
-        dto.setPeriod(preferences.getOdidoCurrentPeriod());
-        if (preferences.getOdidoCurrentTargetAmount() != null) {
-            dto.setTargetAmount(preferences.getOdidoCurrentTargetAmount().doubleValue());
+        dto.setStoreKey(preferences.getOdidoStoreKey());
+        dto.setCustNo(preferences.getOdidoCustNo());
+        dto.setPeriod(preferences.getOdidoPeriod());
+        if (preferences.getOdidoTargetAmount() != null) {
+            dto.setTargetAmount(preferences.getOdidoTargetAmount().doubleValue());
         }
-        dto.setIfCurrent(preferences.getOdidoCurrentIfCurrent());
-        if (preferences.getOdidoCurrentMissingAmount() != null) {
-            dto.setMissingAmount(preferences.getOdidoCurrentMissingAmount().doubleValue());
+        dto.setIfCurrent(preferences.getOdidoIfCurrent());
+        if (preferences.getOdidoMissingAmount() != null) {
+            dto.setMissingAmount(preferences.getOdidoMissingAmount().doubleValue());
         }
-        dto.setMwTargetQty(preferences.getOdidoCurrentMwTargetQty());
-        dto.setMwMissingQty(preferences.getOdidoCurrentMwMissingQty());
-        dto.setCondition(preferences.getOdidoCurrentCondition());
-        dto.setObCondition(preferences.getOdidoCurrentObCondition());
-        dto.setConditionGeneral(preferences.getOdidoCurrentConditionGeneral());
-        dto.setObConditionGeneral(preferences.getOdidoCurrentObConditionGeneral());
-        dto.setLeafletsPerc(preferences.getOdidoCurrentLeafletsPerc());
-        dto.setObPerc(preferences.getOdidoCurrentObPerc());
-        dto.setLeafletsRealization(preferences.getOdidoCurrentLeafletsRealization());
-        dto.setObRealization(preferences.getOdidoCurrentObRealization());
+        dto.setMwTargetQty(preferences.getOdidoMwTargetQty());
+        dto.setMwMissingQty(preferences.getOdidoMwMissingQty());
+        dto.setCondition(preferences.getOdidoCondition());
+        dto.setObCondition(preferences.getOdidoObCondition());
+        dto.setConditionGeneral(preferences.getOdidoConditionGeneral());
+        dto.setObConditionGeneral(preferences.getOdidoObConditionGeneral());
+        dto.setLeafletsPerc(preferences.getOdidoLeafletsPerc());
+        dto.setObPerc(preferences.getOdidoObPerc());
+        dto.setLeafletsRealization(preferences.getOdidoLeafletsRealization());
+        dto.setObRealization(preferences.getOdidoObRealization());
         String currentDateOfReport = preferences.getOdidoCurrentDateOfReport();
         if (currentDateOfReport != null) {
             dto.setCurrentDateOfReport(DateTime.parse(currentDateOfReport));
@@ -544,34 +544,34 @@ public class InvoiceBonusRepository {
         emitter.onSuccess(dto);
     }
 
-    public final void emitPreviousOdidoBonus(t_2<OdidoBonusData> emitter) {
+    public final void emitPreviousOdidoBonus(SingleEmitter<OdidoBonusData> emitter) {
         if (isPreviousOdidoBonusCacheEmpty()) {
-            emitter.a(new EmptyResultException("Cache for Odido bonus (previous month) is empty."));
+            emitter.onError(new EmptyResultException("Cache for Odido bonus (previous month) is empty."));
         }
 
         // Preferences
         OdidoBonusData dto = new OdidoBonusData();
-        dto.setStoreKey(preferences.getOdidoPreviousStoreKey());
-        dto.setCustNo(preferences.getOdidoPreviousCustNo());
-        dto.setPeriod(preferences.getOdidoPreviousPeriod());
-        if (preferences.getOdidoPreviousTargetAmount() != null) {
-            dto.setTargetAmount(preferences.getOdidoPreviousTargetAmount().doubleValue());
+        dto.setStoreKey(preferences.getPrevOdidoStoreKey());
+        dto.setCustNo(preferences.getPrevOdidoCustNo());
+        dto.setPeriod(preferences.getPrevOdidoPeriod());
+        if (preferences.getPrevOdidoTargetAmount() != null) {
+            dto.setTargetAmount(preferences.getPrevOdidoTargetAmount().doubleValue());
         }
-        dto.setIfCurrent(preferences.getOdidoPreviousIfCurrent());
-        if (preferences.getOdidoPreviousMissingAmount() != null) {
-            dto.setMissingAmount(preferences.getOdidoPreviousMissingAmount().doubleValue());
+        dto.setIfCurrent(preferences.getPrevOdidoIfCurrent());
+        if (preferences.getPrevOdidoMissingAmount() != null) {
+            dto.setMissingAmount(preferences.getPrevOdidoMissingAmount().doubleValue());
         }
-        dto.setMwTargetQty(preferences.getOdidoPreviousMwTargetQty());
-        dto.setMwMissingQty(preferences.getOdidoPreviousMwMissingQty());
-        dto.setCondition(preferences.getOdidoPreviousCondition());
-        dto.setObCondition(preferences.getOdidoPreviousObCondition());
-        dto.setConditionGeneral(preferences.getOdidoPreviousConditionGeneral());
-        dto.setObConditionGeneral(preferences.getOdidoPreviousObConditionGeneral());
-        dto.setLeafletsPerc(preferences.getOdidoPreviousLeafletsPerc());
-        dto.setObPerc(preferences.getOdidoPreviousObPerc());
-        dto.setLeafletsRealization(preferences.getOdidoPreviousLeafletsRealization());
-        dto.setObRealization(preferences.getOdidoPreviousObRealization());
-        String currentDateOfReport = preferences.getOdidoPreviousDateOfReport();
+        dto.setMwTargetQty(preferences.getPrevOdidoMwTargetQty());
+        dto.setMwMissingQty(preferences.getPrevOdidoMwMissingQty());
+        dto.setCondition(preferences.getPrevOdidoCondition());
+        dto.setObCondition(preferences.getPrevOdidoObCondition());
+        dto.setConditionGeneral(preferences.getPrevOdidoConditionGeneral());
+        dto.setObConditionGeneral(preferences.getPrevOdidoObConditionGeneral());
+        dto.setLeafletsPerc(preferences.getPrevOdidoLeafletsPerc());
+        dto.setObPerc(preferences.getPrevOdidoObPerc());
+        dto.setLeafletsRealization(preferences.getPrevOdidoLeafletsRealization());
+        dto.setObRealization(preferences.getPrevOdidoObRealization());
+        String currentDateOfReport = preferences.getPrevOdidoCurrentDateOfReport();
         if (currentDateOfReport != null) {
             dto.setCurrentDateOfReport(DateTime.parse(currentDateOfReport));
         }
@@ -598,9 +598,9 @@ public class InvoiceBonusRepository {
      * The lookup uses the same id that saveLeafletDetails used for the offer rows and the data
      * row.
      */
-    public final void emitLeafletDetails(Long leafletId, t_2<LeafletDetails> emitter) {
+    public final void emitLeafletDetails(Long leafletId, SingleEmitter<LeafletDetails> emitter) {
         if (isLeafletDetailsCacheEmpty(leafletId)) {
-            emitter.a(new EmptyResultException("Cache for Odido offers with id = " + leafletId + " is empty."));
+            emitter.onError(new EmptyResultException("Cache for Odido offers with id = " + leafletId + " is empty."));
             return;
         }
 

@@ -1,12 +1,15 @@
 package app.repository;
 
+import org.apache.commons.lang3.ObjectUtils;
+import org.reactivestreams.Subscriber;
+
 import java.util.List;
 
-import jb.a_2;
+import io.reactivex.schedulers.Schedulers;
 
-import la.b_2;
-import la.o_2;
-import la.s_2;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import api.service.BonusService;
 
@@ -24,7 +27,7 @@ import app.repository.dao.BenefitDao;
 
 import app.prefs.BenefitCache;
 
-import exception.EmptyResultException;
+import errors.EmptyResultException;
 
 /**
  * Repository for the Makro Benefit and Benefit Extra data; the two share one preferences cache,
@@ -42,82 +45,82 @@ public class MakroBenefitRepository {
 
     public MakroBenefitMapper mapper;
 
-    public b_2 fetchMakroBenefit() {
+    public Completable fetchMakroBenefit() {
         return api.getMakroBenefitBonus()
-                .p(BaseResponseDto::getData)
-                .l(this::saveMakroBenefit)
-                .v(a_2.c());
+                .map(BaseResponseDto::getData)
+                .flatMapCompletable(this::saveMakroBenefit)
+                .subscribeOn(Schedulers.io());
     }
 
-    public b_2 fetchMakroBenefitExtra() {
+    public Completable fetchMakroBenefitExtra() {
         return api.getMakroBenefitExtra()
-                .p(BaseResponseDto::getData)
-                .l(this::saveMakroBenefitExtra)
-                .v(a_2.c());
+                .map(BaseResponseDto::getData)
+                .flatMapCompletable(this::saveMakroBenefitExtra)
+                .subscribeOn(Schedulers.io());
     }
 
-    public s_2<MakroBenefit> getCachedMakroBenefit() {
-        return s_2.m(this::loadCachedMakroBenefit);
+    public Single<MakroBenefit> getCachedMakroBenefit() {
+        return Single.fromPublisher(this::loadCachedMakroBenefit);
     }
 
-    public s_2<MakroBenefit> getCachedMakroBenefitExtra() {
-        return s_2.m(this::loadCachedMakroBenefitExtra);
+    public Single<MakroBenefit> getCachedMakroBenefitExtra() {
+        return Single.fromPublisher(this::loadCachedMakroBenefitExtra);
     }
 
-    public final b_2 saveMakroBenefit(MakroBenefitDto data) {
-        return b_2
-                .n(() -> saveBenefitItems(data))
-                .v(a_2.c());
+    public final Completable saveMakroBenefit(MakroBenefitDto data) {
+        return Completable
+                .fromAction(() -> saveBenefitItems(data))
+                .subscribeOn(Schedulers.io());
     }
 
-    public final b_2 saveMakroBenefitExtra(MakroBenefitDto data) {
-        return b_2
-                .n(() -> saveBenefitExtraItems(data))
-                .v(a_2.c());
+    public final Completable saveMakroBenefitExtra(MakroBenefitDto data) {
+        return Completable
+                .fromAction(() -> saveBenefitExtraItems(data))
+                .subscribeOn(Schedulers.io());
     }
 
     public final void saveBenefitItems(MakroBenefitDto data) {
-        List items = o_2.w(data.getItems())
-                .F(mapper::toBenefitElementEntity)
-                .Y()
-                .c();
+        List items = Observable.fromIterable(data.getItems())
+                .map(mapper::toBenefitElementEntity)
+                .toList()
+                .blockingGet();
 
         itemCache.deleteAll();
         itemCache.insertAll(items);
 
-        MakroBenefitDashboardDto dashboard = vd.b_2.b(data.getDashboard(), new MakroBenefitDashboardDto());
+        MakroBenefitDashboardDto dashboard = ObjectUtils.defaultIfNull(data.getDashboard(), new MakroBenefitDashboardDto());
 
         // The customer number is written from getStoreKey, so the cached custNo always equals the
         // store key.
         dashboardCache
                 .edit()
-                .putStoreKey(data.getStoreKey())
-                .putCustNo(data.getStoreKey())
-                .putName(dashboard.getName())
+                .setStoreKey(data.getStoreKey())
+                .setCustNo(data.getStoreKey())
+                .setDashboardTitle(dashboard.getName())
                 .apply();
     }
 
     public final void saveBenefitExtraItems(MakroBenefitDto data) {
-        List<MakroBenefitExtraElementEntity> items = o_2.w(data.getItems())
-                .F(mapper::toExtraElementEntity)
-                .Y()
-                .c();
+        List<MakroBenefitExtraElementEntity> items = Observable.fromIterable(data.getItems())
+                .map(mapper::toExtraElementEntity)
+                .toList()
+                .blockingGet();
 
         extraCache.deleteAll();
         extraCache.insertAll(items);
 
-        MakroBenefitDashboardDto dashboard = vd.b_2.b(data.getDashboard(), new MakroBenefitDashboardDto());
+        MakroBenefitDashboardDto dashboard = ObjectUtils.defaultIfNull(data.getDashboard(), new MakroBenefitDashboardDto());
 
         // The Extra custNo is also written from getStoreKey.
         dashboardCache
                 .edit()
-                .putStoreKeyExtra(data.getStoreKey())
-                .putCustNoExtra(data.getStoreKey())
-                .putNameExtra(dashboard.getName())
+                .setStoreKeyExtra(data.getStoreKey())
+                .setCustNoExtra(data.getStoreKey())
+                .setDashboardTitleExtra(dashboard.getName())
                 .apply();
     }
 
-    public final void loadCachedMakroBenefit(de.b_2<MakroBenefit> obs) {
+    public final void loadCachedMakroBenefit(Subscriber<MakroBenefit> obs) {
 
         MakroBenefit benefit = new MakroBenefit();
         benefit.setStoreKey(dashboardCache.getStoreKey());
@@ -130,19 +133,19 @@ public class MakroBenefitRepository {
         List items = mapper.toBenefitElements(programs);
 
         MakroBenefitDashboard dashboard = new MakroBenefitDashboard();
-        dashboard.setName(dashboardCache.getName());
+        dashboard.setName(dashboardCache.getDashboardTitle());
 
         benefit.setDashboard(dashboard);
         benefit.setItems(items);
 
-        obs.c(benefit);
+        obs.onNext(benefit);
         obs.onComplete();
     }
 
-    public final void loadCachedMakroBenefitExtra(de.b_2<MakroBenefit> obs) {
+    public final void loadCachedMakroBenefitExtra(Subscriber<MakroBenefit> obs) {
         // Reports an error and then completion; observers get both signals.
         if(isExtraCacheEmpty()) {
-            obs.a(new EmptyResultException("Cache for Makro Benefit Extra is empty."));
+            obs.onError(new EmptyResultException("Cache for Makro Benefit Extra is empty."));
             obs.onComplete();
         } else {
             MakroBenefit benefit = new MakroBenefit();
@@ -154,12 +157,12 @@ public class MakroBenefitRepository {
             List extraItems = MapperUtils.mapToList(items, mapper::toExtraElement);
 
             MakroBenefitDashboard dashboard = new MakroBenefitDashboard();
-            dashboard.setName(dashboardCache.getNameExtra());
+            dashboard.setName(dashboardCache.getDashboardTitleExtra());
 
             benefit.setDashboard(dashboard);
             benefit.setItems(extraItems);
 
-            obs.c(benefit);
+            obs.onNext(benefit);
             obs.onComplete();
         }
     }
@@ -172,7 +175,7 @@ public class MakroBenefitRepository {
         return extraCache.findByGroupId(20).isEmpty()
                 && !dashboardCache.hasStoreKeyExtra()
                 && !dashboardCache.hasCustNoExtra()
-                && !dashboardCache.hasNameExtra();
+                && !dashboardCache.hasDashboardTitleExtra();
     }
 
     public void setApi(BonusService api) {

@@ -2,14 +2,14 @@ package app.repository
 
 import api.service.NbpService
 import app.repository.dao.BaseEntityDao2
-import jb.Schedulers
-import la.Completable
-import la.Flowable
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.Completable
+import io.reactivex.Flowable
 import pl.dravenor.makro.repository.api.model.nbp.NbpDto
 import pl.dravenor.makro.repository.database.model.nbp.NbpEntity
 import pl.dravenor.makro.repository.mapper.NbpMapper
 import pl.dravenor.makro.repository.model.nbp.Nbp
-import wa.f_2
+import io.reactivex.internal.operators.completable.CompletableFromAction
 
 /**
  * Reads and writes the exchange data for one currency id; the mapper moves it between api,
@@ -28,12 +28,12 @@ class NbpRepository(
 		// The response payload is cast straight to the dto, so an empty or differently shaped body
 		// fails the Completable.
 		return api.getNbp(currency, days)
-				.p { it.data as NbpDto }
-				.p { mapper.mapDtoToEntity(it) as NbpEntity }
-				.l { entity ->
-					f_2 { dao.insert(entity) }
+				.map { it.data as NbpDto }
+				.map { mapper.mapDtoToEntity(it) as NbpEntity }
+				.flatMapCompletable { entity ->
+					CompletableFromAction { dao.insert(entity) }
 				}
-				.v(Schedulers.c())
+				.subscribeOn(Schedulers.io())
 	}
 
 	/**
@@ -41,7 +41,7 @@ class NbpRepository(
 	 */
 	fun getNbp(currency: Long, completeDate: Boolean): Flowable<Nbp> =
 			dao.observeNbp(currency, completeDate)
-					.t { mapper.mapEntityToDomain(it) as Nbp }
-					.h()
-					.E(Schedulers.c())
+					.map { mapper.mapEntityToDomain(it) as Nbp }
+					.distinctUntilChanged()
+					.subscribeOn(Schedulers.io())
 }

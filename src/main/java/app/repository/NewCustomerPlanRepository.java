@@ -5,13 +5,13 @@ import com.google.gson.Gson;
 import java.util.Arrays;
 import java.util.List;
 
-import jb.a_2;
+import io.reactivex.schedulers.Schedulers;
 
-import la.b_2;
-import la.j_2;
-import la.k_2;
-import la.o_2;
-import la.s_2;
+import io.reactivex.Completable;
+import io.reactivex.Maybe;
+import io.reactivex.MaybeEmitter;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import org.joda.time.DateTime;
 
@@ -54,24 +54,24 @@ public class NewCustomerPlanRepository {
         this.api = api;
     }
 
-    public b_2 fetchNewCustomerPlan() {
+    public Completable fetchNewCustomerPlan() {
         return api.getCustomerRebate()
-                .p(BaseResponseDto::getData)
-                .l(this::saveNewCustomerPlanAsync)
-                .v(a_2.c());
+                .map(BaseResponseDto::getData)
+                .flatMapCompletable(this::saveNewCustomerPlanAsync)
+                .subscribeOn(Schedulers.io());
     }
 
-    public j_2 loadNewCustomerPlan() {
-        return j_2.e(this::emitNewCustomerPlan)
-                .p(a_2.c());
+    public Maybe loadNewCustomerPlan() {
+        return Maybe.create(this::emitNewCustomerPlan)
+                .subscribeOn(Schedulers.io());
     }
 
     /**
      * Emits true when any flag is false, meaning at least one part is missing. The flags are read
      * eagerly when this method is called, not on subscribe.
      */
-    public s_2 isCustomerPlanEmptySingle() {
-        return o_2.w(Arrays.asList(preferences.hasStoreKey(),
+    public Single isCustomerPlanEmptySingle() {
+        return Observable.fromIterable(Arrays.asList(preferences.hasStoreKey(),
                                             preferences.hasCustNo(),
                                             preferences.hasIncreasePlan(),
                                             preferences.hasTargetPlan(),
@@ -80,8 +80,8 @@ public class NewCustomerPlanRepository {
                                             preferences.hasPrevMonth(),
                                             preferences.hasPrevMonthPrize(),
                                             categoryCache.getLatestId() > 0))
-                .d(Boolean.FALSE::equals)
-                .v(a_2.c());
+                .any(Boolean.FALSE::equals)
+                .subscribeOn(Schedulers.io());
     }
 
     /**
@@ -105,14 +105,14 @@ public class NewCustomerPlanRepository {
 
         // Save preferences
         preferences.edit()
-                .putStoreKey(plan.getStoreKey())
-                .putCustNo(plan.getCustNo())
-                .putIncreasePlan(increasePlan)
-                .putTargetPlan(targetPlan)
-                .putCurrentDate(plan.getCurrentDate().toString())
-                .putCurrMonth(plan.getCurrMonth())
-                .putPrevMonth(plan.getPrevMonth())
-                .putPrevMonthPrize(plan.getPrevMonthPrize().floatValue())
+                .setStoreKey(plan.getStoreKey())
+                .setCustNo(plan.getCustNo())
+                .setIncreasePlan(increasePlan)
+                .setTargetPlan(targetPlan)
+                .setCurrentDate(plan.getCurrentDate().toString())
+                .setCurrMonth(plan.getCurrMonth())
+                .setPrevMonth(plan.getPrevMonth())
+                .setPrevMonthPrize(plan.getPrevMonthPrize().floatValue())
                 .apply();
 
         // Map nested collection
@@ -126,7 +126,7 @@ public class NewCustomerPlanRepository {
      * An empty cache completes without a value but does not return. Building and emitting continue
      * after the completion.
      */
-    public final void emitNewCustomerPlan(k_2<NewCustomerPlan> emitter) {
+    public final void emitNewCustomerPlan(MaybeEmitter<NewCustomerPlan> emitter) {
         if (isCustomerPlanCacheEmpty()) {
             emitter.onComplete();
         }
@@ -161,8 +161,8 @@ public class NewCustomerPlanRepository {
         emitter.onComplete();
     }
 
-    public final b_2 saveNewCustomerPlanAsync(NewCustomerPlanDto data) {
-        return b_2.n(() -> saveNewCustomerPlan(data))
-                .v(a_2.c());
+    public final Completable saveNewCustomerPlanAsync(NewCustomerPlanDto data) {
+        return Completable.fromAction(() -> saveNewCustomerPlan(data))
+                .subscribeOn(Schedulers.io());
     }
 }

@@ -4,11 +4,11 @@ import android.text.TextUtils
 import api.service.OfferService
 import app.prefs.OfferCache
 import app.repository.dao.QueryListDao
-import ik.Timber
-import jb.Schedulers
-import la.Completable
-import la.Observable
-import la.s_2
+import timber.log.Timber
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.Single
 import pl.dravenor.makro.repository.database.model.OfferEntity
 import pl.dravenor.makro.repository.mapper.OfferMapper
 import pl.dravenor.makro.repository.mapper.RecommendedOfferMapper
@@ -32,88 +32,88 @@ class OfferRepository() {
 	/**
 	 * Retrieve list of id of offers from cache, which are marked as favourite.
 	 */
-	fun getFavouriteIds(): s_2<Set<Long>> =
-		s_2.m<Set<Long>> { emitter ->
+	fun getFavouriteIds(): Single<Set<Long>> =
+		Single.fromPublisher<Set<Long>> { emitter ->
 			val set = cache.getIndividualMarkIds() ?: LinkedHashSet<String>()
 			// Ids are cached as strings; each must parse as a Long or the whole emission fails
 			// with a number format error.
-			Observable.w(set)
-				.F { id -> id.toLong() }
-				.Y()
-				.c()
+			Observable.fromIterable(set)
+				.map { id -> id.toLong() }
+				.toList()
+				.blockingGet()
 				.let { HashSet<Long>(it) }
-				.also { emitter.c(it) }
+				.also { emitter.onNext(it) }
 				.also { emitter.onComplete() }
-		}.v(Schedulers.c())
+		}.subscribeOn(Schedulers.io())
 
 	/**
 	 * Retrieve offers with given category from database.
 	 * The "FAVOURITE" category is read with its own query.
 	 */
-	fun fetchOffersByCategory(category: String): s_2<List<IndividualOffer>> =
-		s_2.m<List<IndividualOffer>> { emitter ->
+	fun fetchOffersByCategory(category: String): Single<List<IndividualOffer>> =
+		Single.fromPublisher<List<IndividualOffer>> { emitter ->
 			(
 				if ( category == "FAVOURITE" ) dao.getFavourites()
 				else dao.getByKey(category)
 			)
 				.let { mapper.entitiesToModels(it) }
-				.also { emitter.c(it as List<IndividualOffer>) }
+				.also { emitter.onNext(it as List<IndividualOffer>) }
 				.also { emitter.onComplete() }
-		}.v(Schedulers.c())
+		}.subscribeOn(Schedulers.io())
 
 	/**
 	 * Retrieve favourite or recommended offer ids
 	 */
-	fun getOffers(forRecommended: Boolean): s_2<Set<Long>> =
+	fun getOffers(forRecommended: Boolean): Single<Set<Long>> =
 			if(forRecommended) getRecommendedIds()
 			else getFavouriteIds()
 
 	/**
 	 * See [fetchOffersByCategory] and [fetchFavouriteOffersByCategory]
 	 */
-	fun getCategoryOffers(category: String, favouritesOnly: Boolean): s_2<List<IndividualOffer>> =
+	fun getCategoryOffers(category: String, favouritesOnly: Boolean): Single<List<IndividualOffer>> =
 			if(favouritesOnly) fetchFavouriteOffersByCategory(category)
 			else fetchOffersByCategory(category)
 
 	/**
 	 * Retrieve list of id of offers from cache, which are marked as recommended.
 	 */
-	fun getRecommendedIds(): s_2<Set<Long>> =
-			s_2.m<Set<Long>> { emitter ->
+	fun getRecommendedIds(): Single<Set<Long>> =
+			Single.fromPublisher<Set<Long>> { emitter ->
 				val set = cache.getRecommendedMarkIds()
 						?: emptySet<String>()
 				// Same conversion as for favourites; a missing cache entry yields an empty set
 				// rather than an error.
-				Observable.w(set)
-						.F { id -> id.toLong() }
-						.Y()
-						.c()
+				Observable.fromIterable(set)
+						.map { id -> id.toLong() }
+						.toList()
+						.blockingGet()
 						.let { HashSet<Long>(it) }
-						.also { emitter.c(it) }
+						.also { emitter.onNext(it) }
 						.also { emitter.onComplete() }
-			}.v(Schedulers.c())
+			}.subscribeOn(Schedulers.io())
 
 
 	/**
 	 * Retrieve offers with given category from database, counterpart of [fetchOffersByCategory].
 	 * The "FAVOURITE" category is read with its own query.
 	 */
-	fun fetchFavouriteOffersByCategory(category: String): s_2<List<IndividualOffer>> =
-			s_2.m<List<IndividualOffer>> { emitter ->
+	fun fetchFavouriteOffersByCategory(category: String): Single<List<IndividualOffer>> =
+			Single.fromPublisher<List<IndividualOffer>> { emitter ->
 				(
 					if ( category == "FAVOURITE" ) dao.getRecommendedFavourites()
 					else dao.getByName(category)
 				)
 					.let { mapper.entitiesToModels(it) }
-					.also { emitter.c(it as List<IndividualOffer>) }
+					.also { emitter.onNext(it as List<IndividualOffer>) }
 					.also { emitter.onComplete() }
-			}.v(Schedulers.c())
+			}.subscribeOn(Schedulers.io())
 
 	/**
 	 * Delete id of individual offer marked as favourite.
 	 */
 	fun deleteFavouriteId(id: Long): Completable =
-			Completable.n { (cache.getIndividualMarkIds()
+			Completable.fromAction { (cache.getIndividualMarkIds()
 					?: LinkedHashSet<String>())
 					.let {
 						// Removing an id that is absent is harmless; the set is written back
@@ -121,7 +121,7 @@ class OfferRepository() {
 						it.remove(id.toString())
 						cache.setIndividualMarkIds(it)
 					}
-			}.v(Schedulers.c())
+			}.subscribeOn(Schedulers.io())
 
 	/**
 	 * See [deleteFavouriteId] and [deleteRecommendedId]
@@ -134,50 +134,50 @@ class OfferRepository() {
 	 * Delete id of individual offer marked as recommended.
 	 */
 	fun deleteRecommendedId(id: Long): Completable =
-			Completable.n { (cache.getRecommendedMarkIds()
+			Completable.fromAction { (cache.getRecommendedMarkIds()
 					?: LinkedHashSet<String>())
 							.let {
 								// Mirrors favourite removal, but against the recommended set.
 								it.remove(id.toString())
 								cache.setRecommendedMarkIds(it)
 							}
-			}.v(Schedulers.c())
+			}.subscribeOn(Schedulers.io())
 
 	/**
 	 * Fetches individual offers from api and replaces them in local database.
 	 */
 	fun fetchIndividualOffers(): Completable {
-		Timber.a("Fetching Individual Offers")
+		Timber.d("Fetching Individual Offers")
 		// The payload is cast to a list of dtos before saving; the save runs only after the api
 		// call succeeds.
 		return api.getIndividualOffers()
-				.p { it.data as List<IndividualOfferDto> }
-				.l { dtoList -> saveOffers(dtoList) }
-				.v(Schedulers.c())
+				.map { it.data as List<IndividualOfferDto> }
+				.flatMapCompletable { dtoList -> saveOffers(dtoList) }
+				.subscribeOn(Schedulers.io())
 	}
 
 	/**
 	 * Fetches recommended offers from api and replaces them in local database.
 	 */
 	fun fetchRecommendedOffers(): Completable {
-		Timber.a("Fetching Recommended Offers")
+		Timber.d("Fetching Recommended Offers")
 		// Uses the special offers endpoint but stores the result as recommended offers.
 		return api.getSpecialOffers()
-				.p { it.data as List<IndividualOfferDto> }
-				.l { dtoList -> saveRecommendedOffers(dtoList) }
-				.v(Schedulers.c())
+				.map { it.data as List<IndividualOfferDto> }
+				.flatMapCompletable { dtoList -> saveRecommendedOffers(dtoList) }
+				.subscribeOn(Schedulers.io())
 	}
 
 	/**
 	 * Likes or dislikes the offer at api and emits its new favourite state.
 	 */
-	fun toggleFavourite(offer: RecommendedOffer): s_2<Boolean> =
+	fun toggleFavourite(offer: RecommendedOffer): Single<Boolean> =
 			(
-					if (offer.isFavourite) api.dislikeOffer(offer.id).B(false)
-					else api.likeOffer(offer.id).B(true)
+					if (offer.isFavourite) api.dislikeOffer(offer.id).toSingleDefault(false)
+					else api.likeOffer(offer.id).toSingleDefault(true)
 					)
-					.f { Timber.e(it) }
-					.v(Schedulers.c())
+					.doOnError { Timber.e(it) }
+					.subscribeOn(Schedulers.io())
 
 	/**
 	 * Cleans cache for all favourites offers.
@@ -234,7 +234,7 @@ class OfferRepository() {
 	 * the two kinds of offer apart.
 	 */
 	private fun saveOffers(dtoList: List<IndividualOfferDto>): Completable =
-			Completable.n { mapper.dtosToEntities(dtoList)
+			Completable.fromAction { mapper.dtosToEntities(dtoList)
 					.apply {
 						(this as List<OfferEntity>).forEach { it.recommended = false }
 						// Refresh must run before the insert, or the fresh rows would be cleared
@@ -242,18 +242,18 @@ class OfferRepository() {
 						dao.refresh()
 						dao.insertAndReturnIds(this)
 					}
-			}.v(Schedulers.c())
+			}.subscribeOn(Schedulers.io())
 
 	/**
 	 * Flags entities as recommended before the refresh and insert, so rows from the individual
 	 * offers fetch stay apart.
 	 */
 	private fun saveRecommendedOffers(dtoList: List<IndividualOfferDto>): Completable =
-			Completable.n { mapper.dtosToEntities(dtoList)
+			Completable.fromAction { mapper.dtosToEntities(dtoList)
 					.apply {
 						(this as List<OfferEntity>).forEach { it.recommended = true }
 						dao.refreshRecommended()
 						dao.insertAndReturnIds(this)
 					}
-			}.v(Schedulers.c())
+			}.subscribeOn(Schedulers.io())
 }

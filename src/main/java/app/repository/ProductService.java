@@ -1,5 +1,7 @@
 package app.repository;
 
+import androidx.sqlite.db.SimpleSQLiteQuery;
+
 import android.text.TextUtils;
 
 import java.util.ArrayList;
@@ -7,13 +9,13 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 
-import jb.a_2;
+import io.reactivex.schedulers.Schedulers;
 
-import la.b_2;
-import la.d_2;
+import io.reactivex.Completable;
+import io.reactivex.CompletableSource;
 
-import common.Optional2;
-import common.StringUtils;
+import org.apache.commons.lang3.ObjectUtils;
+import utils.StringUtils;
 
 import api.ProductApi;
 import app.repository.dao.ProductDao;
@@ -52,40 +54,40 @@ public class ProductService {
         preferences.setOfferMultiConcessionNote(productListDto.getConcession_prices_note());
     }
 
-    public final b_2 syncProductsAsync(ProductListDto productListDto, String belongToType, Long belongToId) {
-        return b_2.n(() -> saveProducts(belongToType, productListDto, belongToId))
-                .v(a_2.c());
+    public final Completable syncProductsAsync(ProductListDto productListDto, String belongToType, Long belongToId) {
+        return Completable.fromAction(() -> saveProducts(belongToType, productListDto, belongToId))
+                .subscribeOn(Schedulers.io());
     }
 
-    public b_2 fetchFlyProducts(long flyId) {
+    public Completable fetchFlyProducts(long flyId) {
         return api.getGuestProduct(flyId)
-                .p(BaseResponseDto::getData)
-                .l(productListDto -> syncFlyProducts(flyId, productListDto))
-                .v(a_2.c());
+                .map(BaseResponseDto::getData)
+                .flatMapCompletable(productListDto -> syncFlyProducts(flyId, productListDto))
+                .subscribeOn(Schedulers.io());
     }
 
-    public b_2 fetchNewProducts(String language) {
+    public Completable fetchNewProducts(String language) {
         return api.getNewProducts(language)
-                .p(BaseResponseDto::getData)
-                .l(this::syncNewProducts)
-                .v(a_2.c());
+                .map(BaseResponseDto::getData)
+                .flatMapCompletable(this::syncNewProducts)
+                .subscribeOn(Schedulers.io());
     }
 
-    public b_2 fetchProProducts(String language) {
+    public Completable fetchProProducts(String language) {
         return api.getOfferMultiProducts(language)
-                .p(BaseResponseDto::getData)
-                .l(this::syncProProducts)
-                .v(a_2.c());
+                .map(BaseResponseDto::getData)
+                .flatMapCompletable(this::syncProProducts)
+                .subscribeOn(Schedulers.io());
     }
 
-    public b_2 fetchFlyerProducts(long storeFlyerId) {
+    public Completable fetchFlyerProducts(long storeFlyerId) {
         return api.getStoreflyerProduct(storeFlyerId)
-                .p(BaseResponseDto::getData)
-                .l(productListDto -> syncFlyerProducts(storeFlyerId, productListDto))
-                .v(a_2.c());
+                .map(BaseResponseDto::getData)
+                .flatMapCompletable(productListDto -> syncFlyerProducts(storeFlyerId, productListDto))
+                .subscribeOn(Schedulers.io());
     }
 
-    public final l4.a_2 buildQuery(String queryPattern, String belongToType,
+    public final SimpleSQLiteQuery buildQuery(String queryPattern, String belongToType,
                               Long belongToId, String searchQuery, int sort) {
         // With no id, the id clause is empty and rows of every id of this type match.
         String productIdValue = belongToId != null ? String.format(Locale.ROOT, "AND belong_to_id = %d", belongToId) : "";
@@ -110,7 +112,7 @@ public class ProductService {
         // order clause.
         String queryString = String.format(Locale.ROOT, queryPattern, belongToType, productIdValue, nameWhereQuery, sortQuery);
 
-        return new l4.a_2(queryString);
+        return new SimpleSQLiteQuery(queryString);
     }
 
     public final String buildNameFilter(String searchQueryNormalized) {
@@ -157,7 +159,7 @@ public class ProductService {
     public List<ProductDetailEntity> queryProducts(String belongToType, Long belongToId, String searchQuery, int sort) {
         // Rows whose active flag is false are hidden; a null flag counts as active.
         String queryPattern = "SELECT * FROM product WHERE belong_to_type='%s' %s %s AND (active IS NULL OR active = 1) %s";
-        l4.a_2 query = buildQuery(queryPattern, belongToType, belongToId, searchQuery, sort);
+        SimpleSQLiteQuery query = buildQuery(queryPattern, belongToType, belongToId, searchQuery, sort);
         return productStore.queryProductDetails(query);
     }
 
@@ -170,7 +172,7 @@ public class ProductService {
         // Same filter as queryProducts, so the count matches what that method lists for the same
         // search.
         var queryPattern = "SELECT COUNT(*) FROM product WHERE belong_to_type='%s' %s %s AND (active IS NULL OR active = 1) %s";
-        l4.a_2 query = buildQuery(queryPattern, belongToType, belongToId, searchQuery, 0);
+        SimpleSQLiteQuery query = buildQuery(queryPattern, belongToType, belongToId, searchQuery, 0);
         return productStore.queryProductId(query);
     }
 
@@ -192,7 +194,7 @@ public class ProductService {
 
         // A null product list is treated as empty, so every old row goes through the cleanup
         // below.
-        var productsDto = Optional2.orDefault(productListDto.getProducts(), Collections.<ProductDto>emptyList());
+        var productsDto = ObjectUtils.defaultIfNull(productListDto.getProducts(), Collections.<ProductDto>emptyList());
         List<ProductDetailEntity> productDetailEntities =
                 MapperUtils.mapToList(productsDto, mapper::toProductDetailEntity);
 
@@ -241,22 +243,22 @@ public class ProductService {
         }
     }
 
-    public final d_2 syncFlyProducts(long storeflayerId, ProductListDto productListDto) {
+    public final CompletableSource syncFlyProducts(long storeflayerId, ProductListDto productListDto) {
         return syncProductsAsync(productListDto, "FLY", storeflayerId);
     }
 
-    public final d_2 syncNewProducts(ProductListDto productListDto) {
+    public final CompletableSource syncNewProducts(ProductListDto productListDto) {
         return syncProductsAsync(productListDto, "NEW", null);
     }
 
-    public final d_2 syncProProducts(ProductListDto productListDto) {
+    public final CompletableSource syncProProducts(ProductListDto productListDto) {
         return syncProductsAsync(productListDto, "PRO", null);
     }
 
     /**
      * Same as syncFlyProducts: both store under "FLY" with the flyer id.
      */
-    public final d_2 syncFlyerProducts(long storeflayerId, ProductListDto productListDto) {
+    public final CompletableSource syncFlyerProducts(long storeflayerId, ProductListDto productListDto) {
         return syncProductsAsync(productListDto, "FLY", storeflayerId);
     }
 

@@ -1,6 +1,6 @@
 package app.repository;
 
-import la.b_2;
+import io.reactivex.Completable;
 
 import api.service.DbwPhoneService;
 
@@ -15,7 +15,7 @@ public class RemoteConfigSource {
     /**
      * Passes the number to the service unchanged.
      */
-    public b_2 load(String phoneNumber) {
+    public Completable load(String phoneNumber) {
         return api.sendDbwPhoneNumber(phoneNumber);
     }
 }

@@ -1,15 +1,18 @@
 package app.repository;
 
+import org.apache.commons.lang3.ObjectUtils;
+import org.reactivestreams.Subscriber;
+
 import android.util.Pair;
 
 import java.util.List;
 
-import jb.a_2;
+import io.reactivex.schedulers.Schedulers;
 
-import la.b_2;
-import la.o_2;
-import la.s_2;
-import la.t_2;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.SingleEmitter;
 
 import api.service.RestartGastroApi;
 
@@ -36,9 +39,9 @@ import app.repository.dao.StringKeyDao;
 
 import app.prefs.RestartGastroCache;
 
-import util.DateFormatter;
+import app.formatting.DateFormatter;
 
-import exception.EmptyResultException;
+import errors.EmptyResultException;
 
 /**
  * Repository for the Restart Gastro data: fetches from the API, stores the result in a preferences
@@ -60,13 +63,13 @@ public class RestartGastroRepository {
      * Pairs each status with the id it was requested for, so callers polling several codes can
      * tell which result belongs to which code.
      */
-    public s_2<Pair<String, RestartGastroStatus>> fetchRestartGastroStatus(final String id) {
+    public Single<Pair<String, RestartGastroStatus>> fetchRestartGastroStatus(final String id) {
 
         return api.getCodeStatus(id)
-                .p(BaseResponseDto::getData)
-                .p(mapper::toRestartGastroStatus)
-                .p(status -> new Pair<>(id, status))
-                .v(a_2.c());
+                .map(BaseResponseDto::getData)
+                .map(mapper::toRestartGastroStatus)
+                .map(status -> new Pair<>(id, status))
+                .subscribeOn(Schedulers.io());
     }
 
     public void setApi(RestartGastroApi api) {
@@ -93,72 +96,72 @@ public class RestartGastroRepository {
      * Writes the header fields and then replaces every stored rebate row; the old rows are deleted
      * first, so the table holds only the latest list.
      */
-    public final b_2 saveRebateListAsync(RebateListDto list) {
-        return b_2
-                .n(() -> {
+    public final Completable saveRebateListAsync(RebateListDto list) {
+        return Completable
+                .fromAction(() -> {
                     restartCache
                             .edit()
-                            .putRebateStoreKey(list.getStoreKey())
-                            .putRebateCustNo(list.getCustNo())
-                            .putRebateActionId(list.getActionId())
-                            .putRebateReportDate(list.getReportDate())
-                            .putRebateImageUrl(list.getImageUrl())
+                            .setRebateStoreKey(list.getStoreKey())
+                            .setRebateCustNo(list.getCustNo())
+                            .setRebateActionId(list.getActionId())
+                            .setRebateReportDate(list.getReportDate())
+                            .setRebateImageUrl(list.getImageUrl())
                             .apply();
 
                     // A null dnr list is not guarded here; whether it maps to an empty list
-                    // depends on o_2.w.
-                    List<RebateEntity> rebates = o_2.w(list.getDnr())
-                            .F(mapper::toRebateEntity)
-                            .Y()
-                            .c();
+                    // depends on Observable.w.
+                    List<RebateEntity> rebates = Observable.fromIterable(list.getDnr())
+                            .map(mapper::toRebateEntity)
+                            .toList()
+                            .blockingGet();
 
                     // Delete comes before insert so that stale rebates never mix with the new
                     // ones; if the insert fails, the table is left empty.
                     rebateCache.deleteAll();
                     rebateCache.insertAll(rebates);
                 })
-                .v(a_2.c());
+                .subscribeOn(Schedulers.io());
     }
 
     /**
      * Stores the header and the nested code in one preferences edit, so both are written together.
      */
-    public final b_2 saveRestartGastroAsync(RestartGastroDto restartGastro) {
-        return b_2
-                .n(() -> {
+    public final Completable saveRestartGastroAsync(RestartGastroDto restartGastro) {
+        return Completable
+                .fromAction(() -> {
                     // A missing code falls back to an empty DTO, so the code fields are written as
                     // their null values instead of failing on a null code.
-                    RestartGastroCodeDto codeDto = vd.b_2.b(restartGastro.getCode(), new RestartGastroCodeDto());
+                    RestartGastroCodeDto codeDto = ObjectUtils.defaultIfNull(restartGastro.getCode(), new RestartGastroCodeDto());
 
                     restartCache
                         .edit()
-                        .putStoreKey(restartGastro.getStoreKey())
-                        .putCustNo(restartGastro.getCustNo())
-                        .putActionId(restartGastro.getActionId())
-                        .putReportDate(restartGastro.getReportDate())
-                        .putPersonId(restartGastro.getPersonId())
-                        .putNextCodeAvailable(restartGastro.getNextCodeAvailable())
-                        .putImageUrl(restartGastro.getImageUrl())
-                        .putAddInfo(restartGastro.getAddInfo())
-                        .putBookingDate(codeDto.getBookingDate())
-                        .putCodeName(codeDto.getCodeName())
-                        .putCodeNo(codeDto.getCodeNo())
-                        .putRealizationDate(codeDto.getRealizationDate())
-                        .putStatus(codeDto.getStatus())
-                        .putValidFrom(codeDto.getValidFrom())
-                        .putValidTo(codeDto.getValidTo())
+                        .setStoreKey(restartGastro.getStoreKey())
+                        .setCustNo(restartGastro.getCustNo())
+                        .setActionId(restartGastro.getActionId())
+                        .setReportDate(restartGastro.getReportDate())
+                        .setPersonId(restartGastro.getPersonId())
+                        .setNextCodeAvailable(restartGastro.getNextCodeAvailable())
+                        .setImageUrl(restartGastro.getImageUrl())
+                        .setAddInfo(restartGastro.getAddInfo())
+                        .setBookingDate(codeDto.getBookingDate())
+                        .setCodeName(codeDto.getCodeName())
+                        .setCodeNo(codeDto.getCodeNo())
+                        .setRealizationDate(codeDto.getRealizationDate())
+                        .setStatus(codeDto.getStatus())
+                        .setValidFrom(codeDto.getValidFrom())
+                        .setValidTo(codeDto.getValidTo())
                         .apply();
                 })
-                .v(a_2.c());
+                .subscribeOn(Schedulers.io());
     }
 
-    public final b_2 saveDashboardAsync(RestartGastroDashboardDto dashboard) {
-        return b_2
-                .n(() -> restartCache
+    public final Completable saveDashboardAsync(RestartGastroDashboardDto dashboard) {
+        return Completable
+                .fromAction(() -> restartCache
                         .edit()
-                        .putDashboardImageUrl(dashboard.getImageUrl())
+                        .setDashboardImageUrl(dashboard.getImageUrl())
                         .apply())
-                .v(a_2.c());
+                .subscribeOn(Schedulers.io());
     }
 
     /**
@@ -173,26 +176,26 @@ public class RestartGastroRepository {
         return mapper.toCodeEntity(codeDto, "INCOMPLETE");
     }
 
-    public final b_2 saveScanListAsync(ScanListDto scanList) {
-        return b_2
-                .n(() -> {
+    public final Completable saveScanListAsync(ScanListDto scanList) {
+        return Completable
+                .fromAction(() -> {
                     restartCache
                             .edit()
-                            .putScanStoreKey(scanList.getStoreKey())
-                            .putScanCustNo(scanList.getCustNo())
-                            .putScanActionId(scanList.getActionId())
-                            .putScanReportDate(scanList.getReportDate())
+                            .setScanListStoreKey(scanList.getStoreKey())
+                            .setScanListCustNo(scanList.getCustNo())
+                            .setScanListActionId(scanList.getActionId())
+                            .setScanListReportDate(scanList.getReportDate())
                             .apply();
 
-                    List<CodeEntity> codesCompleted = o_2.w(scanList.getCodesCompleted())
-                            .F(this::toCompletedCodeEntity)
-                            .Y()
-                            .c();
+                    List<CodeEntity> codesCompleted = Observable.fromIterable(scanList.getCodesCompleted())
+                            .map(this::toCompletedCodeEntity)
+                            .toList()
+                            .blockingGet();
 
-                    List<CodeEntity> codesNotCompleted = o_2.w(scanList.getCodesNotCompleted())
-                            .F(this::toIncompleteCodeEntity)
-                            .Y()
-                            .c();
+                    List<CodeEntity> codesNotCompleted = Observable.fromIterable(scanList.getCodesNotCompleted())
+                            .map(this::toIncompleteCodeEntity)
+                            .toList()
+                            .blockingGet();
 
                     // Both lists share one table, told apart only by their key, so a single
                     // deleteAll clears both before the new rows go in.
@@ -200,53 +203,53 @@ public class RestartGastroRepository {
                     scanCache.insertAll(codesCompleted);
                     scanCache.insertAll(codesNotCompleted);
                 })
-                .v(a_2.c());
+                .subscribeOn(Schedulers.io());
     }
 
-    public b_2 fetchRebateList() {
+    public Completable fetchRebateList() {
         return api.getDnrList()
-                .p(BaseResponseDto::getData)
-                .l(this::saveRebateListAsync)
-                .v(a_2.c());
+                .map(BaseResponseDto::getData)
+                .flatMapCompletable(this::saveRebateListAsync)
+                .subscribeOn(Schedulers.io());
     }
 
-    public b_2 fetchRestartGastro() {
+    public Completable fetchRestartGastro() {
         return api.getCode()
-                .p(BaseResponseDto::getData)
-                .l(this::saveRestartGastroAsync)
-                .v(a_2.c());
+                .map(BaseResponseDto::getData)
+                .flatMapCompletable(this::saveRestartGastroAsync)
+                .subscribeOn(Schedulers.io());
     }
 
     /**
      * Uses a different endpoint from fetchRestartGastro but the same save, so both overwrite the
      * same cached fields.
      */
-    public b_2 fetchRestartGastroByStore() {
+    public Completable fetchRestartGastroByStore() {
         return api.getCodeNew()
-                .p(BaseResponseDto::getData)
-                .l(this::saveRestartGastroAsync)
-                .v(a_2.c());
+                .map(BaseResponseDto::getData)
+                .flatMapCompletable(this::saveRestartGastroAsync)
+                .subscribeOn(Schedulers.io());
     }
 
-    public b_2 fetchDashboard() {
+    public Completable fetchDashboard() {
         return api.getDashboard()
-                .p(BaseResponseDto::getData)
-                .l(this::saveDashboardAsync)
-                .v(a_2.c());
+                .map(BaseResponseDto::getData)
+                .flatMapCompletable(this::saveDashboardAsync)
+                .subscribeOn(Schedulers.io());
     }
 
-    public b_2 fetchScanList() {
+    public Completable fetchScanList() {
         return api.getScanList()
-                .p(BaseResponseDto::getData)
-                .l(this::saveScanListAsync)
-                .v(a_2.c());
+                .map(BaseResponseDto::getData)
+                .flatMapCompletable(this::saveScanListAsync)
+                .subscribeOn(Schedulers.io());
     }
 
     /**
      * Always emits a list, even when nothing was ever cached; then the fields come back as the
      * cache defaults and the rebate list is empty.
      */
-    public final void loadCachedRebateList(de.b_2<RebateList> obs) {
+    public final void loadCachedRebateList(Subscriber<RebateList> obs) {
         RebateList list = new RebateList();
         list.setStoreKey(restartCache.getRebateStoreKey());
         list.setCustNo(restartCache.getRebateCustNo());
@@ -259,21 +262,21 @@ public class RestartGastroRepository {
 
         list.setDnr(rebates);
 
-        obs.c(list);
+        obs.onNext(list);
         obs.onComplete();
     }
 
-    public s_2<RebateList> getCachedRebateList() {
-        return s_2.m(this::loadCachedRebateList);
+    public Single<RebateList> getCachedRebateList() {
+        return Single.fromPublisher(this::loadCachedRebateList);
     }
 
     /**
      * Fails with EmptyResultException only when every header field and every code field is absent;
      * one stored field is enough to emit a result.
      */
-    public final void loadCachedRestartGastro(t_2<RestartGastro> obs) {
+    public final void loadCachedRestartGastro(SingleEmitter<RestartGastro> obs) {
         if(isRestartCacheEmpty()) {
-            obs.a(new EmptyResultException("Cache for Restart Gastro is empty."));
+            obs.onError(new EmptyResultException("Cache for Restart Gastro is empty."));
             return;
         }
 
@@ -305,11 +308,11 @@ public class RestartGastroRepository {
         obs.onSuccess(gastro);
     }
 
-    public s_2<RestartGastro> getCachedRestartGastro() {
-        return s_2.d(this::loadCachedRestartGastro).v(a_2.c());
+    public Single<RestartGastro> getCachedRestartGastro() {
+        return Single.create(this::loadCachedRestartGastro).subscribeOn(Schedulers.io());
     }
 
-    public final void loadCachedDashboard(t_2<RestartGastroDashboard> obs) {
+    public final void loadCachedDashboard(SingleEmitter<RestartGastroDashboard> obs) {
 
         RestartGastroDashboard dashboard = new RestartGastroDashboard();
         dashboard.setImageUrl(restartCache.getDashboardImageUrl());
@@ -317,16 +320,16 @@ public class RestartGastroRepository {
         obs.onSuccess(dashboard);
     }
 
-    public s_2<RestartGastroDashboard> getCachedDashboard() {
-        return s_2.d(this::loadCachedDashboard).v(a_2.c());
+    public Single<RestartGastroDashboard> getCachedDashboard() {
+        return Single.create(this::loadCachedDashboard).subscribeOn(Schedulers.io());
     }
 
-    public final void loadCachedScanList(de.b_2<ScanList> obs) {
+    public final void loadCachedScanList(Subscriber<ScanList> obs) {
         ScanList scanList = new ScanList();
-        scanList.setStoreKey(restartCache.getScanStoreKey());
-        scanList.setCustNo(restartCache.getScanCustNo());
-        scanList.setActionId(restartCache.getScanActionId());
-        scanList.setReportDate(DateFormatter.fromStringDate(restartCache.getScanReportDate()));
+        scanList.setStoreKey(restartCache.getScanListStoreKey());
+        scanList.setCustNo(restartCache.getScanListCustNo());
+        scanList.setActionId(restartCache.getScanListActionId());
+        scanList.setReportDate(DateFormatter.fromStringDate(restartCache.getScanListReportDate()));
 
         // The keys must match the ones written by toCompletedCodeEntity and
         // toIncompleteCodeEntity.
@@ -339,12 +342,12 @@ public class RestartGastroRepository {
         scanList.setCodesCompleted(completed);
         scanList.setCodesNotCompleted(notCompleted);
 
-        obs.c(scanList);
+        obs.onNext(scanList);
         obs.onComplete();
     }
 
-    public s_2<ScanList> getCachedScanList() {
-        return s_2.m(this::loadCachedScanList);
+    public Single<ScanList> getCachedScanList() {
+        return Single.fromPublisher(this::loadCachedScanList);
     }
 
     /**

@@ -4,11 +4,11 @@ import api.service.RetroDeliveryApi;
 
 import app.repository.dao.RetroServiceDao;
 
-import jb.a_2;
+import io.reactivex.schedulers.Schedulers;
 
-import la.b_2;
-import la.d_2;
-import la.f_2;
+import io.reactivex.Completable;
+import io.reactivex.CompletableSource;
+import io.reactivex.Flowable;
 
 import pl.dravenor.makro.repository.database.model.RetroServiceEntity;
 import pl.dravenor.makro.repository.mapper.RetroServiceMapper;
@@ -38,9 +38,9 @@ public class RetroServiceRepository {
      * Stamps the entity with the month key before the deferred insert, so the cache row matches
      * what loadRetroService later observes.
      */
-    public final b_2 saveWithMonth(RetroServiceEntity entity, final int month) {
+    public final Completable saveWithMonth(RetroServiceEntity entity, final int month) {
         entity.setMonth(month);
-        return b_2.n(() -> saveToCache(entity));
+        return Completable.fromAction(() -> saveToCache(entity));
     }
 
     /**
@@ -55,28 +55,28 @@ public class RetroServiceRepository {
      * The same flag picks both the API query value and the month stored on each saved entity, so
      * fetched rows land under the key that loadRetroService reads.
      */
-    public b_2 fetchRetroService(long shoppingHallID, boolean expiredS) {
+    public Completable fetchRetroService(long shoppingHallID, boolean expiredS) {
         return api.getRetroService(shoppingHallID, sortOrder(expiredS))
-                .p(BaseResponseDto::getData)
-                .p(mapper::toEntity)
-                .l(entity->saveEntity(expiredS, entity))
-                .v(a_2.c());
+                .map(BaseResponseDto::getData)
+                .map(mapper::toEntity)
+                .flatMapCompletable(entity->saveEntity(expiredS, entity))
+                .subscribeOn(Schedulers.io());
     }
 
     public final void saveToCache(RetroServiceEntity entity) {
         cache.insert(entity);
     }
 
-    public final d_2 saveEntity(boolean expiredS, RetroServiceEntity entity) {
+    public final CompletableSource saveEntity(boolean expiredS, RetroServiceEntity entity) {
         return saveWithMonth(entity,sortOrder(expiredS));
     }
 
     /**
      * Observes cached rows for one hall and month key, mapped to the domain model.
      */
-    public f_2 loadRetroService(long shoppingHallID, boolean expiredS) {
+    public Flowable loadRetroService(long shoppingHallID, boolean expiredS) {
         return cache.observe(shoppingHallID, sortOrder(expiredS))
-                .t(mapper::toRetroService)
-                .E(a_2.c());
+                .map(mapper::toRetroService)
+                .subscribeOn(Schedulers.io());
     }
 }

@@ -15,10 +15,10 @@ import pl.dravenor.makro.repository.model.hall.Hall
 import pl.dravenor.makro.repository.model.scanner.ArticleDetails
 import pl.dravenor.makro.repository.model.scanner.ScanItem
 import pl.dravenor.makro.repository.model.scanner.ScanSearchResult
-import reactive.Completable
-import reactive.Single
-import schedulers.Schedulers
-import utils.Optional2
+import io.reactivex.Completable
+import io.reactivex.Single
+import io.reactivex.schedulers.Schedulers
+import org.apache.commons.lang3.ObjectUtils
 
 class ScannerRepository(
     private val cache: ScannerCache,
@@ -52,7 +52,7 @@ class ScannerRepository(
 
             // Halls come from the DAO ordered by name, so index 0 is the alphabetically first
             // hall.
-            val halls = Optional2.defaultIfNull(loadAllHalls(), emptyList())
+            val halls = ObjectUtils.defaultIfNull(loadAllHalls(), emptyList())
 
             if (halls.isNotEmpty()) {
                 emitter.onNext(halls[0])

@@ -1,11 +1,11 @@
 package app.repository;
 
-import jb.a_2;
+import io.reactivex.schedulers.Schedulers;
 
-import la.b_2;
-import la.d_2;
-import la.f_2;
-import la.s_2;
+import io.reactivex.Completable;
+import io.reactivex.CompletableSource;
+import io.reactivex.Flowable;
+import io.reactivex.Single;
 
 import api.service.ServiceApi;
 
@@ -46,60 +46,60 @@ public class ServicesRepository  {
     
     /**
      * Emits the stored service list for one program and day, mapped to the model, and delivers it
-     * on the scheduler from a_2.c().
+     * on the scheduler from Schedulers.io().
      */
-    public f_2 loadServices(Long programId, Integer day) {
+    public Flowable loadServices(Long programId, Integer day) {
         return servicesDao.observe(programId, day)
-            .t(servicesMapper::entityToModel)
-            .E(a_2.c());
+            .map(servicesMapper::entityToModel)
+            .subscribeOn(Schedulers.io());
     }
 
-    public f_2 loadArticles(Long programId, Long serviceId) {
+    public Flowable loadArticles(Long programId, Long serviceId) {
         return articlesDao.observe(programId, serviceId)
-                .t(articlesMapper::entityToModel)
-                .E(a_2.c());
+                .map(articlesMapper::entityToModel)
+                .subscribeOn(Schedulers.io());
     }
 
     /**
      * Fetches services for the program and day, maps the response data to an entity and saves it
      * under the same program and day keys used by loadServices.
      */
-    public b_2 fetchServices(Long programId, Integer day) {
+    public Completable fetchServices(Long programId, Integer day) {
 
         return api
             .getProgramServices(programId, day)
-            .p(baseResponseDto -> baseResponseDto.getData())
-            .p(servicesMapper::dtoToEntity)
-            .l(entity -> saveServicesDeferred(programId, day, entity))
-            .v(a_2.c());
+            .map(baseResponseDto -> baseResponseDto.getData())
+            .map(servicesMapper::dtoToEntity)
+            .flatMapCompletable(entity -> saveServicesDeferred(programId, day, entity))
+            .subscribeOn(Schedulers.io());
     }
 
     /**
      * Same flow as fetchServices, keyed by program and service, so loadArticles for that pair
      * picks up the saved result.
      */
-    public b_2 fetchArticles(Long programId, Long serviceId) {
+    public Completable fetchArticles(Long programId, Long serviceId) {
 
-        final s_2<ServiceArticleListEntity> single = api
+        final Single<ServiceArticleListEntity> single = api
                 .getServiceArticles(programId, serviceId)
-                .p(baseResponseDto -> baseResponseDto.getData())
-                .p(articlesMapper::dtoToEntity);
+                .map(baseResponseDto -> baseResponseDto.getData())
+                .map(articlesMapper::dtoToEntity);
 
         return single
-                .l(entity ->  saveArticlesDeferred(programId, serviceId, entity))
-                .v(a_2.c());
+                .flatMapCompletable(entity ->  saveArticlesDeferred(programId, serviceId, entity))
+                .subscribeOn(Schedulers.io());
     }
 
     /**
-     * Wrapping the write in b_2.n delays it until subscription, so nothing is stored unless the
+     * Wrapping the write in Completable.n delays it until subscription, so nothing is stored unless the
      * returned chain is subscribed.
      */
-    public final b_2 deferSaveServices(ServiceListEntity items, Long id, Integer day) {
-        return b_2.n(() -> saveServices(items, id, day));
+    public final Completable deferSaveServices(ServiceListEntity items, Long id, Integer day) {
+        return Completable.fromAction(() -> saveServices(items, id, day));
     }
 
-    public final b_2 deferSaveArticles(ServiceArticleListEntity items, Long programId, Long serviceId) {
-        return b_2.n(() -> saveArticles(items, programId, serviceId));
+    public final Completable deferSaveArticles(ServiceArticleListEntity items, Long programId, Long serviceId) {
+        return Completable.fromAction(() -> saveArticles(items, programId, serviceId));
     }
 
     public final void saveServices(final ServiceListEntity services, Long id, Integer day) {
@@ -113,11 +113,11 @@ public class ServicesRepository  {
     /**
      * Argument order differs from deferSaveServices; this one matches the lambda in fetchServices.
      */
-    public final d_2 saveServicesDeferred(Long id, Integer day, ServiceListEntity items) {
+    public final CompletableSource saveServicesDeferred(Long id, Integer day, ServiceListEntity items) {
         return deferSaveServices(items, id, day);
     }
 
-    public final d_2 saveArticlesDeferred(Long programId, Long serviceId, ServiceArticleListEntity items) {
+    public final CompletableSource saveArticlesDeferred(Long programId, Long serviceId, ServiceArticleListEntity items) {
         return deferSaveArticles(items, programId, serviceId);
     }
 

@@ -13,14 +13,14 @@ import app.repository.dao.ShoppingListDao;
 
 import app.ui.KeyboardUtils;
 
-import app.util.Optional2;
+import org.apache.commons.lang3.ObjectUtils;
 
-import la.b_2;
-import la.d_2;
-import la.o_2;
-import la.s_2;
+import io.reactivex.Completable;
+import io.reactivex.CompletableSource;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
-import jb.a_2;
+import io.reactivex.schedulers.Schedulers;
 
 import pl.dravenor.makro.repository.api.model.product.ProductDto;
 import pl.dravenor.makro.repository.api.model.shopping_list.NewListRequest;
@@ -76,67 +76,67 @@ public class ShoppingListRepository {
      * Fails at once, without a network call, when a local list already has this name; on success
      * the new list is saved locally.
      */
-    public b_2 createShoppingList(String name) {
+    public Completable createShoppingList(String name) {
         if (isListNameTaken(name)) {
-            return b_2.m(new RepositoryException("Name exist in shopping list."));
+            return Completable.error(new RepositoryException("Name exist in shopping list."));
         }
         return api.createShoppingList(new NewListRequest(name))
-                .p(BaseResponseDto::getData)
-                .l(newList -> onListCreated(name, newList))
-                .v(a_2.c());
+                .map(BaseResponseDto::getData)
+                .flatMapCompletable(newList -> onListCreated(name, newList))
+                .subscribeOn(Schedulers.io());
     }
 
     /**
      * The local mapping and totals change only after the remote add completes; the product name is
      * then emitted.
      */
-    public s_2 addNamedProductToList(long shoppingListId, String productName, long productId, int quantity) {
+    public Single addNamedProductToList(long shoppingListId, String productName, long productId, int quantity) {
         return api.addProduct(shoppingListId, new NewProductRequest(productId, quantity))
-                .c(b_2.n(() -> onProductAdded(shoppingListId, productId, quantity)))
-                .e(s_2.o(productName))
-                .v(a_2.c());
+                .andThen(Completable.fromAction(() -> onProductAdded(shoppingListId, productId, quantity)))
+                .andThen(Single.just(productName))
+                .subscribeOn(Schedulers.io());
     }
 
     /**
      * The list id is emitted after the remote delete and passed to clearList; the list name is
      * emitted last.
      */
-    public s_2 deleteList(Long listId, String listName) {
+    public Single deleteList(Long listId, String listName) {
         return api.deleteList(listId)
-                .e(s_2.o(listId))
-                .l(this::clearList)
-                .e(s_2.o(listName))
-                .v(a_2.c());
+                .andThen(Single.just(listId))
+                .flatMapCompletable(this::clearList)
+                .andThen(Single.just(listName))
+                .subscribeOn(Schedulers.io());
     }
 
-    public b_2 sendShoppingList(Long listId, String email) {
+    public Completable sendShoppingList(Long listId, String email) {
         return api.sendListViaExcel(listId, new SendListRequest(email))
-                .v(a_2.c());
+                .subscribeOn(Schedulers.io());
     }
 
-    public b_2 sendShoppingListViaEmail(Long listId, String email) {
+    public Completable sendShoppingListViaEmail(Long listId, String email) {
         return api.sendListViaEmail(listId, new SendListRequest(email))
-                .v(a_2.c());
+                .subscribeOn(Schedulers.io());
     }
 
     /**
      * Replaces every local list with the server's lists.
      */
-    public b_2 syncShoppingLists() {
+    public Completable syncShoppingLists() {
         return api.getShoppingLists()
-                .p(BaseResponseDto::getData)
-                .l(this::saveShoppingListsAsync)
-                .v(a_2.c());
+                .map(BaseResponseDto::getData)
+                .flatMapCompletable(this::saveShoppingListsAsync)
+                .subscribeOn(Schedulers.io());
     }
 
     /**
      * Replaces all mappings and all products in the local store, not only those of this list.
      */
-    public b_2 syncProductsForList(long listId) {
+    public Completable syncProductsForList(long listId) {
         return api.getShoppingListProducts(listId)
-                .p(BaseResponseDto::getData)
-                .l(products -> onProductsSynced(listId, products))
-                .v(a_2.c());
+                .map(BaseResponseDto::getData)
+                .flatMapCompletable(products -> onProductsSynced(listId, products))
+                .subscribeOn(Schedulers.io());
     }
 
     public ShoppingList loadShoppingList(long id) {
@@ -191,8 +191,8 @@ public class ShoppingListRepository {
         updateShoppingList(shoppingList);
     }
 
-    public final b_2 clearList(long listId) {
-        return b_2.n(() -> deleteListLocally(listId));
+    public final Completable clearList(long listId) {
+        return Completable.fromAction(() -> deleteListLocally(listId));
     }
 
     /**
@@ -203,28 +203,28 @@ public class ShoppingListRepository {
         shoppingListDao.deleteMappingsByListId(listId);
     }
 
-    public b_2 removeProductRemotely(long shoppingListId, Product product) {
+    public Completable removeProductRemotely(long shoppingListId, Product product) {
         return api.deleteProduct(shoppingListId, product.getId())
-                .c(b_2.n(() -> onProductRemoved(shoppingListId, product)))
-                .v(a_2.c());
+                .andThen(Completable.fromAction(() -> onProductRemoved(shoppingListId, product)))
+                .subscribeOn(Schedulers.io());
     }
 
-    public b_2 updateProductQuantity(long shoppingListId, Product product, int quantity) {
+    public Completable updateProductQuantity(long shoppingListId, Product product, int quantity) {
         return api.replaceProduct(shoppingListId, new NewProductRequest(product.getId(), quantity))
-                .c(b_2.n(() -> onProductQuantityChanged(shoppingListId, product, quantity)))
-                .v(a_2.c());
+                .andThen(Completable.fromAction(() -> onProductQuantityChanged(shoppingListId, product, quantity)))
+                .subscribeOn(Schedulers.io());
     }
 
-    public o_2 loadConcessionPricesNote(Long listId) {
+    public Observable loadConcessionPricesNote(Long listId) {
         return api.getConcessionPricesNote(listId)
-                .F(BaseResponseDto::getData);
+                .map(BaseResponseDto::getData);
     }
 
     public boolean isListNameTaken(String listName) {
         return shoppingListDao.countListsByName(listName) > 0;
     }
 
-    public final d_2 onListCreated(String name, NewListResponse newList) {
+    public final CompletableSource onListCreated(String name, NewListResponse newList) {
         return saveCreatedList(newList, name);
     }
 
@@ -240,7 +240,7 @@ public class ShoppingListRepository {
         removeProductFromList(listId, product);
     }
 
-    public final d_2 onProductsSynced(long listId, List<ProductDto> products) {
+    public final CompletableSource onProductsSynced(long listId, List<ProductDto> products) {
         return syncProductsAsync(products, listId);
     }
 
@@ -264,9 +264,9 @@ public class ShoppingListRepository {
         updateListTotals(shoppingListId, productId, 1, quantity);
     }
 
-    public b_2 syncProductsAsync(List<ProductDto> products, long listId) {
-        return b_2.n(() -> syncProductsToList(products, listId))
-                .v(a_2.c());
+    public Completable syncProductsAsync(List<ProductDto> products, long listId) {
+        return Completable.fromAction(() -> syncProductsToList(products, listId))
+                .subscribeOn(Schedulers.io());
     }
 
     /**
@@ -279,7 +279,7 @@ public class ShoppingListRepository {
         saveProductDetails(productDtoList);
         for(ProductDto productDto : productDtoList) {
             // A missing quantity is stored as 0.
-            upsertProductMapping(listId, productDto.getId(), Optional2.orDefault(productDto.getQuantity(), 0));
+            upsertProductMapping(listId, productDto.getId(), ObjectUtils.defaultIfNull(productDto.getQuantity(), 0));
         }
     }
 
@@ -325,14 +325,14 @@ public class ShoppingListRepository {
         shoppingListDao.insertListAndGetId(newShoppingList);
     }
 
-    public b_2 saveCreatedList(NewListResponse newList, String name) {
-        return b_2.n(() -> createNewList(newList, name))
-                .v(a_2.c());
+    public Completable saveCreatedList(NewListResponse newList, String name) {
+        return Completable.fromAction(() -> createNewList(newList, name))
+                .subscribeOn(Schedulers.io());
     }
 
-    public b_2 saveShoppingListsAsync(List shoppingListDtos) {
-        return b_2.n(() -> saveShoppingListsLocally(shoppingListDtos))
-                .v(a_2.c());
+    public Completable saveShoppingListsAsync(List shoppingListDtos) {
+        return Completable.fromAction(() -> saveShoppingListsLocally(shoppingListDtos))
+                .subscribeOn(Schedulers.io());
     }
 
     /**

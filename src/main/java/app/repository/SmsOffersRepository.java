@@ -3,12 +3,12 @@ package app.repository;
 import java.util.ArrayList;
 import java.util.List;
 
-import jb.a_2;
+import io.reactivex.schedulers.Schedulers;
 
-import la.b_2;
-import la.d_2;
-import la.f_2;
-import la.s_2;
+import io.reactivex.Completable;
+import io.reactivex.CompletableSource;
+import io.reactivex.Flowable;
+import io.reactivex.Single;
 
 import api.service.SmsPromoService;
 
@@ -39,21 +39,21 @@ public class SmsOffersRepository {
         this.smsDao = smsDao;
     }
 
-    public b_2 fetchOffers(long programId, boolean isToday) {
+    public Completable fetchOffers(long programId, boolean isToday) {
 
         // The same index is used as the request type, the stamped day and the save key, so fetched
         // data lands where loadOffers reads it.
         final int smsTypeId = toDayIndex(isToday);
 
-        final s_2<SmsWithOffers> single = api
+        final Single<SmsWithOffers> single = api
                 .getSmsPromo(programId, smsTypeId)
-                .p(baseResponseDto -> baseResponseDto.getData())
-                .p(smsMapper::toSmsWithOffers)
-                .p(s -> applyDay(smsTypeId, s));
+                .map(baseResponseDto -> baseResponseDto.getData())
+                .map(smsMapper::toSmsWithOffers)
+                .map(s -> applyDay(smsTypeId, s));
 
         return single
-                .l(smsWithOffers -> saveOffersDeferred(smsTypeId, smsWithOffers))
-                .v(a_2.c());
+                .flatMapCompletable(smsWithOffers -> saveOffersDeferred(smsTypeId, smsWithOffers))
+                .subscribeOn(Schedulers.io());
     }
 
     /**
@@ -71,7 +71,7 @@ public class SmsOffersRepository {
         return s;
     }
 
-    public s_2 loadOffers(long programId, boolean isToday) {
+    public Single loadOffers(long programId, boolean isToday) {
         return smsDao
                 .load(programId, toDayIndex(isToday));
     }
@@ -80,11 +80,11 @@ public class SmsOffersRepository {
      * Observes the stored SMS for the day index, keeps only the matching offers with their
      * articles, and maps the result.
      */
-    public f_2 loadOffersMapped(long id, boolean isToday) {
+    public Flowable loadOffersMapped(long id, boolean isToday) {
         return smsDao.observe(id, toDayIndex(isToday))
-                .t(s -> filterOffersByDay(isToday, s))
-                .t(smsMapper::toSms)
-                .E(a_2.c());
+                .map(s -> filterOffersByDay(isToday, s))
+                .map(smsMapper::toSms)
+                .subscribeOn(Schedulers.io());
     }
 
     // Keeps only the offers of the requested day and loads their articles.
@@ -113,21 +113,21 @@ public class SmsOffersRepository {
     }
 
     /**
-     * The clear only runs once the returned b_2 is subscribed.
+     * The clear only runs once the returned Completable is subscribed.
      */
-    public b_2 deferClearOffers() {
-        return b_2.n(this::clearOffers);
+    public Completable deferClearOffers() {
+        return Completable.fromAction(this::clearOffers);
     }
 
     public final int toDayIndex(boolean isToday) {
         return isToday ? 0 : 1;
     }
 
-    public final b_2 deferSaveOffers(SmsWithOffers items, final int day) {
-        return b_2.n(() -> saveOffers(day, items));
+    public final Completable deferSaveOffers(SmsWithOffers items, final int day) {
+        return Completable.fromAction(() -> saveOffers(day, items));
     }
 
-    public final d_2 saveOffersDeferred(int day, SmsWithOffers items) {
+    public final CompletableSource saveOffersDeferred(int day, SmsWithOffers items) {
         return deferSaveOffers(items, day);
     }
 

@@ -8,10 +8,10 @@ import pl.dravenor.makro.repository.database.model.UniversalActionWithLinesEntit
 import pl.dravenor.makro.repository.mapper.UniversalActionMapper
 import pl.dravenor.makro.repository.model.universal_action.UniversalAction
 import pl.dravenor.makro.repository.model.universal_action.UniversalActionDeeplinkType
-import reactive.Completable
-import reactive.Observable
-import reactive.Single
-import schedulers.Schedulers
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.Single
+import io.reactivex.schedulers.Schedulers
 
 class UniversalActionRepository(
     private val dao: UniversalActionDao,

@@ -1,8 +1,8 @@
 package app.repository;
 
-import jb.a_2;
+import io.reactivex.schedulers.Schedulers;
 
-import la.s_2;
+import io.reactivex.Single;
 
 import api.service.NewVersionService;
 
@@ -21,11 +21,11 @@ public class VersionService {
     /**
      * The bounds may be null; they are passed through unchanged.
      */
-    public s_2 fetchVersion() {
+    public Single fetchVersion() {
         return api.getNewAppVersion("android", minVersion, maxVersion)
-                .p(BaseResponseDto::getData)
-                .p(mapper::toVersion)
-                .v(a_2.c());
+                .map(BaseResponseDto::getData)
+                .map(mapper::toVersion)
+                .subscribeOn(Schedulers.io());
     }
 
     public void setMinVersion(Integer minVersion) {

@@ -1,9 +1,9 @@
 package app.repository;
 
-import jb.a_2;
+import io.reactivex.schedulers.Schedulers;
 
-import la.b_2;
-import la.f_2;
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
 
 import api.service.VoucherService;
 
@@ -27,29 +27,29 @@ public class VoucherRepository {
         this.api = api;
     }
 
-    public b_2 fetchVouchers(final Long id) {
+    public Completable fetchVouchers(final Long id) {
         return api
                 .getVouchers(id)
-                .p(BaseResponseDto::getData)
-                .p(mapper::toEntity)
-                .l(this::syncVouchers)
-                .v(a_2.c());
+                .map(BaseResponseDto::getData)
+                .map(mapper::toEntity)
+                .flatMapCompletable(this::syncVouchers)
+                .subscribeOn(Schedulers.io());
     }
 
     public final void saveVoucherV2List(VoucherV2ListEntity voucherV2List) {
         cache.saveVoucherList(voucherV2List);
     }
 
-    public f_2 getVouchers(final Long id) {
+    public Flowable getVouchers(final Long id) {
         return cache
                 .observeVoucherList(id)
-                .t(mapper::toModel)
-                .E(a_2.c());
+                .map(mapper::toModel)
+                .subscribeOn(Schedulers.io());
     }
 
-    public final b_2 syncVouchers(VoucherV2ListEntity voucher) {
-        return b_2
-                .n(() -> saveVoucherV2List(voucher))
-                .v(a_2.c());
+    public final Completable syncVouchers(VoucherV2ListEntity voucher) {
+        return Completable
+                .fromAction(() -> saveVoucherV2List(voucher))
+                .subscribeOn(Schedulers.io());
     }
 }

@@ -1,5 +1,7 @@
 package app.repository;
 
+import org.reactivestreams.Subscriber;
+
 import java.util.List;
 
 import api.service.WalletService;
@@ -9,18 +11,18 @@ import app.repository.dao.ItemDao;
 import app.repository.dao.PersonDao;
 import app.repository.dao.ReplaceAllDao;
 
-import exceptions.EmptyResultException;
+import errors.EmptyResultException;
 
-import format.DateFormatter;
+import app.formatting.DateFormatter;
 
-import jb.a_2;
+import io.reactivex.schedulers.Schedulers;
 
-import la.b_2;
-import la.j_2;
-import la.k_2;
-import la.o_2;
-import la.s_2;
-import la.t_2;
+import io.reactivex.Completable;
+import io.reactivex.Maybe;
+import io.reactivex.MaybeEmitter;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.SingleEmitter;
 
 import pl.dravenor.makro.repository.api.model.wallet.PersonListDto;
 import pl.dravenor.makro.repository.api.model.wallet.PersonRequest;
@@ -77,13 +79,13 @@ public class WalletRepository {
                 && !preferences.hasEmail();
     }
 
-    public s_2 verifyPin(String pin) {
+    public Single verifyPin(String pin) {
         PinRequest body = new PinRequest(pin);
         return api
                 .checkPin(body)
-                .p(BaseResponseDto::getData)
-                .p(mapper::toPinResult)
-                .v(a_2.c());
+                .map(BaseResponseDto::getData)
+                .map(mapper::toPinResult)
+                .subscribeOn(Schedulers.io());
     }
 
     /**
@@ -93,14 +95,14 @@ public class WalletRepository {
     public final void savePersons(PersonListDto dto) {
         preferences
                 .edit()
-                .putPersonListCustNo(dto.getCustNo())
-                .putPersonListStoreKey(dto.getStoreKey())
+                .setPersonListCustNo(dto.getCustNo())
+                .setPersonListStoreKey(dto.getStoreKey())
                 .apply();
 
-        List<PersonEntity> entities = o_2.w(dto.getAuthPersons())
-                .F(mapper::toPersonEntity)
-                .Y()
-                .c();
+        List<PersonEntity> entities = Observable.fromIterable(dto.getAuthPersons())
+                .map(mapper::toPersonEntity)
+                .toList()
+                .blockingGet();
         personDao.deleteAll();
         personDao.insertAll(entities);
     }
@@ -111,11 +113,11 @@ public class WalletRepository {
     public final void saveVouchers(VoucherListDto dto) {
         preferences
                 .edit()
-                .putVoucherListPersonId(dto.getPersonId())
-                .putVoucherListStoreKey(dto.getStoreKey())
-                .putVoucherListCustNo(dto.getCustNo())
-                .putVoucherListImageUrl(dto.getImageUrl())
-                .putVoucherListReportDate(dto.getReportDate())
+                .setVoucherListPersonIdAlias(dto.getPersonId())
+                .setVoucherListStoreKeyAlias(dto.getStoreKey())
+                .setVoucherListCustNoAlias(dto.getCustNo())
+                .setVoucherListImageUrlAlias(dto.getImageUrl())
+                .setVoucherListReportDateAlias(dto.getReportDate())
                 .apply();
 
         List<VoucherEntity> entities = MapperUtils.mapToList(
@@ -129,20 +131,20 @@ public class WalletRepository {
     public final void saveWalletCheck(WalletCheckDto dto) {
         preferences
                 .edit()
-                .putIfWallet(dto.getIfWallet())
-                .putIfOwner(dto.getIfOwner())
-                .putIfIdReg(dto.getIfIdReg())
-                .putIdReg(dto.getIdReg())
-                .putOwnerName(dto.getOwnerName())
-                .putStatus(dto.getStatus())
-                .putStatusName(dto.getStatusName())
-                .putAccessCode(dto.getAccessCode())
-                .putAccessCodeName(dto.getAccessCodeName())
-                .putIfLock(dto.getIfLock())
-                .putPin(dto.getPin())
-                .putEmail(dto.getEmail())
-                .putAddInfo(dto.getAddInfo())
-                .putReportDate(dto.getReportDate())
+                .setIfWalletAlias(dto.getIfWallet())
+                .setIfOwnerAlias(dto.getIfOwner())
+                .setIfIdRegAlias(dto.getIfIdReg())
+                .setIdRegAlias(dto.getIdReg())
+                .setOwnerNameAlias(dto.getOwnerName())
+                .setStatusAlias(dto.getStatus())
+                .setStatusNameAlias(dto.getStatusName())
+                .setAccessCodeAlias(dto.getAccessCode())
+                .setAccessCodeNameAlias(dto.getAccessCodeName())
+                .setIfLockAlias(dto.getIfLock())
+                .setPinAlias(dto.getPin())
+                .setEmailAlias(dto.getEmail())
+                .setAddInfoAlias(dto.getAddInfo())
+                .setReportDateAlias(dto.getReportDate())
                 .apply();
     }
 
@@ -152,21 +154,21 @@ public class WalletRepository {
     public final void saveWalletHistory(WalletHistoryDto dto) {
         preferences
                 .edit()
-                .putWalletHistoryPersonId(dto.getPersonId())
-                .putWalletHistoryStoreKey(dto.getStoreKey())
-                .putWalletHistoryCustNo(dto.getCustNo())
-                .putWalletHistoryReportDate(dto.getReportDate())
+                .setWalletHistoryPersonId(dto.getPersonId())
+                .setWalletHistoryStoreKey(dto.getStoreKey())
+                .setWalletHistoryCustNo(dto.getCustNo())
+                .setWalletHistoryReportDate(dto.getReportDate())
                 .apply();
 
-        List<HistoryVoucherEntity> vouchers = o_2.w(dto.getVouchers())
-                .F(mapper::toHistoryVoucherEntity)
-                .Y()
-                .c();
+        List<HistoryVoucherEntity> vouchers = Observable.fromIterable(dto.getVouchers())
+                .map(mapper::toHistoryVoucherEntity)
+                .toList()
+                .blockingGet();
 
         historyDao.replaceAll(vouchers);
     }
 
-    public s_2 registerWallet(String locationKey, String personId, String barcode, int ifNewUser) {
+    public Single registerWallet(String locationKey, String personId, String barcode, int ifNewUser) {
         WalletRegisterRequest body = new WalletRegisterRequest(
                 locationKey,
                 personId,
@@ -176,108 +178,108 @@ public class WalletRepository {
 
         return api
                 .registerWallet(body)
-                .p(BaseResponseDto::getData)
-                .p(mapper::toActionStatus)
-                .v(a_2.c());
+                .map(BaseResponseDto::getData)
+                .map(mapper::toActionStatus)
+                .subscribeOn(Schedulers.io());
     }
 
     /**
      * Only signals completion; the response body is neither read nor cached.
      */
-    public b_2 refreshWallet() {
+    public Completable refreshWallet() {
         return api
                 .sendPinReminder()
-                .v(a_2.c());
+                .subscribeOn(Schedulers.io());
     }
 
-    public s_2 deactivateWallet() {
+    public Single deactivateWallet() {
         return api
                 .resetWallet()
-                .p(BaseResponseDto::getData)
-                .p(mapper::toActionStatus)
-                .v(a_2.c());
+                .map(BaseResponseDto::getData)
+                .map(mapper::toActionStatus)
+                .subscribeOn(Schedulers.io());
     }
 
-    public b_2 fetchPersons() {
+    public Completable fetchPersons() {
         return api
                 .getWalletUsers()
-                .p(BaseResponseDto::getData)
-                .l(this::savePersonsAsync)
-                .v(a_2.c());
+                .map(BaseResponseDto::getData)
+                .flatMapCompletable(this::savePersonsAsync)
+                .subscribeOn(Schedulers.io());
     }
 
-    public b_2 fetchVouchers() {
+    public Completable fetchVouchers() {
         return api
                 .getVoucherList()
-                .p(BaseResponseDto::getData)
-                .l(this::saveVouchersAsync)
-                .v(a_2.c());
+                .map(BaseResponseDto::getData)
+                .flatMapCompletable(this::saveVouchersAsync)
+                .subscribeOn(Schedulers.io());
     }
 
-    public b_2 fetchWalletCheck() {
+    public Completable fetchWalletCheck() {
         return api
                 .getWallet()
-                .p(BaseResponseDto::getData)
-                .l(this::saveWalletCheckAsync)
-                .v(a_2.c());
+                .map(BaseResponseDto::getData)
+                .flatMapCompletable(this::saveWalletCheckAsync)
+                .subscribeOn(Schedulers.io());
     }
 
-    public b_2 fetchWalletHistory() {
+    public Completable fetchWalletHistory() {
         return api
                 .getVoucherHistory()
-                .p(BaseResponseDto::getData)
-                .l(this::saveWalletHistoryAsync)
-                .v(a_2.c());
+                .map(BaseResponseDto::getData)
+                .flatMapCompletable(this::saveWalletHistoryAsync)
+                .subscribeOn(Schedulers.io());
     }
 
     /**
      * A Maybe-style stream: it completes empty when no wallet data is stored.
      */
-    public j_2 observeWalletCheck() {
-        return j_2
-                .e(this::emitWalletCheck);
+    public Maybe observeWalletCheck() {
+        return Maybe
+                .create(this::emitWalletCheck);
     }
 
-    public s_2 observeWalletHistory() {
-        return s_2
-                .m(this::emitWalletHistory);
+    public Single observeWalletHistory() {
+        return Single
+                .fromPublisher(this::emitWalletHistory);
     }
 
-    public s_2 observePersons() {
-        return s_2
-                .m(this::emitPersonList);
+    public Single observePersons() {
+        return Single
+                .fromPublisher(this::emitPersonList);
     }
 
     /**
      * Fails with EmptyResultException on an empty cache, unlike persons and history, which always
      * emit.
      */
-    public s_2 observeVouchers() {
-        return s_2
-                .d(this::emitVoucherList);
+    public Single observeVouchers() {
+        return Single
+                .create(this::emitVoucherList);
     }
 
-    public final b_2 savePersonsAsync(PersonListDto dto) {
-        return b_2.n(() -> savePersons(dto))
-                .v(a_2.c());
+    public final Completable savePersonsAsync(PersonListDto dto) {
+        return Completable.fromAction(() -> savePersons(dto))
+                .subscribeOn(Schedulers.io());
     }
 
-    public final b_2 saveVouchersAsync(VoucherListDto dto) {
-        return b_2.n(() -> saveVouchers(dto))
-                .v(a_2.c());
+    public final Completable saveVouchersAsync(VoucherListDto dto) {
+        return Completable.fromAction(() -> saveVouchers(dto))
+                .subscribeOn(Schedulers.io());
     }
 
-    public final b_2 saveWalletCheckAsync(WalletCheckDto dto) {
-        return b_2.n(() -> saveWalletCheck(dto))
-                .v(a_2.c());
+    public final Completable saveWalletCheckAsync(WalletCheckDto dto) {
+        return Completable.fromAction(() -> saveWalletCheck(dto))
+                .subscribeOn(Schedulers.io());
     }
 
-    public final b_2 saveWalletHistoryAsync(WalletHistoryDto dto) {
-        return b_2.n(() -> saveWalletHistory(dto))
-                .v(a_2.c());
+    public final Completable saveWalletHistoryAsync(WalletHistoryDto dto) {
+        return Completable.fromAction(() -> saveWalletHistory(dto))
+                .subscribeOn(Schedulers.io());
     }
 
-    public final void emitPersonList(de.b_2<PersonList> subscriber) {
+    public final void emitPersonList(Subscriber<PersonList> subscriber) {
         PersonList list = new PersonList();
         list.setStoreKey(preferences.getPersonListStoreKey());
         list.setCustNo(preferences.getPersonListCustNo());
@@ -285,16 +287,16 @@ public class WalletRepository {
         List<PersonEntity> entities = personDao.getAll();
         List persons = MapperUtils.mapToList(entities, mapper::toPerson);
         list.setAuthPersons(persons);
-        subscriber.c(list);
+        subscriber.onNext(list);
         subscriber.onComplete();
     }
 
     /**
      * This method returns early after the error, so nothing is built from empty preferences.
      */
-    public final void emitVoucherList(t_2<VoucherList> emitter) {
+    public final void emitVoucherList(SingleEmitter<VoucherList> emitter) {
         if (isCacheEmpty()) {
-            emitter.a(new EmptyResultException("Cache for voucher list is empty."));
+            emitter.onError(new EmptyResultException("Cache for voucher list is empty."));
             return;
         }
 
@@ -302,7 +304,7 @@ public class WalletRepository {
         list.setCustNo(preferences.getVoucherListCustNo());
         list.setPersonId(preferences.getVoucherListPersonId());
         list.setStoreKey(preferences.getVoucherListStoreKey());
-        list.setReportDate(DateFormatter.parse(preferences.getVoucherListReportDate()));
+        list.setReportDate(DateFormatter.toDateTime(preferences.getVoucherListReportDate()));
         list.setImageUrl(preferences.getVoucherListImageUrl());
 
         List<VoucherEntity> entities = voucherDao.getAll();
@@ -328,7 +330,7 @@ public class WalletRepository {
      * onComplete here does not return, so building and onSuccess still run after it on an empty
      * wallet.
      */
-    public final void emitWalletCheck(k_2<WalletCheck> emitter) {
+    public final void emitWalletCheck(MaybeEmitter<WalletCheck> emitter) {
         if (isWalletEmpty()) {
             emitter.onComplete();
         }
@@ -348,42 +350,42 @@ public class WalletRepository {
         check.setEmail(preferences.getEmail());
         check.setAddInfo(preferences.getAddInfo());
         // The report date is stored as a string and parsed back here on every emission.
-        check.setReportDate(DateFormatter.parse(preferences.getReportDate()));
+        check.setReportDate(DateFormatter.toDateTime(preferences.getReportDate()));
         emitter.onSuccess(check);
         emitter.onComplete();
     }
 
-    public final void emitWalletHistory(de.b_2<WalletHistory> subscriber) {
+    public final void emitWalletHistory(Subscriber<WalletHistory> subscriber) {
         WalletHistory history = new WalletHistory();
         history.setStoreKey(preferences.getWalletHistoryStoreKey());
         history.setCustNo(preferences.getWalletHistoryCustNo());
         history.setPersonId(preferences.getWalletHistoryPersonId());
-        history.setReportDate(DateFormatter.parse(preferences.getWalletHistoryReportDate()));
+        history.setReportDate(DateFormatter.toDateTime(preferences.getWalletHistoryReportDate()));
 
         List<HistoryVoucherEntity> entities = historyDao.getAll();
         List vouchers = MapperUtils.mapToList(entities, mapper::toHistoryVoucher);
         history.setVouchers(vouchers);
-        subscriber.c(history);
+        subscriber.onNext(history);
         subscriber.onComplete();
     }
 
-    public s_2 fetchRules(Integer ruleId) {
+    public Single fetchRules(Integer ruleId) {
         return api
                 .getWalletRules(ruleId)
-                .p(BaseResponseDto::getData)
-                .p(mapper::toRuleResult)
-                .v(a_2.c());
+                .map(BaseResponseDto::getData)
+                .map(mapper::toRuleResult)
+                .subscribeOn(Schedulers.io());
     }
 
     /**
      * personId is sent as a string in the request body.
      */
-    public s_2 updateWalletUser(int walletId, int personId, String locationId) {
+    public Single updateWalletUser(int walletId, int personId, String locationId) {
         return api
                 .updateWalletUser(walletId, new PersonRequest(String.valueOf(personId), locationId))
-                .p(BaseResponseDto::getData)
-                .p(mapper::toActionStatus)
-                .v(a_2.c());
+                .map(BaseResponseDto::getData)
+                .map(mapper::toActionStatus)
+                .subscribeOn(Schedulers.io());
     }
 
     public void setApi(WalletService api) {
