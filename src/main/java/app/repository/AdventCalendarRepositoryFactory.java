@@ -3,11 +3,11 @@ package app.repository;
 import dagger.internal.Factory;
 
 /**
- * Factory that builds a new AdventCalendarRepository on each call.
+ * Factory that builds a new AdventCalendarService on each call.
  */
-public abstract class AdventCalendarRepositoryFactory implements Factory {
+public abstract class AdventCalendarServiceFactory implements Factory {
 
-    public static AdventCalendarRepository create() {
-        return new AdventCalendarRepository();
+    public static AdventCalendarService create() {
+        return new AdventCalendarService();
     }
 }

@@ -18,7 +18,6 @@ import errors.EmptyResultException;
 
 import org.apache.commons.lang3.ObjectUtils;
 
-import api.AdventCalendarApi;
 
 import app.repository.dao.AdventDayDao;
 import app.repository.dao.CalendarSettingsDao;
@@ -44,7 +43,7 @@ public class AdventCalendarService {
 
     public AdventCalendarMapper mapper;
 
-    public AdventCalendarApi api;
+    public api.service.AdventCalendarService api;
 
     public final Completable storeCalendarAsync(Long marketId, AdventCalendarDto dto) {
         return Completable.fromAction(() -> storeCalendar(dto, marketId))
@@ -179,7 +178,7 @@ public class AdventCalendarService {
                 .subscribeOn(Schedulers.io());
     }
 
-    public void setApi(AdventCalendarApi api) {
+    public void setApi(api.service.AdventCalendarService api) {
         this.api = api;
     }
 

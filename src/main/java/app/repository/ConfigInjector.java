@@ -1,13 +1,11 @@
 package app.repository;
 
-import api.ContactService;
-
 public abstract class ConfigInjector {
 
     /**
      * Sets the contact API on the config repository.
      */
-    public static void injectSettings(ConfigRepository configRepository, ContactService api) {
+    public static void injectSettings(ContactService configRepository, api.service.ContactService api) {
         configRepository.setApi(api);
     }
 }

@@ -3,11 +3,11 @@ package app.repository;
 import dagger.internal.Factory;
 
 /**
- * Factory that builds a new ConfigRepository on each call.
+ * Factory that builds a new ContactService on each call.
  */
-public abstract class ConfigRepositoryFactory implements Factory {
+public abstract class ContactServiceFactory implements Factory {
 
-    public static ConfigRepository create() {
-        return new ConfigRepository();
+    public static ContactService create() {
+        return new ContactService();
     }
 }

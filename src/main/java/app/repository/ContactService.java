@@ -5,7 +5,6 @@ import io.reactivex.schedulers.Schedulers;
 import io.reactivex.Completable;
 import io.reactivex.Single;
 
-import api.ContactApi;
 
 import pl.dravenor.makro.repository.api.model.contact.ContactDto;
 import pl.dravenor.makro.repository.api.model.contact.MessageDto;
@@ -14,7 +13,7 @@ import pl.dravenor.makro.repository.api.model.contact.SuggestionDto;
 import pl.belmenia.network.data.model.BaseResponseDto;
 
 public class ContactService {
-    public ContactApi api;
+    public api.service.ContactService api;
 
     public Completable sendRate(Integer rate, String deviceInfo) {
         // The client label is fixed; sendSuggestion sends the same string, so keep the two in
@@ -38,7 +37,7 @@ public class ContactService {
                 .subscribeOn(Schedulers.io());
     }
 
-    public void setApi(ContactApi api) {
+    public void setApi(api.service.ContactService api) {
         this.api = api;
     }
 }

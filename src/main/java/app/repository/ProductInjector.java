@@ -1,7 +1,5 @@
 package app.repository;
 
-import api.ProductApi;
-
 import app.repository.dao.ProductDao;
 import app.repository.dao.ShoppingListDao;
 
@@ -12,7 +10,7 @@ public abstract class ProductInjector {
     /**
      * Static field-injection helpers. All four must run before ProductService is used.
      */
-    public static void injectApi(ProductService repository, ProductApi api) {
+    public static void injectApi(ProductService repository, api.service.ProductService api) {
         repository.setApi(api);
     }
 

@@ -17,7 +17,6 @@ import io.reactivex.CompletableSource;
 import org.apache.commons.lang3.ObjectUtils;
 import utils.StringUtils;
 
-import api.ProductApi;
 import app.repository.dao.ProductDao;
 import app.repository.dao.ShoppingListDao;
 import app.ui.AppPreferences;
@@ -36,7 +35,7 @@ public class ProductService {
 
     public ProductDao productStore;
 
-    public ProductApi api;
+    public api.service.ProductService api;
 
     public ProductMapper mapper;
 
@@ -262,7 +261,7 @@ public class ProductService {
         return syncProductsAsync(productListDto, "FLY", storeflayerId);
     }
 
-    public void setApi(ProductApi api) {
+    public void setApi(api.service.ProductService api) {
         this.api = api;
     }
 

@@ -102,7 +102,7 @@ public class ShoppingListRepository {
      * emitted last.
      */
     public Single deleteList(Long listId, String listName) {
-        return api.deleteList(listId)
+        return api.deleteShoppingList(listId)
                 .andThen(Single.just(listId))
                 .flatMapCompletable(this::clearList)
                 .andThen(Single.just(listName))
