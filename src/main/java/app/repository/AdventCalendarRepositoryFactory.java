@@ -1,13 +1,13 @@
 package app.repository;
 
-import lb.a_2;
+import dagger.internal.Factory;
 
 /**
- * Factory that builds a new AdventCalendarRepository on each call.
+ * Factory that builds a new AdventCalendarService on each call.
  */
-public abstract class AdventCalendarRepositoryFactory implements a_2 {
+public abstract class AdventCalendarServiceFactory implements Factory {
 
-    public static AdventCalendarRepository create() {
-        return new AdventCalendarRepository();
+    public static AdventCalendarService create() {
+        return new AdventCalendarService();
     }
 }

@@ -1,13 +1,13 @@
 package app.repository;
 
-import lb.a_2;
+import dagger.internal.Factory;
 
 /**
- * Factory that builds a new ConfigRepository on each call.
+ * Factory that builds a new ContactService on each call.
  */
-public abstract class ConfigRepositoryFactory implements a_2 {
+public abstract class ContactServiceFactory implements Factory {
 
-    public static ConfigRepository create() {
-        return new ConfigRepository();
+    public static ContactService create() {
+        return new ContactService();
     }
 }
