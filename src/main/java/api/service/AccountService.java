@@ -1,24 +1,31 @@
 package api.service;
 
+import io.reactivex.Completable;
+import io.reactivex.Single;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+
 import pl.dravenor.makro.repository.api.model.auth.AuthDto;
 import pl.dravenor.makro.repository.api.model.auth.CheckNipDto;
 import pl.belmenia.network.data.model.BaseResponseDto;
+import request.LoginRequest;
 
 public interface AccountService {
 
-    @hk.f_2("account/logout/")
-    la.b_2 logout();
+    @GET("account/logout/")
+    Completable logout();
 
     /**
      * getCurrentAccount and login return the same AuthDto wrapper; logout takes no parameters at
      * all.
      */
-    @hk.f_2("account/me/")
-    la.s_2<BaseResponseDto<AuthDto>> getCurrentAccount();
+    @GET("account/me/")
+    Single<BaseResponseDto<AuthDto>> getCurrentAccount();
 
-    @hk.o_2("account/login/")
-    la.s_2<BaseResponseDto<AuthDto>> login(@hk.a_2 me.LoginRequest request);
+    @POST("account/login/")
+    Single<BaseResponseDto<AuthDto>> login(@Body LoginRequest request);
 
-    @hk.o_2("account/checknip/")
-    la.s_2<BaseResponseDto<Boolean>> checkNip(@hk.a_2 CheckNipDto checkNipDto);
+    @POST("account/checknip/")
+    Single<BaseResponseDto<Boolean>> checkNip(@Body CheckNipDto checkNipDto);
 }

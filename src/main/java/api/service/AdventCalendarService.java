@@ -1,22 +1,28 @@
 package api.service;
 
+import io.reactivex.Completable;
+import io.reactivex.Single;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+
 import pl.dravenor.makro.repository.api.model.advent_calendar.AdventCalendarDto;
 import pl.belmenia.network.data.model.BaseResponseDto;
 
 public interface AdventCalendarService {
 
-    @hk.f_2("promo-calendar/{id}")
-    la.s_2<BaseResponseDto<AdventCalendarDto>> getAdventCalendar(
-            @hk.s_2("id") Long adventCalendarId
+    @GET("promo-calendar/{id}")
+    Single<BaseResponseDto<AdventCalendarDto>> getAdventCalendar(
+            @Path("id") Long adventCalendarId
     );
 
     /**
      * date is a String placed in the path as given; no format is applied here.
      */
-    @hk.o_2("promo-calendar/{id}/scratch/{date}")
-    la.b_2 scratchAdventCalendar(
-            @hk.s_2("id") Long adventCalendarId,
-            @hk.s_2("date") String date
+    @POST("promo-calendar/{id}/scratch/{date}")
+    Completable scratchAdventCalendar(
+            @Path("id") Long adventCalendarId,
+            @Path("date") String date
     );
 
 }

@@ -1,5 +1,8 @@
 package api.service;
 
+import io.reactivex.Single;
+import retrofit2.http.GET;
+
 import pl.dravenor.makro.repository.api.model.advert.AdvertDataDto;
 import pl.belmenia.network.data.model.BaseResponseDto;
 
@@ -8,7 +11,7 @@ public interface AdvertService {
     /**
      * Takes no parameters, and the trailing slash is part of the path.
      */
-    @hk.f_2("advert/random/")
-    la.s_2<BaseResponseDto<AdvertDataDto>> getRandomAdvert();
+    @GET("advert/random/")
+    Single<BaseResponseDto<AdvertDataDto>> getRandomAdvert();
 
 }

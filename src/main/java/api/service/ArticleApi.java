@@ -1,5 +1,9 @@
 package api.service;
 
+import io.reactivex.Single;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
+
 import java.util.List;
 
 import pl.dravenor.makro.repository.api.model.scanner.ArticleDetailsDto;
@@ -15,23 +19,23 @@ public interface ArticleApi {
      * Boxed parameters may be null; a null query value is normally left out of the request rather
      * than sent empty.
      */
-    @hk.f_2("article/search")
-    la.s_2<BaseResponseDto<ScanSearchResponseDto>> searchArticles(
-            @hk.t_2("query") String query, @hk.t_2("totalResult") Integer pageSize, @hk.t_2("page") Integer page,
-            @hk.t_2("hallId") Long hallId, @hk.t_2("cardNo") String cardNumber);
+    @GET("article/search")
+    Single<BaseResponseDto<ScanSearchResponseDto>> searchArticles(
+            @Query("query") String query, @Query("totalResult") Integer pageSize, @Query("page") Integer page,
+            @Query("hallId") Long hallId, @Query("cardNo") String cardNumber);
 
     /**
      * Looks up a single article by its sub-article number.
      */
-    @hk.f_2("article/details")
-    la.s_2<BaseResponseDto<ArticleDetailsDto>> getArticleDetails(@hk.t_2("subArtNo") Long subArticleId);
+    @GET("article/details")
+    Single<BaseResponseDto<ArticleDetailsDto>> getArticleDetails(@Query("subArtNo") Long subArticleId);
 
     /**
      * A variant lookup can match several articles, so it returns a list rather than one item.
      */
-    @hk.f_2("article/variant/details")
-    la.s_2<BaseResponseDto<List<ArticleDetailsDto>>> getVariantDetails(@hk.t_2("artNo") Long articleNumber,
-                                                                       @hk.t_2("varNo") Integer variantNumber,
-                                                                       @hk.t_2("hallId") Long hallId);
+    @GET("article/variant/details")
+    Single<BaseResponseDto<List<ArticleDetailsDto>>> getVariantDetails(@Query("artNo") Long articleNumber,
+                                                                       @Query("varNo") Integer variantNumber,
+                                                                       @Query("hallId") Long hallId);
 
 }

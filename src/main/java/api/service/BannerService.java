@@ -1,5 +1,10 @@
 package api.service;
 
+import io.reactivex.Single;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
+
 import pl.dravenor.makro.repository.api.model.banner.BannersResponse;
 import pl.belmenia.network.data.model.BaseResponseDto;
 
@@ -8,10 +13,10 @@ public interface BannerService {
     /**
      * customerType is sent as "type", not "customer_type" as in FlyerService and ProductService.
      */
-    @hk.f_2("banner/{promotionType}")
-    la.s_2<BaseResponseDto<BannersResponse>> getBanners(
-            @hk.s_2("promotionType") String promotionType,
-            @hk.t_2("type") String customerType
+    @GET("banner/{promotionType}")
+    Single<BaseResponseDto<BannersResponse>> getBanners(
+            @Path("promotionType") String promotionType,
+            @Query("type") String customerType
     );
 
 }

@@ -1,31 +1,35 @@
 package api.service;
 
+import io.reactivex.Single;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
+
 import pl.dravenor.makro.repository.api.model.bmpl.BmplDto;
 import pl.dravenor.makro.repository.api.model.bmpl.search.NorveRaDto;
 import pl.belmenia.network.data.model.BaseResponseDto;
 
 public interface BmplService {
 
-    @hk.f_2("v2/bmpl/menu")
-    la.s_2<BaseResponseDto<BmplDto>> getBmplMenu();
+    @GET("v2/bmpl/menu")
+    Single<BaseResponseDto<BmplDto>> getBmplMenu();
 
     /**
      * listId, listType and searchId are boxed and may be null, while page and pageSize are
      * primitives. searchId is sent as "subListId".
      */
-    @hk.f_2("v2/bmpl/articles")
-    la.s_2<BaseResponseDto<NorveRaDto>> searchBmplArticles(
-            @hk.t_2("query") String query,
-            @hk.t_2("listId") Long listId,
-            @hk.t_2("listType") Integer listType,
-            @hk.t_2("subListId") Long searchId,
-            @hk.t_2("pageNo") int page,
-            @hk.t_2("resultPerPage") int pageSize
+    @GET("v2/bmpl/articles")
+    Single<BaseResponseDto<NorveRaDto>> searchBmplArticles(
+            @Query("query") String query,
+            @Query("listId") Long listId,
+            @Query("listType") Integer listType,
+            @Query("subListId") Long searchId,
+            @Query("pageNo") int page,
+            @Query("resultPerPage") int pageSize
     );
 
     abstract class BmplServiceDefaults {
         // Fills in the default page size of 20 when bit 0x20 of the mask is set.
-        public static la.s_2 downloadSearchPageDefaults(
+        public static Single downloadSearchPageDefaults(
                 final BmplService bmplService,
                 final String query,
                 final Long listId,

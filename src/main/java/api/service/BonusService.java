@@ -1,5 +1,11 @@
 package api.service;
 
+import io.reactivex.Completable;
+import io.reactivex.Single;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+
 import pl.dravenor.makro.repository.api.model.bonus.CartsDto;
 import pl.dravenor.makro.repository.api.model.bonus.GoodBrandsDto;
 import pl.dravenor.makro.repository.api.model.bonus.WinterAppetiteDto;
@@ -11,43 +17,43 @@ import pl.belmenia.network.data.model.BaseResponseDto;
 
 public interface BonusService {
 
-    @hk.f_2("lottery-retro/{id}")
-    la.s_2<BaseResponseDto<WinterAppetiteDto>> getWinterAppetite(@hk.s_2("id") Long lotteryId);
+    @GET("lottery-retro/{id}")
+    Single<BaseResponseDto<WinterAppetiteDto>> getWinterAppetite(@Path("id") Long lotteryId);
 
     /**
      * Several paths carry a "proxy/" prefix; keep it when editing a path.
      */
-    @hk.f_2("proxy/customer-basket/{id}")
-    la.s_2<BaseResponseDto<CartsDto>> getCustomerBasket(
-            @hk.s_2("id") Long customerBasketId
+    @GET("proxy/customer-basket/{id}")
+    Single<BaseResponseDto<CartsDto>> getCustomerBasket(
+            @Path("id") Long customerBasketId
     );
 
     /**
      * This path matches getGoldEmiratesRegistration exactly; only the annotation and the return
      * type differ.
      */
-    @hk.o_2("v2/gold-emirates/{id}/registration/")
-    la.b_2 registerGoldEmirates(@hk.s_2("id") Long goldEmiratesId);
+    @POST("v2/gold-emirates/{id}/registration/")
+    Completable registerGoldEmirates(@Path("id") Long goldEmiratesId);
 
-    @hk.f_2("v3/good-brands/{id}")
-    la.s_2<BaseResponseDto<GoodBrandsDto>> getGoodBrands(@hk.s_2("id") Long goodBrandsId);
+    @GET("v3/good-brands/{id}")
+    Single<BaseResponseDto<GoodBrandsDto>> getGoodBrands(@Path("id") Long goodBrandsId);
 
-    @hk.f_2("v2/gold-emirates/{id}")
-    la.s_2<BaseResponseDto<GoldEmiratesDto>> getGoldEmiratesDetails(@hk.s_2("id") Long goldEmiratesId);
+    @GET("v2/gold-emirates/{id}")
+    Single<BaseResponseDto<GoldEmiratesDto>> getGoldEmiratesDetails(@Path("id") Long goldEmiratesId);
 
-    @hk.f_2("proxy/csp")
-    la.s_2<BaseResponseDto<IndividualOfferDto>> getIndividualOffer();
+    @GET("proxy/csp")
+    Single<BaseResponseDto<IndividualOfferDto>> getIndividualOffer();
 
     /**
      * The extra and bonus methods both return MakroBenefitDto but use different path versions, v3
      * and v5.
      */
-    @hk.f_2("proxy/v3/dashboard-extra/")
-    la.s_2<BaseResponseDto<MakroBenefitDto>> getMakroBenefitExtra();
+    @GET("proxy/v3/dashboard-extra/")
+    Single<BaseResponseDto<MakroBenefitDto>> getMakroBenefitExtra();
 
-    @hk.f_2("proxy/v5/dashboard-bonus/")
-    la.s_2<BaseResponseDto<MakroBenefitDto>> getMakroBenefitBonus();
+    @GET("proxy/v5/dashboard-bonus/")
+    Single<BaseResponseDto<MakroBenefitDto>> getMakroBenefitBonus();
 
-    @hk.f_2("v2/gold-emirates/{id}/registration/")
-    la.s_2<BaseResponseDto<GoldEmiratesRegistrationDto>> getGoldEmiratesRegistration(@hk.s_2("id") Long goldEmiratesId);
+    @GET("v2/gold-emirates/{id}/registration/")
+    Single<BaseResponseDto<GoldEmiratesRegistrationDto>> getGoldEmiratesRegistration(@Path("id") Long goldEmiratesId);
 }

@@ -1,5 +1,8 @@
 package api.service;
 
+import io.reactivex.Single;
+import retrofit2.http.GET;
+
 import pl.dravenor.makro.repository.api.model.checked_prices.BrinoTorDto;
 import pl.belmenia.network.data.model.BaseResponseDto;
 
@@ -8,7 +11,7 @@ public interface BrinoTorService {
     /**
      * Takes no parameters and returns the wrapped DTO.
      */
-    @hk.f_2("v3/checked-prices/")
-    la.s_2<BaseResponseDto<BrinoTorDto>> getBrinoTor();
+    @GET("v3/checked-prices/")
+    Single<BaseResponseDto<BrinoTorDto>> getBrinoTor();
 
 }

@@ -1,17 +1,23 @@
 package api.service;
 
+import io.reactivex.Completable;
+import io.reactivex.Single;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+
 import pl.dravenor.makro.repository.api.model.concession.ConcessionsDto;
 import pl.dravenor.makro.repository.api.model.concession.TabaccoDataDto;
 import pl.belmenia.network.data.model.BaseResponseDto;
 
 public interface ConcessionService {
 
-    @hk.f_2("licences/v2")
-    la.s_2<BaseResponseDto<ConcessionsDto>> getConcessions();
+    @GET("licences/v2")
+    Single<BaseResponseDto<ConcessionsDto>> getConcessions();
 
     /**
      * The licence is sent as the request body; nothing is wrapped in the response type.
      */
-    @hk.o_2("licences/setLicence/")
-    la.b_2 setTobaccoLicence(@hk.a_2 TabaccoDataDto tabaccoDataDto);
+    @POST("licences/setLicence/")
+    Completable setTobaccoLicence(@Body TabaccoDataDto tabaccoDataDto);
 }

@@ -1,5 +1,10 @@
 package api.service;
 
+import io.reactivex.Single;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+
 import pl.dravenor.makro.repository.api.model.consents.ConsentBodyDto;
 import pl.dravenor.makro.repository.api.model.consents.ConsentResponseDto;
 import pl.dravenor.makro.repository.api.model.consents.popup.ConsentsPopupDto;
@@ -7,19 +12,19 @@ import pl.belmenia.network.data.model.BaseResponseDto;
 
 public interface ConsentService {
 
-    @hk.f_2("marketingConsents/")
-    la.s_2<BaseResponseDto<ConsentResponseDto>> getConsents();
+    @GET("marketingConsents/")
+    Single<BaseResponseDto<ConsentResponseDto>> getConsents();
 
     /**
      * The same path serves getConsents and updateConsents, and they differ only in their
      * annotation.
      */
-    @hk.o_2("marketingConsents/")
-    la.s_2<BaseResponseDto<Boolean>> updateConsents(@hk.a_2 ConsentBodyDto consentBodyDto);
+    @POST("marketingConsents/")
+    Single<BaseResponseDto<Boolean>> updateConsents(@Body ConsentBodyDto consentBodyDto);
 
     /**
      * The popup has its own sub-path under the same prefix.
      */
-    @hk.f_2("marketingConsents/popup/")
-    la.s_2<BaseResponseDto<ConsentsPopupDto>> getConsentsPopup();
+    @GET("marketingConsents/popup/")
+    Single<BaseResponseDto<ConsentsPopupDto>> getConsentsPopup();
 }

@@ -1,5 +1,9 @@
 package api.service;
 
+import io.reactivex.Single;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+
 import pl.dravenor.makro.repository.api.model.contact.ContactDto;
 import pl.dravenor.makro.repository.api.model.contact.MessageDto;
 import pl.dravenor.makro.repository.api.model.contact.RateDto;
@@ -11,15 +15,15 @@ public interface ContactService {
      * Each method sends its DTO as the body; the rating call's Void type means no payload is read
      * from it.
      */
-    @hk.o_2("suggestion/")
-    la.s_2<BaseResponseDto<Boolean>> sendSuggestion(@hk.a_2 SuggestionDto suggestionDto);
+    @POST("suggestion/")
+    Single<BaseResponseDto<Boolean>> sendSuggestion(@Body SuggestionDto suggestionDto);
 
-    @hk.o_2("contact/")
-    la.s_2<BaseResponseDto<MessageDto>> sendContactMessage(@hk.a_2 ContactDto contactDto);
+    @POST("contact/")
+    Single<BaseResponseDto<MessageDto>> sendContactMessage(@Body ContactDto contactDto);
 
     /**
      * This path lives under "account/", not "contact/".
      */
-    @hk.o_2("account/send-app-rating/")
-    la.s_2<BaseResponseDto<Void>> sendAppRating(@hk.a_2 RateDto rateDto);
+    @POST("account/send-app-rating/")
+    Single<BaseResponseDto<Void>> sendAppRating(@Body RateDto rateDto);
 }

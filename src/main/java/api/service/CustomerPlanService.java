@@ -1,5 +1,8 @@
 package api.service;
 
+import io.reactivex.Single;
+import retrofit2.http.GET;
+
 import pl.dravenor.makro.repository.api.model.customer_plan.NewCustomerPlanDto;
 import pl.belmenia.network.data.model.BaseResponseDto;
 
@@ -8,7 +11,7 @@ public interface CustomerPlanService {
     /**
      * Takes no parameters and uses the proxy prefix.
      */
-    @hk.f_2("proxy/customer-rebate/")
-    la.s_2<BaseResponseDto<NewCustomerPlanDto>> getCustomerRebate();
+    @GET("proxy/customer-rebate/")
+    Single<BaseResponseDto<NewCustomerPlanDto>> getCustomerRebate();
 
 }

@@ -1,12 +1,17 @@
 package api.service;
 
+import io.reactivex.Completable;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.POST;
+
 public interface DbwPhoneService {
 
     /**
      * phoneNumber is sent as the field named phone_number, and that name must match exactly.
      */
-    @hk.o_2("account/send-dbw-phone-number/")
-    @hk.e_2
-    la.b_2 sendDbwPhoneNumber(@hk.c_2(value = "phone_number") String phoneNumber);
+    @POST("account/send-dbw-phone-number/")
+    @FormUrlEncoded
+    Completable sendDbwPhoneNumber(@Field(value = "phone_number") String phoneNumber);
 
 }

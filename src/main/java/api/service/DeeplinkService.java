@@ -1,5 +1,9 @@
 package api.service;
 
+import io.reactivex.Single;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
+
 import pl.dravenor.makro.repository.api.model.deeplink.DeeplinkVerifierResponse;
 import pl.belmenia.network.data.model.BaseResponseDto;
 
@@ -8,9 +12,9 @@ public interface DeeplinkService {
     /**
      * slug is placed in the path as given, with no encoding applied here.
      */
-    @hk.f_2("dynamic-link/verify/slug/{slug}")
-    la.s_2<BaseResponseDto<DeeplinkVerifierResponse>> verifyDeeplinkSlug(
-            @hk.s_2("slug") String slug
+    @GET("dynamic-link/verify/slug/{slug}")
+    Single<BaseResponseDto<DeeplinkVerifierResponse>> verifyDeeplinkSlug(
+            @Path("slug") String slug
     );
 
 }

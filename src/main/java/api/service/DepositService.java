@@ -1,5 +1,8 @@
 package api.service;
 
+import io.reactivex.Single;
+import retrofit2.http.GET;
+
 import java.util.List;
 
 import pl.dravenor.makro.repository.api.model.deposits.DepositDto;
@@ -10,7 +13,7 @@ public interface DepositService {
     /**
      * Returns a list, which may be empty.
      */
-    @hk.f_2("proxy/deposits/")
-    la.s_2<BaseResponseDto<List<DepositDto>>> getDeposits();
+    @GET("proxy/deposits/")
+    Single<BaseResponseDto<List<DepositDto>>> getDeposits();
 
 }

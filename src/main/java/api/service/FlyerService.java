@@ -1,5 +1,9 @@
 package api.service;
 
+import io.reactivex.Single;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
+
 import java.util.List;
 
 import pl.dravenor.makro.repository.api.model.flyers.GuestStoreFlyerDto;
@@ -11,12 +15,12 @@ public interface FlyerService {
     /**
      * customerType is sent as "customer_type"; the guest flyers call takes no customer type.
      */
-    @hk.f_2("product/storeflyer/")
-    la.s_2<BaseResponseDto<List<StoreFlyerDto>>> getStoreFlyers(
-            @hk.t_2("customer_type") String customerType
+    @GET("product/storeflyer/")
+    Single<BaseResponseDto<List<StoreFlyerDto>>> getStoreFlyers(
+            @Query("customer_type") String customerType
     );
 
-    @hk.f_2("product/guest/")
-    la.s_2<BaseResponseDto<List<GuestStoreFlyerDto>>> getGuestFlyers();
+    @GET("product/guest/")
+    Single<BaseResponseDto<List<GuestStoreFlyerDto>>> getGuestFlyers();
 
 }

@@ -1,5 +1,8 @@
 package api.service;
 
+import io.reactivex.Single;
+import retrofit2.http.GET;
+
 import pl.dravenor.makro.repository.api.model.graphics.GraphicsResponse;
 import pl.belmenia.network.data.model.BaseResponseDto;
 
@@ -8,7 +11,7 @@ public interface GraphicsService {
     /**
      * Takes no parameters.
      */
-    @hk.f_2("graphics/all")
-    la.s_2<BaseResponseDto<GraphicsResponse>> getGraphics();
+    @GET("graphics/all")
+    Single<BaseResponseDto<GraphicsResponse>> getGraphics();
 
 }

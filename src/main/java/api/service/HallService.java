@@ -1,5 +1,10 @@
 package api.service;
 
+import io.reactivex.Single;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+
 import java.util.List;
 
 import pl.dravenor.makro.repository.api.model.hall.HallDto;
@@ -8,12 +13,12 @@ import pl.belmenia.network.data.model.BaseResponseDto;
 
 public interface HallService {
 
-    @hk.f_2("hall/")
-    la.s_2<BaseResponseDto<List<HallDto>>> getHalls();
+    @GET("hall/")
+    Single<BaseResponseDto<List<HallDto>>> getHalls();
 
     /**
      * This path lives under "account/", not "hall/".
      */
-    @hk.o_2("account/update-shopping-hall/")
-    la.s_2<BaseResponseDto<Boolean>> updateShoppingHall(@hk.a_2 HallUpdateDto hall);
+    @POST("account/update-shopping-hall/")
+    Single<BaseResponseDto<Boolean>> updateShoppingHall(@Body HallUpdateDto hall);
 }

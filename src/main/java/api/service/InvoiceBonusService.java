@@ -1,5 +1,9 @@
 package api.service;
 
+import io.reactivex.Single;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
+
 import pl.dravenor.makro.repository.api.model.invoice_bonus.LeafletBrandDto;
 import pl.dravenor.makro.repository.api.model.invoice_bonus.LeafletDetailsDto;
 import pl.dravenor.makro.repository.api.model.invoice_bonus.MyNewInvoiceBonusDto;
@@ -8,26 +12,26 @@ import pl.belmenia.network.data.model.BaseResponseDto;
 
 public interface InvoiceBonusService {
 
-    @hk.f_2("proxy/customer-bonus/")
-    la.s_2<BaseResponseDto<MyNewInvoiceBonusDto>> getCustomerBonus();
+    @GET("proxy/customer-bonus/")
+    Single<BaseResponseDto<MyNewInvoiceBonusDto>> getCustomerBonus();
 
-    @hk.f_2("proxy/quality-bonus/")
-    la.s_2<BaseResponseDto<OdidoBonusDataDto>> getQualityBonus();
+    @GET("proxy/quality-bonus/")
+    Single<BaseResponseDto<OdidoBonusDataDto>> getQualityBonus();
 
     /**
      * The query string is fixed in the path, so this differs from getQualityBonus only by
      * prevMonth=1.
      */
-    @hk.f_2("proxy/quality-bonus/?prevMonth=1")
-    la.s_2<BaseResponseDto<OdidoBonusDataDto>> getQualityBonusPrevMonth();
+    @GET("proxy/quality-bonus/?prevMonth=1")
+    Single<BaseResponseDto<OdidoBonusDataDto>> getQualityBonusPrevMonth();
 
-    @hk.f_2("proxy/leaflet-brand")
-    la.s_2<BaseResponseDto<LeafletBrandDto>> getLeafletBrand();
+    @GET("proxy/leaflet-brand")
+    Single<BaseResponseDto<LeafletBrandDto>> getLeafletBrand();
 
     /**
      * leafletId fills {id} under the proxy prefix.
      */
-    @hk.f_2("proxy/leaflet/{id}")
-    la.s_2<BaseResponseDto<LeafletDetailsDto>> getLeafletDetails(@hk.s_2("id") Long leafletId);
+    @GET("proxy/leaflet/{id}")
+    Single<BaseResponseDto<LeafletDetailsDto>> getLeafletDetails(@Path("id") Long leafletId);
 
 }

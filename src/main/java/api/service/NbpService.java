@@ -1,5 +1,10 @@
 package api.service;
 
+import io.reactivex.Single;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
+
 import pl.dravenor.makro.repository.api.model.nbp.NbpDto;
 import pl.belmenia.network.data.model.BaseResponseDto;
 
@@ -8,10 +13,10 @@ public interface NbpService {
     /**
      * Both parameters are primitives, so the path and the query are always filled.
      */
-    @hk.f_2("customer-bonus/{actionId}")
-    la.s_2<BaseResponseDto<NbpDto>> getNbp(
-            @hk.s_2("actionId") long actionId,
-            @hk.t_2("isCurrent") int isCurrent
+    @GET("customer-bonus/{actionId}")
+    Single<BaseResponseDto<NbpDto>> getNbp(
+            @Path("actionId") long actionId,
+            @Query("isCurrent") int isCurrent
     );
 
 }

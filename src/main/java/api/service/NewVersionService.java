@@ -1,5 +1,9 @@
 package api.service;
 
+import io.reactivex.Single;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
+
 import pl.dravenor.makro.repository.api.model.new_version.VersionDto;
 import pl.belmenia.network.data.model.BaseResponseDto;
 
@@ -8,11 +12,11 @@ public interface NewVersionService {
     /**
      * sdk is a boxed Integer and may be null; version is a primitive, so it is always present.
      */
-    @hk.f_2("newAppVersion/")
-    la.s_2<BaseResponseDto<VersionDto>> getNewAppVersion(
-            @hk.t_2("system") String platform,
-            @hk.t_2("sdk") Integer sdk, // sdk nr
-            @hk.t_2("version") int version_code
+    @GET("newAppVersion/")
+    Single<BaseResponseDto<VersionDto>> getNewAppVersion(
+            @Query("system") String platform,
+            @Query("sdk") Integer sdk, // sdk nr
+            @Query("version") int version_code
     );
 
 }

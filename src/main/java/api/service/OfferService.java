@@ -1,5 +1,11 @@
 package api.service;
 
+import io.reactivex.Completable;
+import io.reactivex.Single;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+
 import java.util.List;
 
 import pl.dravenor.makro.repository.api.model.offers.OfferDto;
@@ -7,19 +13,19 @@ import pl.belmenia.network.data.model.BaseResponseDto;
 
 public interface OfferService {
 
-    @hk.f_2("advert/special/")
-    la.s_2<BaseResponseDto<List<OfferDto>>> getSpecialOffers();
+    @GET("advert/special/")
+    Single<BaseResponseDto<List<OfferDto>>> getSpecialOffers();
 
-    @hk.f_2("advert/individual/")
-    la.s_2<BaseResponseDto<List<OfferDto>>> getIndividualOffers();
+    @GET("advert/individual/")
+    Single<BaseResponseDto<List<OfferDto>>> getIndividualOffers();
 
     /**
      * The like and dislike calls differ only in the last path segment.
      */
-    @hk.o_2("advert/favorite/{id}/like")
-    la.b_2 likeOffer(@hk.s_2("id") Long offerId);
+    @POST("advert/favorite/{id}/like")
+    Completable likeOffer(@Path("id") Long offerId);
 
-    @hk.o_2("advert/favorite/{id}/dislike")
-    la.b_2 dislikeOffer(@hk.s_2("id") Long offerId);
+    @POST("advert/favorite/{id}/dislike")
+    Completable dislikeOffer(@Path("id") Long offerId);
 
 }

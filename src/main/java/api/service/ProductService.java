@@ -1,5 +1,10 @@
 package api.service;
 
+import io.reactivex.Single;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
+
 import pl.dravenor.makro.repository.api.model.product.ProductListDto;
 import pl.belmenia.network.data.model.BaseResponseDto;
 
@@ -8,27 +13,27 @@ public interface ProductService {
     /**
      * The storeflyer and guest lookups share the ProductListDto response and differ only in path.
      */
-    @hk.f_2("product/storeflyer/{id}")
-    la.s_2<BaseResponseDto<ProductListDto>> getStoreflyerProduct(
-            @hk.s_2("id") Long productId
+    @GET("product/storeflyer/{id}")
+    Single<BaseResponseDto<ProductListDto>> getStoreflyerProduct(
+            @Path("id") Long productId
     );
 
-    @hk.f_2("product/guest/{id}")
-    la.s_2<BaseResponseDto<ProductListDto>> getGuestProduct(
-            @hk.s_2("id") Long productId
+    @GET("product/guest/{id}")
+    Single<BaseResponseDto<ProductListDto>> getGuestProduct(
+            @Path("id") Long productId
     );
 
     /**
      * customerType is sent as "customer_type", as in FlyerService.
      */
-    @hk.f_2("product/new/")
-    la.s_2<BaseResponseDto<ProductListDto>> getNewProducts(
-            @hk.t_2("customer_type") String customerType
+    @GET("product/new/")
+    Single<BaseResponseDto<ProductListDto>> getNewProducts(
+            @Query("customer_type") String customerType
     );
 
-    @hk.f_2("product/offermulti/")
-    la.s_2<BaseResponseDto<ProductListDto>> getOfferMultiProducts(
-            @hk.t_2("customer_type") String customerType
+    @GET("product/offermulti/")
+    Single<BaseResponseDto<ProductListDto>> getOfferMultiProducts(
+            @Query("customer_type") String customerType
     );
 
 }

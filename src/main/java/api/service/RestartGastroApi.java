@@ -1,5 +1,9 @@
 package api.service;
 
+import io.reactivex.Single;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
+
 import pl.dravenor.makro.repository.api.model.restart_gastro.RebateListDto;
 import pl.dravenor.makro.repository.api.model.restart_gastro.RestartGastroDashboardDto;
 import pl.dravenor.makro.repository.api.model.restart_gastro.RestartGastroDto;
@@ -13,29 +17,29 @@ public interface RestartGastroApi {
      * Fetches the restart-gastro code; the path carries a literal query marker "new" in place of a
      * named parameter, so it differs from getCode only by that query string.
      */
-    @hk.f_2("restart-gastro/code?new")
-    la.s_2<BaseResponseDto<RestartGastroDto>> getCodeNew();
+    @GET("restart-gastro/code?new")
+    Single<BaseResponseDto<RestartGastroDto>> getCodeNew();
 
     /**
      * Fetches the current restart-gastro code, without the "new" query marker.
      */
-    @hk.f_2("restart-gastro/code")
-    la.s_2<BaseResponseDto<RestartGastroDto>> getCode();
+    @GET("restart-gastro/code")
+    Single<BaseResponseDto<RestartGastroDto>> getCode();
 
-    @hk.f_2("restart-gastro/dashboard/")
-    la.s_2<BaseResponseDto<RestartGastroDashboardDto>> getDashboard();
+    @GET("restart-gastro/dashboard/")
+    Single<BaseResponseDto<RestartGastroDashboardDto>> getDashboard();
 
-    @hk.f_2("restart-gastro/scan-list")
-    la.s_2<BaseResponseDto<ScanListDto>> getScanList();
+    @GET("restart-gastro/scan-list")
+    Single<BaseResponseDto<ScanListDto>> getScanList();
 
     /**
      * The code is substituted into the path, so it must not be null and is sent as a single path
      * segment.
      */
-    @hk.f_2("restart-gastro/code/{code}")
-    la.s_2<BaseResponseDto<RestartGastroStatusDto>> getCodeStatus(@hk.s_2("code") String code);
+    @GET("restart-gastro/code/{code}")
+    Single<BaseResponseDto<RestartGastroStatusDto>> getCodeStatus(@Path("code") String code);
 
-    @hk.f_2("restart-gastro/dnr-list")
-    la.s_2<BaseResponseDto<RebateListDto>> getDnrList();
+    @GET("restart-gastro/dnr-list")
+    Single<BaseResponseDto<RebateListDto>> getDnrList();
 
 }

@@ -1,5 +1,10 @@
 package api.service;
 
+import io.reactivex.Single;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
+
 import pl.dravenor.makro.repository.api.model.retro.RetroServiceDto;
 import pl.belmenia.network.data.model.BaseResponseDto;
 
@@ -11,7 +16,7 @@ public interface RetroDeliveryApi {
     /**
      * programId goes into the path and the month is sent as the currMonth query value.
      */
-    @hk.f_2("retro-delivery/{programId}")
-    la.s_2<BaseResponseDto<RetroServiceDto>> getRetroService(@hk.s_2("programId") long programId , @hk.t_2("currMonth") int monthValue);
+    @GET("retro-delivery/{programId}")
+    Single<BaseResponseDto<RetroServiceDto>> getRetroService(@Path("programId") long programId , @Query("currMonth") int monthValue);
 
 }

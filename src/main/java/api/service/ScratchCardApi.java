@@ -1,5 +1,11 @@
 package api.service;
 
+import io.reactivex.Completable;
+import io.reactivex.Single;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+
 import pl.dravenor.makro.repository.api.model.scratch.ScratchesResponse;
 
 /**
@@ -11,10 +17,10 @@ public interface ScratchCardApi {
      * Scratching returns a completion type with no body, and this response is not wrapped in
      * BaseResponseDto.
      */
-    @hk.o_2("scratch-cards/scratch/{id}")
-    la.b_2 scratchCard(@hk.s_2("id") long cardId);
+    @POST("scratch-cards/scratch/{id}")
+    Completable scratchCard(@Path("id") long cardId);
 
-    @hk.f_2("scratch-cards/action/{actionId}")
-    la.s_2<ScratchesResponse> getScratchAction(@hk.s_2("actionId") long actionId);
+    @GET("scratch-cards/action/{actionId}")
+    Single<ScratchesResponse> getScratchAction(@Path("actionId") long actionId);
 
 }

@@ -1,5 +1,10 @@
 package api.service;
 
+import io.reactivex.Single;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
+
 import pl.dravenor.makro.repository.api.model.services.ServiceArticleListDto;
 import pl.dravenor.makro.repository.api.model.services.ServiceListDto;
 import pl.belmenia.network.data.model.BaseResponseDto;
@@ -9,13 +14,13 @@ import pl.belmenia.network.data.model.BaseResponseDto;
  */
 public interface ServiceApi {
 
-    @hk.f_2("programs/{programId}/service/{serviceId}")
-    la.s_2<BaseResponseDto<ServiceArticleListDto>> getServiceArticles(@hk.s_2("programId") Long programId, @hk.s_2("serviceId") Long serviceId);
+    @GET("programs/{programId}/service/{serviceId}")
+    Single<BaseResponseDto<ServiceArticleListDto>> getServiceArticles(@Path("programId") Long programId, @Path("serviceId") Long serviceId);
 
     /**
      * currMonth is boxed, so a null value can be passed to leave it out.
      */
-    @hk.f_2("programs/{programId}")
-    la.s_2<BaseResponseDto<ServiceListDto>> getProgramServices(@hk.s_2("programId") Long programId, @hk.t_2("currMonth") Integer currMonth);
+    @GET("programs/{programId}")
+    Single<BaseResponseDto<ServiceListDto>> getProgramServices(@Path("programId") Long programId, @Query("currMonth") Integer currMonth);
 
 }

@@ -1,5 +1,15 @@
 package api.service;
 
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import retrofit2.http.Body;
+import retrofit2.http.DELETE;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.Path;
+
 import java.util.List;
 
 import pl.dravenor.makro.repository.api.model.product.ProductDto;
@@ -13,59 +23,59 @@ import pl.belmenia.network.data.model.BaseResponseDto;
 
 public interface ShoppingListService {
 
-    @hk.f_2("shoppinglist")
-    la.s_2<BaseResponseDto<List<ShoppingListDto>>> getShoppingLists();
+    @GET("shoppinglist")
+    Single<BaseResponseDto<List<ShoppingListDto>>> getShoppingLists();
 
     /**
      * shoppingListId fills {id}; the response lists that list's products.
      */
-    @hk.f_2("shoppinglist/{id}")
-    la.s_2<BaseResponseDto<List<ProductDto>>> getShoppingListProducts(
-            @hk.s_2("id") Long shoppingListId
+    @GET("shoppinglist/{id}")
+    Single<BaseResponseDto<List<ProductDto>>> getShoppingListProducts(
+            @Path("id") Long shoppingListId
     );
 
     /**
      * The trailing slash makes this path differ from getShoppingLists; each path is sent as
      * written.
      */
-    @hk.o_2("shoppinglist/")
-    la.s_2<BaseResponseDto<NewListResponse>> createShoppingList(@hk.a_2 NewListRequest request);
+    @POST("shoppinglist/")
+    Single<BaseResponseDto<NewListResponse>> createShoppingList(@Body NewListRequest request);
 
     /**
      * addProduct and replaceProduct share the same path and body type and differ only in their
      * annotation.
      */
-    @hk.o_2("shoppinglist/{id}/product/")
-    la.b_2 addProduct(@hk.s_2("id") Long listId, @hk.a_2 NewProductRequest request);
+    @POST("shoppinglist/{id}/product/")
+    Completable addProduct(@Path("id") Long listId, @Body NewProductRequest request);
 
     /**
      * Both ids are required: listId names the list and productId the entry within it.
      */
-    @hk.b_2("shoppinglist/{listId}/product/{productId}/")
-    la.b_2 deleteProduct(
-            @hk.s_2("listId") Long shoppingListId,
-            @hk.s_2("productId") Long shoppingListProductId
+    @DELETE("shoppinglist/{listId}/product/{productId}/")
+    Completable deleteProduct(
+            @Path("listId") Long shoppingListId,
+            @Path("productId") Long shoppingListProductId
     );
 
-    @hk.p_2("shoppinglist/{id}/product/")
-    la.b_2 replaceProduct(@hk.s_2("id") Long listId, @hk.a_2 NewProductRequest request);
+    @PUT("shoppinglist/{id}/product/")
+    Completable replaceProduct(@Path("id") Long listId, @Body NewProductRequest request);
 
-    @hk.b_2("shoppinglist/{id}/")
-    la.b_2 deleteShoppingList(@hk.s_2("id") Long id);
+    @DELETE("shoppinglist/{id}/")
+    Completable deleteShoppingList(@Path("id") Long id);
 
     /**
      * The two send methods take the same request type and differ only in their path.
      */
-    @hk.o_2("shoppinglist/{id}/sendviaemail/")
-    la.b_2 sendListViaEmail(@hk.s_2("id") Long listId, @hk.a_2 SendListRequest request);
+    @POST("shoppinglist/{id}/sendviaemail/")
+    Completable sendListViaEmail(@Path("id") Long listId, @Body SendListRequest request);
 
-    @hk.o_2("shoppinglist/{id}/send-excel-via-email/")
-    la.b_2 sendListViaExcel(@hk.s_2("id") Long listId, @hk.a_2 SendListRequest request);
+    @POST("shoppinglist/{id}/send-excel-via-email/")
+    Completable sendListViaExcel(@Path("id") Long listId, @Body SendListRequest request);
 
     /**
      * This returns the DTO directly, without the BaseResponseDto wrapper used elsewhere here.
      */
-    @hk.f_2("shoppinglist/{id}/concession-prices-note")
-    la.o_2<ConcessionPricesNoteDto> getConcessionPricesNote(@hk.s_2("id") Long listId);
+    @GET("shoppinglist/{id}/concession-prices-note")
+    Observable<ConcessionPricesNoteDto> getConcessionPricesNote(@Path("id") Long listId);
 
 }

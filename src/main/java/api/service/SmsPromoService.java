@@ -1,5 +1,10 @@
 package api.service;
 
+import io.reactivex.Single;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
+
 import pl.dravenor.makro.repository.api.model.sms.SmsDto;
 import pl.belmenia.network.data.model.BaseResponseDto;
 
@@ -8,10 +13,10 @@ public interface SmsPromoService {
     /**
      * smsPromoId is a primitive, so it is never null; day goes as a query parameter.
      */
-    @hk.f_2("sms-promo/{id}")
-    la.s_2<BaseResponseDto<SmsDto>> getSmsPromo(
-            @hk.s_2("id") long smsPromoId,
-            @hk.t_2("day") int day
+    @GET("sms-promo/{id}")
+    Single<BaseResponseDto<SmsDto>> getSmsPromo(
+            @Path("id") long smsPromoId,
+            @Query("day") int day
     );
 
 }

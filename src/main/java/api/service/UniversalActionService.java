@@ -1,5 +1,9 @@
 package api.service;
 
+import io.reactivex.Single;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
+
 import pl.dravenor.makro.repository.api.model.universal_action.UniversalActionDto;
 import pl.belmenia.network.data.model.BaseResponseDto;
 
@@ -8,9 +12,9 @@ public interface UniversalActionService {
     /**
      * actionId is a primitive long, so the path segment is always filled.
      */
-    @hk.f_2("universal-action/{actionId}")
-    la.s_2<BaseResponseDto<UniversalActionDto>> getUniversalAction(
-            @hk.s_2("actionId") long universalActionId
+    @GET("universal-action/{actionId}")
+    Single<BaseResponseDto<UniversalActionDto>> getUniversalAction(
+            @Path("actionId") long universalActionId
     );
 
 }

@@ -1,5 +1,9 @@
 package api.service;
 
+import io.reactivex.Single;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
+
 import pl.dravenor.makro.repository.api.model.wallet.VoucherV2ListDto;
 import pl.belmenia.network.data.model.BaseResponseDto;
 
@@ -8,8 +12,8 @@ public interface VoucherService {
     /**
      * actionId is a boxed Long and fills {actionId}.
      */
-    @hk.f_2("vouchers/{actionId}")
-    la.s_2<BaseResponseDto<VoucherV2ListDto>> getVouchers(
-            @hk.s_2("actionId") Long actionId
+    @GET("vouchers/{actionId}")
+    Single<BaseResponseDto<VoucherV2ListDto>> getVouchers(
+            @Path("actionId") Long actionId
     );
 }

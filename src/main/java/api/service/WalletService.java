@@ -1,5 +1,12 @@
 package api.service;
 
+import io.reactivex.Completable;
+import io.reactivex.Single;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+
 import pl.dravenor.makro.repository.api.model.wallet.ActionStatusDto;
 import pl.dravenor.makro.repository.api.model.wallet.PersonListDto;
 import pl.dravenor.makro.repository.api.model.wallet.PersonRequest;
@@ -14,50 +21,50 @@ import pl.belmenia.network.data.model.BaseResponseDto;
 
 public interface WalletService {
 
-    @hk.f_2("wallet/")
-    la.s_2<BaseResponseDto<WalletCheckDto>> getWallet();
+    @GET("wallet/")
+    Single<BaseResponseDto<WalletCheckDto>> getWallet();
 
-    @hk.f_2("wallet/vouchers/list/")
-    la.s_2<BaseResponseDto<VoucherListDto>> getVoucherList();
+    @GET("wallet/vouchers/list/")
+    Single<BaseResponseDto<VoucherListDto>> getVoucherList();
 
-    @hk.f_2("wallet/vouchers/history/")
-    la.s_2<BaseResponseDto<WalletHistoryDto>> getVoucherHistory();
+    @GET("wallet/vouchers/history/")
+    Single<BaseResponseDto<WalletHistoryDto>> getVoucherHistory();
 
-    @hk.o_2("wallet/registration/")
-    la.s_2<BaseResponseDto<ActionStatusDto>> registerWallet(@hk.a_2 WalletRegisterRequest walletRegisterRequest);
+    @POST("wallet/registration/")
+    Single<BaseResponseDto<ActionStatusDto>> registerWallet(@Body WalletRegisterRequest walletRegisterRequest);
 
     /**
      * resetWallet sends no body; the response reports only an action status.
      */
-    @hk.o_2("wallet/reset/")
-    la.s_2<BaseResponseDto<ActionStatusDto>> resetWallet();
+    @POST("wallet/reset/")
+    Single<BaseResponseDto<ActionStatusDto>> resetWallet();
 
     /**
      * id is a boxed Integer here, unlike the Long ids in other services.
      */
-    @hk.o_2("wallet/user/{id}")
-    la.s_2<BaseResponseDto<ActionStatusDto>> updateWalletUser(
-            @hk.s_2("id") Integer id,
-            @hk.a_2 PersonRequest personRequest
+    @POST("wallet/user/{id}")
+    Single<BaseResponseDto<ActionStatusDto>> updateWalletUser(
+            @Path("id") Integer id,
+            @Body PersonRequest personRequest
     );
 
     /**
      * This uses the same annotation as the registration and reset calls, even though it returns
      * rules; regId fills the path.
      */
-    @hk.o_2("wallet/rules/{regId}")
-    la.s_2<BaseResponseDto<RuleResultDto>> getWalletRules(@hk.s_2("regId") Integer id);
+    @POST("wallet/rules/{regId}")
+    Single<BaseResponseDto<RuleResultDto>> getWalletRules(@Path("regId") Integer id);
 
-    @hk.f_2("wallet/user/list/")
-    la.s_2<BaseResponseDto<PersonListDto>> getWalletUsers();
+    @GET("wallet/user/list/")
+    Single<BaseResponseDto<PersonListDto>> getWalletUsers();
 
-    @hk.o_2("wallet/pin/reminder/")
-    la.b_2 sendPinReminder();
+    @POST("wallet/pin/reminder/")
+    Completable sendPinReminder();
 
     /**
      * The pin check returns a result DTO, while sendPinReminder returns the other type with no
      * wrapped DTO.
      */
-    @hk.o_2("wallet/pin/check/")
-    la.s_2<BaseResponseDto<PinResultDto>> checkPin(@hk.a_2 PinRequest pinRequest);
+    @POST("wallet/pin/check/")
+    Single<BaseResponseDto<PinResultDto>> checkPin(@Body PinRequest pinRequest);
 }

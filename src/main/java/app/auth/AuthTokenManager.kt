@@ -18,7 +18,7 @@ class AuthTokenManager(private val tokenCache: Cache, private val legacyReceiver
         tokenCache.clear()
     }
 
-    override fun addAuthHeader(
+    override fun authorize(
         requestBuilder: Request.Builder
     ): Request.Builder = requestBuilder.apply { header(AUTH_HEADER_KEY, getAuthHeaderValue()) }
 
@@ -26,19 +26,19 @@ class AuthTokenManager(private val tokenCache: Cache, private val legacyReceiver
      * On a cache miss the legacy token is copied into the cache, so later calls skip the legacy
      * receiver; a null legacy result is stored as null.
      */
-    override fun getAccessToken(): String? = cachedAccessToken ?: run {
+    override fun getToken(): String? = cachedAccessToken ?: run {
         legacyReceiver.getLegacyToken().also {
             storeToken(it)
         }
     }
 
-    override fun setAccessToken(token: String?) = storeToken(token)
-    override fun hasAccessToken(): Boolean = !getAccessToken().isNullOrBlank()
+    override fun saveToken(token: String?) = storeToken(token)
+    override fun hasToken(): Boolean = !getToken().isNullOrBlank()
 
     /**
      * Without a token the header is still sent, with an empty value.
      */
-    private fun getAuthHeaderValue(): String = getAccessToken() ?: ""
+    private fun getAuthHeaderValue(): String = getToken() ?: ""
 
     private fun storeToken(token: String?) {
         this.cachedAccessToken = token

@@ -1,10 +1,14 @@
 package app.di2;
 
-public abstract class ApiServiceModule implements lb.a_2 {
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+
+public abstract class ApiServiceModule implements Provider {
     /**
      * Despite its name, this returns the call adapter factory and not a header provider.
      */
-    public static fk.h_2 provideHeaderProvider() {
-        return ka.d_2.d(RetrofitFactory.instance.createRxJavaAdapterFactory());
+    public static RxJava2CallAdapterFactory provideHeaderProvider() {
+        return Preconditions.checkNotNullFromProvides(RetrofitFactory.INSTANCE.createRxJavaAdapterFactory());
     }
 }

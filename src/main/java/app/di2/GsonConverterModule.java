@@ -1,12 +1,15 @@
 package app.di2;
 
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import retrofit2.converter.gson.GsonConverterFactory;
 import com.google.gson.Gson;
 
-public abstract class GsonConverterModule implements lb.a_2 {
+public abstract class GsonConverterModule implements Provider {
     /**
      * Wraps the shared Gson instance so responses are parsed with the same adapters.
      */
-    public static gk.a_2 provideConverter(Gson gson) {
-        return ka.d_2.d(RetrofitFactory.instance.createGsonConverterFactory(gson));
+    public static GsonConverterFactory provideConverter(Gson gson) {
+        return Preconditions.checkNotNullFromProvides(RetrofitFactory.INSTANCE.createGsonConverterFactory(gson));
     }
 }

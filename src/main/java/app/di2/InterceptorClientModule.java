@@ -1,13 +1,15 @@
 package app.di2;
 
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 
 /**
  * Provides a separate client builder set up with the given interceptor alone.
  */
-public abstract class InterceptorClientModule implements lb.a_2 {
+public abstract class InterceptorClientModule implements Provider {
     public static OkHttpClient.Builder provideInterceptorBuilder(Interceptor interceptor) {
-        return ka.d_2.d(HttpClientFactory.instance.createClientBuilder(interceptor));
+        return Preconditions.checkNotNullFromProvides(HttpClientFactory.INSTANCE.createClientBuilder(interceptor));
     }
 }

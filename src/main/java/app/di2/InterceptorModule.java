@@ -1,12 +1,14 @@
 package app.di2;
 
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import okhttp3.Interceptor;
 
 /**
  * Provides the logging interceptor for the interceptor-only builder.
  */
-public abstract class InterceptorModule implements lb.a_2 {
+public abstract class InterceptorModule implements Provider {
     public static Interceptor provideInterceptor() {
-        return ka.d_2.d(HttpClientFactory.instance.createLoggingInterceptor());
+        return Preconditions.checkNotNullFromProvides(HttpClientFactory.INSTANCE.createLoggingInterceptor());
     }
 }

@@ -1,5 +1,7 @@
 package app.di2;
 
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import app.network.ConnectivityInterceptor;
 import app.network.ErrorInterceptor;
 import app.network.TokenInterceptor;
@@ -8,9 +10,9 @@ import okhttp3.OkHttpClient;
 /**
  * Provides the client builder with the token, error and connectivity interceptors attached.
  */
-public abstract class OkHttpBuilderModule implements lb.a_2 {
+public abstract class OkHttpBuilderModule implements Provider {
     public static OkHttpClient.Builder provideOkHttpBuilder(OkHttpClient.Builder builder, TokenInterceptor tokenInterceptor, ErrorInterceptor errorInterceptor, ConnectivityInterceptor connectivityInterceptor) {
         // The factory result is passed through ka.d_2.d before it is returned.
-        return ka.d_2.d(HttpClientFactory.instance.addInterceptors(builder, tokenInterceptor, errorInterceptor, connectivityInterceptor));
+        return Preconditions.checkNotNullFromProvides(HttpClientFactory.INSTANCE.addInterceptors(builder, tokenInterceptor, errorInterceptor, connectivityInterceptor));
     }
 }

@@ -1,12 +1,14 @@
 package app.di2;
 
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import okhttp3.OkHttpClient;
 
 /**
  * Builds the client from whichever builder is bound.
  */
-public abstract class OkHttpClientModule implements lb.a_2 {
+public abstract class OkHttpClientModule implements Provider {
     public static OkHttpClient provideOkHttpClient(OkHttpClient.Builder builder) {
-        return ka.d_2.d(HttpClientFactory.instance.buildClient(builder));
+        return Preconditions.checkNotNullFromProvides(HttpClientFactory.INSTANCE.buildClient(builder));
     }
 }

@@ -1,6 +1,6 @@
 package app.di2
 
-import app.config.ApiConfiguration
+import app.api.config.ApiConfiguration
 import app.gson.TypeAdapterBinding
 import app.network.adapter.ValueExtractorCallAdapterFactory
 import com.google.gson.Gson
@@ -38,7 +38,7 @@ object RetrofitFactory {
     ): Retrofit.Builder {
         val retrofitBuilder = Retrofit.Builder()
         // Retrofit requires the base URL to end with "/", otherwise building fails.
-        retrofitBuilder.baseUrl(configuration.baseUrl)
+        retrofitBuilder.baseUrl(configuration.baseUrl())
                 .addCallAdapterFactory(rxJava2AdapterFactory)
                 .addConverterFactory(gsonConverterFactory)
                 .addConverterFactory(ValueExtractorCallAdapterFactory)

@@ -1,12 +1,15 @@
 package app.di2;
 
-import ek.g0_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
 
-public abstract class RetrofitModule implements lb.a_2 {
+
+public abstract class RetrofitModule implements Provider {
     /**
      * Produces the final instance from the configured builder.
      */
-    public static g0_2 provideRetrofit(g0_2.b_2 builder) {
-        return ka.d_2.d(RetrofitFactory.instance.buildRetrofit(builder));
+    public static Retrofit provideRetrofit(Retrofit.Builder builder) {
+        return Preconditions.checkNotNullFromProvides(RetrofitFactory.INSTANCE.buildRetrofit(builder));
     }
 }

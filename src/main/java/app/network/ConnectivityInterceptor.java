@@ -8,7 +8,7 @@ import java.io.IOException;
 
 import okhttp3.Interceptor;
 import okhttp3.Response;
-import vj.OfflineException;
+import network.OfflineException;
 
 public class ConnectivityInterceptor implements Interceptor {
 

@@ -1,6 +1,8 @@
 package app.network;
 
-import aa.ErrorInterpreters;
+import app.emptyset.ThrowableFactory;
+import dagger.Lazy;
+import java.util.Set;
 
 public abstract class ConverterBinder {
 
@@ -8,7 +10,7 @@ public abstract class ConverterBinder {
      * Overwrites the interceptor's errorInterpreters field in place, replacing any value set
      * before.
      */
-    public static void setConverter(ErrorInterceptor errorInterceptor, ErrorInterpreters errorInterpreters) {
+    public static void setConverter(ErrorInterceptor errorInterceptor, Lazy<Set<ThrowableFactory>> errorInterpreters) {
         errorInterceptor.errorInterpreters = errorInterpreters;
     }
 

@@ -1,12 +1,13 @@
 package app.network
 
-import apierror.ApiException
+import app.emptyset.ThrowableFactory
+import dagger.Lazy
+import errors.ApiException
 import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
 import okhttp3.Interceptor
 import okhttp3.Response
 import pl.belmenia.network.data.model.error.ApiErrorResponse
-import provider.ErrorInterpreters
 
 /**
  * Interceptor class for api client that handles responses with status code not successful
@@ -18,7 +19,7 @@ class ErrorInterceptor(
     /**
      * Must be set before the first request, or reading it throws.
      */
-    lateinit var errorInterpreters: ErrorInterpreters
+    lateinit var errorInterpreters: Lazy<Set<@JvmSuppressWildcards ThrowableFactory>>
 
     /**
      * Overrides [intercept] method of the [Interceptor] interface.

@@ -1,9 +1,9 @@
 package app.parsing;
 
-import datetime.InstantSerializer;
-import datetime.LocalDateSerializer;
-import datetime.LocalDateTimeSerializer;
-import datetime.LocalTimeSerializer;
+import kotlinx.datetime.Instant;
+import kotlinx.datetime.LocalDate;
+import kotlinx.datetime.LocalDateTime;
+import kotlinx.datetime.LocalTime;
 
 public final class NullableConverters {
     public static final NullableConverters INSTANCE = new NullableConverters();
@@ -11,19 +11,19 @@ public final class NullableConverters {
     /**
      * These overloads map null to null and otherwise return toString().
      */
-    public String toStringOrNull(InstantSerializer $this$toStringOrNull) {
+    public String toStringOrNull(Instant $this$toStringOrNull) {
         return ($this$toStringOrNull) == null ? null : ($this$toStringOrNull).toString();
     }
 
-    public String toStringOrNull(LocalDateTimeSerializer $this$toStringOrNull) {
+    public String toStringOrNull(LocalDateTime $this$toStringOrNull) {
         return ($this$toStringOrNull) == null ? null : ($this$toStringOrNull).toString();
     }
 
-    public String toStringOrNull(LocalDateSerializer $this$toStringOrNull) {
+    public String toStringOrNull(LocalDate $this$toStringOrNull) {
         return ($this$toStringOrNull) == null ? null : ($this$toStringOrNull).toString();
     }
 
-    public String toStringOrNull(LocalTimeSerializer $this$toStringOrNull) {
+    public String toStringOrNull(LocalTime $this$toStringOrNull) {
         return ($this$toStringOrNull) == null ? null : ($this$toStringOrNull).toString();
     }
 
@@ -31,10 +31,10 @@ public final class NullableConverters {
      * Null and empty input give null without calling parse. Any other string, including blanks,
      * goes to parse, and nothing thrown there is caught.
      */
-    public InstantSerializer parseInstant(String value) {
-        InstantSerializer result = null;
+    public Instant parseInstant(String value) {
+        Instant result = null;
         if (value != null && value.length() != 0) {
-            result = InstantSerializer.Companion.parse(value);
+            result = Instant.Companion.parse(value);
         }
 
         return result;
@@ -43,10 +43,10 @@ public final class NullableConverters {
     /**
      * Same null and empty rule as parseInstant.
      */
-    public LocalDateSerializer parseLocalDate(String value) {
-        LocalDateSerializer result = null;
+    public LocalDate parseLocalDate(String value) {
+        LocalDate result = null;
         if (value != null && value.length() != 0) {
-            result = LocalDateSerializer.Companion.parse(value);
+            result = LocalDate.Companion.parse(value);
         }
 
         return result;
@@ -55,10 +55,10 @@ public final class NullableConverters {
     /**
      * Same null and empty rule as parseInstant.
      */
-    public LocalDateTimeSerializer parseLocalDateTime(String value) {
-        LocalDateTimeSerializer result = null;
+    public LocalDateTime parseLocalDateTime(String value) {
+        LocalDateTime result = null;
         if (value != null && value.length() != 0) {
-            result = LocalDateTimeSerializer.Companion.parse(value);
+            result = LocalDateTime.Companion.parse(value);
         }
 
         return result;
@@ -67,10 +67,10 @@ public final class NullableConverters {
     /**
      * Same null and empty rule as parseInstant.
      */
-    public LocalTimeSerializer parseLocalTime(String value) {
-        LocalTimeSerializer result = null;
+    public LocalTime parseLocalTime(String value) {
+        LocalTime result = null;
         if (value != null && value.length() != 0) {
-            result = LocalTimeSerializer.Companion.parse(value);
+            result = LocalTime.Companion.parse(value);
         }
 
         return result;

@@ -1,17 +1,16 @@
 package network.adapter;
 
-import ka.Checks;
+import app.gson.TypeAdapterBinding;
 
-import lb.EntryPointProvider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import uj.TypeAdapterBinding;
-
-public abstract class BooleanPrimitiveAdapterModule implements EntryPointProvider {
+public abstract class BooleanPrimitiveAdapterModule implements Factory {
     /**
      * The value is checked against null, so a missing binding fails at provision time and not on
      * first use.
      */
     public static TypeAdapterBinding provideAdapter() {
-        return Checks.checkNotNull(NetworkTypeAdapters.instance.booleanPrimitiveAdapter());
+        return Preconditions.checkNotNullFromProvides(NetworkTypeAdapters.instance.booleanPrimitiveAdapter());
     }
 }

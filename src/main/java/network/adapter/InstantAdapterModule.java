@@ -1,16 +1,15 @@
 package network.adapter;
 
-import ka.Checks;
+import app.gson.TypeAdapterBinding;
 
-import lb.EntryPointProvider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import uj.TypeAdapterBinding;
-
-public abstract class InstantAdapterModule implements EntryPointProvider {
+public abstract class InstantAdapterModule implements Factory {
     /**
      * Fails fast if the Instant binding is null.
      */
     public static TypeAdapterBinding provideAdapter() {
-        return Checks.checkNotNull(NetworkTypeAdapters.instance.instantAdapter());
+        return Preconditions.checkNotNullFromProvides(NetworkTypeAdapters.instance.instantAdapter());
     }
 }

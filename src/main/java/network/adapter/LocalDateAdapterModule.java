@@ -1,16 +1,15 @@
 package network.adapter;
 
-import ka.Checks;
+import app.gson.TypeAdapterBinding;
 
-import lb.EntryPointProvider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import uj.TypeAdapterBinding;
-
-public abstract class LocalDateAdapterModule implements EntryPointProvider {
+public abstract class LocalDateAdapterModule implements Factory {
     /**
      * Fails fast if the LocalDate binding is null.
      */
     public static TypeAdapterBinding provideAdapter() {
-        return Checks.checkNotNull(NetworkTypeAdapters.instance.localDateAdapter());
+        return Preconditions.checkNotNullFromProvides(NetworkTypeAdapters.instance.localDateAdapter());
     }
 }

@@ -1,16 +1,15 @@
 package network.adapter;
 
-import ka.Checks;
+import app.gson.TypeAdapterBinding;
 
-import lb.EntryPointProvider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import uj.TypeAdapterBinding;
-
-public abstract class LocalDateTimeAdapterModule implements EntryPointProvider {
+public abstract class LocalDateTimeAdapterModule implements Factory {
     /**
      * Fails fast if the LocalDateTime binding is null.
      */
     public static TypeAdapterBinding provideAdapter() {
-        return Checks.checkNotNull(NetworkTypeAdapters.instance.localDateTimeAdapter());
+        return Preconditions.checkNotNullFromProvides(NetworkTypeAdapters.instance.localDateTimeAdapter());
     }
 }

@@ -1,16 +1,15 @@
 package network.adapter;
 
-import ka.Checks;
+import app.gson.TypeAdapterBinding;
 
-import lb.EntryPointProvider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import uj.TypeAdapterBinding;
-
-public abstract class LocalTimeAdapterModule implements EntryPointProvider {
+public abstract class LocalTimeAdapterModule implements Factory {
     /**
      * Fails fast if the LocalTime binding is null.
      */
     public static TypeAdapterBinding provideAdapter() {
-        return Checks.checkNotNull(NetworkTypeAdapters.instance.localTimeAdapter());
+        return Preconditions.checkNotNullFromProvides(NetworkTypeAdapters.instance.localTimeAdapter());
     }
 }

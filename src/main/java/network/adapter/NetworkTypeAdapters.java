@@ -1,17 +1,17 @@
 package network.adapter;
 
-import ad.InstantSerializer;
-import ad.LocalDateSerializer;
-import ad.LocalDateTimeSerializer;
-import ad.LocalTimeSerializer;
+import app.gson.TypeAdapterBinding;
+
+import kotlinx.datetime.Instant;
+import kotlinx.datetime.LocalDate;
+import kotlinx.datetime.LocalDateTime;
+import kotlinx.datetime.LocalTime;
 
 import pl.belmenia.network.adapter.data.BooleanDeserializer;
 import pl.belmenia.network.adapter.data.InstantAdapter;
 import pl.belmenia.network.adapter.data.LocalDateAdapter;
 import pl.belmenia.network.adapter.data.LocalDateTimeAdapter;
 import pl.belmenia.network.adapter.data.LocalTimeAdapter;
-
-import uj.TypeAdapterBinding;
 
 /**
  * Singleton factory; each call returns a new binding around the shared adapter instances.
@@ -31,22 +31,19 @@ public final class NetworkTypeAdapters {
         return new TypeAdapterBinding(Boolean.class, BooleanDeserializer.INSTANCE);
     }
 
-    /**
-     * The key is the serializer class rather than the value type it handles.
-     */
     public final TypeAdapterBinding instantAdapter() {
-        return new TypeAdapterBinding(InstantSerializer.class, InstantAdapter.INSTANCE);
+        return new TypeAdapterBinding(Instant.class, InstantAdapter.INSTANCE);
     }
 
     public final TypeAdapterBinding localDateAdapter() {
-        return new TypeAdapterBinding(LocalDateSerializer.class, LocalDateAdapter.INSTANCE);
+        return new TypeAdapterBinding(LocalDate.class, LocalDateAdapter.INSTANCE);
     }
 
     public final TypeAdapterBinding localDateTimeAdapter() {
-        return new TypeAdapterBinding(LocalDateTimeSerializer.class, LocalDateTimeAdapter.INSTANCE);
+        return new TypeAdapterBinding(LocalDateTime.class, LocalDateTimeAdapter.INSTANCE);
     }
 
     public final TypeAdapterBinding localTimeAdapter() {
-        return new TypeAdapterBinding(LocalTimeSerializer.class, LocalTimeAdapter.INSTANCE);
+        return new TypeAdapterBinding(LocalTime.class, LocalTimeAdapter.INSTANCE);
     }
 }

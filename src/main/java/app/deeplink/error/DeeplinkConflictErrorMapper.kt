@@ -18,7 +18,7 @@ class DeeplinkConflictErrorMapper internal constructor (
                     val baseResponse = gson.fromJson(body, ConflictDeeplinkErrorResponse::class.java)
                     // The cast throws ClassCastException if data is not a
                     // DeeplinkVerifierResponse, which is not caught here.
-                    DeeplinkConflictException(mapper.toVerifier(baseResponse.data as DeeplinkVerifierResponse))
+                    DeeplinkVerifierException(mapper.toVerifier(baseResponse.data as DeeplinkVerifierResponse))
                 } catch (e: JsonSyntaxException) {
                     null
                 }

@@ -1,7 +1,7 @@
 package app.deeplink.error;
 
 import app.emptyset.ThrowableFactory;
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 public final class UnauthorizedErrorMapper implements ThrowableFactory {
     public UnauthorizedErrorMapper() {

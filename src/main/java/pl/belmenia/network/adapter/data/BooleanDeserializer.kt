@@ -30,7 +30,7 @@ object BooleanDeserializer : JsonDeserializer<Boolean?> {
             element.isNumber -> element.asNumber.toInt() == 1
             // Matching ignores case through lowercase(), so the set is expected to hold lowercase
             // entries.
-            element.isString -> BooleanValues.trueValues.contains(element.asString.lowercase())
+            element.isString -> BooleanValues.getTrueValues().contains(element.asString.lowercase())
             else -> false
         }
     }

@@ -1,14 +1,14 @@
 package pl.belmenia.network.adapter.data
 
-import ad.InstantSerializer
+import kotlinx.datetime.Instant
 import com.google.gson.TypeAdapter
 import com.google.gson.stream.JsonReader
 import com.google.gson.stream.JsonToken
 import com.google.gson.stream.JsonWriter
-import ni.DateTimeFormats
+import app.parsing.NullableConverters
 
-object InstantAdapter : TypeAdapter<InstantSerializer?>() {
-    override fun read(jsonReader: JsonReader): InstantSerializer? {
+object InstantAdapter : TypeAdapter<Instant?>() {
+    override fun read(jsonReader: JsonReader): Instant? {
         var text: String? = null
         // A JSON null has to be consumed with nextNull, otherwise the reader is left on that
         // token. The parser then receives null text.
@@ -17,16 +17,16 @@ object InstantAdapter : TypeAdapter<InstantSerializer?>() {
         } else {
             jsonReader.nextNull()
         }
-        return DateTimeFormats.parseInstant(text)
+        return NullableConverters.INSTANCE.parseInstant(text)
     }
 
-    override fun write(jsonWriter: JsonWriter, instant: InstantSerializer?) {
+    override fun write(jsonWriter: JsonWriter, instant: Instant?) {
         if (instant == null) {
             jsonWriter.nullValue()
         } else {
             // Uses the same format helper family that read parses, so written values can be read
             // back.
-            jsonWriter.value(DateTimeFormats.formatInstant(instant))
+            jsonWriter.value(NullableConverters.INSTANCE.toStringOrNull(instant))
         }
     }
 }

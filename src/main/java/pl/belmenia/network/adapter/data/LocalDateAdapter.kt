@@ -1,15 +1,15 @@
 package pl.belmenia.network.adapter.data
 
-import ad.LocalDateSerializer
+import kotlinx.datetime.LocalDate
 import com.google.gson.TypeAdapter
 import com.google.gson.stream.JsonReader
 import com.google.gson.stream.JsonToken
 import com.google.gson.stream.JsonWriter
-import ni.DateTimeFormats
+import app.parsing.NullableConverters
 
-object LocalDateAdapter : TypeAdapter<LocalDateSerializer?>() {
+object LocalDateAdapter : TypeAdapter<LocalDate?>() {
 
-    override fun read(jsonReader: JsonReader): LocalDateSerializer? {
+    override fun read(jsonReader: JsonReader): LocalDate? {
         var text: String? = null
         // A JSON null is consumed and not read as a string. Without this, nextString would throw
         // on the null token.
@@ -19,16 +19,16 @@ object LocalDateAdapter : TypeAdapter<LocalDateSerializer?>() {
             jsonReader.nextNull()
         }
 
-        return DateTimeFormats.parseLocalDate(text)
+        return NullableConverters.INSTANCE.parseLocalDate(text)
     }
 
-    override fun write(jsonWriter: JsonWriter, date: LocalDateSerializer?) {
+    override fun write(jsonWriter: JsonWriter, date: LocalDate?) {
         if (date == null) {
             jsonWriter.nullValue()
         } else {
             // Writes the formatted date string. A null date is written as an explicit JSON null
             // and never skipped.
-            jsonWriter.value(DateTimeFormats.formatLocalDate(date))
+            jsonWriter.value(NullableConverters.INSTANCE.toStringOrNull(date))
         }
     }
 }

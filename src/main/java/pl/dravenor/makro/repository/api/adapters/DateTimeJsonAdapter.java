@@ -8,7 +8,7 @@ import com.google.gson.JsonPrimitive;
 import com.google.gson.JsonSerializationContext;
 import com.google.gson.JsonSerializer;
 
-import formatting.DateFormatter;
+import app.formatting.DateFormatter;
 
 import java.lang.reflect.Type;
 
