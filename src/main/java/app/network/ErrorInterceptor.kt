@@ -7,6 +7,7 @@ import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
 import okhttp3.Interceptor
 import okhttp3.Response
+import okhttp3.ResponseBody.Companion.toResponseBody
 import pl.belmenia.network.data.model.error.ApiErrorResponse
 
 /**
@@ -33,7 +34,8 @@ class ErrorInterceptor(
         // Successful responses pass through with their body left unread.
         if (response.isSuccessful) return response
 
-        // The body is read here, so the response returned at the end has an already consumed body.
+        // The body is read here; the response returned at the end gets a fresh copy of it.
+        val contentType = response.body?.contentType()
         val errorBody = response.body?.string()
         val responseCode = response.code
 
@@ -56,13 +58,13 @@ class ErrorInterceptor(
         }
 
         // The first interpreter that returns an exception wins; if none does, the failed response
-        // is returned unchanged.
+        // is returned with its body.
         errorInterpreters.get().forEach {
             val createdException = it.create(responseCode, errorBody)
             if (createdException != null) throw createdException
         }
 
-        return response
+        return response.newBuilder().body((errorBody ?: "").toResponseBody(contentType)).build()
     }
 
     companion object
