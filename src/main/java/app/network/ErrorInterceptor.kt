@@ -1,12 +1,14 @@
 package app.network
 
-import apierror.ApiException
+import app.emptyset.ThrowableFactory
+import dagger.Lazy
+import errors.ApiException
 import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
 import okhttp3.Interceptor
 import okhttp3.Response
+import okhttp3.ResponseBody.Companion.toResponseBody
 import pl.belmenia.network.data.model.error.ApiErrorResponse
-import provider.ErrorInterpreters
 
 /**
  * Interceptor class for api client that handles responses with status code not successful
@@ -18,7 +20,7 @@ class ErrorInterceptor(
     /**
      * Must be set before the first request, or reading it throws.
      */
-    lateinit var errorInterpreters: ErrorInterpreters
+    lateinit var errorInterpreters: Lazy<Set<@JvmSuppressWildcards ThrowableFactory>>
 
     /**
      * Overrides [intercept] method of the [Interceptor] interface.
@@ -32,7 +34,8 @@ class ErrorInterceptor(
         // Successful responses pass through with their body left unread.
         if (response.isSuccessful) return response
 
-        // The body is read here, so the response returned at the end has an already consumed body.
+        // The body is read here; the response returned at the end gets a fresh copy of it.
+        val contentType = response.body?.contentType()
         val errorBody = response.body?.string()
         val responseCode = response.code
 
@@ -55,13 +58,13 @@ class ErrorInterceptor(
         }
 
         // The first interpreter that returns an exception wins; if none does, the failed response
-        // is returned unchanged.
+        // is returned with its body.
         errorInterpreters.get().forEach {
             val createdException = it.create(responseCode, errorBody)
             if (createdException != null) throw createdException
         }
 
-        return response
+        return response.newBuilder().body((errorBody ?: "").toResponseBody(contentType)).build()
     }
 
     companion object
