@@ -1,9 +1,9 @@
 package pl.dravenor.makro.glide;
 
-import m6.BaseGlideModule;
+import com.bumptech.glide.module.AppGlideModule;
 
 /**
  * Glide configuration for application.
  */
-public class MakroGlideModule extends BaseGlideModule {
+public class MakroGlideModule extends AppGlideModule {
 }
