@@ -2,9 +2,9 @@ package sync;
 
 import java.util.concurrent.atomic.AtomicReferenceArray;
 
-import qb.CoroutineContext;
-import sc.Segment;
-import sc.Symbol;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.internal.Segment;
+import kotlinx.coroutines.internal.Symbol;
 
 /**
  * semaphore segment
@@ -25,24 +25,23 @@ public final class SemaphoreSegment extends Segment {
     }
 
     /**
-     * get n
+     * get max slots
      * @return number of slots
      */
     @Override
-    public int n() {
+    public int getMaxSlots() {
         // Matches the length of slots, so every index passed in must be below the segment size.
         return SemaphoreKt.getSegmentSize();
     }
 
     /**
-     * Marks the slot at index as cancelled before calling p(), so the slot already reads as
-     * cancelled by the time p() runs.
+     * Marks the slot at index as cancelled before calling onSlotCleaned(), so the slot already
+     * reads as cancelled by the time onSlotCleaned() runs.
      */
-    @Override
     public void onCancellation(int index, Throwable cause, CoroutineContext context) {
         Symbol cancelled = SemaphoreKt.getCancelled();
         getSlots().set(index, cancelled);
-        p();
+        onSlotCleaned();
     }
 
     public final AtomicReferenceArray getSlots() {
@@ -52,6 +51,6 @@ public final class SemaphoreSegment extends Segment {
     @Override
     public String toString() {
         // The hash code tells apart segments that share an id.
-        return "SemaphoreSegment[id=" + id + ", hashCode=" + hashCode() + "]";
+        return "SemaphoreSegment[id=" + getId() + ", hashCode=" + hashCode() + "]";
     }
 }
