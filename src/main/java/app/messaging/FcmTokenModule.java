@@ -1,6 +1,7 @@
 package app.messaging;
 
-public abstract class FcmTokenModule implements dagger.internal.Factory<FcmTokenProvider> {
+import dagger.internal.Factory;
+public abstract class FcmTokenModule implements Factory {
     /**
      * Returns a new provider on each call; its api field is set separately.
      */

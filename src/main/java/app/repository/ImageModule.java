@@ -1,6 +1,8 @@
 package app.repository;
 
-public abstract class ImageModule implements dagger.internal.Factory<ImagePreloader> {
+import dagger.internal.Factory;
+
+public abstract class ImageModule implements Factory {
 
     /**
      * A new instance is returned on every call.
