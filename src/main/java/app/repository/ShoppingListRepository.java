@@ -6,7 +6,7 @@ import java.util.List;
 
 import api.service.ShoppingListService;
 
-import app.exception.RepositoryException;
+import exception.RepositoryException;
 
 import app.repository.dao.ProductDao;
 import app.repository.dao.ShoppingListDao;
