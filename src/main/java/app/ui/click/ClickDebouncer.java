@@ -3,8 +3,9 @@ package app.ui.click;
 import android.view.View;
 
 /**
- * Installs a click listener on a view, limited by the given interval.
+ * Data-binding adapter that sets click listeners which ignore further clicks within a delay, so
+ * a double tap does not open a screen twice.
  */
 public interface ClickDebouncer {
-    void setDebouncedClickListener(View view, View.OnClickListener onClickListener, long interval);
+    void setDebouncedClickListener(View view, View.OnClickListener onThrottledClick, long delay);
 }
