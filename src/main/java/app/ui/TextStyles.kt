@@ -2,8 +2,8 @@ package app.ui
 
 import android.util.TypedValue
 import android.widget.TextView
-import compat.ContextColors
-import fonts.FontLoader
+import androidx.core.content.ContextCompat
+import androidx.core.content.res.ResourcesCompat
 import pl.dravenor.makroapp.R
 
 fun fontForStyle(style: Int): Int = when (style) {
@@ -30,6 +30,6 @@ fun textSizeForStyle(style: Int): Float =
 
 fun TextView.applyStyle(size: Float, style: Int, color: Int) {
     setTextSize(TypedValue.COMPLEX_UNIT_SP, size)
-    typeface = FontLoader.getFont(context, style)
-    setTextColor(ContextColors.getColor(context, color))
+    typeface = ResourcesCompat.getFont(context, style)
+    setTextColor(ContextCompat.getColor(context, color))
 }
