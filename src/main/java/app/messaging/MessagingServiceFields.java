@@ -1,6 +1,6 @@
 package app.messaging;
 
-import app.push.NotificationSender;
+import notifications.NotificationDispatcher;
 import pl.dravenor.makro.notification.MakroMessagingService;
 import app.repository.NotificationHandler;
 
@@ -8,7 +8,7 @@ public abstract class MessagingServiceFields {
     /**
      * Stores the NotificationSender in the notificationHandler field.
      */
-    public static void injectPrimaryDependency(MakroMessagingService instance, NotificationSender handler) {
+    public static void injectPrimaryDependency(MakroMessagingService instance, NotificationDispatcher handler) {
         instance.notificationHandler = handler;
     }
 
