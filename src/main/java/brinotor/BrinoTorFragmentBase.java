@@ -1,18 +1,20 @@
 package brinotor;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.o0_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import app.util.c_2;
-import app.util.d_2;
-import app.util.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import pl.dravenor.makro.fragment.BaseFragment;
 import pl.dravenor.makro.fragment.checked_prices.BrinoTorFragment;
@@ -20,13 +22,13 @@ import pl.dravenor.makro.fragment.checked_prices.BrinoTorFragment;
 /**
  * Base for {@link BrinoTorFragment}: wraps its context and injects it once when attached.
  */
-public abstract class BrinoTorFragmentBase extends BaseFragment implements c_2 {
+public abstract class BrinoTorFragmentBase extends BaseFragment implements GeneratedComponentManagerHolder {
 
   // Lazily created once the base context is known.
   public ContextWrapper contextWrapper;
 
-  // Should never be used directly, call getComponentManager() to access it.
-  public volatile f_2 componentManager;
+  // Should never be used directly, call componentManager() to access it.
+  public volatile FragmentComponentManager componentManager;
 
   // Lock for the double-checked creation of componentManager.
   public final Object componentLock = new Object();
@@ -43,14 +45,14 @@ public abstract class BrinoTorFragmentBase extends BaseFragment implements c_2 {
    */
   private void ensureContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = f_2.b(super.getContext(), this);
-      contextReady = ea.a_2.a(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final Object e() {
-    return getComponentManager().e();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -65,11 +67,11 @@ public abstract class BrinoTorFragmentBase extends BaseFragment implements c_2 {
   }
 
   @Override
-  public o0_2.b_2 getDefaultViewModelProviderFactory() {
-    return ha.a_2.b(this, super.getDefaultViewModelProviderFactory());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
-  public final f_2 getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked creation; the volatile read skips the lock once the manager exists.
     if (componentManager == null) {
       synchronized (componentLock) {
@@ -82,11 +84,11 @@ public abstract class BrinoTorFragmentBase extends BaseFragment implements c_2 {
   }
 
   /**
-   * Creates the {@link f_2} that manages the component used by this
+   * Creates the {@link FragmentComponentManager} that manages the component used by this
    * fragment. Subclasses can override this if they need a different implementation.
    */
-  public f_2 createComponentManager() {
-    return new f_2(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -101,8 +103,8 @@ public abstract class BrinoTorFragmentBase extends BaseFragment implements c_2 {
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    // The returned inflater is a clone bound to the context from f_2.c.
-    return inflater.cloneInContext(f_2.c(inflater, this));
+    // The returned inflater is a clone bound to the context from FragmentComponentManager.c.
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public void injectOnce() {
@@ -110,7 +112,7 @@ public abstract class BrinoTorFragmentBase extends BaseFragment implements c_2 {
       // The flag flips before the call, so a failed injection is not attempted again on a later
       // attach.
       injected = true;
-      ((BrinoTorInjector) e()).injectFragment((BrinoTorFragment) e_2.a(this));
+      ((BrinoTorInjector) generatedComponent()).injectFragment((BrinoTorFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -122,7 +124,7 @@ public abstract class BrinoTorFragmentBase extends BaseFragment implements c_2 {
     ContextWrapper wrapper = contextWrapper;
     // A null wrapper means a first attach and always passes. Otherwise the wrapper's activity must
     // match the one now attaching.
-    d_2.c(wrapper == null || f_2.d(wrapper) == activity,
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");
 

@@ -3,8 +3,8 @@ package cashback;
 /**
  * Passes the view model class name through ka.d_2.d and casts the result to String.
  */
-public abstract class CashbackDetailsViewModelKey implements lb.a_2 {
+public abstract class CashbackDetailsViewModelKey implements dagger.internal.Factory {
     public static String getViewModelKey() {
-        return (String) ka.d_2.d(CashbackDetailsViewModelName.getViewModelClassName());
+        return (String) dagger.internal.Preconditions.checkNotNullFromProvides(CashbackDetailsViewModelName.getViewModelClassName());
     }
 }

@@ -1,5 +1,7 @@
 package cashback;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -15,7 +17,7 @@ import pl.dravenor.makro.fragment.cashback.details.CashbackDetailsFragment;
  * Base for CashbackDetailsFragment that builds its component context and injects fields once it is
  * attached.
  */
-public abstract class HiltCashbackDetailsFragment extends BaseFragment implements ja.c_2 {
+public abstract class HiltCashbackDetailsFragment extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     public ContextWrapper componentContext;
     /**
      * Result of ea.a_2.a on the first context; getContext reads it once the fragment is detached.
@@ -31,13 +33,13 @@ public abstract class HiltCashbackDetailsFragment extends BaseFragment implement
     private void initializeComponentContext() {
         if (componentContext == null) {
             componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextInitialized = ea.a_2.a(super.getContext());
+            contextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Object e() {
-        return getComponentManager().generatedComponent();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     /**
@@ -55,14 +57,14 @@ public abstract class HiltCashbackDetailsFragment extends BaseFragment implement
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ha.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
      * Double-checked locking; the volatile field makes the published manager visible to other
      * threads.
      */
-    public final dagger.hilt.android.internal.managers.FragmentComponentManager getComponentManager() {
+    public final dagger.hilt.android.internal.managers.FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -103,7 +105,7 @@ public abstract class HiltCashbackDetailsFragment extends BaseFragment implement
     public void injectFragment() {
         if (!injected) {
             injected = true;
-            ((CashbackDetailsInjector) e()).injectCashbackDetails((CashbackDetailsFragment) ja.e_2.a(this));
+            ((CashbackDetailsInjector) generatedComponent()).injectCashbackDetails((CashbackDetailsFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -115,7 +117,7 @@ public abstract class HiltCashbackDetailsFragment extends BaseFragment implement
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper contextWrapper = componentContext;
-        ja.d_2.c(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         injectFragment();
     }

@@ -10,14 +10,11 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import ea.ContextUtils;
-
-import ha.HiltViewModelFactories;
-
-import ja.ComponentFinder;
-import ja.ComponentManager;
-import ja.Preconditions;
-
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 import pl.dravenor.makro.fragment.BaseFragment;
 import pl.dravenor.makro.fragment.consents.ConsentsListFragment;
 
@@ -26,7 +23,7 @@ import pl.dravenor.makro.fragment.consents.ConsentsListFragment;
  * the component.
  */
 public abstract class HiltConsentsListFragment
-        extends BaseFragment implements ComponentManager {
+        extends BaseFragment implements GeneratedComponentManagerHolder {
 
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -41,13 +38,13 @@ public abstract class HiltConsentsListFragment
     private void ensureContext() {
         if (this.contextWrapper == null) {
             this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.componentContextReady = ContextUtils.hasValidContext(super.getContext());
+            this.componentContextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     // Use methods that return null if no Context instance is present
@@ -66,10 +63,10 @@ public abstract class HiltConsentsListFragment
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.wrap(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking; the volatile field makes the built manager visible to other
         // threads.
         if (this.componentManager == null) {
@@ -104,7 +101,7 @@ public abstract class HiltConsentsListFragment
         // The flag is set first so that both onAttach overloads inject at most once.
         if (!this.injected) {
             this.injected = true;
-            ((ConsentsListFragmentInjector) generatedComponent()).injectConsentsListFragment((ConsentsListFragment) ComponentFinder.find(this));
+            ((ConsentsListFragmentInjector) generatedComponent()).injectConsentsListFragment((ConsentsListFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -1,5 +1,7 @@
 package injection;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -17,7 +19,7 @@ import pl.dravenor.makro.fragment.invoice_bonus.OdidoBonusFragment;
  * Hilt base that builds the component manager once, wraps the context and injects
  * OdidoBonusFragment on attach.
  */
-public abstract class OdidoBonusFragmentBase extends BaseFragment implements ja.c_2 {
+public abstract class OdidoBonusFragmentBase extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
     public ContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
@@ -34,13 +36,13 @@ public abstract class OdidoBonusFragmentBase extends BaseFragment implements ja.
     private void initializeContext() {
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextAvailable = ea.a_2.a(super.getContext());
+            contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Object e() {
-        return getComponentManager().generatedComponent();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -56,10 +58,10 @@ public abstract class OdidoBonusFragmentBase extends BaseFragment implements ja.
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ha.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking so the component manager is created only once.
         if (componentManager == null) {
             synchronized (componentLock) {
@@ -94,7 +96,7 @@ public abstract class OdidoBonusFragmentBase extends BaseFragment implements ja.
         // The flag makes injection run once even though both onAttach overloads call this method.
         if (!injected) {
             injected = true;
-            ((OdidoBonusInjector) e()).injectOdidoBonus((OdidoBonusFragment) ja.e_2.a(this));
+            ((OdidoBonusInjector) generatedComponent()).injectOdidoBonus((OdidoBonusFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -105,7 +107,7 @@ public abstract class OdidoBonusFragmentBase extends BaseFragment implements ja.
         ContextWrapper wrapper = contextWrapper;
         // A retained fragment re-attached to another activity would keep a wrapper bound to the
         // old one, so this check fails it.
-        ja.d_2.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeContext();
         injectFragment();

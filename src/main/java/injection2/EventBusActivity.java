@@ -14,24 +14,24 @@ import pl.dravenor.makroapp.R;
 
 import ui.MessageDisplayer;
 
-import xd.m_2;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Subscribes to the event bus only while started, and shows messages as snackbars over the
  * fragment container.
  */
-public abstract class EventBusActivity extends f.c_2 implements MessageDisplayer {
+public abstract class EventBusActivity extends androidx.appcompat.app.AppCompatActivity implements MessageDisplayer {
 
     public Logger logger;
     /**
      * Created in onCreate, so it is null until then.
      */
-    public pa.b_2 disposables;
+    public io.reactivex.disposables.CompositeDisposable disposables;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        disposables = new pa.b_2();
+        disposables = new io.reactivex.disposables.CompositeDisposable();
     }
 
     @Override
@@ -51,7 +51,7 @@ public abstract class EventBusActivity extends f.c_2 implements MessageDisplayer
         super.onStop();
     }
 
-    @m_2(threadMode = ThreadMode.MAIN, sticky = true)
+    @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void showSnack(SnackEvent snackEvent) {
         xd.c_2.c().r(snackEvent);
         // The sticky event is dropped, then this always fails with a NullPointerException.

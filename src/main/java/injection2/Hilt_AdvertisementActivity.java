@@ -4,17 +4,16 @@ import android.content.Context;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.factory.HiltViewModelFactories;
-import app.util.ComponentFinder;
-import app.util.ComponentManager;
-
-import contextaware.ContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import pl.dravenor.makro.activity.AdvertisementActivity;
 
-public abstract class Hilt_AdvertisementActivity extends EventBusActivity implements ComponentManager {
+public abstract class Hilt_AdvertisementActivity extends EventBusActivity implements GeneratedComponentManagerHolder {
   public volatile ActivityComponentManager componentManager;
 
   public final Object componentLock = new Object();
@@ -28,7 +27,7 @@ public abstract class Hilt_AdvertisementActivity extends EventBusActivity implem
   }
 
   private void registerInjector() {
-    addContextAvailableListener(new ContextAvailableListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -38,14 +37,14 @@ public abstract class Hilt_AdvertisementActivity extends EventBusActivity implem
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   public ActivityComponentManager createComponentManager() {
     return new ActivityComponentManager(this);
   }
 
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // The volatile field plus the lock make sure only one manager is created even if threads race
     // here.
     if (componentManager == null) {
@@ -62,13 +61,13 @@ public abstract class Hilt_AdvertisementActivity extends EventBusActivity implem
     // The flag makes repeated context callbacks inject only once.
     if (!injected) {
       injected = true;
-      ((AdvertisementActivityComponent) generatedComponent()).inject((AdvertisementActivity) ComponentFinder.wrap(this));
+      ((AdvertisementActivityComponent) generatedComponent()).inject((AdvertisementActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // The superclass factory is wrapped rather than replaced.
-    return HiltViewModelFactories.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -4,18 +4,17 @@ import android.content.Context;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.util.ComponentFinder;
-import app.util.ComponentManager;
-import app.factory.HiltViewModelFactories;
-
-import contextaware.ContextAvailableListener;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import pl.dravenor.makro.activity.BaseActivity;
 import pl.dravenor.makro.activity.HorizontalBarcodeActivity;
 
-public abstract class Hilt_HorizontalBarcodeActivity extends BaseActivity implements ComponentManager {
+public abstract class Hilt_HorizontalBarcodeActivity extends BaseActivity implements GeneratedComponentManagerHolder {
   public volatile ActivityComponentManager componentManager;
 
   public final Object componentLock = new Object();
@@ -29,7 +28,7 @@ public abstract class Hilt_HorizontalBarcodeActivity extends BaseActivity implem
   }
 
   private void registerInjector() {
-    addContextAvailableListener(new ContextAvailableListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -39,14 +38,14 @@ public abstract class Hilt_HorizontalBarcodeActivity extends BaseActivity implem
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   public ActivityComponentManager createComponentManager() {
     return new ActivityComponentManager(this);
   }
 
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking on a volatile field: at most one manager is created, even under
     // concurrent calls.
     if (componentManager == null) {
@@ -63,13 +62,13 @@ public abstract class Hilt_HorizontalBarcodeActivity extends BaseActivity implem
     // The flag stops a second context callback from injecting again.
     if (!injected) {
       injected = true;
-      ((HorizontalBarcodeActivityInjector) generatedComponent()).inject((HorizontalBarcodeActivity) ComponentFinder.wrap(this));
+      ((HorizontalBarcodeActivityInjector) generatedComponent()).inject((HorizontalBarcodeActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // The superclass default factory is wrapped rather than replaced.
-    return HiltViewModelFactories.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -4,19 +4,18 @@ import android.content.Context;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.util.ComponentFinder;
-import app.util.ComponentManager;
-import app.factory.HiltViewModelFactories;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.appcompat.app.AppCompatActivity;
 
-import appcompat.CompatActivity;
-
-import contextaware.ContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import pl.dravenor.makro.activity.LauncherActivity;
 
-public abstract class Hilt_LauncherActivity extends CompatActivity implements ComponentManager {
+public abstract class Hilt_LauncherActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
   public volatile ActivityComponentManager componentManager;
 
   public final Object componentLock = new Object();
@@ -30,7 +29,7 @@ public abstract class Hilt_LauncherActivity extends CompatActivity implements Co
   }
 
   private void registerInjector() {
-    addContextAvailableListener(new ContextAvailableListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -40,14 +39,14 @@ public abstract class Hilt_LauncherActivity extends CompatActivity implements Co
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   public ActivityComponentManager createComponentManager() {
     return new ActivityComponentManager(this);
   }
 
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // The volatile field and the lock together guarantee a single manager, even when threads race.
     if (componentManager == null) {
       synchronized (componentLock) {
@@ -63,13 +62,13 @@ public abstract class Hilt_LauncherActivity extends CompatActivity implements Co
     // The injected flag turns repeated callbacks into no-ops after the first injection.
     if (!injected) {
       injected = true;
-      ((LauncherActivityInjector) generatedComponent()).inject((LauncherActivity) ComponentFinder.wrap(this));
+      ((LauncherActivityInjector) generatedComponent()).inject((LauncherActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // The superclass factory is wrapped rather than replaced.
-    return HiltViewModelFactories.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -4,18 +4,17 @@ import android.content.Context;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.factory.HiltViewModelFactories;
-import app.util.ComponentFinder;
-import app.util.ComponentManager;
-
-import contextaware.ContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import pl.dravenor.makro.activity.BaseActivity;
 import pl.dravenor.makro.activity.LoginActivity;
 
-public abstract class Hilt_LoginActivity extends BaseActivity implements ComponentManager {
+public abstract class Hilt_LoginActivity extends BaseActivity implements GeneratedComponentManagerHolder {
   public volatile ActivityComponentManager componentManager;
 
   public final Object componentLock = new Object();
@@ -29,7 +28,7 @@ public abstract class Hilt_LoginActivity extends BaseActivity implements Compone
   }
 
   private void registerInjector() {
-    addContextAvailableListener(new ContextAvailableListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -39,14 +38,14 @@ public abstract class Hilt_LoginActivity extends BaseActivity implements Compone
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   public ActivityComponentManager createComponentManager() {
     return new ActivityComponentManager(this);
   }
 
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking: the second null check inside the lock stops a second manager from
     // being created.
     if (componentManager == null) {
@@ -63,13 +62,13 @@ public abstract class Hilt_LoginActivity extends BaseActivity implements Compone
     // The flag is set before injecting, so repeated callbacks do nothing.
     if (!injected) {
       injected = true;
-      ((LoginActivityComponent) generatedComponent()).inject((LoginActivity) ComponentFinder.wrap(this));
+      ((LoginActivityComponent) generatedComponent()).inject((LoginActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // The superclass default factory is wrapped rather than replaced.
-    return HiltViewModelFactories.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

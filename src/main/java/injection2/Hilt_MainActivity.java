@@ -4,18 +4,17 @@ import android.content.Context;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.factory.HiltViewModelFactories;
-import app.util.ComponentFinder;
-import app.util.ComponentManager;
-
-import contextaware.ContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import pl.dravenor.makro.activity.DrawerActivity;
 import pl.dravenor.makro.activity.MainActivity;
 
-public abstract class Hilt_MainActivity extends DrawerActivity implements ComponentManager {
+public abstract class Hilt_MainActivity extends DrawerActivity implements GeneratedComponentManagerHolder {
   public volatile ActivityComponentManager componentManager;
 
   public final Object componentLock = new Object();
@@ -29,7 +28,7 @@ public abstract class Hilt_MainActivity extends DrawerActivity implements Compon
   }
 
   public final void registerInjector() {
-    addContextAvailableListener(new ContextAvailableListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -39,14 +38,14 @@ public abstract class Hilt_MainActivity extends DrawerActivity implements Compon
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   public ActivityComponentManager createComponentManager() {
     return new ActivityComponentManager(this);
   }
 
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // The volatile read skips the lock once the manager exists; the inner check keeps creation to
     // a single instance.
     if (componentManager == null) {
@@ -63,13 +62,13 @@ public abstract class Hilt_MainActivity extends DrawerActivity implements Compon
     if (!injected) {
       // The flag guards against a second injection if the context callback fires again.
       injected = true;
-      ((MainActivityInjector) generatedComponent()).inject((MainActivity) ComponentFinder.wrap(this));
+      ((MainActivityInjector) generatedComponent()).inject((MainActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // The superclass factory is wrapped rather than replaced.
-    return HiltViewModelFactories.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

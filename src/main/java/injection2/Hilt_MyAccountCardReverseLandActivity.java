@@ -4,19 +4,18 @@ import android.content.Context;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.factory.HiltViewModelFactories;
-import app.util.ComponentFinder;
-import app.util.ComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import androidx.appcompat.app.AppCompatActivity;
 
-import appcompat.CompatActivity;
-
-import contextaware.ContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import pl.dravenor.makro.activity.MyAccountCardReverseLandActivity;
 
-public abstract class Hilt_MyAccountCardReverseLandActivity extends CompatActivity implements ComponentManager {
+public abstract class Hilt_MyAccountCardReverseLandActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
   public volatile ActivityComponentManager componentManager;
 
   public final Object componentLock = new Object();
@@ -30,7 +29,7 @@ public abstract class Hilt_MyAccountCardReverseLandActivity extends CompatActivi
   }
 
   private void registerInjector() {
-    addContextAvailableListener(new ContextAvailableListener () {
+    addOnContextAvailableListener(new OnContextAvailableListener () {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -40,14 +39,14 @@ public abstract class Hilt_MyAccountCardReverseLandActivity extends CompatActivi
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   public ActivityComponentManager createComponentManager() {
     return new ActivityComponentManager(this);
   }
 
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking on the volatile field means only one manager is built, even across
     // threads.
     if (componentManager == null) {
@@ -64,13 +63,13 @@ public abstract class Hilt_MyAccountCardReverseLandActivity extends CompatActivi
     if (!injected) {
       // The injected flag is set before injecting, so later callbacks skip injection entirely.
       injected = true;
-      ((MyAccountCardReverseLandActivityInjector) generatedComponent()).inject((MyAccountCardReverseLandActivity) ComponentFinder.wrap(this));
+      ((MyAccountCardReverseLandActivityInjector) generatedComponent()).inject((MyAccountCardReverseLandActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // The superclass default factory is wrapped rather than replaced.
-    return HiltViewModelFactories.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

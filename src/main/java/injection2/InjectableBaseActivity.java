@@ -1,10 +1,11 @@
 package injection2;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import android.content.Context;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import c.b_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
@@ -15,7 +16,7 @@ import pl.dravenor.makro.activity.OfferHorizontalActivity;
  * Base for activities whose fields are filled from a generated component, injected once per
  * instance.
  */
-public abstract class InjectableBaseActivity extends BaseActivity implements ja.c_2 {
+public abstract class InjectableBaseActivity extends BaseActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
     /**
      * Guards the lazy creation of componentManager; it is final so every thread locks the same
@@ -41,10 +42,10 @@ public abstract class InjectableBaseActivity extends BaseActivity implements ja.
     }
 
     private void registerInjectionCallback() {
-        this.J(
-                new b_2() {
+        this.addOnContextAvailableListener(
+                new OnContextAvailableListener() {
                     @Override
-                    public void a(Context context) {
+                    public void onContextAvailable(Context context) {
                         injectComponent();
                     }
                 });
@@ -54,7 +55,7 @@ public abstract class InjectableBaseActivity extends BaseActivity implements ja.
      * Double-checked locking: the unlocked check keeps later calls cheap, and the locked check
      * stops two threads from each creating a manager.
      */
-    public final ActivityComponentManager getComponentManager() {
+    public final ActivityComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -81,18 +82,18 @@ public abstract class InjectableBaseActivity extends BaseActivity implements ja.
             injected = true;
             OfferHorizontalActivityInjector injector =
                     (OfferHorizontalActivityInjector) e();
-            injector.inject((OfferHorizontalActivity) ja.e_2.a(this));
+            injector.inject((OfferHorizontalActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
-    public final Object e() {
-        return getComponentManager().generatedComponent();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ha.a_2.a(
+        return DefaultViewModelFactories.getActivityFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 }

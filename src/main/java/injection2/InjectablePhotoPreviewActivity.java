@@ -1,10 +1,11 @@
 package injection2;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import android.content.Context;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import c.b_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
@@ -14,7 +15,7 @@ import pl.dravenor.makro.activity.PhotoPreviewActivity;
  * Same once-only lazy injection as InjectableBaseActivity, but built on EventBusActivity and
  * targeting PhotoPreviewActivity.
  */
-public abstract class InjectablePhotoPreviewActivity extends EventBusActivity implements ja.c_2 {
+public abstract class InjectablePhotoPreviewActivity extends EventBusActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
     public final Object componentLock = new Object();
     /**
@@ -34,10 +35,10 @@ public abstract class InjectablePhotoPreviewActivity extends EventBusActivity im
     }
 
     private void registerInjectionCallback() {
-        this.J(
-                new b_2() {
+        this.addOnContextAvailableListener(
+                new OnContextAvailableListener() {
                     @Override
-                    public void a(Context context) {
+                    public void onContextAvailable(Context context) {
                         injectComponent();
                     }
                 });
@@ -46,7 +47,7 @@ public abstract class InjectablePhotoPreviewActivity extends EventBusActivity im
     /**
      * Double-checked locking creates exactly one manager per instance.
      */
-    public final ActivityComponentManager getComponentManager() {
+    public final ActivityComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -69,18 +70,18 @@ public abstract class InjectablePhotoPreviewActivity extends EventBusActivity im
             injected = true;
             PhotoPreviewActivityInjector injector =
                     (PhotoPreviewActivityInjector) e();
-            injector.inject((PhotoPreviewActivity) ja.e_2.a(this));
+            injector.inject((PhotoPreviewActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
-    public final Object e() {
-        return getComponentManager().generatedComponent();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ha.a_2.a(
+        return DefaultViewModelFactories.getActivityFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -1,10 +1,11 @@
 package injection2;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import android.content.Context;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import c.b_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
@@ -13,7 +14,7 @@ import pl.dravenor.makro.activity.WalletPreviewActivity;
 /**
  * Same once-only lazy injection as the other injectable bases, targeting WalletPreviewActivity.
  */
-public abstract class InjectableWalletPreviewActivity extends EventBusActivity implements ja.c_2 {
+public abstract class InjectableWalletPreviewActivity extends EventBusActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
     public final Object componentLock = new Object();
     /**
@@ -33,10 +34,10 @@ public abstract class InjectableWalletPreviewActivity extends EventBusActivity i
     }
 
     private void registerInjectionCallback() {
-        this.J(
-                new b_2() {
+        this.addOnContextAvailableListener(
+                new OnContextAvailableListener() {
                     @Override
-                    public void a(Context context) {
+                    public void onContextAvailable(Context context) {
                         injectComponent();
                     }
                 });
@@ -45,7 +46,7 @@ public abstract class InjectableWalletPreviewActivity extends EventBusActivity i
     /**
      * Double-checked locking yields a single manager even under concurrent calls.
      */
-    public final ActivityComponentManager getComponentManager() {
+    public final ActivityComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -68,18 +69,18 @@ public abstract class InjectableWalletPreviewActivity extends EventBusActivity i
             injected = true;
             WalletPreviewActivityInjector injector =
                     (WalletPreviewActivityInjector) e();
-            injector.inject((WalletPreviewActivity) ja.e_2.a(this));
+            injector.inject((WalletPreviewActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
-    public final Object e() {
-        return getComponentManager().generatedComponent();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ha.a_2.a(
+        return DefaultViewModelFactories.getActivityFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -1,5 +1,7 @@
 package nbp;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -16,7 +18,7 @@ import pl.dravenor.makro.fragment.nbp.BonusHistoryFragment;
  * Base for BonusHistoryFragment; it follows the same attach and injection steps as the cashback
  * variant.
  */
-public abstract class HiltNbpFragment extends BaseFragment implements ja.c_2 {
+public abstract class HiltNbpFragment extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     public ContextWrapper componentContext;
     public boolean contextInitialized;
     public volatile FragmentComponentManager componentManager;
@@ -29,13 +31,13 @@ public abstract class HiltNbpFragment extends BaseFragment implements ja.c_2 {
     private void initializeComponentContext() {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextInitialized = ea.a_2.a(super.getContext());
+            contextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Object e() {
-        return getComponentManager().generatedComponent();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     /**
@@ -52,13 +54,13 @@ public abstract class HiltNbpFragment extends BaseFragment implements ja.c_2 {
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ha.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
      * Lazily creates one manager per fragment under componentLock, using a volatile double check.
      */
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -96,7 +98,7 @@ public abstract class HiltNbpFragment extends BaseFragment implements ja.c_2 {
     public void injectFragment() {
         if (!injected) {
             injected = true;
-            ((NbpFragmentInjector) e()).injectNbpFragment((BonusHistoryFragment) ja.e_2.a(this));
+            ((NbpFragmentInjector) generatedComponent()).injectNbpFragment((BonusHistoryFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -107,7 +109,7 @@ public abstract class HiltNbpFragment extends BaseFragment implements ja.c_2 {
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper contextWrapper = componentContext;
-        ja.d_2.c(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         injectFragment();
     }

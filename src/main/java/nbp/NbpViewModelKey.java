@@ -3,8 +3,8 @@ package nbp;
 /**
  * Maps the NbpViewModel class name through ka.d_2.d and casts the result to String.
  */
-public abstract class NbpViewModelKey implements lb.a_2 {
+public abstract class NbpViewModelKey implements dagger.internal.Factory {
     public static String getViewModelKey() {
-        return (String) ka.d_2.d(NbpViewModelName.getViewModelClassName());
+        return (String) dagger.internal.Preconditions.checkNotNullFromProvides(NbpViewModelName.getViewModelClassName());
     }
 }

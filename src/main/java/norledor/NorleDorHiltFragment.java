@@ -10,14 +10,11 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import contextcheck.ContextUtils;
-
-import viewmodel.HiltViewModelFactories;
-
-import di.ComponentFinder;
-import di.ComponentManager;
-import di.Preconditions;
-
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 import pl.dravenor.makro.fragment.BaseFragment;
 import pl.dravenor.makro.fragment.cashback.filter.CashbackProviderFiltersFragment;
 
@@ -25,7 +22,7 @@ import pl.dravenor.makro.fragment.cashback.filter.CashbackProviderFiltersFragmen
  * Base class that gives the cashback filters fragment its component, context wrapper and one-time
  * injection.
  */
-public abstract class NorleDorHiltFragment extends BaseFragment implements ComponentManager {
+public abstract class NorleDorHiltFragment extends BaseFragment implements GeneratedComponentManagerHolder {
   public ContextWrapper hiltContextWrapper;
 
   public boolean contextReady;
@@ -47,14 +44,14 @@ public abstract class NorleDorHiltFragment extends BaseFragment implements Compo
     if (hiltContextWrapper == null) {
       hiltContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
 
-      contextReady = ContextUtils.isContextReady(super.getContext());
+      contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 
     }
   }
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -72,7 +69,7 @@ public abstract class NorleDorHiltFragment extends BaseFragment implements Compo
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory(
       ) {
     // Wraps the default factory so view models can receive their dependencies.
-    return HiltViewModelFactories.getFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public FragmentComponentManager createComponentManager() {
@@ -83,7 +80,7 @@ public abstract class NorleDorHiltFragment extends BaseFragment implements Compo
    * The check, then the lock, then the second check means only one manager is ever created, even
    * under concurrent first calls.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -114,7 +111,7 @@ public abstract class NorleDorHiltFragment extends BaseFragment implements Compo
   public void inject() {
     if (!injected) {
       injected = true;
-      ((NorleDorInjector) generatedComponent()).inject(((CashbackProviderFiltersFragment) ComponentFinder.cast(this)));
+      ((NorleDorInjector) generatedComponent()).inject(((CashbackProviderFiltersFragment) UnsafeCasts.unsafeCast(this)));
     }
   }
 

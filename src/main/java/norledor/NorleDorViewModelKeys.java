@@ -1,14 +1,12 @@
 package norledor;
 
-import checks.Checks;
-
-import entrypoint.EntryPointProvider;
-
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 /**
  * Returns the view model name checked as non-null for use as a key.
  */
-public abstract class NorleDorViewModelKeys implements EntryPointProvider {
+public abstract class NorleDorViewModelKeys implements Factory {
   public static String getViewModelKey() {
-    return Checks.checkNotNull(NorleDorViewModelName.getViewModelName());
+    return Preconditions.checkNotNull(NorleDorViewModelName.getViewModelName());
   }
 }

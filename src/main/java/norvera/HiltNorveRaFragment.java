@@ -10,14 +10,11 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import ea.ContextUtils;
-
-import ha.HiltViewModelFactories;
-
-import ja.ComponentFinder;
-import ja.ComponentManager;
-import ja.Preconditions;
-
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 import pl.dravenor.makro.fragment.BaseFragment;
 import pl.dravenor.makro.fragment.bmpl.search.NorveRaFragment;
 
@@ -26,7 +23,7 @@ import pl.dravenor.makro.fragment.bmpl.search.NorveRaFragment;
  * the component.
  */
 public abstract class HiltNorveRaFragment
-        extends BaseFragment implements ComponentManager {
+        extends BaseFragment implements GeneratedComponentManagerHolder {
 
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -41,13 +38,13 @@ public abstract class HiltNorveRaFragment
     private void ensureContext() {
         if (this.contextWrapper == null) {
             this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.componentContextReady = ContextUtils.hasValidContext(super.getContext());
+            this.componentContextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     // Use methods that return null if no Context instance is present
@@ -66,10 +63,10 @@ public abstract class HiltNorveRaFragment
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.wrap(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking; componentManager is volatile so other threads see a fully built
         // manager.
         if (this.componentManager == null) {
@@ -104,7 +101,7 @@ public abstract class HiltNorveRaFragment
         // The flag is set before injecting so the two onAttach overloads cannot inject twice.
         if (!this.injected) {
             this.injected = true;
-            ((NorveRaInjector) generatedComponent()).injectNorveRaFragment((NorveRaFragment) ComponentFinder.find(this));
+            ((NorveRaInjector) generatedComponent()).injectNorveRaFragment((NorveRaFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -1,14 +1,12 @@
 package norvera;
 
-import ka.Checks;
-
-import lb.EntryPointProvider;
-
-public abstract class NorveRaViewModelResolver implements EntryPointProvider {
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+public abstract class NorveRaViewModelResolver implements Factory {
 
     public static String resolveViewModelKey() {
         // Fails fast if the name is ever null.
-        return (String) Checks.checkNotNull(NorveRaViewModelNames.getViewModelClassName());
+        return (String) Preconditions.checkNotNull(NorveRaViewModelNames.getViewModelClassName());
     }
 
 }

@@ -10,21 +10,18 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import contextcheck.ContextUtils;
-
-import viewmodel.HiltViewModelFactories;
-
-import di.ComponentFinder;
-import di.ComponentManager;
-import di.Preconditions;
-
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 import pl.dravenor.makro.fragment.BaseFragment;
 
 /**
  * Base class for GenericTabsFragment that handles its component, wrapped context and single
  * injection.
  */
-public abstract class HiltGenericTabsFragment extends BaseFragment implements ComponentManager {
+public abstract class HiltGenericTabsFragment extends BaseFragment implements GeneratedComponentManagerHolder {
   public ContextWrapper hiltContextWrapper;
 
   public boolean contextReady;
@@ -45,14 +42,14 @@ public abstract class HiltGenericTabsFragment extends BaseFragment implements Co
     if (hiltContextWrapper == null) {
       hiltContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
 
-      contextReady = ContextUtils.isContextReady(super.getContext());
+      contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 
     }
   }
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -68,7 +65,7 @@ public abstract class HiltGenericTabsFragment extends BaseFragment implements Co
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory(
       ) {
-    return HiltViewModelFactories.getFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public FragmentComponentManager createComponentManager() {
@@ -78,7 +75,7 @@ public abstract class HiltGenericTabsFragment extends BaseFragment implements Co
   /**
    * The lock plus the second null check ensure a single manager instance.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -110,7 +107,7 @@ public abstract class HiltGenericTabsFragment extends BaseFragment implements Co
   public void inject() {
     if (!injected) {
       injected = true;
-      ((GenericTabsInjector) generatedComponent()).injectFragment(((GenericTabsFragment) ComponentFinder.cast(this)));
+      ((GenericTabsInjector) generatedComponent()).injectFragment(((GenericTabsFragment) UnsafeCasts.unsafeCast(this)));
     }
   }
 

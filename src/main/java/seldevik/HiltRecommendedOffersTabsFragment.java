@@ -10,14 +10,11 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import contextcheck.ContextUtils;
-
-import viewmodel.HiltViewModelFactories;
-
-import di.ComponentFinder;
-import di.ComponentManager;
-import di.Preconditions;
-
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 import pl.dravenor.makro.fragment.BaseFragment;
 import pl.dravenor.makro.fragment.offer.RecommendedOffersTabsFragment;
 
@@ -25,7 +22,7 @@ import pl.dravenor.makro.fragment.offer.RecommendedOffersTabsFragment;
  * Base class for RecommendedOffersTabsFragment providing component access, wrapped context and
  * single injection.
  */
-public abstract class HiltRecommendedOffersTabsFragment extends BaseFragment implements ComponentManager {
+public abstract class HiltRecommendedOffersTabsFragment extends BaseFragment implements GeneratedComponentManagerHolder {
   public ContextWrapper hiltContextWrapper;
 
   public boolean contextReady;
@@ -46,14 +43,14 @@ public abstract class HiltRecommendedOffersTabsFragment extends BaseFragment imp
     if (hiltContextWrapper == null) {
       hiltContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
 
-      contextReady = ContextUtils.isContextReady(super.getContext());
+      contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 
     }
   }
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -69,7 +66,7 @@ public abstract class HiltRecommendedOffersTabsFragment extends BaseFragment imp
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory(
       ) {
-    return HiltViewModelFactories.getFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public FragmentComponentManager createComponentManager() {
@@ -79,7 +76,7 @@ public abstract class HiltRecommendedOffersTabsFragment extends BaseFragment imp
   /**
    * The second check under the lock stops two threads from each creating a manager.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -111,7 +108,7 @@ public abstract class HiltRecommendedOffersTabsFragment extends BaseFragment imp
   public void inject() {
     if (!injected) {
       injected = true;
-      ((RecommendedOffersTabsInjector) generatedComponent()).injectFragment(((RecommendedOffersTabsFragment) ComponentFinder.cast(this)));
+      ((RecommendedOffersTabsInjector) generatedComponent()).injectFragment(((RecommendedOffersTabsFragment) UnsafeCasts.unsafeCast(this)));
     }
   }
 

@@ -2,7 +2,7 @@ package app.analytics;
 
 import android.app.Application;
 
-public abstract class FirebaseAnalyticsFactory implements lb.a_2 {
+public abstract class FirebaseAnalyticsFactory implements dagger.internal.Factory {
   /**
    * Returns a fresh logger each call; all of them share the static tracker.
    */

@@ -8,24 +8,21 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import components.ComponentFinder;
-import components.ComponentManager;
-import components.Preconditions;
-
-import contexts.ContextUtils;
-
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import pl.dravenor.makro.fragment.BaseFragment;
 import pl.dravenor.makro.fragment.cashback.articles.CashbackArticlesFragment;
 
-import viewmodels.HiltViewModelFactories;
-
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 /**
  * Base fragment that wires Hilt injection, a component-aware context and view model factories for
  * the articles fragment.
  */
-public abstract class CashbackArticlesHiltFragment extends BaseFragment implements ComponentManager {
+public abstract class CashbackArticlesHiltFragment extends BaseFragment implements GeneratedComponentManagerHolder {
     public ContextWrapper contextWrapper;
     public boolean disableGetContextFix;
     public volatile FragmentComponentManager componentManager;
@@ -39,7 +36,7 @@ public abstract class CashbackArticlesHiltFragment extends BaseFragment implemen
     private void initContextWrapper() {
         if (this.contextWrapper == null) {
             this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -79,7 +76,7 @@ public abstract class CashbackArticlesHiltFragment extends BaseFragment implemen
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -102,7 +99,7 @@ public abstract class CashbackArticlesHiltFragment extends BaseFragment implemen
     public void injectFragment() {
         if (!this.injected) {
             this.injected = true;
-            ((CashbackArticlesInjector) generatedComponent()).injectArticles((CashbackArticlesFragment) ComponentFinder.find(this));
+            ((CashbackArticlesInjector) generatedComponent()).injectArticles((CashbackArticlesFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

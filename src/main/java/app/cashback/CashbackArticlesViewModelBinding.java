@@ -1,12 +1,10 @@
 package app.cashback;
 
-import checks.Checks;
-
-import entrypoints.EntryPointProvider;
-
-public abstract class CashbackArticlesViewModelBinding implements EntryPointProvider {
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+public abstract class CashbackArticlesViewModelBinding implements Factory {
     public static String getViewModelClassName() {
         // Fails fast if the key name is ever null.
-        return (String) Checks.checkNotNull(CashbackArticlesViewModelKeys.getViewModelClassName());
+        return (String) Preconditions.checkNotNull(CashbackArticlesViewModelKeys.getViewModelClassName());
     }
 }

@@ -10,18 +10,15 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import app.util.ComponentFinder;
-import app.util.ComponentManager;
-import app.util.Preconditions;
-
-import contextutil.ContextUtils;
-
-import viewmodels.HiltViewModelFactories;
-
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import pl.dravenor.makro.fragment.BaseFragment;
 import pl.dravenor.makro.fragment.cashback.program.TalreRoFragment;
 
-public abstract class TalreRoHiltFragment extends BaseFragment implements ComponentManager {
+public abstract class TalreRoHiltFragment extends BaseFragment implements GeneratedComponentManagerHolder {
 
   public ContextWrapper hiltContext;
   public boolean componentAttached;
@@ -53,14 +50,14 @@ public abstract class TalreRoHiltFragment extends BaseFragment implements Compon
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   private void initComponentContext() {
     // The wrapper is built once, on the first attach, and later attaches reuse it.
     if (hiltContext == null) {
       hiltContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      componentAttached = ContextUtils.isAttachedToHilt(super.getContext());
+      componentAttached = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -79,7 +76,7 @@ public abstract class TalreRoHiltFragment extends BaseFragment implements Compon
    * Double-checked locking. Volatile on componentManager makes the created instance visible to
    * other threads.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -93,7 +90,7 @@ public abstract class TalreRoHiltFragment extends BaseFragment implements Compon
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // For HiltViewModels. Creation calls super (if needed) then delegates the creation to Dagger.
-    return HiltViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public FragmentComponentManager createComponentManager() {
@@ -114,7 +111,7 @@ public abstract class TalreRoHiltFragment extends BaseFragment implements Compon
     // run.
     if (!injected) {
       injected = true;
-      ((TalreRoMembersInjector) generatedComponent()).injectProgram((TalreRoFragment)  ComponentFinder.wrap(this));
+      ((TalreRoMembersInjector) generatedComponent()).injectProgram((TalreRoFragment)  UnsafeCasts.unsafeCast(this));
     }
   }
 }

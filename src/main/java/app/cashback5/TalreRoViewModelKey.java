@@ -1,12 +1,10 @@
 package app.cashback5;
 
-import checks.Checks;
-
-import inject.EntryPointProvider;
-
-public abstract class TalreRoViewModelKey implements EntryPointProvider {
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+public abstract class TalreRoViewModelKey implements Factory {
   public static String getViewModelKey() {
     // The name here is a constant and is never null.
-    return Checks.checkNotNull(TalreRoNames.viewModelClassName());
+    return Preconditions.checkNotNull(TalreRoNames.viewModelClassName());
   }
 }

@@ -1,24 +1,26 @@
 package app.deposits;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.o0_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import ja.c_2;
-import ja.d_2;
-import ja.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import pl.dravenor.makro.fragment.BaseFragment;
 import pl.dravenor.makro.fragment.deposits.DepositsFragment;
 
-public abstract class HiltDepositsFragment extends BaseFragment implements c_2 {
-    public volatile f_2 manager;
+public abstract class HiltDepositsFragment extends BaseFragment implements GeneratedComponentManagerHolder {
+    public volatile FragmentComponentManager manager;
     public ContextWrapper componentContext;
     public boolean contextReady;
 
@@ -30,13 +32,13 @@ public abstract class HiltDepositsFragment extends BaseFragment implements c_2 {
      */
     private void ensureComponentContext() {
         if (componentContext == null) {
-            componentContext = f_2.b(super.getContext(), this);
-            contextReady = ea.a_2.a(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    @Override public final Object e() {
-        return componentManager().e();
+    @Override public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -50,13 +52,13 @@ public abstract class HiltDepositsFragment extends BaseFragment implements c_2 {
     }
 
     @Override
-    public o0_2.b_2 getDefaultViewModelProviderFactory() {
-        // Wraps the default factory so view models can be created through ha.a_2.
-        return ha.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // Wraps the default factory so view models can be created through DefaultViewModelFactories.
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /** Lazily creates the component manager with double-checked locking. */
-    public final f_2 componentManager() {
+    public final FragmentComponentManager componentManager() {
         if (manager == null) {
             synchronized (componentLock) {
                 if (manager == null) {
@@ -67,8 +69,8 @@ public abstract class HiltDepositsFragment extends BaseFragment implements c_2 {
         return manager;
     }
 
-    public f_2 createComponentManager() {
-        return new f_2(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
@@ -82,7 +84,7 @@ public abstract class HiltDepositsFragment extends BaseFragment implements c_2 {
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned on the component context, so inflated views see that context.
-        return inflater.cloneInContext(f_2.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**
@@ -91,8 +93,8 @@ public abstract class HiltDepositsFragment extends BaseFragment implements c_2 {
     public void injectOnce() {
         if (!injected) {
             injected = true;
-            ((DepositsInjectable) e()).inject(
-                    (DepositsFragment) e_2.a(this));
+            ((DepositsInjectable) generatedComponent()).inject(
+                    (DepositsFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -102,7 +104,7 @@ public abstract class HiltDepositsFragment extends BaseFragment implements c_2 {
         ContextWrapper contextWrapper = componentContext;
         // A fragment that is reattached to a different activity fails here, because the cached
         // wrapper still points at the old one.
-        d_2.c(contextWrapper == null || f_2.d(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not "
                         + "be retained.");
         ensureComponentContext();

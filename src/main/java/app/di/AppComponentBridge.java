@@ -1,13 +1,11 @@
 package app.di;
 
-import components.ActivityLevelComponent;
+import dagger.hilt.android.components.ActivityComponent;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import viewmodels.HiltViewModelFactories;
-
-import support.ComponentMarker;
-
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponent;
 import injection2.CardActivityInjector;
 import injection2.MainActivityInjector;
 import injection2.HorizontalBarcodeActivityInjector;
@@ -24,5 +22,5 @@ import injection2.WalletActivityInjector;
  * One type that stands for every activity-level injector and entry point, so a single component
  * cast can reach any of them. Adding an activity's injector means adding it to this list.
  */
-public abstract class AppComponentBridge implements ActivityLevelComponent, HiltViewModelFactories.ActivityEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, ComponentMarker, CardActivityInjector, HorizontalBarcodeActivityInjector, LauncherActivityInjector, LeafletActivityInjector, MainActivityInjector, MyAccountCardReverseLandActivityInjector, NewVersionActivityInjector, OfferHorizontalActivityInjector, PhotoPreviewActivityInjector, TutorialActivityInjector, WalletActivityInjector {
+public abstract class AppComponentBridge implements ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, GeneratedComponent, CardActivityInjector, HorizontalBarcodeActivityInjector, LauncherActivityInjector, LeafletActivityInjector, MainActivityInjector, MyAccountCardReverseLandActivityInjector, NewVersionActivityInjector, OfferHorizontalActivityInjector, PhotoPreviewActivityInjector, TutorialActivityInjector, WalletActivityInjector {
 }

@@ -9,6 +9,6 @@ public abstract class AppFieldInjector {
    * Writes straight to the field; the set is stored as given.
    */
   public static void injectAppSet(MakroApp instance, Set appSet) {
-    instance.appSet = appSet;
+    instance.initializers = appSet;
   }
 }

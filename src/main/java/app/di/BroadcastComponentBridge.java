@@ -1,13 +1,12 @@
 package app.di;
 
-import components.ViewModelLevelComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 
-import support.ComponentMarker;
-
-import viewmodels.ViewModelFactoryProvider;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 
 /**
  * Joins the view-model-level component with the factories entry point.
  */
-public abstract class BroadcastComponentBridge implements ViewModelLevelComponent, ViewModelFactoryProvider.FactoriesEntryPoint, ComponentMarker {
+public abstract class BroadcastComponentBridge implements ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {
 }

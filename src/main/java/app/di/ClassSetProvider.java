@@ -2,13 +2,11 @@ package app.di;
 
 import java.util.Set;
 
-import checks.Checks;
-
-import factory.EntryPointProvider;
-
-public abstract class ClassSetProvider implements EntryPointProvider {
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+public abstract class ClassSetProvider implements Factory {
   public static Set provideClassSet() {
     // Null is rejected here, so callers always receive a non-null Set.
-    return (Set) Checks.requireNonNull(AppModule.INSTANCE.classSet());
+    return (Set) Preconditions.checkNotNullFromProvides(ResourceHelper.INSTANCE.defaultSet());
   }
 }

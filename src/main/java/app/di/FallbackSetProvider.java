@@ -2,13 +2,11 @@ package app.di;
 
 import java.util.Set;
 
-import checks.Checks;
-
-import factory.EntryPointProvider;
-
-public abstract class FallbackSetProvider implements EntryPointProvider {
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+public abstract class FallbackSetProvider implements Factory {
   public static Set provideFallbackSet() {
     // Null is rejected here, so callers always receive a non-null Set.
-    return (Set) Checks.requireNonNull(AppModule.INSTANCE.fallbackSet());
+    return (Set) Preconditions.checkNotNullFromProvides(ResourceHelper.INSTANCE.fallbackSet());
   }
 }

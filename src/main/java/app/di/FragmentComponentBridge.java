@@ -1,11 +1,10 @@
 package app.di;
 
-import components.RetainedLevelComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 
-import support.ComponentMarker;
-
+import dagger.hilt.internal.GeneratedComponent;
 /**
  * Combines the retained-level component with the manager entry points under one marker type.
  */
-public abstract class FragmentComponentBridge implements RetainedLevelComponent, dagger.hilt.android.internal.managers.a_2.a_3, dagger.hilt.android.internal.managers.b_2.d_2, ComponentMarker {
+public abstract class FragmentComponentBridge implements ActivityRetainedComponent, dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint, dagger.hilt.android.internal.managers.ActivityRetainedComponentManager.ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
 }

@@ -5,31 +5,30 @@ import android.app.Application;
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import dagger.hilt.android.internal.managers.ComponentSupplier;
 
-import modules.AppContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
 
-import support.ComponentFinder;
-import support.ComponentManager;
-
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import pl.dravenor.makro.application.MakroApp;
 
 /**
  * The flag and component manager make injection into the app run once, before any Application
  * startup code.
  */
-public abstract class InjectingApplication extends Application implements ComponentManager {
+public abstract class InjectingApplication extends Application implements GeneratedComponentManagerHolder {
   public boolean injected = false;
 
   /**
-   * The component is built lazily by the manager, from the app itself wrapped in AppContextModule.
+   * The component is built lazily by the manager, from the app itself wrapped in ApplicationContextModule.
    */
   public final ApplicationComponentManager componentManager = new ApplicationComponentManager(new ComponentSupplier() {
       @Override
       public Object get() {
-        return DaggerAppComponent.builder().appContextModule(new AppContextModule(InjectingApplication.this)).build();
+        return DaggerAppComponent.builder().appContextModule(new ApplicationContextModule(InjectingApplication.this)).build();
       }
     });
 
-  public final ApplicationComponentManager getComponentManager() {
+  public final ApplicationComponentManager componentManager() {
     return componentManager;
   }
 
@@ -39,13 +38,13 @@ public abstract class InjectingApplication extends Application implements Compon
   public void injectIfNeeded() {
     if (!injected) {
       injected = true;
-      ((AppInjector) generatedComponent()).injectApp(((MakroApp) ComponentFinder.cast(this)));
+      ((AppInjector) generatedComponent()).injectApp(((MakroApp) UnsafeCasts.unsafeCast(this)));
     }
   }
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override

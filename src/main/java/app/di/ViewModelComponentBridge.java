@@ -2,12 +2,11 @@ package app.di;
 
 import background.BackgroundServiceInjector;
 
-import components.ServiceLevelComponent;
+import dagger.hilt.android.components.ServiceComponent;
 
-import support.ComponentMarker;
-
+import dagger.hilt.internal.GeneratedComponent;
 /**
  * Joins the service-level component with the background service injector.
  */
-public abstract class ViewModelComponentBridge implements ServiceLevelComponent, ComponentMarker, BackgroundServiceInjector {
+public abstract class ViewModelComponentBridge implements ServiceComponent, GeneratedComponent, BackgroundServiceInjector {
 }

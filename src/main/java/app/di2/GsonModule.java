@@ -4,12 +4,12 @@ import com.google.gson.Gson;
 
 import java.util.Set;
 
-public abstract class GsonModule implements lb.a_2 {
+public abstract class GsonModule implements dagger.internal.Factory {
     /**
      * Builds Gson from the set of type adapters; the set is raw, so its element types are not
      * checked.
      */
     public static Gson provideGson(Set typeAdapters) {
-        return ka.d_2.d(RetrofitFactory.instance.createGson(typeAdapters));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(RetrofitFactory.instance.createGson(typeAdapters));
     }
 }

@@ -6,8 +6,8 @@ import okhttp3.OkHttpClient;
 /**
  * Provides a separate client builder set up with the given interceptor alone.
  */
-public abstract class InterceptorClientModule implements lb.a_2 {
+public abstract class InterceptorClientModule implements dagger.internal.Factory {
     public static OkHttpClient.Builder provideInterceptorBuilder(Interceptor interceptor) {
-        return ka.d_2.d(HttpClientFactory.instance.createClientBuilder(interceptor));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(HttpClientFactory.instance.createClientBuilder(interceptor));
     }
 }

@@ -5,8 +5,8 @@ import okhttp3.Interceptor;
 /**
  * Provides the logging interceptor for the interceptor-only builder.
  */
-public abstract class InterceptorModule implements lb.a_2 {
+public abstract class InterceptorModule implements dagger.internal.Factory {
     public static Interceptor provideInterceptor() {
-        return ka.d_2.d(HttpClientFactory.instance.createLoggingInterceptor());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(HttpClientFactory.instance.createLoggingInterceptor());
     }
 }

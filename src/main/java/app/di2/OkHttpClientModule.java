@@ -5,8 +5,8 @@ import okhttp3.OkHttpClient;
 /**
  * Builds the client from whichever builder is bound.
  */
-public abstract class OkHttpClientModule implements lb.a_2 {
+public abstract class OkHttpClientModule implements dagger.internal.Factory {
     public static OkHttpClient provideOkHttpClient(OkHttpClient.Builder builder) {
-        return ka.d_2.d(HttpClientFactory.instance.buildClient(builder));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(HttpClientFactory.instance.buildClient(builder));
     }
 }

@@ -1,17 +1,17 @@
 package app.di3;
 
 import api.service.AccountService;
-import common.Checks;
-import inject.EntryPointProvider;
-import network.RestClient;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import retrofit2.Retrofit;
 
-public abstract class AccountServiceProvider implements EntryPointProvider {
+public abstract class AccountServiceProvider implements Factory {
 
     /**
      * Static entry point that asks the shared ServiceLocator for an AccountService built on this
-     * RestClient.
+     * Retrofit.
      */
-    public static AccountService provideAccountService(RestClient restClient) {
-        return Checks.requireNonNull(ServiceLocator.instance.getAccountService(restClient));
+    public static AccountService provideAccountService(Retrofit retrofit) {
+        return Preconditions.checkNotNullFromProvides(ServiceLocator.instance.getAccountService(retrofit));
     }
 }

@@ -1,17 +1,17 @@
 package app.di3;
 
 import api.service.AdventCalendarService;
-import common.Checks;
-import inject.EntryPointProvider;
-import network.RestClient;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import retrofit2.Retrofit;
 
-public abstract class AdventCalendarServiceProvider implements EntryPointProvider {
+public abstract class AdventCalendarServiceProvider implements Factory {
 
     /**
      * Static entry point that asks the shared ServiceLocator for an AdventCalendarService built on
-     * this RestClient.
+     * this Retrofit.
      */
-    public static AdventCalendarService provideAdventCalendarService(RestClient restClient) {
-        return Checks.requireNonNull(ServiceLocator.instance.getAdventCalendarService(restClient));
+    public static AdventCalendarService provideAdventCalendarService(Retrofit retrofit) {
+        return Preconditions.checkNotNullFromProvides(ServiceLocator.instance.getAdventCalendarService(retrofit));
     }
 }

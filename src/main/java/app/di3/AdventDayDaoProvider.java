@@ -1,16 +1,16 @@
 package app.di3;
 
 import app.repository.dao.AdventDayDao;
-import ka.d_2;
-import lb.a_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 import pl.dravenor.makro.repository.database.AndroidDatabase;
 
 /**
  * Supplies the AdventDayDao from whatever AndroidDatabase the caller passes in.
  */
-public abstract class AdventDayDaoProvider implements a_2 {
+public abstract class AdventDayDaoProvider implements Factory {
 
     public static AdventDayDao provide(DatabaseModule module, AndroidDatabase param) {
-         return d_2.d(module.getAdventDayDao(param));
+         return Preconditions.checkNotNullFromProvides(module.getAdventDayDao(param));
     }
 }

@@ -1,17 +1,17 @@
 package app.di3;
 
 import api.service.AdvertService;
-import common.Checks;
-import inject.EntryPointProvider;
-import network.RestClient;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import retrofit2.Retrofit;
 
-public abstract class AdvertServiceProvider implements EntryPointProvider {
+public abstract class AdvertServiceProvider implements Factory {
 
     /**
      * Static entry point that asks the shared ServiceLocator for an AdvertService built on this
-     * RestClient.
+     * Retrofit.
      */
-    public static AdvertService provideAdvertService(RestClient restClient) {
-        return Checks.requireNonNull(ServiceLocator.instance.getAdvertService(restClient));
+    public static AdvertService provideAdvertService(Retrofit retrofit) {
+        return Preconditions.checkNotNullFromProvides(ServiceLocator.instance.getAdvertService(retrofit));
     }
 }

@@ -1,14 +1,15 @@
 package app.di3;
 
-import ka.d_2;
-import lb.a_2;
+import dagger.internal.Preconditions;
+import app.gson.TypeAdapterBinding;
+import dagger.internal.Factory;
 
 /**
  * Gives a second type adapter binding, separate from the one TypeAdapterBindingFactory supplies.
  */
-public abstract class AlternateTypeAdapterBindingFactory implements a_2 {
+public abstract class AlternateTypeAdapterBindingFactory implements Factory {
 
-    public static uj.a_2 provide() {
-         return d_2.d(NetworkModule.INSTANCE.provideAlternateTypeAdapterBinding());
+    public static TypeAdapterBinding provide() {
+         return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideAlternateTypeAdapterBinding());
     }
 }

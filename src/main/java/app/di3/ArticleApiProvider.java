@@ -1,16 +1,16 @@
 package app.di3;
 
 import api.service.ArticleApi;
-import common.Checks;
-import inject.EntryPointProvider;
-import network.RestClient;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import retrofit2.Retrofit;
 
-public abstract class ArticleApiProvider implements EntryPointProvider {
+public abstract class ArticleApiProvider implements Factory {
 
     /**
-     * Static entry point that asks the shared ServiceLocator for an ArticleApi on this RestClient.
+     * Static entry point that asks the shared ServiceLocator for an ArticleApi on this Retrofit.
      */
-    public static ArticleApi provideArticleApi(RestClient restClient) {
-        return Checks.requireNonNull(ServiceLocator.instance.getArticleApi(restClient));
+    public static ArticleApi provideArticleApi(Retrofit retrofit) {
+        return Preconditions.checkNotNullFromProvides(ServiceLocator.instance.getArticleApi(retrofit));
     }
 }

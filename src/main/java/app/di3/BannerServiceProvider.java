@@ -1,17 +1,17 @@
 package app.di3;
 
 import api.service.BannerService;
-import common.Checks;
-import inject.EntryPointProvider;
-import network.RestClient;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import retrofit2.Retrofit;
 
-public abstract class BannerServiceProvider implements EntryPointProvider {
+public abstract class BannerServiceProvider implements Factory {
 
     /**
      * Static entry point that asks the shared ServiceLocator for a BannerService built on this
-     * RestClient.
+     * Retrofit.
      */
-    public static BannerService provideBannerService(RestClient restClient) {
-        return Checks.requireNonNull(ServiceLocator.instance.getBannerService(restClient));
+    public static BannerService provideBannerService(Retrofit retrofit) {
+        return Preconditions.checkNotNullFromProvides(ServiceLocator.instance.getBannerService(retrofit));
     }
 }

@@ -1,17 +1,17 @@
 package app.di3;
 
 import app.repository.dao.GoodBrandDataDao;
-import common.Checks;
-import inject.EntryPointProvider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 import pl.dravenor.makro.repository.database.AndroidDatabase;
 
-public abstract class BasketDaoProvider implements EntryPointProvider {
+public abstract class BasketDaoProvider implements Factory {
 
     /**
      * Returns the GoodBrandDataDao that the DatabaseModule obtains from this database, checked by
-     * Checks.requireNonNull before use.
+     * Preconditions.requireNonNull before use.
      */
     public static GoodBrandDataDao provideBasketDao(DatabaseModule databaseModule, AndroidDatabase database) {
-        return Checks.requireNonNull(databaseModule.getGoodBrandDataDao(database));
+        return Preconditions.checkNotNullFromProvides(databaseModule.getGoodBrandDataDao(database));
     }
 }

@@ -1,17 +1,17 @@
 package app.di3;
 
 import app.repository.dao.ItemDao;
-import common.Checks;
-import inject.EntryPointProvider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 import pl.dravenor.makro.repository.database.AndroidDatabase;
 
-public abstract class BasketEntityProvider implements EntryPointProvider {
+public abstract class BasketEntityProvider implements Factory {
 
     /**
      * Returns the ItemDao that the DatabaseModule obtains from this database, checked by
-     * Checks.requireNonNull before use.
+     * Preconditions.requireNonNull before use.
      */
     public static ItemDao provideBasketEntity(DatabaseModule databaseModule, AndroidDatabase database) {
-        return Checks.requireNonNull(databaseModule.getItemDao(database));
+        return Preconditions.checkNotNullFromProvides(databaseModule.getItemDao(database));
     }
 }

@@ -1,16 +1,16 @@
 package app.di3;
 
 import api.service.BmplService;
-import common.Checks;
-import inject.EntryPointProvider;
-import network.RestClient;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import retrofit2.Retrofit;
 
-public abstract class BmplServiceProvider implements EntryPointProvider {
+public abstract class BmplServiceProvider implements Factory {
 
     /**
-     * Static entry point that asks the shared ServiceLocator for a BmplService on this RestClient.
+     * Static entry point that asks the shared ServiceLocator for a BmplService on this Retrofit.
      */
-    public static BmplService provideBmplService(RestClient restClient) {
-        return Checks.requireNonNull(ServiceLocator.instance.getBmplService(restClient));
+    public static BmplService provideBmplService(Retrofit retrofit) {
+        return Preconditions.checkNotNullFromProvides(ServiceLocator.instance.getBmplService(retrofit));
     }
 }

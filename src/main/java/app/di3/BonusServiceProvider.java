@@ -1,17 +1,17 @@
 package app.di3;
 
 import api.service.BonusService;
-import common.Checks;
-import inject.EntryPointProvider;
-import network.RestClient;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import retrofit2.Retrofit;
 
-public abstract class BonusServiceProvider implements EntryPointProvider {
+public abstract class BonusServiceProvider implements Factory {
 
     /**
      * Static entry point that asks the shared ServiceLocator for a BonusService built on this
-     * RestClient.
+     * Retrofit.
      */
-    public static BonusService provideBonusService(RestClient restClient) {
-        return Checks.requireNonNull(ServiceLocator.instance.getBonusService(restClient));
+    public static BonusService provideBonusService(Retrofit retrofit) {
+        return Preconditions.checkNotNullFromProvides(ServiceLocator.instance.getBonusService(retrofit));
     }
 }

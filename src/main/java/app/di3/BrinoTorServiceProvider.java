@@ -1,17 +1,17 @@
 package app.di3;
 
 import api.service.BrinoTorService;
-import common.Checks;
-import inject.EntryPointProvider;
-import network.RestClient;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import retrofit2.Retrofit;
 
-public abstract class BrinoTorServiceProvider implements EntryPointProvider {
+public abstract class BrinoTorServiceProvider implements Factory {
 
     /**
      * Static entry point that asks the shared ServiceLocator for a BrinoTorService built on
-     * this RestClient.
+     * this Retrofit.
      */
-    public static BrinoTorService provideBrinoTorService(RestClient restClient) {
-        return Checks.requireNonNull(ServiceLocator.instance.getBrinoTorService(restClient));
+    public static BrinoTorService provideBrinoTorService(Retrofit retrofit) {
+        return Preconditions.checkNotNullFromProvides(ServiceLocator.instance.getBrinoTorService(retrofit));
     }
 }

@@ -3,16 +3,15 @@ package app.di3;
 import android.app.Application;
 
 import app.prefs.ConcessionCache;
-import common.Checks;
-import inject.EntryPointProvider;
-
-public abstract class CacheRepositoryProvider implements EntryPointProvider {
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+public abstract class CacheRepositoryProvider implements Factory {
 
     /**
      * Forwards to createCacheRepository, which returns the ConcessionCache instance for this
-     * Application, checked by Checks.requireNonNull.
+     * Application, checked by Preconditions.requireNonNull.
      */
     public static ConcessionCache provideCacheRepository(RepositoryFactoryModule repositoryModule, Application application) {
-        return Checks.requireNonNull(repositoryModule.createCacheRepository(application));
+        return Preconditions.checkNotNullFromProvides(repositoryModule.createCacheRepository(application));
     }
 }

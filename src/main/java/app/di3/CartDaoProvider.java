@@ -1,17 +1,17 @@
 package app.di3;
 
 import app.repository.dao.CartDao;
-import common.Checks;
-import inject.EntryPointProvider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 import pl.dravenor.makro.repository.database.AndroidDatabase;
 
-public abstract class CartDaoProvider implements EntryPointProvider {
+public abstract class CartDaoProvider implements Factory {
 
     /**
      * Returns the CartDao that the DatabaseModule obtains from this database, checked by
-     * Checks.requireNonNull.
+     * Preconditions.requireNonNull.
      */
     public static CartDao provideCartDao(DatabaseModule databaseModule, AndroidDatabase database) {
-        return Checks.requireNonNull(databaseModule.getCartDao(database));
+        return Preconditions.checkNotNullFromProvides(databaseModule.getCartDao(database));
     }
 }

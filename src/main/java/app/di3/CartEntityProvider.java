@@ -1,17 +1,17 @@
 package app.di3;
 
 import app.repository.dao.AbstractVoucherDao;
-import common.Checks;
-import inject.EntryPointProvider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 import pl.dravenor.makro.repository.database.AndroidDatabase;
 
-public abstract class CartEntityProvider implements EntryPointProvider {
+public abstract class CartEntityProvider implements Factory {
 
     /**
      * Returns the AbstractVoucherDao that the DatabaseModule obtains from this database, checked
-     * by Checks.requireNonNull.
+     * by Preconditions.requireNonNull.
      */
     public static AbstractVoucherDao provideCartEntity(DatabaseModule databaseModule, AndroidDatabase database) {
-        return Checks.requireNonNull(databaseModule.getAbstractVoucherDao(database));
+        return Preconditions.checkNotNullFromProvides(databaseModule.getAbstractVoucherDao(database));
     }
 }

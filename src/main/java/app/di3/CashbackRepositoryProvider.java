@@ -3,16 +3,15 @@ package app.di3;
 import android.app.Application;
 
 import app.prefs.OfferCache;
-import common.Checks;
-import inject.EntryPointProvider;
-
-public abstract class CashbackRepositoryProvider implements EntryPointProvider {
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+public abstract class CashbackRepositoryProvider implements Factory {
 
     /**
      * Calls createStoreRepository, and so returns the OfferCache instance for this Application,
-     * checked by Checks.requireNonNull.
+     * checked by Preconditions.requireNonNull.
      */
     public static OfferCache provideCashbackRepository(RepositoryFactoryModule repositoryModule, Application application) {
-        return Checks.requireNonNull(repositoryModule.createStoreRepository(application));
+        return Preconditions.checkNotNullFromProvides(repositoryModule.createStoreRepository(application));
     }
 }

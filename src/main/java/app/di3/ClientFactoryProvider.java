@@ -1,16 +1,15 @@
 package app.di3;
 
-import binding.TypeAdapterBinding;
-import common.Checks;
-import inject.EntryPointProvider;
-
-public abstract class ClientFactoryProvider implements EntryPointProvider {
+import app.gson.TypeAdapterBinding;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+public abstract class ClientFactoryProvider implements Factory {
 
     /**
      * Takes no arguments and reads the client-factory binding straight from the ServiceLocator,
      * with a non-null check.
      */
     public static TypeAdapterBinding provideClientFactory() {
-        return Checks.requireNonNull(ServiceLocator.instance.getClientFactory());
+        return Preconditions.checkNotNullFromProvides(ServiceLocator.instance.getClientFactory());
     }
 }

@@ -1,15 +1,14 @@
 package app.di3;
 
-import binding.TypeAdapterBinding;
-import common.Checks;
-import inject.EntryPointProvider;
-
-public abstract class ClientProvider implements EntryPointProvider {
+import app.gson.TypeAdapterBinding;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+public abstract class ClientProvider implements Factory {
 
     /**
      * Takes no arguments and reads the client binding straight from the ServiceLocator.
      */
     public static TypeAdapterBinding provideClient() {
-        return Checks.requireNonNull(ServiceLocator.instance.getClient());
+        return Preconditions.checkNotNullFromProvides(ServiceLocator.instance.getClient());
     }
 }

@@ -1,17 +1,17 @@
 package app.di3;
 
 import api.service.ConcessionService;
-import common.Checks;
-import inject.EntryPointProvider;
-import network.RestClient;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import retrofit2.Retrofit;
 
-public abstract class ConcessionServiceProvider implements EntryPointProvider {
+public abstract class ConcessionServiceProvider implements Factory {
 
     /**
      * Static entry point that asks the shared ServiceLocator for a ConcessionService built on this
-     * RestClient.
+     * Retrofit.
      */
-    public static ConcessionService provideConcessionService(RestClient restClient) {
-        return Checks.requireNonNull(ServiceLocator.instance.getConcessionService(restClient));
+    public static ConcessionService provideConcessionService(Retrofit retrofit) {
+        return Preconditions.checkNotNullFromProvides(ServiceLocator.instance.getConcessionService(retrofit));
     }
 }

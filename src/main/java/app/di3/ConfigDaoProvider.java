@@ -1,17 +1,17 @@
 package app.di3;
 
 import app.repository.dao.GoldEmiratesDao;
-import common.Checks;
-import inject.EntryPointProvider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 import pl.dravenor.makro.repository.database.AndroidDatabase;
 
-public abstract class ConfigDaoProvider implements EntryPointProvider {
+public abstract class ConfigDaoProvider implements Factory {
 
     /**
      * Returns the GoldEmiratesDao that the DatabaseModule obtains from this database, checked by
-     * Checks.requireNonNull before use.
+     * Preconditions.requireNonNull before use.
      */
     public static GoldEmiratesDao provideConfigDao(DatabaseModule databaseModule, AndroidDatabase database) {
-        return Checks.requireNonNull(databaseModule.getGoldEmiratesDao(database));
+        return Preconditions.checkNotNullFromProvides(databaseModule.getGoldEmiratesDao(database));
     }
 }

@@ -1,19 +1,19 @@
 package app.di3;
 
-import ek.g0_2;
-import ka.d_2;
-import lb.a_2;
+import retrofit2.Retrofit;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 import api.service.ConsentService;
 
 /**
  * Supplies the ConsentService from the NetworkModule singleton.
  */
-public abstract class ConsentServiceFactory implements a_2 {
+public abstract class ConsentServiceFactory implements Factory {
 
     /**
-     * The g0_2 argument is handed straight to provideConsentService.
+     * The Retrofit argument is handed straight to provideConsentService.
      */
-    public static ConsentService provide(g0_2 param) {
-         return d_2.d(NetworkModule.INSTANCE.provideConsentService(param));
+    public static ConsentService provide(Retrofit param) {
+         return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideConsentService(param));
     }
 }

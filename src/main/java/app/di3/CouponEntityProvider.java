@@ -1,17 +1,17 @@
 package app.di3;
 
 import app.repository.dao.UniversalActionDao;
-import common.Checks;
-import inject.EntryPointProvider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 import pl.dravenor.makro.repository.database.AndroidDatabase;
 
-public abstract class CouponEntityProvider implements EntryPointProvider {
+public abstract class CouponEntityProvider implements Factory {
 
     /**
      * Returns the UniversalActionDao that the DatabaseModule obtains from this database, checked
-     * by Checks.requireNonNull before use.
+     * by Preconditions.requireNonNull before use.
      */
     public static UniversalActionDao provideCouponEntity(DatabaseModule databaseModule, AndroidDatabase database) {
-        return Checks.requireNonNull(databaseModule.getUniversalActionDao(database));
+        return Preconditions.checkNotNullFromProvides(databaseModule.getUniversalActionDao(database));
     }
 }

@@ -1,17 +1,17 @@
 package app.di3;
 
-import checks.Checks;
-import ek.g0_2;
-import entrypoint.EntryPointProvider;
+import dagger.internal.Preconditions;
+import retrofit2.Retrofit;
+import dagger.internal.Factory;
 import api.service.CustomerPlanService;
 
 @SuppressWarnings("unused")
-public abstract class CustomerPlanServiceProvider implements EntryPointProvider {
+public abstract class CustomerPlanServiceProvider implements Factory {
     /**
      * ServiceLocator creates this from the retrofit argument on each call; no instance lives here.
      */
-    public static CustomerPlanService getCustomerPlanService(g0_2 retrofit) {
-        return Checks.checkNotNull(ServiceLocator.INSTANCE.getCustomerPlanService(retrofit));
+    public static CustomerPlanService getCustomerPlanService(Retrofit retrofit) {
+        return Preconditions.checkNotNull(ServiceLocator.instance.getCustomerPlanService(retrofit));
     }
 
 }

@@ -1,16 +1,16 @@
 package app.di3;
 
-import checks.Checks;
+import dagger.internal.Preconditions;
 import app.repository.dao.BenefitDao;
-import entrypoint.EntryPointProvider;
+import dagger.internal.Factory;
 import pl.dravenor.makro.repository.database.AndroidDatabase;
 
 @SuppressWarnings("unused")
-public abstract class DatabaseEntityDaoProvider implements EntryPointProvider {
+public abstract class DatabaseEntityDaoProvider implements Factory {
     public static BenefitDao getEntityDao(DatabaseModule databaseModule, AndroidDatabase androidDatabase) {
         // Asks databaseModule for the DAO of this androidDatabase on every call; no instance is
         // kept here.
-        return Checks.checkNotNull(databaseModule.getBenefitDao(androidDatabase));
+        return Preconditions.checkNotNull(databaseModule.getBenefitDao(androidDatabase));
     }
 
 }

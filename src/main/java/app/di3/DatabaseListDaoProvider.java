@@ -1,18 +1,18 @@
 package app.di3;
 
-import checks.Checks;
+import dagger.internal.Preconditions;
 import app.repository.dao.BmplDao;
-import entrypoint.EntryPointProvider;
+import dagger.internal.Factory;
 import pl.dravenor.makro.repository.database.AndroidDatabase;
 
 @SuppressWarnings("unused")
-public abstract class DatabaseListDaoProvider implements EntryPointProvider {
+public abstract class DatabaseListDaoProvider implements Factory {
     /**
      * The DAO is looked up from databaseModule against the given database on each call, never
      * cached here.
      */
     public static BmplDao getListDao(DatabaseModule databaseModule, AndroidDatabase androidDatabase) {
-        return Checks.checkNotNull(databaseModule.getBmplDao(androidDatabase));
+        return Preconditions.checkNotNull(databaseModule.getBmplDao(androidDatabase));
     }
 
 }

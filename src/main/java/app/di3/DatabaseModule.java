@@ -51,7 +51,7 @@ import dao.VoucherDao;
 import app.repository.dao.VoucherListDao;
 import app.repository.dao.WinterAppetiteDao;
 import app.repository.dao.WinterAppetiteDao2;
-import h4.u_2;
+import androidx.room.Room;
 import pl.dravenor.makro.repository.database.AndroidDatabase;
 
 /**
@@ -228,7 +228,7 @@ public class DatabaseModule {
      * and leaves the old data unreached.
      */
     public AndroidDatabase getDatabase(Context context) {
-        return (AndroidDatabase) u_2.a(context, AndroidDatabase.class, "Makro").a().c().b();
+        return (AndroidDatabase) Room.databaseBuilder(context, AndroidDatabase.class, "Makro").allowMainThreadQueries().fallbackToDestructiveMigration().build();
     }
 
     public ServiceDao getServiceDao(AndroidDatabase database) {

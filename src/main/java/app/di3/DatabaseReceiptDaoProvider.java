@@ -1,18 +1,18 @@
 package app.di3;
 
-import checks.Checks;
+import dagger.internal.Preconditions;
 import app.repository.dao.KeyedQueryDao;
-import entrypoint.EntryPointProvider;
+import dagger.internal.Factory;
 import pl.dravenor.makro.repository.database.AndroidDatabase;
 
 @SuppressWarnings("unused")
-public abstract class DatabaseReceiptDaoProvider implements EntryPointProvider {
+public abstract class DatabaseReceiptDaoProvider implements Factory {
     /**
      * Looks up the DAO from databaseModule against androidDatabase each call; this class caches no
      * instance.
      */
     public static KeyedQueryDao getReceiptDao(DatabaseModule databaseModule, AndroidDatabase androidDatabase) {
-        return Checks.checkNotNull(databaseModule.getKeyedQueryDao(androidDatabase));
+        return Preconditions.checkNotNull(databaseModule.getKeyedQueryDao(androidDatabase));
     }
 
 }

@@ -1,18 +1,18 @@
 package app.di3;
 
-import checks.Checks;
+import dagger.internal.Preconditions;
 import app.repository.dao.StatusDao;
-import entrypoint.EntryPointProvider;
+import dagger.internal.Factory;
 import pl.dravenor.makro.repository.database.AndroidDatabase;
 
 @SuppressWarnings("unused")
-public abstract class DatabaseStatusDaoProvider implements EntryPointProvider {
+public abstract class DatabaseStatusDaoProvider implements Factory {
     /**
      * The DAO is requested from databaseModule for this database on every call; nothing is kept
      * here.
      */
     public static StatusDao getStatusDao(DatabaseModule databaseModule, AndroidDatabase androidDatabase) {
-        return Checks.checkNotNull(databaseModule.getStatusDao(androidDatabase));
+        return Preconditions.checkNotNull(databaseModule.getStatusDao(androidDatabase));
     }
 
 }

@@ -1,17 +1,17 @@
 package app.di3;
 
 import api.service.DbwPhoneService;
-import common.Checks;
-import inject.EntryPointProvider;
-import network.RestClient;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import retrofit2.Retrofit;
 
-public abstract class DbwPhoneServiceProvider implements EntryPointProvider {
+public abstract class DbwPhoneServiceProvider implements Factory {
 
     /**
      * Static entry point that asks the shared ServiceLocator for a DbwPhoneService built on this
-     * RestClient.
+     * Retrofit.
      */
-    public static DbwPhoneService provideDbwPhoneService(RestClient restClient) {
-        return Checks.requireNonNull(ServiceLocator.instance.getDbwPhoneService(restClient));
+    public static DbwPhoneService provideDbwPhoneService(Retrofit retrofit) {
+        return Preconditions.checkNotNullFromProvides(ServiceLocator.instance.getDbwPhoneService(retrofit));
     }
 }

@@ -3,16 +3,15 @@ package app.di3;
 import android.app.Application;
 
 import app.prefs.ConsentsCache;
-import common.Checks;
-import inject.EntryPointProvider;
-
-public abstract class DepositRepositoryProvider implements EntryPointProvider {
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+public abstract class DepositRepositoryProvider implements Factory {
 
     /**
      * Forwards to createDepositRepository, which returns the ConsentsCache instance for this
-     * Application, checked by Checks.requireNonNull.
+     * Application, checked by Preconditions.requireNonNull.
      */
     public static ConsentsCache provideDepositRepository(RepositoryFactoryModule repositoryModule, Application application) {
-        return Checks.requireNonNull(repositoryModule.createDepositRepository(application));
+        return Preconditions.checkNotNullFromProvides(repositoryModule.createDepositRepository(application));
     }
 }

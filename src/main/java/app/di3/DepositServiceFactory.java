@@ -1,17 +1,17 @@
 package app.di3;
 
-import ek.g0_2;
-import ka.d_2;
-import lb.a_2;
+import retrofit2.Retrofit;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 import api.service.DepositService;
 
 /**
- * Supplies the DepositService from the NetworkModule singleton, passing the g0_2 argument straight
+ * Supplies the DepositService from the NetworkModule singleton, passing the Retrofit argument straight
  * through.
  */
-public abstract class DepositServiceFactory implements a_2 {
+public abstract class DepositServiceFactory implements Factory {
 
-    public static DepositService provide(g0_2 param) {
-         return d_2.d(NetworkModule.INSTANCE.provideDepositService(param));
+    public static DepositService provide(Retrofit param) {
+         return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideDepositService(param));
     }
 }

@@ -1,17 +1,17 @@
 package app.di3;
 
-import checks.Checks;
-import ek.g0_2;
-import entrypoint.EntryPointProvider;
+import dagger.internal.Preconditions;
+import retrofit2.Retrofit;
+import dagger.internal.Factory;
 import app.messaging.FcmRegistrationApi;
 
 @SuppressWarnings("unused")
-public abstract class FcmRegistrationApiProvider implements EntryPointProvider {
+public abstract class FcmRegistrationApiProvider implements Factory {
     /**
      * ServiceLocator builds this from the retrofit argument on each call; nothing is stored here.
      */
-    public static FcmRegistrationApi getFcmRegistrationApi(g0_2 retrofit) {
-        return Checks.checkNotNull(ServiceLocator.INSTANCE.getFcmRegistrationApi(retrofit));
+    public static FcmRegistrationApi getFcmRegistrationApi(Retrofit retrofit) {
+        return Preconditions.checkNotNull(ServiceLocator.instance.getFcmRegistrationApi(retrofit));
     }
 
 }

@@ -1,16 +1,16 @@
 package app.di3;
 
-import ek.g0_2;
-import ka.d_2;
-import lb.a_2;
+import retrofit2.Retrofit;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 import api.service.FlyerService;
 
 /**
  * Supplies the FlyerService from the NetworkModule singleton.
  */
-public abstract class FlyerServiceFactory implements a_2 {
+public abstract class FlyerServiceFactory implements Factory {
 
-    public static FlyerService provide(g0_2 param) {
-         return d_2.d(NetworkModule.INSTANCE.provideFlyerService(param));
+    public static FlyerService provide(Retrofit param) {
+         return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideFlyerService(param));
     }
 }

@@ -1,17 +1,17 @@
 package app.di3;
 
-import ek.g0_2;
-import ka.d_2;
-import lb.a_2;
+import retrofit2.Retrofit;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 import api.service.GraphicsService;
 
 /**
- * Supplies the GraphicsService from the NetworkModule singleton, passing the g0_2 argument
+ * Supplies the GraphicsService from the NetworkModule singleton, passing the Retrofit argument
  * straight through.
  */
-public abstract class GraphicsServiceFactory implements a_2 {
+public abstract class GraphicsServiceFactory implements Factory {
 
-    public static GraphicsService provide(g0_2 param) {
-         return d_2.d(NetworkModule.INSTANCE.provideGraphicsService(param));
+    public static GraphicsService provide(Retrofit param) {
+         return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideGraphicsService(param));
     }
 }

@@ -1,16 +1,16 @@
 package app.di3;
 
 import app.repository.dao.HallDao;
-import ka.d_2;
-import lb.a_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 import pl.dravenor.makro.repository.database.AndroidDatabase;
 
 /**
  * Supplies the HallDao from whatever AndroidDatabase the caller passes in.
  */
-public abstract class HallDaoProvider implements a_2 {
+public abstract class HallDaoProvider implements Factory {
 
     public static HallDao provide(DatabaseModule module, AndroidDatabase param) {
-         return d_2.d(module.getHallDao(param));
+         return Preconditions.checkNotNullFromProvides(module.getHallDao(param));
     }
 }

@@ -1,17 +1,17 @@
 package app.di3;
 
 import app.repository.dao.IndividualOfferElementListDao;
-import ka.d_2;
-import lb.a_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 import pl.dravenor.makro.repository.database.AndroidDatabase;
 
 /**
  * Supplies the IndividualOfferElementListDao. It is a different type from
  * IndividualOfferElementDao.
  */
-public abstract class IndividualOfferElementListDaoProvider implements a_2 {
+public abstract class IndividualOfferElementListDaoProvider implements Factory {
 
     public static IndividualOfferElementListDao provide(DatabaseModule module, AndroidDatabase param) {
-         return d_2.d(module.getIndividualOfferElementListDao(param));
+         return Preconditions.checkNotNullFromProvides(module.getIndividualOfferElementListDao(param));
     }
 }

@@ -1,16 +1,16 @@
 package app.di3;
 
 import app.repository.dao.LeafletOfferDataDao;
-import ka.d_2;
-import lb.a_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 import pl.dravenor.makro.repository.database.AndroidDatabase;
 
 /**
  * Supplies the LeafletOfferDataDao. It is a different type from LeafletOfferAbstractDao.
  */
-public abstract class LeafletOfferDataDaoProvider implements a_2 {
+public abstract class LeafletOfferDataDaoProvider implements Factory {
 
     public static LeafletOfferDataDao provide(DatabaseModule module, AndroidDatabase param) {
-         return d_2.d(module.getLeafletOfferDataDao(param));
+         return Preconditions.checkNotNullFromProvides(module.getLeafletOfferDataDao(param));
     }
 }

@@ -1,16 +1,16 @@
 package app.di3;
 
 import app.repository.dao.ListDao;
-import ka.d_2;
-import lb.a_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 import pl.dravenor.makro.repository.database.AndroidDatabase;
 
 /**
  * Supplies the ListDao from whatever AndroidDatabase the caller passes in.
  */
-public abstract class ListDaoProvider implements a_2 {
+public abstract class ListDaoProvider implements Factory {
 
     public static ListDao provide(DatabaseModule module, AndroidDatabase param) {
-         return d_2.d(module.getListDao(param));
+         return Preconditions.checkNotNullFromProvides(module.getListDao(param));
     }
 }

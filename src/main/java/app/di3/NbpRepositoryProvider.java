@@ -3,16 +3,15 @@ package app.di3;
 import android.app.Application;
 
 import app.prefs.IndividualOfferCache;
-import common.Checks;
-import inject.EntryPointProvider;
-
-public abstract class NbpRepositoryProvider implements EntryPointProvider {
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+public abstract class NbpRepositoryProvider implements Factory {
 
     /**
      * Forwards to createNbpRepository, which returns the IndividualOfferCache instance for this
      * Application, with a non-null check.
      */
     public static IndividualOfferCache provideNbpRepository(RepositoryFactoryModule repositoryModule, Application application) {
-        return Checks.requireNonNull(repositoryModule.createNbpRepository(application));
+        return Preconditions.checkNotNullFromProvides(repositoryModule.createNbpRepository(application));
     }
 }

@@ -1,17 +1,17 @@
 package app.di3;
 
-import checks.Checks;
-import ek.g0_2;
-import entrypoint.EntryPointProvider;
+import dagger.internal.Preconditions;
+import retrofit2.Retrofit;
+import dagger.internal.Factory;
 import api.service.NbpService;
 
 @SuppressWarnings("unused")
-public abstract class NbpServiceProvider implements EntryPointProvider {
+public abstract class NbpServiceProvider implements Factory {
     /**
      * ServiceLocator builds this from retrofit; nothing is cached in this class.
      */
-    public static NbpService getNbpService(g0_2 retrofit) {
-        return Checks.checkNotNull(ServiceLocator.INSTANCE.getNbpService(retrofit));
+    public static NbpService getNbpService(Retrofit retrofit) {
+        return Preconditions.checkNotNull(ServiceLocator.instance.getNbpService(retrofit));
     }
 
 }

@@ -1,17 +1,17 @@
 package app.di3;
 
 import api.service.NewVersionService;
-import common.Checks;
-import inject.EntryPointProvider;
-import network.RestClient;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import retrofit2.Retrofit;
 
-public abstract class NewVersionServiceProvider implements EntryPointProvider {
+public abstract class NewVersionServiceProvider implements Factory {
 
     /**
      * Static entry point that asks the shared ServiceLocator for a NewVersionService built on this
-     * RestClient.
+     * Retrofit.
      */
-    public static NewVersionService provideNewVersionService(RestClient restClient) {
-        return Checks.requireNonNull(ServiceLocator.instance.getNewVersionService(restClient));
+    public static NewVersionService provideNewVersionService(Retrofit retrofit) {
+        return Preconditions.checkNotNullFromProvides(ServiceLocator.instance.getNewVersionService(retrofit));
     }
 }

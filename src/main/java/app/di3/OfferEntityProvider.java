@@ -1,17 +1,17 @@
 package app.di3;
 
 import app.repository.dao.ScratchDao;
-import common.Checks;
-import inject.EntryPointProvider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 import pl.dravenor.makro.repository.database.AndroidDatabase;
 
-public abstract class OfferEntityProvider implements EntryPointProvider {
+public abstract class OfferEntityProvider implements Factory {
 
     /**
      * Returns the ScratchDao that the DatabaseModule obtains from this database, checked by
-     * Checks.requireNonNull before use.
+     * Preconditions.requireNonNull before use.
      */
     public static ScratchDao provideOfferEntity(DatabaseModule databaseModule, AndroidDatabase database) {
-        return Checks.requireNonNull(databaseModule.getScratchDao(database));
+        return Preconditions.checkNotNullFromProvides(databaseModule.getScratchDao(database));
     }
 }

@@ -1,17 +1,17 @@
 package app.di3;
 
 import api.service.OfferService;
-import common.Checks;
-import inject.EntryPointProvider;
-import network.RestClient;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import retrofit2.Retrofit;
 
-public abstract class OfferServiceProvider implements EntryPointProvider {
+public abstract class OfferServiceProvider implements Factory {
 
     /**
      * Static entry point that asks the shared ServiceLocator for an OfferService built on the
-     * given RestClient.
+     * given Retrofit.
      */
-    public static OfferService provideOfferService(RestClient restClient) {
-        return Checks.requireNonNull(ServiceLocator.instance.getOfferService(restClient));
+    public static OfferService provideOfferService(Retrofit retrofit) {
+        return Preconditions.checkNotNullFromProvides(ServiceLocator.instance.getOfferService(retrofit));
     }
 }

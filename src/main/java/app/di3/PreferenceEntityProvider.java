@@ -1,17 +1,17 @@
 package app.di3;
 
 import app.repository.dao.RetroServiceDao;
-import common.Checks;
-import inject.EntryPointProvider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 import pl.dravenor.makro.repository.database.AndroidDatabase;
 
-public abstract class PreferenceEntityProvider implements EntryPointProvider {
+public abstract class PreferenceEntityProvider implements Factory {
 
     /**
      * Returns the RetroServiceDao that the DatabaseModule obtains from this database, checked by
-     * Checks.requireNonNull before use.
+     * Preconditions.requireNonNull before use.
      */
     public static RetroServiceDao providePreferenceEntity(DatabaseModule databaseModule, AndroidDatabase database) {
-        return Checks.requireNonNull(databaseModule.getRetroServiceDao(database));
+        return Preconditions.checkNotNullFromProvides(databaseModule.getRetroServiceDao(database));
     }
 }

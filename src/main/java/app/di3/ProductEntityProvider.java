@@ -1,17 +1,17 @@
 package app.di3;
 
 import app.repository.dao.ServiceArticleListDao;
-import common.Checks;
-import inject.EntryPointProvider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 import pl.dravenor.makro.repository.database.AndroidDatabase;
 
-public abstract class ProductEntityProvider implements EntryPointProvider {
+public abstract class ProductEntityProvider implements Factory {
 
     /**
      * Returns the ServiceArticleListDao that the DatabaseModule obtains from this database,
-     * checked by Checks.requireNonNull before use.
+     * checked by Preconditions.requireNonNull before use.
      */
     public static ServiceArticleListDao provideProductEntity(DatabaseModule databaseModule, AndroidDatabase database) {
-        return Checks.requireNonNull(databaseModule.getServiceArticleListDao(database));
+        return Preconditions.checkNotNullFromProvides(databaseModule.getServiceArticleListDao(database));
     }
 }

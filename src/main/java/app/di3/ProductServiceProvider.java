@@ -1,17 +1,17 @@
 package app.di3;
 
 import api.service.ProductService;
-import common.Checks;
-import inject.EntryPointProvider;
-import network.RestClient;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import retrofit2.Retrofit;
 
-public abstract class ProductServiceProvider implements EntryPointProvider {
+public abstract class ProductServiceProvider implements Factory {
 
     /**
      * Static entry point that asks the shared ServiceLocator for a ProductService built on this
-     * RestClient.
+     * Retrofit.
      */
-    public static ProductService provideProductService(RestClient restClient) {
-        return Checks.requireNonNull(ServiceLocator.instance.getProductService(restClient));
+    public static ProductService provideProductService(Retrofit retrofit) {
+        return Preconditions.checkNotNullFromProvides(ServiceLocator.instance.getProductService(retrofit));
     }
 }

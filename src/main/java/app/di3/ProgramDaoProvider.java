@@ -1,16 +1,16 @@
 package app.di3;
 
 import app.repository.dao.ProgramDao;
-import ka.d_2;
-import lb.a_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 import pl.dravenor.makro.repository.database.AndroidDatabase;
 
 /**
  * Supplies the ProgramDao from whatever AndroidDatabase the caller passes in.
  */
-public abstract class ProgramDaoProvider implements a_2 {
+public abstract class ProgramDaoProvider implements Factory {
 
     public static ProgramDao provide(DatabaseModule module, AndroidDatabase param) {
-         return d_2.d(module.getProgramDao(param));
+         return Preconditions.checkNotNullFromProvides(module.getProgramDao(param));
     }
 }

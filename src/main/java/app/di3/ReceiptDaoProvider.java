@@ -1,17 +1,17 @@
 package app.di3;
 
 import app.repository.dao.LookupDao;
-import common.Checks;
-import inject.EntryPointProvider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 import pl.dravenor.makro.repository.database.AndroidDatabase;
 
-public abstract class ReceiptDaoProvider implements EntryPointProvider {
+public abstract class ReceiptDaoProvider implements Factory {
 
     /**
      * Returns the LookupDao that the DatabaseModule obtains from this database, checked by
-     * Checks.requireNonNull.
+     * Preconditions.requireNonNull.
      */
     public static LookupDao provideReceiptDao(DatabaseModule databaseModule, AndroidDatabase database) {
-        return Checks.requireNonNull(databaseModule.getLookupDao(database));
+        return Preconditions.checkNotNullFromProvides(databaseModule.getLookupDao(database));
     }
 }

@@ -1,17 +1,17 @@
 package app.di3;
 
 import app.repository.dao.ProductDao;
-import common.Checks;
-import inject.EntryPointProvider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 import pl.dravenor.makro.repository.database.AndroidDatabase;
 
-public abstract class ReceiptEntityProvider implements EntryPointProvider {
+public abstract class ReceiptEntityProvider implements Factory {
 
     /**
      * Returns the ProductDao that the DatabaseModule obtains from this database, checked by
-     * Checks.requireNonNull.
+     * Preconditions.requireNonNull.
      */
     public static ProductDao provideReceiptEntity(DatabaseModule databaseModule, AndroidDatabase database) {
-        return Checks.requireNonNull(databaseModule.getProductDao(database));
+        return Preconditions.checkNotNullFromProvides(databaseModule.getProductDao(database));
     }
 }

@@ -1,17 +1,17 @@
 package app.di3;
 
 import app.repository.dao.CompletedActionSummaryDao;
-import common.Checks;
-import inject.EntryPointProvider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 import pl.dravenor.makro.repository.database.AndroidDatabase;
 
-public abstract class ReceiptLineDaoProvider implements EntryPointProvider {
+public abstract class ReceiptLineDaoProvider implements Factory {
 
     /**
      * Returns the CompletedActionSummaryDao that the DatabaseModule obtains from this database,
-     * checked by Checks.requireNonNull before use.
+     * checked by Preconditions.requireNonNull before use.
      */
     public static CompletedActionSummaryDao provideReceiptLineDao(DatabaseModule databaseModule, AndroidDatabase database) {
-        return Checks.requireNonNull(databaseModule.getCompletedActionSummaryDao(database));
+        return Preconditions.checkNotNullFromProvides(databaseModule.getCompletedActionSummaryDao(database));
     }
 }

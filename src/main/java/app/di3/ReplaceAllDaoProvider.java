@@ -1,16 +1,16 @@
 package app.di3;
 
 import app.repository.dao.ReplaceAllDao;
-import ka.d_2;
-import lb.a_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 import pl.dravenor.makro.repository.database.AndroidDatabase;
 
 /**
  * Supplies the ReplaceAllDao from whatever AndroidDatabase the caller passes in.
  */
-public abstract class ReplaceAllDaoProvider implements a_2 {
+public abstract class ReplaceAllDaoProvider implements Factory {
 
     public static ReplaceAllDao provide(DatabaseModule module, AndroidDatabase param) {
-         return d_2.d(module.getReplaceAllDao(param));
+         return Preconditions.checkNotNullFromProvides(module.getReplaceAllDao(param));
     }
 }

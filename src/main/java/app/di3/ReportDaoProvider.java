@@ -1,16 +1,16 @@
 package app.di3;
 
 import app.repository.dao.ReportDao;
-import ka.d_2;
-import lb.a_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 import pl.dravenor.makro.repository.database.AndroidDatabase;
 
 /**
  * Supplies the ReportDao from whatever AndroidDatabase the caller passes in.
  */
-public abstract class ReportDaoProvider implements a_2 {
+public abstract class ReportDaoProvider implements Factory {
 
     public static ReportDao provide(DatabaseModule module, AndroidDatabase param) {
-         return d_2.d(module.getReportDao(param));
+         return Preconditions.checkNotNullFromProvides(module.getReportDao(param));
     }
 }

@@ -1,17 +1,17 @@
 package app.di3;
 
 import api.service.RestartGastroApi;
-import common.Checks;
-import inject.EntryPointProvider;
-import network.RestClient;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import retrofit2.Retrofit;
 
-public abstract class RestartGastroApiProvider implements EntryPointProvider {
+public abstract class RestartGastroApiProvider implements Factory {
 
     /**
      * Static entry point that asks the shared ServiceLocator for a RestartGastroApi built on this
-     * RestClient.
+     * Retrofit.
      */
-    public static RestartGastroApi provideRestartGastroApi(RestClient restClient) {
-        return Checks.requireNonNull(ServiceLocator.instance.getRestartGastroApi(restClient));
+    public static RestartGastroApi provideRestartGastroApi(Retrofit retrofit) {
+        return Preconditions.checkNotNullFromProvides(ServiceLocator.instance.getRestartGastroApi(retrofit));
     }
 }

@@ -3,19 +3,19 @@ package app.di3;
 import android.app.Application;
 
 import app.prefs.RestartGastroCache;
-import ka.d_2;
-import lb.a_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Supplies the RestartGastroCache by asking the module's createUserRepository for one tied to the
  * given Application.
  */
-public abstract class RestartGastroCacheProvider implements a_2 {
+public abstract class RestartGastroCacheProvider implements Factory {
 
     /**
-     * The value from createUserRepository goes through d_2.d before it is returned.
+     * The value from createUserRepository goes through Preconditions.d before it is returned.
      */
     public static RestartGastroCache provide(RepositoryFactoryModule module, Application param) {
-         return d_2.d(module.createUserRepository(param));
+         return Preconditions.checkNotNullFromProvides(module.createUserRepository(param));
     }
 }

@@ -1,17 +1,17 @@
 package app.di3;
 
 import api.service.RetroDeliveryApi;
-import common.Checks;
-import inject.EntryPointProvider;
-import network.RestClient;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import retrofit2.Retrofit;
 
-public abstract class RetroDeliveryApiProvider implements EntryPointProvider {
+public abstract class RetroDeliveryApiProvider implements Factory {
 
     /**
      * Static entry point that asks the shared ServiceLocator for a RetroDeliveryApi built on this
-     * RestClient.
+     * Retrofit.
      */
-    public static RetroDeliveryApi provideRetroDeliveryApi(RestClient restClient) {
-        return Checks.requireNonNull(ServiceLocator.instance.getRetroDeliveryApi(restClient));
+    public static RetroDeliveryApi provideRetroDeliveryApi(Retrofit retrofit) {
+        return Preconditions.checkNotNullFromProvides(ServiceLocator.instance.getRetroDeliveryApi(retrofit));
     }
 }

@@ -3,16 +3,16 @@ package app.di3;
 import android.app.Application;
 
 import app.prefs.ScannerCache;
-import ka.d_2;
-import lb.a_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Supplies the ScannerCache by asking the module's createCartRepository for one tied to the given
  * Application.
  */
-public abstract class ScannerCacheProvider implements a_2 {
+public abstract class ScannerCacheProvider implements Factory {
 
     public static ScannerCache provide(RepositoryFactoryModule module, Application param) {
-         return d_2.d(module.createCartRepository(param));
+         return Preconditions.checkNotNullFromProvides(module.createCartRepository(param));
     }
 }

@@ -1,17 +1,17 @@
 package app.di3;
 
 import api.service.ScratchCardApi;
-import common.Checks;
-import inject.EntryPointProvider;
-import network.RestClient;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import retrofit2.Retrofit;
 
-public abstract class ScratchCardApiProvider implements EntryPointProvider {
+public abstract class ScratchCardApiProvider implements Factory {
 
     /**
      * Static entry point that asks the shared ServiceLocator for a ScratchCardApi built on this
-     * RestClient.
+     * Retrofit.
      */
-    public static ScratchCardApi provideScratchCardApi(RestClient restClient) {
-        return Checks.requireNonNull(ServiceLocator.instance.getScratchCardApi(restClient));
+    public static ScratchCardApi provideScratchCardApi(Retrofit retrofit) {
+        return Preconditions.checkNotNullFromProvides(ServiceLocator.instance.getScratchCardApi(retrofit));
     }
 }

@@ -1,14 +1,14 @@
 package app.di3;
 
-import ka.d_2;
-import lb.a_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Supplies the device API level taken from DeviceVersionInfo.
  */
-public abstract class SdkVersionFactory implements a_2 {
+public abstract class SdkVersionFactory implements Factory {
 
     public static Integer provide(DeviceVersionInfo module) {
-         return d_2.d(module.getSdkVersion());
+         return Preconditions.checkNotNullFromProvides(module.getSdkVersion());
     }
 }

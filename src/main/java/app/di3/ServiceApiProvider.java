@@ -1,16 +1,16 @@
 package app.di3;
 
 import api.service.ServiceApi;
-import common.Checks;
-import inject.EntryPointProvider;
-import network.RestClient;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import retrofit2.Retrofit;
 
-public abstract class ServiceApiProvider implements EntryPointProvider {
+public abstract class ServiceApiProvider implements Factory {
 
     /**
-     * Static entry point that asks the shared ServiceLocator for a ServiceApi on this RestClient.
+     * Static entry point that asks the shared ServiceLocator for a ServiceApi on this Retrofit.
      */
-    public static ServiceApi provideServiceApi(RestClient restClient) {
-        return Checks.requireNonNull(ServiceLocator.instance.getServiceApi(restClient));
+    public static ServiceApi provideServiceApi(Retrofit retrofit) {
+        return Preconditions.checkNotNullFromProvides(ServiceLocator.instance.getServiceApi(retrofit));
     }
 }

@@ -1,16 +1,15 @@
 package app.di3;
 
-import binding.TypeAdapterBinding;
-import common.Checks;
-import inject.EntryPointProvider;
-
-public abstract class ServiceFactoryProvider implements EntryPointProvider {
+import app.gson.TypeAdapterBinding;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+public abstract class ServiceFactoryProvider implements Factory {
 
     /**
      * Takes no arguments and reads the service-factory binding straight from the ServiceLocator,
      * with a non-null check.
      */
     public static TypeAdapterBinding provideServiceFactory() {
-        return Checks.requireNonNull(ServiceLocator.instance.getServiceFactory());
+        return Preconditions.checkNotNullFromProvides(ServiceLocator.instance.getServiceFactory());
     }
 }

@@ -1,17 +1,17 @@
 package app.di3;
 
 import app.repository.dao.ShoppingListDao;
-import common.Checks;
-import inject.EntryPointProvider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 import pl.dravenor.makro.repository.database.AndroidDatabase;
 
-public abstract class SessionDaoProvider implements EntryPointProvider {
+public abstract class SessionDaoProvider implements Factory {
 
     /**
      * Returns the ShoppingListDao that the DatabaseModule obtains from this database, checked by
-     * Checks.requireNonNull before use.
+     * Preconditions.requireNonNull before use.
      */
     public static ShoppingListDao provideSessionDao(DatabaseModule databaseModule, AndroidDatabase database) {
-        return Checks.requireNonNull(databaseModule.getShoppingListDao(database));
+        return Preconditions.checkNotNullFromProvides(databaseModule.getShoppingListDao(database));
     }
 }

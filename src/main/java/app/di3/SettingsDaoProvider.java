@@ -1,17 +1,17 @@
 package app.di3;
 
 import app.repository.dao.CalendarSettingsDao;
-import common.Checks;
-import inject.EntryPointProvider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 import pl.dravenor.makro.repository.database.AndroidDatabase;
 
-public abstract class SettingsDaoProvider implements EntryPointProvider {
+public abstract class SettingsDaoProvider implements Factory {
 
     /**
      * Returns the CalendarSettingsDao that the DatabaseModule obtains from this database, checked
-     * by Checks.requireNonNull.
+     * by Preconditions.requireNonNull.
      */
     public static CalendarSettingsDao provideSettingsDao(DatabaseModule databaseModule, AndroidDatabase database) {
-        return Checks.requireNonNull(databaseModule.getCalendarSettingsDao(database));
+        return Preconditions.checkNotNullFromProvides(databaseModule.getCalendarSettingsDao(database));
     }
 }

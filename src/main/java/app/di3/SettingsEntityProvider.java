@@ -1,17 +1,17 @@
 package app.di3;
 
 import app.repository.dao.QueryListDao;
-import common.Checks;
-import inject.EntryPointProvider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 import pl.dravenor.makro.repository.database.AndroidDatabase;
 
-public abstract class SettingsEntityProvider implements EntryPointProvider {
+public abstract class SettingsEntityProvider implements Factory {
 
     /**
      * Returns the QueryListDao that the DatabaseModule obtains from this database, checked by
-     * Checks.requireNonNull.
+     * Preconditions.requireNonNull.
      */
     public static QueryListDao provideSettingsEntity(DatabaseModule databaseModule, AndroidDatabase database) {
-        return Checks.requireNonNull(databaseModule.getQueryListDao(database));
+        return Preconditions.checkNotNullFromProvides(databaseModule.getQueryListDao(database));
     }
 }

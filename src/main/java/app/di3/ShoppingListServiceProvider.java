@@ -1,17 +1,17 @@
 package app.di3;
 
 import api.service.ShoppingListService;
-import common.Checks;
-import inject.EntryPointProvider;
-import network.RestClient;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import retrofit2.Retrofit;
 
-public abstract class ShoppingListServiceProvider implements EntryPointProvider {
+public abstract class ShoppingListServiceProvider implements Factory {
 
     /**
      * Static entry point that asks the shared ServiceLocator for a ShoppingListService built on
-     * this RestClient.
+     * this Retrofit.
      */
-    public static ShoppingListService provideShoppingListService(RestClient restClient) {
-        return Checks.requireNonNull(ServiceLocator.instance.getShoppingListService(restClient));
+    public static ShoppingListService provideShoppingListService(Retrofit retrofit) {
+        return Preconditions.checkNotNullFromProvides(ServiceLocator.instance.getShoppingListService(retrofit));
     }
 }

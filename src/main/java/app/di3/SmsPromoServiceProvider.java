@@ -1,17 +1,17 @@
 package app.di3;
 
 import api.service.SmsPromoService;
-import common.Checks;
-import inject.EntryPointProvider;
-import network.RestClient;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import retrofit2.Retrofit;
 
-public abstract class SmsPromoServiceProvider implements EntryPointProvider {
+public abstract class SmsPromoServiceProvider implements Factory {
 
     /**
      * Static entry point that asks the shared ServiceLocator for a SmsPromoService built on this
-     * RestClient.
+     * Retrofit.
      */
-    public static SmsPromoService provideSmsPromoService(RestClient restClient) {
-        return Checks.requireNonNull(ServiceLocator.instance.getSmsPromoService(restClient));
+    public static SmsPromoService provideSmsPromoService(Retrofit retrofit) {
+        return Preconditions.checkNotNullFromProvides(ServiceLocator.instance.getSmsPromoService(retrofit));
     }
 }

@@ -1,17 +1,17 @@
 package app.di3;
 
 import app.repository.dao.ServiceDao;
-import common.Checks;
-import inject.EntryPointProvider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 import pl.dravenor.makro.repository.database.AndroidDatabase;
 
-public abstract class StatsDaoProvider implements EntryPointProvider {
+public abstract class StatsDaoProvider implements Factory {
 
     /**
      * Returns the ServiceDao that the DatabaseModule obtains from this database, checked by
-     * Checks.requireNonNull.
+     * Preconditions.requireNonNull.
      */
     public static ServiceDao provideStatsDao(DatabaseModule databaseModule, AndroidDatabase database) {
-        return Checks.requireNonNull(databaseModule.getServiceDao(database));
+        return Preconditions.checkNotNullFromProvides(databaseModule.getServiceDao(database));
     }
 }

@@ -1,17 +1,17 @@
 package app.di3;
 
 import app.repository.dao.SearchDao;
-import common.Checks;
-import inject.EntryPointProvider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 import pl.dravenor.makro.repository.database.AndroidDatabase;
 
-public abstract class StoreDaoProvider implements EntryPointProvider {
+public abstract class StoreDaoProvider implements Factory {
 
     /**
      * Returns the SearchDao that the DatabaseModule obtains from this database, checked by
-     * Checks.requireNonNull.
+     * Preconditions.requireNonNull.
      */
     public static SearchDao provideStoreDao(DatabaseModule databaseModule, AndroidDatabase database) {
-        return Checks.requireNonNull(databaseModule.getSearchDao(database));
+        return Preconditions.checkNotNullFromProvides(databaseModule.getSearchDao(database));
     }
 }

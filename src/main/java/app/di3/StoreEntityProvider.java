@@ -1,17 +1,17 @@
 package app.di3;
 
 import app.repository.dao.PersonDao;
-import common.Checks;
-import inject.EntryPointProvider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 import pl.dravenor.makro.repository.database.AndroidDatabase;
 
-public abstract class StoreEntityProvider implements EntryPointProvider {
+public abstract class StoreEntityProvider implements Factory {
 
     /**
      * Returns the PersonDao that the DatabaseModule obtains from this database, checked by
-     * Checks.requireNonNull.
+     * Preconditions.requireNonNull.
      */
     public static PersonDao provideStoreEntity(DatabaseModule databaseModule, AndroidDatabase database) {
-        return Checks.requireNonNull(databaseModule.getPersonDao(database));
+        return Preconditions.checkNotNullFromProvides(databaseModule.getPersonDao(database));
     }
 }

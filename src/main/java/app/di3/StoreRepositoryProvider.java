@@ -3,16 +3,15 @@ package app.di3;
 import android.app.Application;
 
 import app.prefs.InvoiceCache;
-import common.Checks;
-import inject.EntryPointProvider;
-
-public abstract class StoreRepositoryProvider implements EntryPointProvider {
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+public abstract class StoreRepositoryProvider implements Factory {
 
     /**
      * Calls createProductRepository, and so returns the InvoiceCache instance for this
-     * Application, checked by Checks.requireNonNull.
+     * Application, checked by Preconditions.requireNonNull.
      */
     public static InvoiceCache provideStoreRepository(RepositoryFactoryModule repositoryModule, Application application) {
-        return Checks.requireNonNull(repositoryModule.createProductRepository(application));
+        return Preconditions.checkNotNullFromProvides(repositoryModule.createProductRepository(application));
     }
 }

@@ -1,14 +1,15 @@
 package app.di3;
 
-import ka.d_2;
-import lb.a_2;
+import dagger.internal.Preconditions;
+import app.gson.TypeAdapterBinding;
+import dagger.internal.Factory;
 
 /**
  * Takes no arguments. The binding comes only from the NetworkModule singleton.
  */
-public abstract class TypeAdapterBindingFactory implements a_2 {
+public abstract class TypeAdapterBindingFactory implements Factory {
 
-    public static uj.a_2 provide() {
-         return d_2.d(NetworkModule.INSTANCE.provideTypeAdapterBinding());
+    public static TypeAdapterBinding provide() {
+         return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideTypeAdapterBinding());
     }
 }

@@ -1,15 +1,15 @@
 package app.di3;
 
-import checks.Checks;
-import ek.g0_2;
-import entrypoint.EntryPointProvider;
+import dagger.internal.Preconditions;
+import retrofit2.Retrofit;
+import dagger.internal.Factory;
 import api.service.InvoiceBonusService;
 
 @SuppressWarnings("unused")
-public abstract class TypedServiceProvider implements EntryPointProvider {
-    public static InvoiceBonusService getTypedService(g0_2 retrofit) {
+public abstract class TypedServiceProvider implements Factory {
+    public static InvoiceBonusService getTypedService(Retrofit retrofit) {
         // Built by ServiceLocator from the given retrofit argument; this class holds no instance.
-        return Checks.checkNotNull(ServiceLocator.INSTANCE.getInvoiceBonusService(retrofit));
+        return Preconditions.checkNotNull(ServiceLocator.instance.getInvoiceBonusService(retrofit));
     }
 
 }

@@ -1,17 +1,17 @@
 package app.di3;
 
 import api.service.UniversalActionService;
-import common.Checks;
-import inject.EntryPointProvider;
-import network.RestClient;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import retrofit2.Retrofit;
 
-public abstract class UniversalActionServiceProvider implements EntryPointProvider {
+public abstract class UniversalActionServiceProvider implements Factory {
 
     /**
      * Static entry point that asks the shared ServiceLocator for a UniversalActionService built on
-     * this RestClient.
+     * this Retrofit.
      */
-    public static UniversalActionService provideUniversalActionService(RestClient restClient) {
-        return Checks.requireNonNull(ServiceLocator.instance.getUniversalActionService(restClient));
+    public static UniversalActionService provideUniversalActionService(Retrofit retrofit) {
+        return Preconditions.checkNotNullFromProvides(ServiceLocator.instance.getUniversalActionService(retrofit));
     }
 }

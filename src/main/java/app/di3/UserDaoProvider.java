@@ -1,17 +1,17 @@
 package app.di3;
 
 import app.repository.dao.UserDao;
-import common.Checks;
-import inject.EntryPointProvider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 import pl.dravenor.makro.repository.database.AndroidDatabase;
 
-public abstract class UserDaoProvider implements EntryPointProvider {
+public abstract class UserDaoProvider implements Factory {
 
     /**
      * Returns the UserDao that the DatabaseModule obtains from this database, checked by
-     * Checks.requireNonNull.
+     * Preconditions.requireNonNull.
      */
     public static UserDao provideUserDao(DatabaseModule databaseModule, AndroidDatabase database) {
-        return Checks.requireNonNull(databaseModule.getUserDao(database));
+        return Preconditions.checkNotNullFromProvides(databaseModule.getUserDao(database));
     }
 }

@@ -1,17 +1,17 @@
 package app.di3;
 
 import app.repository.dao.IndividualOfferElementDao;
-import common.Checks;
-import inject.EntryPointProvider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 import pl.dravenor.makro.repository.database.AndroidDatabase;
 
-public abstract class UserEntityProvider implements EntryPointProvider {
+public abstract class UserEntityProvider implements Factory {
 
     /**
      * Returns the IndividualOfferElementDao that the DatabaseModule obtains from this database,
-     * checked by Checks.requireNonNull before use.
+     * checked by Preconditions.requireNonNull before use.
      */
     public static IndividualOfferElementDao provideUserEntity(DatabaseModule databaseModule, AndroidDatabase database) {
-        return Checks.requireNonNull(databaseModule.getIndividualOfferElementDao(database));
+        return Preconditions.checkNotNullFromProvides(databaseModule.getIndividualOfferElementDao(database));
     }
 }

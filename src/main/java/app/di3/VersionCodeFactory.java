@@ -1,14 +1,14 @@
 package app.di3;
 
-import ka.d_2;
-import lb.a_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Supplies the fixed version code from DeviceVersionInfo, so every call gives the same number.
  */
-public abstract class VersionCodeFactory implements a_2 {
+public abstract class VersionCodeFactory implements Factory {
 
     public static Integer provide(DeviceVersionInfo module) {
-         return d_2.d(module.getVersionCode());
+         return Preconditions.checkNotNullFromProvides(module.getVersionCode());
     }
 }

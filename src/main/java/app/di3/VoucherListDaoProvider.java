@@ -1,16 +1,16 @@
 package app.di3;
 
 import app.repository.dao.VoucherListDao;
-import ka.d_2;
-import lb.a_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 import pl.dravenor.makro.repository.database.AndroidDatabase;
 
 /**
  * Supplies the VoucherListDao from whatever AndroidDatabase the caller passes in.
  */
-public abstract class VoucherListDaoProvider implements a_2 {
+public abstract class VoucherListDaoProvider implements Factory {
 
     public static VoucherListDao provide(DatabaseModule module, AndroidDatabase param) {
-         return d_2.d(module.getVoucherListDao(param));
+         return Preconditions.checkNotNullFromProvides(module.getVoucherListDao(param));
     }
 }

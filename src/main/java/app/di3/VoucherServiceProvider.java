@@ -1,17 +1,17 @@
 package app.di3;
 
 import api.service.VoucherService;
-import common.Checks;
-import inject.EntryPointProvider;
-import network.RestClient;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import retrofit2.Retrofit;
 
-public abstract class VoucherServiceProvider implements EntryPointProvider {
+public abstract class VoucherServiceProvider implements Factory {
 
     /**
      * Static entry point that asks the shared ServiceLocator for a VoucherService built on this
-     * RestClient.
+     * Retrofit.
      */
-    public static VoucherService provideVoucherService(RestClient restClient) {
-        return Checks.requireNonNull(ServiceLocator.instance.getVoucherService(restClient));
+    public static VoucherService provideVoucherService(Retrofit retrofit) {
+        return Preconditions.checkNotNullFromProvides(ServiceLocator.instance.getVoucherService(retrofit));
     }
 }

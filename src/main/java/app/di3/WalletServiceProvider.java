@@ -1,17 +1,17 @@
 package app.di3;
 
 import api.service.WalletService;
-import common.Checks;
-import inject.EntryPointProvider;
-import network.RestClient;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import retrofit2.Retrofit;
 
-public abstract class WalletServiceProvider implements EntryPointProvider {
+public abstract class WalletServiceProvider implements Factory {
 
     /**
      * Static entry point that asks the shared ServiceLocator for a WalletService built on this
-     * RestClient.
+     * Retrofit.
      */
-    public static WalletService provideWalletService(RestClient restClient) {
-        return Checks.requireNonNull(ServiceLocator.instance.getWalletService(restClient));
+    public static WalletService provideWalletService(Retrofit retrofit) {
+        return Preconditions.checkNotNullFromProvides(ServiceLocator.instance.getWalletService(retrofit));
     }
 }

@@ -1,16 +1,16 @@
 package app.di3;
 
 import app.repository.dao.WinterAppetiteDao2;
-import ka.d_2;
-import lb.a_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 import pl.dravenor.makro.repository.database.AndroidDatabase;
 
 /**
  * Supplies the WinterAppetiteDao2, which is a different type from WinterAppetiteDao.
  */
-public abstract class WinterAppetiteDao2Provider implements a_2 {
+public abstract class WinterAppetiteDao2Provider implements Factory {
 
     public static WinterAppetiteDao2 provide(DatabaseModule module, AndroidDatabase param) {
-         return d_2.d(module.getWinterAppetiteDao2(param));
+         return Preconditions.checkNotNullFromProvides(module.getWinterAppetiteDao2(param));
     }
 }

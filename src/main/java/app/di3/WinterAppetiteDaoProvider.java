@@ -1,16 +1,16 @@
 package app.di3;
 
 import app.repository.dao.WinterAppetiteDao;
-import ka.d_2;
-import lb.a_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 import pl.dravenor.makro.repository.database.AndroidDatabase;
 
 /**
  * Supplies the WinterAppetiteDao, which is a different type from WinterAppetiteDao2.
  */
-public abstract class WinterAppetiteDaoProvider implements a_2 {
+public abstract class WinterAppetiteDaoProvider implements Factory {
 
     public static WinterAppetiteDao provide(DatabaseModule module, AndroidDatabase param) {
-         return d_2.d(module.getWinterAppetiteDao(param));
+         return Preconditions.checkNotNullFromProvides(module.getWinterAppetiteDao(param));
     }
 }

@@ -2,9 +2,8 @@ package app.firebase;
 
 import android.content.Context;
 
-import injection.EntryPointProvider;
-
-public abstract class FirebaseServicesFactory implements EntryPointProvider {
+import dagger.internal.Factory;
+public abstract class FirebaseServicesFactory implements Factory {
     /**
      * Builds a new initializer on every call. Nothing is cached or shared.
      */

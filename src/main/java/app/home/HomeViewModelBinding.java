@@ -1,12 +1,10 @@
 package app.home;
 
-import checks.Checks;
-
-import entrypoints.EntryPointProvider;
-
-public abstract class HomeViewModelBinding implements EntryPointProvider {
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+public abstract class HomeViewModelBinding implements Factory {
     public static String getViewModelClassName() {
         // Fails fast if the key name is ever null.
-        return (String) Checks.checkNotNull(HomeViewModelKeys.getViewModelClassName());
+        return (String) Preconditions.checkNotNull(HomeViewModelKeys.getViewModelClassName());
     }
 }

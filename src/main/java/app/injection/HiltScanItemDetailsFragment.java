@@ -12,14 +12,11 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hiltcontext.ContextUtils;
-
-import hiltviewmodel.ViewModelFactories;
-
-import hilt.ComponentFinder;
-import hilt.ComponentManager;
-import hilt.Preconditions;
-
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 import pl.dravenor.makro.fragment.BaseFragment;
 import pl.dravenor.makro.fragment.scanner.ScanItemDetailsFragment;
 
@@ -27,7 +24,7 @@ import pl.dravenor.makro.fragment.scanner.ScanItemDetailsFragment;
  * Base for a fragment whose fields are filled by Hilt. Injection runs once, on the first onAttach,
  * and the context is wrapped so lookups go through this fragment's component.
  */
-public abstract class HiltScanItemDetailsFragment extends BaseFragment implements ComponentManager {
+public abstract class HiltScanItemDetailsFragment extends BaseFragment implements GeneratedComponentManagerHolder {
    public ContextWrapper contextWrapper;
 
    public boolean contextReady;
@@ -51,13 +48,13 @@ public abstract class HiltScanItemDetailsFragment extends BaseFragment implement
          contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
          // contextReady stays true once set, so getContext keeps returning the wrapper after
          // super.getContext() turns null.
-         contextReady = ContextUtils.isHiltContext(super.getContext());
+         contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 
    @Override
    public final Object generatedComponent() {
-      return getComponentManager().generatedComponent();
+      return componentManager().generatedComponent();
    }
 
    @Nullable
@@ -76,11 +73,11 @@ public abstract class HiltScanItemDetailsFragment extends BaseFragment implement
    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
       // Wraps the default factory so view models made for this fragment can receive Hilt-provided
       // dependencies.
-      return ViewModelFactories.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    // Lazily created with double-checked locking.
-   public final FragmentComponentManager getComponentManager() {
+   public final FragmentComponentManager componentManager() {
       if (componentManager == null) {
          synchronized (componentLock) {
             if (componentManager == null) {
@@ -119,7 +116,7 @@ public abstract class HiltScanItemDetailsFragment extends BaseFragment implement
          // The flag is set before the injector call, so a reentrant attach does not inject twice.
          injected = true;
          ((ScanItemDetailsFragmentInjector) generatedComponent())
-             .injectScanItemDetailsFragment(((ScanItemDetailsFragment) ComponentFinder.find(this)));
+             .injectScanItemDetailsFragment(((ScanItemDetailsFragment) UnsafeCasts.unsafeCast(this)));
       }
    }
 

@@ -12,14 +12,11 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hiltcontext.ContextUtils;
-
-import hiltviewmodel.ViewModelFactories;
-
-import hilt.ComponentFinder;
-import hilt.ComponentManager;
-import hilt.Preconditions;
-
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 import pl.dravenor.makro.fragment.BaseFragment;
 import pl.dravenor.makro.fragment.scanner.ScanListFragment;
 
@@ -27,7 +24,7 @@ import pl.dravenor.makro.fragment.scanner.ScanListFragment;
  * Same scheme as the other Hilt fragment bases: a single injection on first attach and a wrapped
  * context that is kept afterwards.
  */
-public abstract class HiltScanListFragment extends BaseFragment implements ComponentManager {
+public abstract class HiltScanListFragment extends BaseFragment implements GeneratedComponentManagerHolder {
    public ContextWrapper contextWrapper;
 
    public boolean contextReady;
@@ -48,13 +45,13 @@ public abstract class HiltScanListFragment extends BaseFragment implements Compo
       if (contextWrapper == null) {
          // Built only once; repeated attaches reuse this wrapper.
          contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-         contextReady = ContextUtils.isHiltContext(super.getContext());
+         contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 
    @Override
    public final Object generatedComponent() {
-      return getComponentManager().generatedComponent();
+      return componentManager().generatedComponent();
    }
 
    @Nullable
@@ -71,11 +68,11 @@ public abstract class HiltScanListFragment extends BaseFragment implements Compo
    @Override
    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
       // Lets view models created for this fragment get Hilt-provided dependencies.
-      return ViewModelFactories.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    // Lazily created with double-checked locking.
-   public final FragmentComponentManager getComponentManager() {
+   public final FragmentComponentManager componentManager() {
       if (componentManager == null) {
          synchronized (componentLock) {
             if (componentManager == null) {
@@ -111,7 +108,7 @@ public abstract class HiltScanListFragment extends BaseFragment implements Compo
          // Flag before the call, so a second onAttach skips injection.
          injected = true;
          ((ScanListFragmentInjector) generatedComponent())
-             .injectScanListFragment(((ScanListFragment) ComponentFinder.find(this)));
+             .injectScanListFragment(((ScanListFragment) UnsafeCasts.unsafeCast(this)));
       }
    }
 

@@ -12,14 +12,11 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hiltcontext.ContextUtils;
-
-import hiltviewmodel.ViewModelFactories;
-
-import hilt.ComponentFinder;
-import hilt.ComponentManager;
-import hilt.Preconditions;
-
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 import pl.dravenor.makro.fragment.BaseFragment;
 import pl.dravenor.makro.fragment.scanner.ScanVariantsFragment;
 
@@ -27,7 +24,7 @@ import pl.dravenor.makro.fragment.scanner.ScanVariantsFragment;
  * Hilt base for ScanVariantsFragment: injects once on first attach and hands out a wrapped context
  * that is kept after that.
  */
-public abstract class HiltScanVariantsFragment extends BaseFragment implements ComponentManager {
+public abstract class HiltScanVariantsFragment extends BaseFragment implements GeneratedComponentManagerHolder {
    public ContextWrapper contextWrapper;
 
    public boolean contextReady;
@@ -48,13 +45,13 @@ public abstract class HiltScanVariantsFragment extends BaseFragment implements C
       if (contextWrapper == null) {
          // The wrapper is created lazily and then reused for the lifetime of the fragment.
          contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-         contextReady = ContextUtils.isHiltContext(super.getContext());
+         contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 
    @Override
    public final Object generatedComponent() {
-      return getComponentManager().generatedComponent();
+      return componentManager().generatedComponent();
    }
 
    @Nullable
@@ -71,11 +68,11 @@ public abstract class HiltScanVariantsFragment extends BaseFragment implements C
    @Override
    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
       // Wraps the default factory so view models can receive injected dependencies.
-      return ViewModelFactories.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    // Lazily created with double-checked locking.
-   public final FragmentComponentManager getComponentManager() {
+   public final FragmentComponentManager componentManager() {
       if (componentManager == null) {
          synchronized (componentLock) {
             if (componentManager == null) {
@@ -111,7 +108,7 @@ public abstract class HiltScanVariantsFragment extends BaseFragment implements C
          // Marked first, so nested or repeated attach calls inject only once.
          injected = true;
          ((ScanVariantsFragmentInjector) generatedComponent())
-             .injectScanVariantsFragment(((ScanVariantsFragment) ComponentFinder.find(this)));
+             .injectScanVariantsFragment(((ScanVariantsFragment) UnsafeCasts.unsafeCast(this)));
       }
    }
 

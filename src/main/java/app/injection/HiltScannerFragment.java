@@ -12,21 +12,18 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hiltcontext.ContextUtils;
-
-import hiltviewmodel.ViewModelFactories;
-
-import hilt.ComponentFinder;
-import hilt.ComponentManager;
-import hilt.Preconditions;
-
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 import pl.dravenor.makro.fragment.BaseFragment;
 import pl.dravenor.makro.fragment.scanner.ScannerFragment;
 
 /**
  * Hilt base for ScannerFragment: a single injection on first attach and a cached wrapped context.
  */
-public abstract class HiltScannerFragment extends BaseFragment implements ComponentManager {
+public abstract class HiltScannerFragment extends BaseFragment implements GeneratedComponentManagerHolder {
    public ContextWrapper contextWrapper;
 
    public boolean contextReady;
@@ -47,13 +44,13 @@ public abstract class HiltScannerFragment extends BaseFragment implements Compon
       if (contextWrapper == null) {
          // Created once; the same wrapper is returned on every later call.
          contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-         contextReady = ContextUtils.isHiltContext(super.getContext());
+         contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 
    @Override
    public final Object generatedComponent() {
-      return getComponentManager().generatedComponent();
+      return componentManager().generatedComponent();
    }
 
    @Nullable
@@ -71,11 +68,11 @@ public abstract class HiltScannerFragment extends BaseFragment implements Compon
    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
       // View models created for this fragment can take Hilt dependencies through the wrapped
       // factory.
-      return ViewModelFactories.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    // Lazily created with double-checked locking.
-   public final FragmentComponentManager getComponentManager() {
+   public final FragmentComponentManager componentManager() {
       if (componentManager == null) {
          synchronized (componentLock) {
             if (componentManager == null) {
@@ -111,7 +108,7 @@ public abstract class HiltScannerFragment extends BaseFragment implements Compon
          // Flag set before the call prevents a second injection.
          injected = true;
          ((ScannerFragmentInjector) generatedComponent())
-             .injectScannerFragment(((ScannerFragment) ComponentFinder.find(this)));
+             .injectScannerFragment(((ScannerFragment) UnsafeCasts.unsafeCast(this)));
       }
    }
 

@@ -1,5 +1,7 @@
 package app.injection2;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -10,9 +12,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import ja.c_2;
-import ja.d_2;
-import ja.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import pl.dravenor.makro.fragment.BaseFragment;
 
@@ -20,7 +22,7 @@ import pl.dravenor.makro.fragment.BaseFragment;
  * Base that creates its component manager, wraps its context and injects a TutorialFourFragment
  * cast of itself on attach.
  */
-public abstract class HiltFeatureFragment extends BaseFragment implements c_2 {
+public abstract class HiltFeatureFragment extends BaseFragment implements GeneratedComponentManagerHolder {
   /**
    * Volatile so the double-checked creation in componentManager() hands other threads a fully
    * built manager.
@@ -34,7 +36,7 @@ public abstract class HiltFeatureFragment extends BaseFragment implements c_2 {
   }
 
   @Override
-  public final Object e() {
+  public final Object generatedComponent() {
     return componentManager().generatedComponent();
   }
 
@@ -45,7 +47,7 @@ public abstract class HiltFeatureFragment extends BaseFragment implements c_2 {
   private void ensureComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableContextWrapping = ea.a_2.a(super.getContext());
+      disableContextWrapping = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -67,7 +69,7 @@ public abstract class HiltFeatureFragment extends BaseFragment implements c_2 {
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ha.a_2.b(
+    return DefaultViewModelFactories.getFragmentFactory(
             this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -106,7 +108,7 @@ public abstract class HiltFeatureFragment extends BaseFragment implements c_2 {
       // once; a failed injection is not retried.
       injected = true;
       ((TutorialFourComponent) e())
-              .inject((TutorialFourFragment) e_2.a(this));
+              .inject((TutorialFourFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -118,7 +120,7 @@ public abstract class HiltFeatureFragment extends BaseFragment implements c_2 {
     // Hilt fragments must not be retained, so the Activity has to stay the same across attaches.
     boolean isParentHiltView =
             componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity;
-    d_2.c(
+    Preconditions.checkState(
             isParentHiltView,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();

@@ -1,5 +1,7 @@
 package app.injection2;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -10,9 +12,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import ja.c_2;
-import ja.d_2;
-import ja.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import pl.dravenor.makro.fragment.BaseFragment;
 import pl.dravenor.makro.fragment.InspirationAcademyFragment;
@@ -21,7 +23,7 @@ import pl.dravenor.makro.fragment.InspirationAcademyFragment;
  * Base for InspirationAcademyFragment that creates its component manager, wraps its context and
  * injects the concrete fragment once it is attached.
  */
-public abstract class HiltInspirationAcademyFragment extends BaseFragment implements c_2 {
+public abstract class HiltInspirationAcademyFragment extends BaseFragment implements GeneratedComponentManagerHolder {
   /**
    * Volatile so the double-checked creation in componentManager() hands other threads a fully
    * built manager.
@@ -35,7 +37,7 @@ public abstract class HiltInspirationAcademyFragment extends BaseFragment implem
   }
 
   @Override
-  public final Object e() {
+  public final Object generatedComponent() {
     return componentManager().generatedComponent();
   }
 
@@ -46,7 +48,7 @@ public abstract class HiltInspirationAcademyFragment extends BaseFragment implem
   private void ensureComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableContextWrapping = ea.a_2.a(super.getContext());
+      disableContextWrapping = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -68,7 +70,7 @@ public abstract class HiltInspirationAcademyFragment extends BaseFragment implem
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ha.a_2.b(
+    return DefaultViewModelFactories.getFragmentFactory(
             this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -107,7 +109,7 @@ public abstract class HiltInspirationAcademyFragment extends BaseFragment implem
       // once; a failed injection is not retried.
       injected = true;
       ((InspirationAcademyInjector) e())
-              .injectInto((InspirationAcademyFragment) e_2.a(this));
+              .injectInto((InspirationAcademyFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -119,7 +121,7 @@ public abstract class HiltInspirationAcademyFragment extends BaseFragment implem
     // Hilt fragments must not be retained, so the Activity has to stay the same across attaches.
     boolean isParentHiltView =
             componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity;
-    d_2.c(
+    Preconditions.checkState(
             isParentHiltView,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();

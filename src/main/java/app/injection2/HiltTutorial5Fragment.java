@@ -1,5 +1,7 @@
 package app.injection2;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -10,9 +12,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import ja.c_2;
-import ja.d_2;
-import ja.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import pl.dravenor.makro.fragment.BaseFragment;
 import pl.dravenor.makro.fragment.Tutorial5Fragment;
@@ -21,7 +23,7 @@ import pl.dravenor.makro.fragment.Tutorial5Fragment;
  * Base for Tutorial5Fragment that creates its component manager, wraps its context and injects the
  * concrete fragment once it is attached.
  */
-public abstract class HiltTutorial5Fragment extends BaseFragment implements c_2 {
+public abstract class HiltTutorial5Fragment extends BaseFragment implements GeneratedComponentManagerHolder {
   /**
    * Volatile so the double-checked creation in componentManager() hands other threads a fully
    * built manager.
@@ -35,7 +37,7 @@ public abstract class HiltTutorial5Fragment extends BaseFragment implements c_2 
   }
 
   @Override
-  public final Object e() {
+  public final Object generatedComponent() {
     return componentManager().generatedComponent();
   }
 
@@ -46,7 +48,7 @@ public abstract class HiltTutorial5Fragment extends BaseFragment implements c_2 
   private void ensureComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableContextWrapping = ea.a_2.a(super.getContext());
+      disableContextWrapping = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -68,7 +70,7 @@ public abstract class HiltTutorial5Fragment extends BaseFragment implements c_2 
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ha.a_2.b(
+    return DefaultViewModelFactories.getFragmentFactory(
             this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -107,7 +109,7 @@ public abstract class HiltTutorial5Fragment extends BaseFragment implements c_2 
       // once; a failed injection is not retried.
       injected = true;
       ((Tutorial5Component) e())
-              .inject((Tutorial5Fragment) e_2.a(this));
+              .inject((Tutorial5Fragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -119,7 +121,7 @@ public abstract class HiltTutorial5Fragment extends BaseFragment implements c_2 
     // Hilt fragments must not be retained, so the Activity has to stay the same across attaches.
     boolean isParentHiltView =
             componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity;
-    d_2.c(
+    Preconditions.checkState(
             isParentHiltView,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();

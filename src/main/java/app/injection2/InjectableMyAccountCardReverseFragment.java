@@ -10,14 +10,11 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hiltcontext.ContextUtils;
-
-import hiltviewmodel.HiltViewModelFactories;
-
-import hiltsupport.ComponentFinder;
-import hiltsupport.ComponentManager;
-import hiltsupport.Preconditions;
-
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 import pl.dravenor.makro.fragment.BaseFragment;
 import pl.dravenor.makro.fragment.MyAccountCardReverseFragment;
 
@@ -25,7 +22,7 @@ import pl.dravenor.makro.fragment.MyAccountCardReverseFragment;
  * Base for a fragment that gets its dependencies from a per-fragment Hilt component. Subclasses
  * inherit the attach-time injection below.
  */
-public abstract class InjectableMyAccountCardReverseFragment extends BaseFragment implements ComponentManager {
+public abstract class InjectableMyAccountCardReverseFragment extends BaseFragment implements GeneratedComponentManagerHolder {
     public ContextWrapper componentContext;
 
     public volatile FragmentComponentManager componentManager;
@@ -52,7 +49,7 @@ public abstract class InjectableMyAccountCardReverseFragment extends BaseFragmen
         // attach.
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextReady = ContextUtils.isAvailable(super.getContext());
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -61,7 +58,7 @@ public abstract class InjectableMyAccountCardReverseFragment extends BaseFragmen
      *
      * @return A {@link FragmentComponentManager}.
      */
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking. The volatile field lets later reads skip the lock, and the inner
         // check stops two threads from each creating a manager.
         if (componentManager == null) {
@@ -83,7 +80,7 @@ public abstract class InjectableMyAccountCardReverseFragment extends BaseFragmen
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -117,7 +114,7 @@ public abstract class InjectableMyAccountCardReverseFragment extends BaseFragmen
         // most once.
         if (!injected) {
             injected = true;
-            ((MyAccountCardReverseFragmentInjector) generatedComponent()).injectReverseFragment((MyAccountCardReverseFragment) ComponentFinder.find(this));
+            ((MyAccountCardReverseFragmentInjector) generatedComponent()).injectReverseFragment((MyAccountCardReverseFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -125,6 +122,6 @@ public abstract class InjectableMyAccountCardReverseFragment extends BaseFragmen
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so Hilt view models resolve for this fragment, and other view
         // models fall back to the default.
-        return HiltViewModelFactories.getFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -10,14 +10,11 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hiltcontext.ContextUtils;
-
-import hiltviewmodel.HiltViewModelFactories;
-
-import hiltsupport.ComponentFinder;
-import hiltsupport.ComponentManager;
-import hiltsupport.Preconditions;
-
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 import pl.dravenor.makro.fragment.NewProductListFragment;
 import pl.dravenor.makro.fragment.ProductListFragment;
 
@@ -25,7 +22,7 @@ import pl.dravenor.makro.fragment.ProductListFragment;
  * Adds per-fragment Hilt injection on top of ProductListFragment. Fields are declared below the
  * methods that use them.
  */
-public abstract class InjectableScreenFragmentA extends ProductListFragment implements ComponentManager {
+public abstract class InjectableScreenFragmentA extends ProductListFragment implements GeneratedComponentManagerHolder {
     public ContextWrapper componentContext;
 
     @Override
@@ -44,7 +41,7 @@ public abstract class InjectableScreenFragmentA extends ProductListFragment impl
         // attach.
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextReady = ContextUtils.isAvailable(super.getContext());
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -57,7 +54,7 @@ public abstract class InjectableScreenFragmentA extends ProductListFragment impl
      *
      * @return A {@link FragmentComponentManager}.
      */
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking. The volatile field lets later reads skip the lock, and the inner
         // check stops two threads from each creating a manager.
         if (componentManager == null) {
@@ -82,7 +79,7 @@ public abstract class InjectableScreenFragmentA extends ProductListFragment impl
         // most once.
         if (!injected) {
             injected = true;
-            ((ScreenFragmentBComponent) generatedComponent()).inject((NewProductListFragment) ComponentFinder.find(this));
+            ((ScreenFragmentBComponent) generatedComponent()).inject((NewProductListFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -91,7 +88,7 @@ public abstract class InjectableScreenFragmentA extends ProductListFragment impl
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     public boolean contextReady;
@@ -100,7 +97,7 @@ public abstract class InjectableScreenFragmentA extends ProductListFragment impl
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so Hilt view models resolve for this fragment, and other view
         // models fall back to the default.
-        return HiltViewModelFactories.getFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

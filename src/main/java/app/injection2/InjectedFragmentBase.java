@@ -1,20 +1,21 @@
 package app.injection2;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.o0_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import ea.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import ja.c_2;
-import ja.d_2;
-import ja.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import pl.dravenor.makro.fragment.ProductListFragment;
 import pl.dravenor.makro.fragment.StoreFlyerProductListFragment;
@@ -22,7 +23,7 @@ import pl.dravenor.makro.fragment.StoreFlyerProductListFragment;
 /**
  * Hilt base class for {@link StoreFlyerProductListFragment}.
  */
-public abstract class InjectedFragmentBase extends ProductListFragment implements c_2 {
+public abstract class InjectedFragmentBase extends ProductListFragment implements GeneratedComponentManagerHolder {
   public ContextWrapper hiltContext;
 
   public boolean contextAvailable;
@@ -32,12 +33,12 @@ public abstract class InjectedFragmentBase extends ProductListFragment implement
    */
   private void initializeContext() {
     if (hiltContext == null) {
-      hiltContext = f_2.b(super.getContext(), this);
-      contextAvailable = a_2.a(super.getContext());
+      hiltContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
-  public volatile f_2 componentManager;
+  public volatile FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
@@ -45,7 +46,7 @@ public abstract class InjectedFragmentBase extends ProductListFragment implement
    * Uses double-checked locking so the manager is built at most once. The volatile field publishes
    * it to other threads.
    */
-  public final f_2 getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -56,13 +57,13 @@ public abstract class InjectedFragmentBase extends ProductListFragment implement
     return componentManager;
   }
 
-  public f_2 createComponentManager() {
-    return new f_2(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
-  public final Object e() {
-    return getComponentManager().e();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -76,8 +77,8 @@ public abstract class InjectedFragmentBase extends ProductListFragment implement
   }
 
   @Override
-  public o0_2.b_2 getDefaultViewModelProviderFactory() {
-    return ha.a_2.b(this, super.getDefaultViewModelProviderFactory());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -91,7 +92,7 @@ public abstract class InjectedFragmentBase extends ProductListFragment implement
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context tied to this fragment.
-    return inflater.cloneInContext(f_2.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public boolean injected = false;
@@ -102,7 +103,7 @@ public abstract class InjectedFragmentBase extends ProductListFragment implement
   public void injectOnce() {
     if (!injected) {
       injected = true;
-      ((FragmentInjector) e()).injectInto((StoreFlyerProductListFragment) e_2.a(this));
+      ((FragmentInjector) generatedComponent()).injectInto((StoreFlyerProductListFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -112,7 +113,7 @@ public abstract class InjectedFragmentBase extends ProductListFragment implement
 
     ContextWrapper wrapper = hiltContext;
     // Fails if the fragment is reattached to a different activity than the wrapped one.
-    d_2.c(wrapper == null || f_2.d(wrapper) == activity,
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
     initializeContext();

@@ -1,20 +1,21 @@
 package app.injection2;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.o0_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import ea.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import ja.c_2;
-import ja.d_2;
-import ja.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import pl.dravenor.makro.fragment.BaseListFragment;
 import pl.dravenor.makro.fragment.ShoppingListsFragment;
@@ -22,7 +23,7 @@ import pl.dravenor.makro.fragment.ShoppingListsFragment;
 /**
  * Hilt base class for {@link ShoppingListsFragment}.
  */
-public abstract class ShoppingListsFragmentHiltBase extends BaseListFragment implements c_2 {
+public abstract class ShoppingListsFragmentHiltBase extends BaseListFragment implements GeneratedComponentManagerHolder {
     public ContextWrapper hiltContext;
     public boolean contextAvailable;
 
@@ -32,12 +33,12 @@ public abstract class ShoppingListsFragmentHiltBase extends BaseListFragment imp
      */
     private void initializeContext() {
         if (hiltContext == null) {
-            hiltContext = f_2.b(super.getContext(), this);
-            contextAvailable = a_2.a(super.getContext());
+            hiltContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
@@ -45,7 +46,7 @@ public abstract class ShoppingListsFragmentHiltBase extends BaseListFragment imp
      * Uses double-checked locking so the component manager is built at most once. The volatile
      * field lets other threads see it fully constructed.
      */
-    public final f_2 getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -56,13 +57,13 @@ public abstract class ShoppingListsFragmentHiltBase extends BaseListFragment imp
         return componentManager;
     }
 
-    public f_2 createComponentManager() {
-        return new f_2(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
-    public final Object e() {
-        return getComponentManager().e();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -77,8 +78,8 @@ public abstract class ShoppingListsFragmentHiltBase extends BaseListFragment imp
     }
 
     @Override
-    public o0_2.b_2 getDefaultViewModelProviderFactory() {
-        return ha.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -93,7 +94,7 @@ public abstract class ShoppingListsFragmentHiltBase extends BaseListFragment imp
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context derived from this fragment, so they can reach the
         // fragment's dependencies.
-        return inflater.cloneInContext(f_2.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public boolean injected = false;
@@ -104,7 +105,7 @@ public abstract class ShoppingListsFragmentHiltBase extends BaseListFragment imp
     public void injectOnce() {
         if (!injected) {
             injected = true;
-            ((ShoppingListsInjector) e()).injectInto((ShoppingListsFragment) e_2.a(this));
+            ((ShoppingListsInjector) generatedComponent()).injectInto((ShoppingListsFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -115,7 +116,7 @@ public abstract class ShoppingListsFragmentHiltBase extends BaseListFragment imp
         ContextWrapper wrapper = hiltContext;
         // Fails if the fragment is reattached to a different activity than the one its context was
         // wrapped around.
-        d_2.c(wrapper == null || f_2.d(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         initializeContext();

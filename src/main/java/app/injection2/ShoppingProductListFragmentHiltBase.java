@@ -1,20 +1,21 @@
 package app.injection2;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.o0_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import ea.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import ja.c_2;
-import ja.d_2;
-import ja.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import pl.dravenor.makro.fragment.BaseListFragment;
 import pl.dravenor.makro.fragment.ShoppingProductListFragment;
@@ -22,7 +23,7 @@ import pl.dravenor.makro.fragment.ShoppingProductListFragment;
 /**
  * Hilt base class for ShoppingProductListFragment.
  */
-public abstract class ShoppingProductListFragmentHiltBase extends BaseListFragment implements c_2 {
+public abstract class ShoppingProductListFragmentHiltBase extends BaseListFragment implements GeneratedComponentManagerHolder {
     public ContextWrapper hiltContext;
     public boolean contextAvailable;
 
@@ -31,12 +32,12 @@ public abstract class ShoppingProductListFragmentHiltBase extends BaseListFragme
      */
     private void initializeContext() {
         if (hiltContext == null) {
-            hiltContext = f_2.b(super.getContext(), this);
-            contextAvailable = a_2.a(super.getContext());
+            hiltContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
@@ -44,7 +45,7 @@ public abstract class ShoppingProductListFragmentHiltBase extends BaseListFragme
      * Uses double-checked locking so the manager is created once. The volatile field publishes it
      * safely to other threads.
      */
-    public final f_2 getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -55,13 +56,13 @@ public abstract class ShoppingProductListFragmentHiltBase extends BaseListFragme
         return componentManager;
     }
 
-    public f_2 createComponentManager() {
-        return new f_2(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
-    public final Object e() {
-        return getComponentManager().e();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -75,8 +76,8 @@ public abstract class ShoppingProductListFragmentHiltBase extends BaseListFragme
     }
 
     @Override
-    public o0_2.b_2 getDefaultViewModelProviderFactory() {
-        return ha.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -90,7 +91,7 @@ public abstract class ShoppingProductListFragmentHiltBase extends BaseListFragme
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views use a context tied to this fragment.
-        return inflater.cloneInContext(f_2.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public boolean injected = false;
@@ -101,7 +102,7 @@ public abstract class ShoppingProductListFragmentHiltBase extends BaseListFragme
     public void injectOnce() {
         if (!injected) {
             injected = true;
-            ((ShoppingProductListInjector) e()).injectInto((ShoppingProductListFragment) e_2.a(this));
+            ((ShoppingProductListInjector) generatedComponent()).injectInto((ShoppingProductListFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -111,7 +112,7 @@ public abstract class ShoppingProductListFragmentHiltBase extends BaseListFragme
 
         ContextWrapper wrapper = hiltContext;
         // Fails if the fragment is reattached to an activity other than the one already wrapped.
-        d_2.c(wrapper == null || f_2.d(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         initializeContext();

@@ -2,8 +2,8 @@ package app.injection2;
 
 import android.Manifest;
 
-import ee.a_2;
-import ee.b_2;
+import permissions.dispatcher.GrantableRequest;
+import permissions.dispatcher.PermissionUtils;
 
 import java.lang.ref.WeakReference;
 
@@ -21,9 +21,9 @@ public abstract class WebViewStoragePermissionHelper {
    * A new request replaces any earlier pending action. Only the latest download runs after the
    * grant.
    */
-  public static a_2 pendingAction = null;
+  public static GrantableRequest pendingAction = null;
 
-  public static final class PendingWebViewDownload implements a_2 {
+  public static final class PendingWebViewDownload implements GrantableRequest {
 
     /**
      * Holds the fragment weakly, so a pending download does not keep a destroyed fragment in
@@ -40,7 +40,7 @@ public abstract class WebViewStoragePermissionHelper {
     }
 
     @Override
-    public void a() {
+    public void grant() {
 
       WebViewFragment fragment = fragmentRef.get();
       // The fragment may be collected before the permission result arrives. In that case the
@@ -60,9 +60,9 @@ public abstract class WebViewStoragePermissionHelper {
     if (requestCode == 4) {
 
       // The pending action runs only when the grant check passes. Otherwise it is discarded below.
-      if (b_2.e(grantResults)) {
+      if (PermissionUtils.verifyPermissions(grantResults)) {
         if (pendingAction != null) {
-          pendingAction.a();
+          pendingAction.grant();
         }
       }
 
@@ -75,7 +75,7 @@ public abstract class WebViewStoragePermissionHelper {
       String contentDisposition) {
 
     // When permission is already held, the download runs immediately and nothing is stored.
-    if (b_2.b(fragment.requireActivity(), storagePermissions)) {
+    if (PermissionUtils.hasSelfPermissions(fragment.requireActivity(), storagePermissions)) {
       fragment.downloadFile(url, contentDisposition);
     } else {
       pendingAction = new PendingWebViewDownload(fragment, url, contentDisposition);

@@ -1,8 +1,7 @@
 package app.logging;
 
-import inject.EntryPointProvider;
-
-public abstract class LoggerFactory implements EntryPointProvider {
+import dagger.internal.Factory;
+public abstract class LoggerFactory implements Factory {
 
     /**
      * Returns a new logger on each call; nothing is cached.

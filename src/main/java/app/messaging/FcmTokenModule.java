@@ -1,8 +1,7 @@
 package app.messaging;
 
-import app.inject.EntryPointProvider;
-
-public abstract class FcmTokenModule implements EntryPointProvider {
+import dagger.internal.Factory;
+public abstract class FcmTokenModule implements Factory {
     /**
      * Returns a new provider on each call; its api field is set separately.
      */

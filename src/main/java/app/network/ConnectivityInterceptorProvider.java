@@ -2,9 +2,8 @@ package app.network;
 
 import android.app.Application;
 
-import lb.EntryPointProvider;
-
-public abstract class ConnectivityInterceptorProvider implements EntryPointProvider {
+import dagger.internal.Factory;
+public abstract class ConnectivityInterceptorProvider implements Factory {
 
     /**
      * Returns a fresh interceptor holding the application as its context on every call.

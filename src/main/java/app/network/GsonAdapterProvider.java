@@ -2,9 +2,8 @@ package app.network;
 
 import com.google.gson.Gson;
 
-import lb.EntryPointProvider;
-
-public abstract class GsonAdapterProvider implements EntryPointProvider {
+import dagger.internal.Factory;
+public abstract class GsonAdapterProvider implements Factory {
 
     /**
      * Each call builds a new ErrorInterceptor around the given Gson, so callers never share one

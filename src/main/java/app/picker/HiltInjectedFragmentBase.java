@@ -1,20 +1,21 @@
 package app.picker;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.o0_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import ea.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import ja.c_2;
-import ja.d_2;
-import ja.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import pl.dravenor.makro.fragment.BaseFragment;
 
@@ -22,17 +23,17 @@ import pl.dravenor.makro.fragment.BaseFragment;
  * Hilt base class for PickerFragment. The cast in injectOnce requires every subclass to be a
  * PickerFragment.
  */
-public abstract class HiltInjectedFragmentBase extends BaseFragment implements c_2 {
+public abstract class HiltInjectedFragmentBase extends BaseFragment implements GeneratedComponentManagerHolder {
 
   public ContextWrapper hiltContext;
   public boolean contextAvailable;
-  public volatile f_2 componentManager;
+  public volatile FragmentComponentManager componentManager;
   public final Object componentLock = new Object();
   public boolean injected = false;
 
   @Override
-  public final Object e() {
-    return getComponentManager().e();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -46,8 +47,8 @@ public abstract class HiltInjectedFragmentBase extends BaseFragment implements c
   }
 
   @Override
-  public o0_2.b_2 getDefaultViewModelProviderFactory() {
-    return ha.a_2.b(this, super.getDefaultViewModelProviderFactory());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
@@ -55,20 +56,20 @@ public abstract class HiltInjectedFragmentBase extends BaseFragment implements c
    */
   private void initializeContext() {
     if (hiltContext == null) {
-      hiltContext = f_2.b(super.getContext(), this);
-      contextAvailable = a_2.a(super.getContext());
+      hiltContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
-  public f_2 createComponentManager() {
-    return new f_2(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   /**
    * Uses double-checked locking so the manager is created once. The volatile field makes it
    * visible across threads.
    */
-  public final f_2 getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -89,7 +90,7 @@ public abstract class HiltInjectedFragmentBase extends BaseFragment implements c
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(f_2.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   /**
@@ -98,7 +99,7 @@ public abstract class HiltInjectedFragmentBase extends BaseFragment implements c
   public void injectOnce() {
     if (!injected) {
       injected = true;
-      ((FragmentInjectorEntryPoint) e()).injectFragment((PickerFragment) e_2.a(this));
+      ((FragmentInjectorEntryPoint) generatedComponent()).injectFragment((PickerFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -108,7 +109,7 @@ public abstract class HiltInjectedFragmentBase extends BaseFragment implements c
 
     ContextWrapper wrapper = hiltContext;
     // Fails if the fragment is reattached to a different activity than the one already wrapped.
-    d_2.c(wrapper == null || f_2.d(wrapper) == activity,
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeContext();
 

@@ -1,11 +1,11 @@
 package app.repository;
 
-import lb.a_2;
+import dagger.internal.Factory;
 
 /**
  * Factory that builds a new AdventCalendarRepository on each call.
  */
-public abstract class AdventCalendarRepositoryFactory implements a_2 {
+public abstract class AdventCalendarRepositoryFactory implements Factory {
 
     public static AdventCalendarRepository create() {
         return new AdventCalendarRepository();

@@ -7,7 +7,7 @@ import api.service.AccountService;
 import app.auth.AuthTokenProvider;
 import app.tasks.TaskSyncLauncher;
 
-import lb.a_2;
+import dagger.internal.Factory;
 
 import pl.dravenor.makro.repository.database.AndroidDatabase;
 import pl.dravenor.makro.repository.mapper.AuthMapper;
@@ -19,7 +19,7 @@ import storage.LocalStore;
 /**
  * Factory that passes all eight dependencies straight to the AuthRepository constructor.
  */
-public abstract class AuthRepositoryFactory implements a_2 {
+public abstract class AuthRepositoryFactory implements Factory {
     public static AuthRepository create(AnalyticsTracker session, AccountService api, AppPreferences preferences, LocalStore store,
                                         AuthMapper mapper, AndroidDatabase database, AuthTokenProvider storage, TaskSyncLauncher tracker) {
         AuthRepository repository = new AuthRepository(session, api, preferences, store, mapper, database, storage, tracker);

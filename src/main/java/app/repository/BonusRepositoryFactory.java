@@ -1,8 +1,8 @@
 package app.repository;
 
-import lb.a_2;
+import dagger.internal.Factory;
 
-public abstract class BonusRepositoryFactory implements a_2 {
+public abstract class BonusRepositoryFactory implements Factory {
 
     public static BonusProgramRepository create() {
         return new BonusProgramRepository();

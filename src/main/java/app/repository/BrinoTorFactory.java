@@ -1,12 +1,12 @@
 package app.repository;
 
-import lb.a_2;
+import dagger.internal.Factory;
 
 /**
  * Factory that only constructs the repository. Its fields are set afterwards through the
  * BrinoTorBindings setters.
  */
-public abstract class BrinoTorFactory implements a_2 {
+public abstract class BrinoTorFactory implements Factory {
     public static BrinoTorRepository create() {
         BrinoTorRepository repository = new BrinoTorRepository();
         return repository;

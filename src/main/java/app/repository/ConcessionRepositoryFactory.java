@@ -1,11 +1,11 @@
 package app.repository;
 
-import lb.a_2;
+import dagger.internal.Factory;
 
 /**
  * Factory that builds a new ConcessionRepository on each call.
  */
-public abstract class ConcessionRepositoryFactory implements a_2 {
+public abstract class ConcessionRepositoryFactory implements Factory {
 
     public static ConcessionRepository create() {
         return new ConcessionRepository();

@@ -1,11 +1,11 @@
 package app.repository;
 
-import lb.a_2;
+import dagger.internal.Factory;
 
 /**
  * Factory that builds a new ConfigRepository on each call.
  */
-public abstract class ConfigRepositoryFactory implements a_2 {
+public abstract class ConfigRepositoryFactory implements Factory {
 
     public static ConfigRepository create() {
         return new ConfigRepository();

@@ -1,11 +1,11 @@
 package app.repository;
 
-import lb.a_2;
+import dagger.internal.Factory;
 
 /**
  * Creates DepositsRepository with no dependencies; DepositsInjector must fill them before use.
  */
-public abstract class DepositsRepositoryFactory implements a_2 {
+public abstract class DepositsRepositoryFactory implements Factory {
 
     public static DepositsRepository create() {
         return new DepositsRepository();

@@ -1,11 +1,11 @@
 package app.repository;
 
-import lb.a_2;
+import dagger.internal.Factory;
 
 /**
  * Returns an unwired instance; HallsInjector supplies its dependencies.
  */
-public abstract class HallsRepositoryFactory implements a_2 {
+public abstract class HallsRepositoryFactory implements Factory {
 
     public static HallsRepository create() {
         return new HallsRepository();

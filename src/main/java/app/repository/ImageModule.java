@@ -1,8 +1,8 @@
 package app.repository;
 
-import lb.a_2;
+import dagger.internal.Factory;
 
-public abstract class ImageModule implements a_2 {
+public abstract class ImageModule implements Factory {
 
     /**
      * A new instance is returned on every call.

@@ -1,11 +1,11 @@
 package app.repository;
 
-import lb.a_2;
+import dagger.internal.Factory;
 
 /**
  * Returns a new, unconfigured repository whose setters must all be called before use.
  */
-public abstract class InvoiceBonusRepositoryFactory implements a_2 {
+public abstract class InvoiceBonusRepositoryFactory implements Factory {
 
     /**
      * Each call creates a separate instance, so no cached state is shared between calls.

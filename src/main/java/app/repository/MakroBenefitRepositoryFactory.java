@@ -1,11 +1,11 @@
 package app.repository;
 
-import lb.a_2;
+import dagger.internal.Factory;
 
 /**
  * Factory that builds a new MakroBenefitRepository on each call.
  */
-public abstract class MakroBenefitRepositoryFactory implements a_2 {
+public abstract class MakroBenefitRepositoryFactory implements Factory {
 
     public static MakroBenefitRepository create() {
         return new MakroBenefitRepository();

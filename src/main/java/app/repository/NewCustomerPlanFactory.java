@@ -1,12 +1,12 @@
 package app.repository;
 
-import lb.a_2;
+import dagger.internal.Factory;
 
 /**
  * Factory that only constructs the repository. Dependencies are set afterwards through the
  * NewCustomerPlanBindings setters.
  */
-public abstract class NewCustomerPlanFactory implements a_2 {
+public abstract class NewCustomerPlanFactory implements Factory {
     public static NewCustomerPlanRepository create() {
         NewCustomerPlanRepository repository = new NewCustomerPlanRepository();
         return repository;

@@ -1,12 +1,12 @@
 package app.repository;
 
-import lb.a_2;
+import dagger.internal.Factory;
 
 /**
  * Factory that only constructs the handler. Mapper and preferences must be set with
  * NotificationBindings before use.
  */
-public abstract class NotificationHandlerFactory implements a_2 {
+public abstract class NotificationHandlerFactory implements Factory {
     public static NotificationHandler create() {
         NotificationHandler repository = new NotificationHandler();
         return repository;

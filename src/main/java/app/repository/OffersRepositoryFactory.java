@@ -1,11 +1,11 @@
 package app.repository;
 
-import lb.a_2;
+import dagger.internal.Factory;
 
 /**
  * Returns an unwired OfferRepository; OffersInjector supplies its fields.
  */
-public abstract class OffersRepositoryFactory implements a_2 {
+public abstract class OffersRepositoryFactory implements Factory {
 
     public static OfferRepository create() {
         return new OfferRepository();

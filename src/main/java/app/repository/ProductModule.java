@@ -1,8 +1,8 @@
 package app.repository;
 
-import lb.a_2;
+import dagger.internal.Factory;
 
-public abstract class ProductModule implements a_2 {
+public abstract class ProductModule implements Factory {
 
     /**
      * A new instance is returned on every call. Its collaborators are set afterwards through

@@ -1,8 +1,8 @@
 package app.repository;
 
-import lb.a_2;
+import dagger.internal.Factory;
 
-public abstract class RepositoryFactory implements a_2 {
+public abstract class RepositoryFactory implements Factory {
 
     public static AdvertRepository create() {
         return new AdvertRepository();

@@ -1,11 +1,11 @@
 package app.repository;
 
-import lb.a_2;
+import dagger.internal.Factory;
 
 /**
  * Factory that builds a new RestartGastroRepository on each call.
  */
-public abstract class RestartGastroRepositoryFactory implements a_2 {
+public abstract class RestartGastroRepositoryFactory implements Factory {
 
     public static RestartGastroRepository create() {
         return new RestartGastroRepository();

@@ -1,6 +1,6 @@
 package app.repository;
 
-import lb.a_2;
+import dagger.internal.Factory;
 
 import api.service.RetroDeliveryApi;
 
@@ -11,7 +11,7 @@ import pl.dravenor.makro.repository.mapper.RetroServiceMapper;
 /**
  * Builds a RetroServiceRepository from constructor arguments; there is no setter injection.
  */
-public abstract class RetroServiceRepositoryFactory implements a_2 {
+public abstract class RetroServiceRepositoryFactory implements Factory {
 
     public static RetroServiceRepository create(
             RetroDeliveryApi api,

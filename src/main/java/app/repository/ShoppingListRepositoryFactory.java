@@ -1,8 +1,8 @@
 package app.repository;
 
-import lb.a_2;
+import dagger.internal.Factory;
 
-public abstract class ShoppingListRepositoryFactory implements a_2 {
+public abstract class ShoppingListRepositoryFactory implements Factory {
 
     /**
      * Returns a repository with no collaborators set; ShoppingListInjector has to fill them in

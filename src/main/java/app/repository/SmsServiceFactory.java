@@ -1,6 +1,6 @@
 package app.repository;
 
-import lb.a_2;
+import dagger.internal.Factory;
 
 import api.service.SmsPromoService;
 
@@ -11,7 +11,7 @@ import app.repository.dao.SmsWithOffersDao;
 /**
  * Static factory for the SMS offers repository, built from the three given collaborators.
  */
-public abstract class SmsServiceFactory implements a_2 {
+public abstract class SmsServiceFactory implements Factory {
 
     public static SmsOffersRepository create(SmsPromoService api,
                                               SmsServiceMapper mapper,

@@ -1,11 +1,11 @@
 package app.repository;
 
-import lb.a_2;
+import dagger.internal.Factory;
 
 /**
  * Factory that builds a new VersionService on each call.
  */
-public abstract class VersionRepositoryFactory implements a_2 {
+public abstract class VersionRepositoryFactory implements Factory {
 
     public static VersionService create() {
         return new VersionService();

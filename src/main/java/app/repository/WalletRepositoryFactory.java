@@ -1,11 +1,11 @@
 package app.repository;
 
-import lb.a_2;
+import dagger.internal.Factory;
 
 /**
  * Returns an unwired instance; every setter must run before use.
  */
-public abstract class WalletRepositoryFactory implements a_2 {
+public abstract class WalletRepositoryFactory implements Factory {
 
     public static WalletRepository create() {
         return new WalletRepository();

@@ -1,5 +1,7 @@
 package app.scratch;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -16,7 +18,7 @@ import pl.dravenor.makro.fragment.scratches.details.ScratchDetailsFragment;
  * Base fragment that creates its component manager lazily and injects the scratch details fragment
  * once per instance when it is attached.
  */
-public abstract class InjectableFragment extends BaseFragment implements ja.c_2 {
+public abstract class InjectableFragment extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     public ContextWrapper contextWrapper;
 
     public boolean hasHiltContext;
@@ -36,9 +38,9 @@ public abstract class InjectableFragment extends BaseFragment implements ja.c_2 
         if (!injected) {
             injected = true;
             final FragmentInjector injector = (FragmentInjector) e();
-            // The object returned by ja.e_2.a(this) must be a ScratchDetailsFragment, or this cast
+            // The object returned by dagger.hilt.internal.UnsafeCasts.unsafeCast(this) must be a ScratchDetailsFragment, or this cast
             // throws ClassCastException.
-            injector.injectScratchDetails((ScratchDetailsFragment) ja.e_2.a(this));
+            injector.injectScratchDetails((ScratchDetailsFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -49,13 +51,13 @@ public abstract class InjectableFragment extends BaseFragment implements ja.c_2 
     private void ensureContext() {
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.b(super.getContext(), this);
-            hasHiltContext = ea.a_2.a(super.getContext());
+            hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Object e() {
-        return getComponentManager().e();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     /**
@@ -76,10 +78,10 @@ public abstract class InjectableFragment extends BaseFragment implements ja.c_2 
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ha.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking: the volatile field publishes the manager to other threads, and
         // the lock makes createComponentManager run at most once.
         if (componentManager == null) {
@@ -120,7 +122,7 @@ public abstract class InjectableFragment extends BaseFragment implements ja.c_2 
 
         // An existing wrapper must unwrap to this same activity; attaching again to a different
         // activity fails this check.
-        ja.d_2.c(
+        dagger.hilt.internal.Preconditions.checkState(
                 contextWrapper == null
                         || FragmentComponentManager.d(contextWrapper)
                         == activity,

@@ -1,11 +1,10 @@
 package app.services2;
 
-import app.checks.Checks;
-import app.inject.EntryPointProvider;
-
-public abstract class ServiceBundleModule implements EntryPointProvider {
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+public abstract class ServiceBundleModule implements Factory {
     public static ServiceBundle provideSchedulerBundle(ServiceBundleFactory factory) {
         // Fails fast if the factory returns null.
-        return (ServiceBundle) Checks.checkNotNull(factory.create());
+        return (ServiceBundle) Preconditions.checkNotNull(factory.create());
     }
 }

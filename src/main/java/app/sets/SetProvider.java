@@ -2,16 +2,15 @@ package app.sets;
 
 import java.util.Set;
 
-import checks.Checks;
-import entrypoint.EntryPointProvider;
-
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 @SuppressWarnings("unused")
-public abstract class SetProvider implements EntryPointProvider {
+public abstract class SetProvider implements Factory {
     /**
      * Goes through SetSource every time; no set is cached in this class.
      */
     public static Set getSet() {
-        return Checks.checkNotNull(SetSource.INSTANCE.createSet());
+        return Preconditions.checkNotNull(SetSource.INSTANCE.createSet());
     }
 
 }

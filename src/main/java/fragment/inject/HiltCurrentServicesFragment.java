@@ -10,14 +10,11 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import ea.ContextUtils;
-
-import ha.HiltViewModelFactories;
-
-import ja.ComponentFinder;
-import ja.ComponentManager;
-import ja.Preconditions;
-
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 import pl.dravenor.makro.fragment.services.BaseServicesFragment;
 import pl.dravenor.makro.fragment.services.CurrentServicesFragment;
 
@@ -25,7 +22,7 @@ import pl.dravenor.makro.fragment.services.CurrentServicesFragment;
  * Hilt base for CurrentServicesFragment: wraps the context, builds the component lazily and
  * injects once on attach.
  */
-public abstract class HiltCurrentServicesFragment extends BaseServicesFragment implements ComponentManager {
+public abstract class HiltCurrentServicesFragment extends BaseServicesFragment implements GeneratedComponentManagerHolder {
     public ContextWrapper contextWrapper;
 
     public boolean contextInjected;
@@ -42,11 +39,11 @@ public abstract class HiltCurrentServicesFragment extends BaseServicesFragment i
     private void ensureContext() {
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextInjected = ContextUtils.isGetContextFixDisabled(super.getContext());
+            contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking: the volatile field lets later readers skip the lock, and the
         // second check stops two threads building separate managers.
         if (componentManager == null) {
@@ -68,13 +65,13 @@ public abstract class HiltCurrentServicesFragment extends BaseServicesFragment i
         // inject again.
         if (!injected) {
             injected = true;
-            ((ServicesInjector) generatedComponent()).injectServices(((CurrentServicesFragment) ComponentFinder.cast(this)));
+            ((ServicesInjector) generatedComponent()).injectServices(((CurrentServicesFragment) UnsafeCasts.unsafeCast(this)));
         }
     }
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -91,7 +88,7 @@ public abstract class HiltCurrentServicesFragment extends BaseServicesFragment i
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models can receive Hilt-provided dependencies.
-        return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

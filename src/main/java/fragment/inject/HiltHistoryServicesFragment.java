@@ -10,14 +10,11 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import ea.ContextUtils;
-
-import ha.HiltViewModelFactories;
-
-import ja.ComponentFinder;
-import ja.ComponentManager;
-import ja.Preconditions;
-
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 import pl.dravenor.makro.fragment.services.BaseServicesFragment;
 import pl.dravenor.makro.fragment.services.HistoryServicesFragment;
 
@@ -25,7 +22,7 @@ import pl.dravenor.makro.fragment.services.HistoryServicesFragment;
  * Hilt base for HistoryServicesFragment: wraps the context, builds the component lazily and
  * injects once on attach.
  */
-public abstract class HiltHistoryServicesFragment extends BaseServicesFragment implements ComponentManager {
+public abstract class HiltHistoryServicesFragment extends BaseServicesFragment implements GeneratedComponentManagerHolder {
     public ContextWrapper contextWrapper;
 
     public boolean contextInjected;
@@ -42,11 +39,11 @@ public abstract class HiltHistoryServicesFragment extends BaseServicesFragment i
     private void ensureContext() {
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextInjected = ContextUtils.isGetContextFixDisabled(super.getContext());
+            contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking on a volatile field: one manager is built even under concurrent
         // first access.
         if (componentManager == null) {
@@ -67,13 +64,13 @@ public abstract class HiltHistoryServicesFragment extends BaseServicesFragment i
         // The flag is set first so repeated attach calls never inject the fragment twice.
         if (!injected) {
             injected = true;
-            ((ServicesFragmentInjector) generatedComponent()).injectSubFragment(((HistoryServicesFragment) ComponentFinder.cast(this)));
+            ((ServicesFragmentInjector) generatedComponent()).injectSubFragment(((HistoryServicesFragment) UnsafeCasts.unsafeCast(this)));
         }
     }
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -90,7 +87,7 @@ public abstract class HiltHistoryServicesFragment extends BaseServicesFragment i
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Hilt wraps the default factory so view models can take injected dependencies.
-        return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -10,14 +10,11 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import ea.ContextUtils;
-
-import ha.HiltViewModelFactories;
-
-import ja.ComponentFinder;
-import ja.ComponentManager;
-import ja.Preconditions;
-
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 import pl.dravenor.makro.fragment.BaseFragment;
 import pl.dravenor.makro.fragment.services.ServiceArticlesFragment;
 
@@ -25,7 +22,7 @@ import pl.dravenor.makro.fragment.services.ServiceArticlesFragment;
  * Hilt base for ServiceArticlesFragment; unlike the services fragments it extends BaseFragment
  * directly.
  */
-public abstract class HiltServiceArticlesFragment extends BaseFragment implements ComponentManager {
+public abstract class HiltServiceArticlesFragment extends BaseFragment implements GeneratedComponentManagerHolder {
     public ContextWrapper contextWrapper;
 
     public boolean contextInjected;
@@ -42,13 +39,13 @@ public abstract class HiltServiceArticlesFragment extends BaseFragment implement
     private void ensureContext() {
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextInjected = ContextUtils.isGetContextFixDisabled(super.getContext());
+            contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -65,10 +62,10 @@ public abstract class HiltServiceArticlesFragment extends BaseFragment implement
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models can receive injected dependencies.
-        return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         // The volatile field and second check under the lock guarantee a single manager instance.
         if (componentManager == null) {
             synchronized (componentLock) {
@@ -103,7 +100,7 @@ public abstract class HiltServiceArticlesFragment extends BaseFragment implement
         // Guarded so injection happens once even though both onAttach overloads call this.
         if (!injected) {
             injected = true;
-            ((ServiceArticlesInjector) generatedComponent()).injectServiceArticles(((ServiceArticlesFragment) ComponentFinder.cast(this)));
+            ((ServiceArticlesInjector) generatedComponent()).injectServiceArticles(((ServiceArticlesFragment) UnsafeCasts.unsafeCast(this)));
         }
     }
 

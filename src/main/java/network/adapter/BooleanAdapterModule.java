@@ -1,16 +1,14 @@
 package network.adapter;
 
-import ka.Checks;
-
-import lb.EntryPointProvider;
-
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 import uj.TypeAdapterBinding;
 
-public abstract class BooleanAdapterModule implements EntryPointProvider {
+public abstract class BooleanAdapterModule implements Factory {
     /**
      * Fails fast if the boxed Boolean binding is null.
      */
     public static TypeAdapterBinding provideAdapter() {
-        return Checks.checkNotNull(NetworkTypeAdapters.instance.booleanAdapter());
+        return Preconditions.checkNotNull(NetworkTypeAdapters.instance.booleanAdapter());
     }
 }

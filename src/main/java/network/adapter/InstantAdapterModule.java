@@ -1,16 +1,14 @@
 package network.adapter;
 
-import ka.Checks;
-
-import lb.EntryPointProvider;
-
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 import uj.TypeAdapterBinding;
 
-public abstract class InstantAdapterModule implements EntryPointProvider {
+public abstract class InstantAdapterModule implements Factory {
     /**
      * Fails fast if the Instant binding is null.
      */
     public static TypeAdapterBinding provideAdapter() {
-        return Checks.checkNotNull(NetworkTypeAdapters.instance.instantAdapter());
+        return Preconditions.checkNotNull(NetworkTypeAdapters.instance.instantAdapter());
     }
 }

@@ -1,16 +1,14 @@
 package network.adapter;
 
-import ka.Checks;
-
-import lb.EntryPointProvider;
-
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 import uj.TypeAdapterBinding;
 
-public abstract class LocalDateAdapterModule implements EntryPointProvider {
+public abstract class LocalDateAdapterModule implements Factory {
     /**
      * Fails fast if the LocalDate binding is null.
      */
     public static TypeAdapterBinding provideAdapter() {
-        return Checks.checkNotNull(NetworkTypeAdapters.instance.localDateAdapter());
+        return Preconditions.checkNotNull(NetworkTypeAdapters.instance.localDateAdapter());
     }
 }

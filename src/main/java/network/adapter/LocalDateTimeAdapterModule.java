@@ -1,16 +1,14 @@
 package network.adapter;
 
-import ka.Checks;
-
-import lb.EntryPointProvider;
-
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 import uj.TypeAdapterBinding;
 
-public abstract class LocalDateTimeAdapterModule implements EntryPointProvider {
+public abstract class LocalDateTimeAdapterModule implements Factory {
     /**
      * Fails fast if the LocalDateTime binding is null.
      */
     public static TypeAdapterBinding provideAdapter() {
-        return Checks.checkNotNull(NetworkTypeAdapters.instance.localDateTimeAdapter());
+        return Preconditions.checkNotNull(NetworkTypeAdapters.instance.localDateTimeAdapter());
     }
 }

@@ -1,16 +1,14 @@
 package network.adapter;
 
-import ka.Checks;
-
-import lb.EntryPointProvider;
-
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 import uj.TypeAdapterBinding;
 
-public abstract class LocalTimeAdapterModule implements EntryPointProvider {
+public abstract class LocalTimeAdapterModule implements Factory {
     /**
      * Fails fast if the LocalTime binding is null.
      */
     public static TypeAdapterBinding provideAdapter() {
-        return Checks.checkNotNull(NetworkTypeAdapters.instance.localTimeAdapter());
+        return Preconditions.checkNotNull(NetworkTypeAdapters.instance.localTimeAdapter());
     }
 }

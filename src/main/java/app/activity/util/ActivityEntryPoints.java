@@ -3,16 +3,16 @@ package app.activity.util;
 import android.app.Activity;
 
 import component.ActivityComponent;
-import ka.d_2;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the activity's component from {@link ActivityModule}, rejecting null.
  */
-public abstract class ActivityEntryPoints implements lb.a_2 {
+public abstract class ActivityEntryPoints implements dagger.internal.Factory {
     /**
      * Throws rather than returning null if the module yields no component.
      */
     public static ActivityComponent getActivityComponent(Activity activity) {
-        return (ActivityComponent) d_2.d(ActivityModule.INSTANCE.getActivityComponent(activity));
+        return (ActivityComponent) Preconditions.checkNotNullFromProvides(ActivityModule.INSTANCE.getActivityComponent(activity));
     }
 }

@@ -1,7 +1,7 @@
 package app.debug.setup
 
 import logging.Logger
-import startup.Initializer
+import app.init.Initializer
 
 /**
  * Initializer that plants the debug log tree.

@@ -1,7 +1,7 @@
 package app.debug.setup
 
 import logging.Logger
-import startup.Initializer
+import app.init.Initializer
 
 /**
  * Provides the debug log tree and exposes [DebugInitializer] as an [Initializer].

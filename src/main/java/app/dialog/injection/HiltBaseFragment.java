@@ -9,22 +9,19 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import components.ComponentFinder;
-import components.ComponentManager;
-import components.Preconditions;
-
-import contexts.ContextUtils;
-
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import pl.dravenor.makro.dialog.AppDialog;
 
-import viewmodels.HiltViewModelFactories;
-
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 /**
  * Dialog fragment that owns a Hilt component, a wrapped context and one-time member injection.
  */
-public abstract class HiltBaseFragment extends DialogFragment implements ComponentManager {
+public abstract class HiltBaseFragment extends DialogFragment implements GeneratedComponentManagerHolder {
     /**
      * Volatile so that the double-checked creation below publishes a fully built manager.
      */
@@ -43,14 +40,14 @@ public abstract class HiltBaseFragment extends DialogFragment implements Compone
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Records the flag that decides whether getContext may return the wrapper after
             // detach.
-            hasHiltContext = ContextUtils.isGetContextFixDisabled(super.getContext());
+            hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     /**
      * Double-checked locking ensures that concurrent callers receive a single manager instance.
      */
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -67,7 +64,7 @@ public abstract class HiltBaseFragment extends DialogFragment implements Compone
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     /**
@@ -77,7 +74,7 @@ public abstract class HiltBaseFragment extends DialogFragment implements Compone
         // Members are injected only on the first attach
         if (!injected) {
             injected = true;
-            ((BaseDialogInjector) generatedComponent()).inject((AppDialog) ComponentFinder.unsafeCast(this));
+            ((BaseDialogInjector) generatedComponent()).inject((AppDialog) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -93,7 +90,7 @@ public abstract class HiltBaseFragment extends DialogFragment implements Compone
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**

@@ -1,5 +1,7 @@
 package app.fragment.di;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -10,9 +12,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import ja.c_2;
-import ja.d_2;
-import ja.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import pl.dravenor.makro.fragment.BaseFragment;
 import pl.dravenor.makro.fragment.gold_emirates.GoldEmiratesFragment;
@@ -21,7 +23,7 @@ import pl.dravenor.makro.fragment.gold_emirates.GoldEmiratesFragment;
  * Base for a Hilt fragment. It owns the component manager, wraps the host context so lookups reach
  * the fragment component, and injects members once per instance.
  */
-public abstract class HiltFragmentBase extends BaseFragment implements c_2 {
+public abstract class HiltFragmentBase extends BaseFragment implements GeneratedComponentManagerHolder {
     public ContextWrapper componentContext;
     public volatile FragmentComponentManager componentManager;
     /**
@@ -39,8 +41,8 @@ public abstract class HiltFragmentBase extends BaseFragment implements c_2 {
      * Exposes the fragment's generated component, created on first access.
      */
     @Override
-    public final Object e() {
-        return getComponentManager().generatedComponent();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -57,11 +59,11 @@ public abstract class HiltFragmentBase extends BaseFragment implements c_2 {
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Routes default ViewModel creation through Hilt, falling back to the superclass factory.
-        return ha.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     // Lazily creates the component manager with double-checked locking.
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -73,7 +75,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements c_2 {
     }
 
     /**
-     * Overridable factory used once by getComponentManager() under its lock.
+     * Overridable factory used once by componentManager() under its lock.
      */
     public FragmentComponentManager createComponentManager() {
         return new FragmentComponentManager(this);
@@ -88,7 +90,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements c_2 {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Read after the wrapper exists. getContext() only consults it once the base context
             // is gone.
-            this.contextFixEnabled = ea.a_2.a(super.getContext());
+            this.contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -113,7 +115,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements c_2 {
             // Set before injecting so that a re-entrant call made during injection does not inject
             // twice.
             this.injected = true;
-            ((FragmentInjector) e()).inject((GoldEmiratesFragment) e_2.a(this));
+            ((FragmentInjector) generatedComponent()).inject((GoldEmiratesFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -122,7 +124,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements c_2 {
         super.onAttach(activity);
         // A second attach is allowed only to the same activity. Attaching to a different one fails
         // this check, because the wrapper from the first attach is kept.
-        d_2.c(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         injectFragment();
     }

@@ -8,11 +8,11 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.context.ContextUtils;
-import app.util.ComponentFinder;
-import app.util.ComponentManager;
-import app.util.Preconditions;
-import app.viewmodel.HiltViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import pl.dravenor.makro.fragment.BaseFragment;
 import pl.dravenor.makro.fragment.retro.services.RetroServiceFragment;
@@ -21,7 +21,7 @@ import pl.dravenor.makro.fragment.retro.services.RetroServiceFragment;
  * Fragment base that wraps its context with the component manager and injects fields once on
  * attach.
  */
-public abstract class RetroServiceFragmentBase extends BaseFragment implements ComponentManager {
+public abstract class RetroServiceFragmentBase extends BaseFragment implements GeneratedComponentManagerHolder {
     public ContextWrapper componentContext;
     public boolean contextReady;
     public volatile FragmentComponentManager componentManager;
@@ -30,7 +30,7 @@ public abstract class RetroServiceFragmentBase extends BaseFragment implements C
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -45,14 +45,14 @@ public abstract class RetroServiceFragmentBase extends BaseFragment implements C
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
      * Double-checked locking; the volatile field makes the created manager visible to other
      * threads.
      */
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.lock) {
                 if (this.componentManager == null) {
@@ -80,7 +80,7 @@ public abstract class RetroServiceFragmentBase extends BaseFragment implements C
     private void ensureComponentContext() {
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextReady = ContextUtils.isContextReady(super.getContext());
+            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -97,7 +97,7 @@ public abstract class RetroServiceFragmentBase extends BaseFragment implements C
             // The flag is set before injecting, so both onAttach overloads inject at most once,
             // even if injection throws.
             this.injected = true;
-            ((RetroServiceInjector) generatedComponent()).injectRetroService((RetroServiceFragment) ComponentFinder.wrap(this));
+            ((RetroServiceInjector) generatedComponent()).injectRetroService((RetroServiceFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -1,11 +1,10 @@
 package app.fragment.injection;
 
-import app.checks.Checks;
-import app.inject.EntryPointProvider;
-
-public abstract class RetroServiceViewModelKey implements EntryPointProvider {
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+public abstract class RetroServiceViewModelKey implements Factory {
     public static String resolveViewModelKey() {
         // Returns the class name string after a not-null check.
-        return (String) Checks.checkNotNull(RetroServiceViewModelName.getViewModelClassName());
+        return (String) Preconditions.checkNotNull(RetroServiceViewModelName.getViewModelClassName());
     }
 }

@@ -10,12 +10,11 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import contexts.ContextUtils;
-import hilt.ComponentFinder;
-import hilt.ComponentManager;
-import hilt.Preconditions;
-import viewmodels.HiltViewModelFactories;
-
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import pl.dravenor.makro.fragment.BaseFragment;
 import pl.dravenor.makro.fragment.wallet.history.WalletCardHistoryFragment;
 
@@ -24,7 +23,7 @@ import pl.dravenor.makro.fragment.wallet.history.WalletCardHistoryFragment;
  * members once on attach.
  */
 public abstract class HiltCardHistoryFragment extends BaseFragment
-    implements ComponentManager {
+    implements GeneratedComponentManagerHolder {
   public ContextWrapper contextWrapper;
   public boolean contextReady;
   public volatile FragmentComponentManager generatedComponentManager;
@@ -66,7 +65,7 @@ public abstract class HiltCardHistoryFragment extends BaseFragment
   private void ensureContext() {
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextReady = ContextUtils.isHiltContext(super.getContext());
+      contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -94,7 +93,7 @@ public abstract class HiltCardHistoryFragment extends BaseFragment
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Hilt's factory wraps the default one, so view models built here can receive injected
     // dependencies.
-    return HiltViewModelFactories
+    return DefaultViewModelFactories
         .getFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -104,7 +103,7 @@ public abstract class HiltCardHistoryFragment extends BaseFragment
     if (!injected) {
       injected = true;
       ((CardHistoryInjector) generatedComponent())
-          .inject(((WalletCardHistoryFragment) ComponentFinder.find(this)));
+          .inject(((WalletCardHistoryFragment) UnsafeCasts.unsafeCast(this)));
     }
   }
 

@@ -8,16 +8,13 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import contexts.ContextUtils;
-
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import viewmodels.HiltViewModelFactories;
-
-import support.ComponentManager;
-import support.Preconditions;
-import support.ComponentFinder;
-
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 import pl.dravenor.makro.fragment.BaseFragment;
 import pl.dravenor.makro.fragment.restart_gastro.QrPreviewFragment;
 
@@ -25,7 +22,7 @@ import pl.dravenor.makro.fragment.restart_gastro.QrPreviewFragment;
  * Fragment base that supplies a Hilt component, a wrapped context and one-time field injection for
  * QrPreviewFragment.
  */
-public abstract class QrPreviewFragmentBase extends BaseFragment implements ComponentManager {
+public abstract class QrPreviewFragmentBase extends BaseFragment implements GeneratedComponentManagerHolder {
   public volatile FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();
@@ -42,13 +39,13 @@ public abstract class QrPreviewFragmentBase extends BaseFragment implements Comp
   private void initComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      needsComponentContext = ContextUtils.shouldKeepContext(super.getContext());
+      needsComponentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -64,14 +61,14 @@ public abstract class QrPreviewFragmentBase extends BaseFragment implements Comp
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
    * Double-checked locking; the volatile field makes the published manager visible to other
    * threads.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -106,7 +103,7 @@ public abstract class QrPreviewFragmentBase extends BaseFragment implements Comp
   public void injectFragment() {
     if (!injectionDone) {
       injectionDone = true;
-      ((QrPreviewFragmentInjector) generatedComponent()).injectQrPreview(((QrPreviewFragment) ComponentFinder.cast(this)));
+      ((QrPreviewFragmentInjector) generatedComponent()).injectQrPreview(((QrPreviewFragment) UnsafeCasts.unsafeCast(this)));
     }
   }
 

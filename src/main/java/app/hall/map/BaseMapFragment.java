@@ -12,20 +12,18 @@ import com.google.android.gms.maps.SupportMapFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import app.util.ComponentManager;
-import app.util.ComponentFinder;
-import app.util.Preconditions;
-
-import fragmentcontext.ContextUtils;
-import viewmodel.HiltViewModelFactories;
-
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import pl.dravenor.makro.map.BetterMapFragment;
 
 /**
  * Wraps the map fragment's context and injects it through the generated component on its first
  * attach.
  */
-public abstract class BaseMapFragment extends SupportMapFragment implements ComponentManager {
+public abstract class BaseMapFragment extends SupportMapFragment implements GeneratedComponentManagerHolder {
     public ContextWrapper contextWrapper;
     public boolean hiltContextFlag;
 
@@ -44,17 +42,17 @@ public abstract class BaseMapFragment extends SupportMapFragment implements Comp
     private void initContext() {
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            hiltContextFlag = ContextUtils.readContextFlag(super.getContext());
+            hiltContextFlag = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     // Lazily created once, guarded by double-checked locking.
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -82,7 +80,7 @@ public abstract class BaseMapFragment extends SupportMapFragment implements Comp
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -107,8 +105,8 @@ public abstract class BaseMapFragment extends SupportMapFragment implements Comp
         if (!injected) {
             injected = true;
             BetterMapFragmentInjector injector = ((BetterMapFragmentInjector) generatedComponent());
-            // The cast requires ComponentFinder.wrap(this) to yield a BetterMapFragment.
-            BetterMapFragment mapFragment = (BetterMapFragment) ComponentFinder.wrap(this);
+            // The cast requires UnsafeCasts.unsafeCast(this) to yield a BetterMapFragment.
+            BetterMapFragment mapFragment = (BetterMapFragment) UnsafeCasts.unsafeCast(this);
             injector.inject(mapFragment);
         }
     }

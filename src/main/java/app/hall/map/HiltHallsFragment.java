@@ -10,20 +10,18 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import app.util.ComponentManager;
-import app.util.ComponentFinder;
-import app.util.Preconditions;
-
-import fragmentcontext.ContextUtils;
-import viewmodel.HiltViewModelFactories;
-
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import pl.dravenor.makro.fragment.BaseFragment;
 import pl.dravenor.makro.map.HallsFragment;
 
 /**
  * Same attach and inject pattern as BaseMapFragment, built on BaseFragment for HallsFragment.
  */
-public abstract class HiltHallsFragment extends BaseFragment implements ComponentManager {
+public abstract class HiltHallsFragment extends BaseFragment implements GeneratedComponentManagerHolder {
     public ContextWrapper contextWrapper;
     public boolean hiltContextFlag;
 
@@ -40,17 +38,17 @@ public abstract class HiltHallsFragment extends BaseFragment implements Componen
     private void initContext() {
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            hiltContextFlag = ContextUtils.readContextFlag(super.getContext());
+            hiltContextFlag = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     // Lazily created once, guarded by double-checked locking.
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -78,7 +76,7 @@ public abstract class HiltHallsFragment extends BaseFragment implements Componen
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -102,8 +100,8 @@ public abstract class HiltHallsFragment extends BaseFragment implements Componen
         if (!injected) {
             injected = true;
             HallsFragmentInjector injector = ((HallsFragmentInjector) generatedComponent());
-            // The cast requires ComponentFinder.wrap(this) to yield a HallsFragment.
-            HallsFragment hallsFragment = (HallsFragment) ComponentFinder.wrap(this);
+            // The cast requires UnsafeCasts.unsafeCast(this) to yield a HallsFragment.
+            HallsFragment hallsFragment = (HallsFragment) UnsafeCasts.unsafeCast(this);
             injector.inject(hallsFragment);
         }
     }

@@ -9,20 +9,18 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.util.ComponentManager;
-import app.util.ComponentFinder;
-import app.util.Preconditions;
-
-import fragmentcontext.ContextUtils;
-import viewmodel.HiltViewModelFactories;
-
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import pl.belmenia.loyalty.program18.persistence.Program18Fragment;
 
 /**
  * Same attach and inject pattern as the other Hilt fragments, with Dagger's manager named by its
  * full package.
  */
-public abstract class HiltProgram18Fragment extends Fragment implements ComponentManager {
+public abstract class HiltProgram18Fragment extends Fragment implements GeneratedComponentManagerHolder {
     public ContextWrapper contextWrapper;
     public boolean hiltContextFlag;
 
@@ -41,17 +39,17 @@ public abstract class HiltProgram18Fragment extends Fragment implements Componen
     private void initContext() {
         if (contextWrapper == null) {
             contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            hiltContextFlag = ContextUtils.readContextFlag(super.getContext());
+            hiltContextFlag = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     // Lazily created once, guarded by double-checked locking.
-    public final dagger.hilt.android.internal.managers.FragmentComponentManager getComponentManager() {
+    public final dagger.hilt.android.internal.managers.FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -80,7 +78,7 @@ public abstract class HiltProgram18Fragment extends Fragment implements Componen
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -104,8 +102,8 @@ public abstract class HiltProgram18Fragment extends Fragment implements Componen
         if (!injected) {
             injected = true;
             Program18Injector injector = ((Program18Injector) generatedComponent());
-            // The cast requires ComponentFinder.wrap(this) to yield a Program18Fragment.
-            Program18Fragment fragment = (Program18Fragment) ComponentFinder.wrap(this);
+            // The cast requires UnsafeCasts.unsafeCast(this) to yield a Program18Fragment.
+            Program18Fragment fragment = (Program18Fragment) UnsafeCasts.unsafeCast(this);
             injector.inject(fragment);
         }
     }

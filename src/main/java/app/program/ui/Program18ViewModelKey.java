@@ -1,15 +1,13 @@
 package app.program.ui;
 
-import checks.Checks;
-
-import entrypoint.EntryPointProvider;
-
-public abstract class Program18ViewModelKey implements EntryPointProvider {
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+public abstract class Program18ViewModelKey implements Factory {
 
     /**
      * The key is the view model's fully qualified class name.
      */
     public static String getViewModelKey() {
-        return (String) Checks.checkNotNull(Program18ViewModelClassName.viewModelClassName());
+        return (String) Preconditions.checkNotNull(Program18ViewModelClassName.viewModelClassName());
     }
 }

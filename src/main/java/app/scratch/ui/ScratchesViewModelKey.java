@@ -1,12 +1,11 @@
 package app.scratch.ui;
 
-import checks.Checks;
-import injection.EntryPointProvider;
-
-public abstract class ScratchesViewModelKey implements EntryPointProvider  {
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+public abstract class ScratchesViewModelKey implements Factory  {
 
     public static String getViewModelKey() {
         // The name is a non-null literal, so this check never fails.
-        return (String) Checks.checkNotNull(ScratchesViewModelName.viewModelClassName());
+        return (String) Preconditions.checkNotNull(ScratchesViewModelName.viewModelClassName());
     }
 }

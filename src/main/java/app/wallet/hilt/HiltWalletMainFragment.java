@@ -1,5 +1,7 @@
 package app.wallet.hilt;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -10,8 +12,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import ja.d_2;
-import ja.e_2;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import pl.dravenor.makro.fragment.BaseFragment;
 import pl.dravenor.makro.fragment.wallet.main.WalletMainFragment;
@@ -20,7 +22,7 @@ import pl.dravenor.makro.fragment.wallet.main.WalletMainFragment;
  * Base for WalletMainFragment that supplies the component context, the view-model factory and
  * one-time field injection before the subclass uses its dependencies.
  */
-public abstract class HiltWalletMainFragment extends BaseFragment implements ja.c_2 {
+public abstract class HiltWalletMainFragment extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     // Wrapper around the base context through which the fragment's dependencies are resolved.
     public ContextWrapper componentContext;
 
@@ -41,12 +43,12 @@ public abstract class HiltWalletMainFragment extends BaseFragment implements ja.
         // attached to.
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContext = ea.a_2.a(super.getContext());
+            disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Object e() {
+    public final Object generatedComponent() {
         return componentManager().generatedComponent();
     }
 
@@ -63,7 +65,7 @@ public abstract class HiltWalletMainFragment extends BaseFragment implements ja.
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ha.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -108,7 +110,7 @@ public abstract class HiltWalletMainFragment extends BaseFragment implements ja.
         if (!injected) {
             injected = true;
             WalletMainFragmentInjector fragmentEntryPoint = (WalletMainFragmentInjector) e();
-            WalletMainFragment fragment = (WalletMainFragment) e_2.a(this);
+            WalletMainFragment fragment = (WalletMainFragment) UnsafeCasts.unsafeCast(this);
             fragmentEntryPoint.injectWalletMainFragment(fragment);
         }
     }
@@ -119,7 +121,7 @@ public abstract class HiltWalletMainFragment extends BaseFragment implements ja.
         final ContextWrapper wrapper = componentContext;
         // A second attach must reach the same activity as the first, because the wrapper and the
         // injected fields stay bound to the first one.
-        d_2.c(
+        Preconditions.checkState(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");

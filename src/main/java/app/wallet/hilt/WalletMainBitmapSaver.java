@@ -11,14 +11,14 @@ import pl.dravenor.makro.fragment.wallet.main.WalletMainFragment;
 public abstract class WalletMainBitmapSaver {
     public static final String[] storagePermissions = {Manifest.permission.WRITE_EXTERNAL_STORAGE};
     // Save waiting for the storage permission result (request code 2).
-    public static ee.a_2 pendingSave;
+    public static permissions.dispatcher.GrantableRequest pendingSave;
 
     public static void handlePermissionResult(WalletMainFragment fragment, int requestCode, int[] grantResults) {
         // Ignores results for other requests; the pending save is dropped whether the permission
         // was granted or refused, so it runs at most once.
         if (requestCode == 2) {
-            if (ee.b_2.e(grantResults) && pendingSave != null) {
-                pendingSave.a();
+            if (permissions.dispatcher.PermissionUtils.verifyPermissions(grantResults) && pendingSave != null) {
+                pendingSave.grant();
             }
 
             pendingSave = null;
@@ -30,7 +30,7 @@ public abstract class WalletMainBitmapSaver {
         // Above API 28 the write permission is not requested, so sharing proceeds directly.
         if (Build.VERSION.SDK_INT > 28) {
             fragment.shareVoucher(bitmap);
-        } else if (ee.b_2.b(fragment.requireActivity(), storagePermissions)) {
+        } else if (permissions.dispatcher.PermissionUtils.hasSelfPermissions(fragment.requireActivity(), storagePermissions)) {
             fragment.shareVoucher(bitmap);
         } else {
             // Only one save can wait at a time; a later request replaces an earlier one.
@@ -41,7 +41,7 @@ public abstract class WalletMainBitmapSaver {
     }
 
     // Repeats the save once the permission is granted, unless the fragment is gone by then.
-    public static final class PendingBitmapSave implements ee.a_2 {
+    public static final class PendingBitmapSave implements permissions.dispatcher.GrantableRequest {
         /**
          * Held weakly so a waiting save does not keep a destroyed fragment alive.
          */
@@ -54,7 +54,7 @@ public abstract class WalletMainBitmapSaver {
         }
 
         @Override
-        public void a() {
+        public void grant() {
             WalletMainFragment fragment = (WalletMainFragment)this.fragmentRef.get();
             if (fragment != null) {
                 fragment.shareVoucher(this.bitmap);

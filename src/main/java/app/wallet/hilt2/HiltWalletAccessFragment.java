@@ -10,22 +10,19 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import app.util.Checks;
-import app.util.ComponentFinder;
-import app.util.ComponentManager;
-
-import contexts.ContextUtils;
-
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import pl.dravenor.makro.fragment.BaseFragment;
 import pl.dravenor.makro.fragment.wallet.WalletAccessFragment;
 
-import viewmodels.ViewModelFactories;
-
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 /**
  * Fragment base that sets up its own component, context wrapper and one-time member injection for
  * the subclass cast to WalletAccessFragment.
  */
-public abstract class HiltWalletAccessFragment extends BaseFragment implements ComponentManager {
+public abstract class HiltWalletAccessFragment extends BaseFragment implements GeneratedComponentManagerHolder {
   // A reference to the contextual state associated with this component manager.
   public ContextWrapper componentContext;
   /**
@@ -48,7 +45,7 @@ public abstract class HiltWalletAccessFragment extends BaseFragment implements C
    */
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   /**
@@ -71,7 +68,7 @@ public abstract class HiltWalletAccessFragment extends BaseFragment implements C
   private void ensureContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextAvailable = ContextUtils.isUserUnlocked(super.getContext());
+      contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -80,7 +77,7 @@ public abstract class HiltWalletAccessFragment extends BaseFragment implements C
    */
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.getViewModelFactory(
+    return DefaultViewModelFactories.getFragmentFactory(
         this,
         super.getDefaultViewModelProviderFactory());
   }
@@ -88,7 +85,7 @@ public abstract class HiltWalletAccessFragment extends BaseFragment implements C
   /**
    * Returns the component manager for all code associated with this fragment, creating it on first use.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking: the field is volatile, so the unlocked read never sees a half-built
     // manager, and the lock ensures only one is created.
     if (componentManager == null) {
@@ -136,7 +133,7 @@ public abstract class HiltWalletAccessFragment extends BaseFragment implements C
     // twice.
     if (!injected) {
       injected = true;
-      ((WalletAccessInjector) generatedComponent()).injectWalletAccess((WalletAccessFragment) ComponentFinder.wrap(this));
+      ((WalletAccessInjector) generatedComponent()).injectWalletAccess((WalletAccessFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -149,7 +146,7 @@ public abstract class HiltWalletAccessFragment extends BaseFragment implements C
     ContextWrapper componentContext = this.componentContext;
     // Fails if the fragment is re-attached to a different activity, because the wrapper and
     // component stay bound to the first one.
-    Checks.checkState(
+    Preconditions.checkState(
         componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContext();

@@ -10,22 +10,19 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import app.util.Checks;
-import app.util.ComponentFinder;
-import app.util.ComponentManager;
-
-import contexts.ContextUtils;
-
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import pl.dravenor.makro.fragment.BaseFragment;
 import pl.dravenor.makro.fragment.wallet.WalletConfigFragment;
 
-import viewmodels.ViewModelFactories;
-
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 /**
  * Same setup as the other wallet Hilt bases; injection goes through WalletConfigInjector with the
  * subclass cast to WalletConfigFragment.
  */
-public abstract class HiltWalletConfigFragment extends BaseFragment implements ComponentManager {
+public abstract class HiltWalletConfigFragment extends BaseFragment implements GeneratedComponentManagerHolder {
   // A reference to the contextual state associated with this component manager.
   public ContextWrapper componentContext;
   /**
@@ -48,7 +45,7 @@ public abstract class HiltWalletConfigFragment extends BaseFragment implements C
    */
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   /**
@@ -70,7 +67,7 @@ public abstract class HiltWalletConfigFragment extends BaseFragment implements C
   private void ensureContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextAvailable = ContextUtils.isUserUnlocked(super.getContext());
+      contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -79,7 +76,7 @@ public abstract class HiltWalletConfigFragment extends BaseFragment implements C
    */
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.getViewModelFactory(
+    return DefaultViewModelFactories.getFragmentFactory(
         this,
         super.getDefaultViewModelProviderFactory());
   }
@@ -87,7 +84,7 @@ public abstract class HiltWalletConfigFragment extends BaseFragment implements C
   /**
    * Returns the component manager for all code associated with this fragment, creating it on first use.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // The volatile field and the second null check under the lock together make sure
     // createComponentManager runs at most once.
     if (componentManager == null) {
@@ -133,7 +130,7 @@ public abstract class HiltWalletConfigFragment extends BaseFragment implements C
     // Marking first keeps injection single even if a callback re-enters.
     if (!injected) {
       injected = true;
-      ((WalletConfigInjector) generatedComponent()).injectWalletConfig((WalletConfigFragment) ComponentFinder.wrap(this));
+      ((WalletConfigInjector) generatedComponent()).injectWalletConfig((WalletConfigFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -147,7 +144,7 @@ public abstract class HiltWalletConfigFragment extends BaseFragment implements C
     ContextWrapper componentContext = this.componentContext;
     // Retained fragments would keep a component bound to the old activity, so a mismatch throws
     // here.
-    Checks.checkState(
+    Preconditions.checkState(
         componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContext();

@@ -10,22 +10,19 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import app.util.Checks;
-import app.util.ComponentFinder;
-import app.util.ComponentManager;
-
-import contexts.ContextUtils;
-
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import pl.dravenor.makro.fragment.BaseFragment;
 import pl.dravenor.makro.fragment.wallet.WalletPermissionFragment;
 
-import viewmodels.ViewModelFactories;
-
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 /**
  * Base for the permission fragment; casts the generated component to WalletPermissionInjector and
  * the subclass to WalletPermissionFragment.
  */
-public abstract class HiltWalletPermissionFragment extends BaseFragment implements ComponentManager {
+public abstract class HiltWalletPermissionFragment extends BaseFragment implements GeneratedComponentManagerHolder {
   // A reference to the contextual state associated with this component manager.
   public ContextWrapper componentContext;
   /**
@@ -48,7 +45,7 @@ public abstract class HiltWalletPermissionFragment extends BaseFragment implemen
    */
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   /**
@@ -70,7 +67,7 @@ public abstract class HiltWalletPermissionFragment extends BaseFragment implemen
   private void ensureContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextAvailable = ContextUtils.isUserUnlocked(super.getContext());
+      contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -79,7 +76,7 @@ public abstract class HiltWalletPermissionFragment extends BaseFragment implemen
    */
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.getViewModelFactory(
+    return DefaultViewModelFactories.getFragmentFactory(
         this,
         super.getDefaultViewModelProviderFactory());
   }
@@ -87,7 +84,7 @@ public abstract class HiltWalletPermissionFragment extends BaseFragment implemen
   /**
    * Returns the component manager for all code associated with this fragment, creating it on first use.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // Lazy creation, at most once: volatile read outside the lock, check again inside it.
     if (componentManager == null) {
       synchronized (componentLock) {
@@ -132,7 +129,7 @@ public abstract class HiltWalletPermissionFragment extends BaseFragment implemen
     // The guard is flipped before injecting, so repeated attach callbacks never inject again.
     if (!injected) {
       injected = true;
-      ((WalletPermissionInjector) generatedComponent()).injectWalletPermission((WalletPermissionFragment) ComponentFinder.wrap(this));
+      ((WalletPermissionInjector) generatedComponent()).injectWalletPermission((WalletPermissionFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -144,7 +141,7 @@ public abstract class HiltWalletPermissionFragment extends BaseFragment implemen
     super.onAttach(activity);
     ContextWrapper componentContext = this.componentContext;
     // An existing wrapper must resolve to this same activity; a different one throws.
-    Checks.checkState(
+    Preconditions.checkState(
         componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContext();

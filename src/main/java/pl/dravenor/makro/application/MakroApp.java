@@ -8,35 +8,31 @@ import android.util.Log;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import multidex.MultiDexInstaller;
-
-import compat.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.Set;
 
 import javax.inject.Inject;
 
-import app.di.MakroBaseApplication;
+import app.di.InjectingApplication;
+import app.init.Initializer;
 import app.ui.AppPreferences;
-import startup.AppInitializer;
 
 /**
  * Application class that sets up preferences, runs the injected initializers and logs activity and
  * fragment creation.
  */
-public class MakroApp extends MakroBaseApplication {
+public class MakroApp extends InjectingApplication {
 
     public static final String TAG = "MakroApp";
 
     @Inject
-    public Set<AppInitializer> initializers;
+    public Set<Initializer> initializers;
 
     @Override
     public void attachBaseContext(Context base) {
-        // MultiDex is installed after the base context is attached and before anything outside the
-        // primary dex is loaded.
+        // minSdk 21: the platform loads every dex itself, so no MultiDex install is needed.
         super.attachBaseContext(base);
-        MultiDexInstaller.install(this);
     }
 
     /**
@@ -44,7 +40,7 @@ public class MakroApp extends MakroBaseApplication {
      * depend on one another's order.
      */
     public final void initializeComponents() {
-        for (AppInitializer component : initializers) {
+        for (Initializer component : initializers) {
             component.initialize();
             Log.e(TAG, "Initialized " + component.getClass().getName());
         }
@@ -68,14 +64,14 @@ public class MakroApp extends MakroBaseApplication {
 
                 Log.e("created",  "ac " +  activity);
 
-                // Only CompatActivity offers a support FragmentManager. The false flag limits
+                // Only AppCompatActivity offers a support FragmentManager. The false flag limits
                 // callbacks to that manager's own fragments, not nested ones.
-                if(activity instanceof CompatActivity) {
+                if(activity instanceof AppCompatActivity) {
 
-                    ((CompatActivity)activity).getSupportFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
+                    ((AppCompatActivity)activity).getSupportFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
                         @Override
-                        public void c(FragmentManager fm, Fragment f, Bundle savedInstanceState) {
-                            super.c(fm, f, savedInstanceState);
+                        public void onFragmentCreated(FragmentManager fm, Fragment f, Bundle savedInstanceState) {
+                            super.onFragmentCreated(fm, f, savedInstanceState);
                             Log.e("created",  "f " +  f);
                         }
                     }, false);

@@ -8,10 +8,10 @@ import android.view.LayoutInflater;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import fragmentcontext.ContextUtils;
-import app.util.ComponentFinder;
-import app.util.ComponentManager;
-import app.util.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 import app.dialog.injection.AlcoholDialogInjector;
 import app.dialog.injection.BaseDialog;
 
@@ -30,7 +30,7 @@ public abstract class AlcoholDialogBase extends BaseDialog {
   public final void ensureHiltContext() {
     if (hiltContext == null) {
       hiltContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      hiltContextAvailable = ContextUtils.isGetContextFixDisabled(super.getContext());
+      hiltContextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -39,8 +39,8 @@ public abstract class AlcoholDialogBase extends BaseDialog {
     // The flag makes injection happen once, even though both onAttach variants call it.
     if (!injected) {
       injected = true;
-      ((AlcoholDialogInjector) ((ComponentManager) ComponentFinder.wrap(this)).generatedComponent())
-          .injectAlcoholDialog((AlcoholDialog) ComponentFinder.wrap(this));
+      ((AlcoholDialogInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
+          .injectAlcoholDialog((AlcoholDialog) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -8,10 +8,10 @@ import android.view.LayoutInflater;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import fragmentcontext.ContextUtils;
-import app.util.ComponentFinder;
-import app.util.ComponentManager;
-import app.util.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 import app.dialog.injection.BaseDialog;
 import app.dialog.injection.CigarettesDialogInjector;
 
@@ -30,7 +30,7 @@ public abstract class CigarettesDialogBase extends BaseDialog {
   private void ensureHiltContext() {
     if (hiltContext == null) {
       hiltContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      hiltContextAvailable = ContextUtils.isGetContextFixDisabled(super.getContext());
+      hiltContextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -39,8 +39,8 @@ public abstract class CigarettesDialogBase extends BaseDialog {
     // The flag makes injection happen once. Both onAttach variants reach this method.
     if (!injected) {
       injected = true;
-      ((CigarettesDialogInjector) ((ComponentManager) ComponentFinder.wrap(this)).generatedComponent())
-          .injectCigarettesDialog((CigarettesDialog) ComponentFinder.wrap(this));
+      ((CigarettesDialogInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
+          .injectCigarettesDialog((CigarettesDialog) UnsafeCasts.unsafeCast(this));
     }
   }
 

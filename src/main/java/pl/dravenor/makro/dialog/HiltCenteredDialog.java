@@ -1,5 +1,6 @@
 package pl.dravenor.makro.dialog;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -25,7 +26,7 @@ public abstract class HiltCenteredDialog extends CenteredDialog {
   private void ensureComponentContext() {
     if (null == componentContext) {
       this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      hiltAware = ea.a_2.a(super.getContext());
+      hiltAware = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -34,7 +35,7 @@ public abstract class HiltCenteredDialog extends CenteredDialog {
     // Guard makes injection run at most once even though both onAttach overloads call it.
     if (!injected) {
       injected = true;
-      ((ShoppingHallChosenDialogInjector) ((ja.c_2) ja.e_2.a(this)).e()).injectShoppingHallChosenDialog((ShoppingHallChosenDialog) ja.e_2.a(this));
+      ((ShoppingHallChosenDialogInjector) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).injectShoppingHallChosenDialog((ShoppingHallChosenDialog) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -71,7 +72,7 @@ public abstract class HiltCenteredDialog extends CenteredDialog {
     ContextWrapper wrappedContext = this.componentContext;
     // A retained fragment reattached to a different activity fails this check instead of keeping a
     // stale component context.
-    ja.d_2.c(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     inject();
   }

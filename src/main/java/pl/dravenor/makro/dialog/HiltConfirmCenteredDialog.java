@@ -1,5 +1,6 @@
 package pl.dravenor.makro.dialog;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -25,7 +26,7 @@ public abstract class HiltConfirmCenteredDialog extends CenteredDialog {
   private void ensureComponentContext() {
     if (null == componentContext) {
       this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      hiltAware = ea.a_2.a(super.getContext());
+      hiltAware = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -34,7 +35,7 @@ public abstract class HiltConfirmCenteredDialog extends CenteredDialog {
     // Both onAttach overloads call this, so the flag keeps injection to a single run.
     if (!injected) {
       injected = true;
-      ((ShoppingHallConfirmDialogInjector) ((ja.c_2) ja.e_2.a(this)).e()).injectShoppingHallConfirmDialog((ShoppingHallConfirmDialog) ja.e_2.a(this));
+      ((ShoppingHallConfirmDialogInjector) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).injectShoppingHallConfirmDialog((ShoppingHallConfirmDialog) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -68,7 +69,7 @@ public abstract class HiltConfirmCenteredDialog extends CenteredDialog {
     super.onAttach(activity);
     ContextWrapper wrappedContext = this.componentContext;
     // Checks that a second attach is to the same activity the wrapper was built from.
-    ja.d_2.c(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     inject();
   }

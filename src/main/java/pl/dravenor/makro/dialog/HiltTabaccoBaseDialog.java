@@ -1,5 +1,6 @@
 package pl.dravenor.makro.dialog;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -26,7 +27,7 @@ public abstract class HiltTabaccoBaseDialog extends BaseDialog {
   private void ensureComponentContext() {
     if (null == componentContext) {
       this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      hiltAware = ea.a_2.a(super.getContext());
+      hiltAware = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -35,7 +36,7 @@ public abstract class HiltTabaccoBaseDialog extends BaseDialog {
     // The flag is set before injecting, so both attach overloads together inject once.
     if (!injected) {
       injected = true;
-      ((TabaccoConfirmDialogInjector) ((ja.c_2) ja.e_2.a(this)).e()).injectTabaccoConfirmDialog((TabaccoConfirmDialog) ja.e_2.a(this));
+      ((TabaccoConfirmDialogInjector) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).injectTabaccoConfirmDialog((TabaccoConfirmDialog) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -69,7 +70,7 @@ public abstract class HiltTabaccoBaseDialog extends BaseDialog {
     super.onAttach(activity);
     ContextWrapper wrappedContext = this.componentContext;
     // Fails if the fragment is attached again to a different activity than the existing wrapper.
-    ja.d_2.c(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     inject();
   }

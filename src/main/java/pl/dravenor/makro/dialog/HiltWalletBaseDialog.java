@@ -1,5 +1,6 @@
 package pl.dravenor.makro.dialog;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -25,7 +26,7 @@ public abstract class HiltWalletBaseDialog extends BaseDialog {
   private void ensureComponentContext() {
     if (null == componentContext) {
       this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      hiltAware = ea.a_2.a(super.getContext());
+      hiltAware = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -34,7 +35,7 @@ public abstract class HiltWalletBaseDialog extends BaseDialog {
     // Guards against a second injection when both onAttach overloads run.
     if (!injected) {
       injected = true;
-      ((WalletConfirmDialogInjector) ((ja.c_2) ja.e_2.a(this)).e()).injectWalletConfirmDialog((WalletConfirmDialog) ja.e_2.a(this));
+      ((WalletConfirmDialogInjector) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).injectWalletConfirmDialog((WalletConfirmDialog) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
 
     }
   }
@@ -69,7 +70,7 @@ public abstract class HiltWalletBaseDialog extends BaseDialog {
     super.onAttach(activity);
     ContextWrapper wrappedContext = this.componentContext;
     // A reattach to a different activity than the wrapper's fails this check.
-    ja.d_2.c(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     inject();
   }

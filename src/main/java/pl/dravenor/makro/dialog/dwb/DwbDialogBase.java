@@ -1,5 +1,6 @@
 package pl.dravenor.makro.dialog.dwb;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -8,8 +9,8 @@ import android.view.LayoutInflater;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import ja.d_2;
-import ja.e_2;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import app.dialog.injection.BaseDialog;
 import dialog.inject.DwbDialogInjector;
@@ -28,7 +29,7 @@ public abstract class DwbDialogBase extends BaseDialog {
   private void ensureComponentContext() {
     if (null == componentContext) {
       this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      hiltAware = ea.a_2.a(super.getContext());
+      hiltAware = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -37,7 +38,7 @@ public abstract class DwbDialogBase extends BaseDialog {
     // Injection runs once even though both onAttach overloads call it.
     if (!injected) {
       injected = true;
-      ((DwbDialogInjector) ((ja.c_2) e_2.a(this)).e()).injectDialog((DwbDialog) e_2.a(this));
+      ((DwbDialogInjector) ((dagger.hilt.internal.GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectDialog((DwbDialog) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -71,7 +72,7 @@ public abstract class DwbDialogBase extends BaseDialog {
     super.onAttach(activity);
     ContextWrapper wrappedContext = this.componentContext;
     // Fails if the fragment is attached again to a different activity than the wrapper's.
-    d_2.c(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     inject();
   }

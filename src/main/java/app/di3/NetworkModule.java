@@ -1,0 +1,46 @@
+package app.di3;
+
+import api.service.ConsentService;
+import api.service.ContactService;
+import api.service.DeeplinkService;
+import api.service.DepositService;
+import api.service.FlyerService;
+import api.service.GraphicsService;
+import api.service.HallService;
+
+import retrofit2.Retrofit;
+
+/**
+ * Module that builds the hall, flyer, contact and other API services from the app's Retrofit.
+ */
+public final class NetworkModule {
+    public static final NetworkModule INSTANCE = new NetworkModule();
+
+    public ConsentService provideConsentService(Retrofit retrofit) {
+        return retrofit.create(ConsentService.class);
+    }
+
+    public ContactService provideContactService(Retrofit retrofit) {
+        return retrofit.create(ContactService.class);
+    }
+
+    public DeeplinkService provideDeeplinkService(Retrofit retrofit) {
+        return retrofit.create(DeeplinkService.class);
+    }
+
+    public DepositService provideDepositService(Retrofit retrofit) {
+        return retrofit.create(DepositService.class);
+    }
+
+    public FlyerService provideFlyerService(Retrofit retrofit) {
+        return retrofit.create(FlyerService.class);
+    }
+
+    public GraphicsService provideGraphicsService(Retrofit retrofit) {
+        return retrofit.create(GraphicsService.class);
+    }
+
+    public HallService provideHallService(Retrofit retrofit) {
+        return retrofit.create(HallService.class);
+    }
+}
