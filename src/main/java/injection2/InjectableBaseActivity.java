@@ -81,7 +81,7 @@ public abstract class InjectableBaseActivity extends BaseActivity implements dag
         if (!injected) {
             injected = true;
             OfferHorizontalActivityInjector injector =
-                    (OfferHorizontalActivityInjector) e();
+                    (OfferHorizontalActivityInjector) generatedComponent();
             injector.inject((OfferHorizontalActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }

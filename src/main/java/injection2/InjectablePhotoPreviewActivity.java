@@ -69,7 +69,7 @@ public abstract class InjectablePhotoPreviewActivity extends EventBusActivity im
         if (!injected) {
             injected = true;
             PhotoPreviewActivityInjector injector =
-                    (PhotoPreviewActivityInjector) e();
+                    (PhotoPreviewActivityInjector) generatedComponent();
             injector.inject((PhotoPreviewActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }

@@ -68,7 +68,7 @@ public abstract class InjectableTutorialActivity extends EventBusActivity implem
         if (!injected) {
             injected = true;
             TutorialActivityInjector injector =
-                    (TutorialActivityInjector) e();
+                    (TutorialActivityInjector) generatedComponent();
             injector.inject((TutorialActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }

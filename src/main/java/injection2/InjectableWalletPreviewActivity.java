@@ -68,7 +68,7 @@ public abstract class InjectableWalletPreviewActivity extends EventBusActivity i
         if (!injected) {
             injected = true;
             WalletPreviewActivityInjector injector =
-                    (WalletPreviewActivityInjector) e();
+                    (WalletPreviewActivityInjector) generatedComponent();
             injector.inject((WalletPreviewActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }

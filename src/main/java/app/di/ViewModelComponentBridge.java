@@ -1,12 +1,12 @@
 package app.di;
 
-import background.BackgroundServiceInjector;
+import app.messaging.MessagingServiceInjector;
 
 import dagger.hilt.android.components.ServiceComponent;
 
 import dagger.hilt.internal.GeneratedComponent;
 /**
- * Joins the service-level component with the background service injector.
+ * Joins the service-level component with the messaging service injector.
  */
-public abstract class ViewModelComponentBridge implements ServiceComponent, GeneratedComponent, BackgroundServiceInjector {
+public abstract class ViewModelComponentBridge implements ServiceComponent, GeneratedComponent, MessagingServiceInjector {
 }

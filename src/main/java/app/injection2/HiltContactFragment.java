@@ -108,7 +108,7 @@ public abstract class HiltContactFragment extends BaseFragment implements Genera
       // Set before injecting, so the two onAttach overloads, which both call this, inject at most
       // once; a failed injection is not retried.
       injected = true;
-      ((ContactFragmentInjector) e())
+      ((ContactFragmentInjector) generatedComponent())
               .injectInto((ContactFragment) UnsafeCasts.unsafeCast(this));
     }
   }

@@ -107,7 +107,7 @@ public abstract class HiltFeatureFragment extends BaseFragment implements Genera
       // Set before injecting, so the two onAttach overloads, which both call this, inject at most
       // once; a failed injection is not retried.
       injected = true;
-      ((TutorialFourComponent) e())
+      ((TutorialFourComponent) generatedComponent())
               .inject((TutorialFourFragment) UnsafeCasts.unsafeCast(this));
     }
   }

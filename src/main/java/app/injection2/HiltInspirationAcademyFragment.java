@@ -108,7 +108,7 @@ public abstract class HiltInspirationAcademyFragment extends BaseFragment implem
       // Set before injecting, so the two onAttach overloads, which both call this, inject at most
       // once; a failed injection is not retried.
       injected = true;
-      ((InspirationAcademyInjector) e())
+      ((InspirationAcademyInjector) generatedComponent())
               .injectInto((InspirationAcademyFragment) UnsafeCasts.unsafeCast(this));
     }
   }

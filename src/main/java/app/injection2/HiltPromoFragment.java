@@ -107,7 +107,7 @@ public abstract class HiltPromoFragment extends BaseFragment implements Generate
       // Set before injecting, so the two onAttach overloads, which both call this, inject at most
       // once; a failed injection is not retried.
       injected = true;
-      ((TutorialThreeComponent) e())
+      ((TutorialThreeComponent) generatedComponent())
               .inject((TutorialThreeFragment) UnsafeCasts.unsafeCast(this));
     }
   }

@@ -108,7 +108,7 @@ public abstract class HiltSuggestFormFragment extends BaseFragment implements Ge
       // Set before injecting, so the two onAttach overloads, which both call this, inject at most
       // once; a failed injection is not retried.
       injected = true;
-      ((SuggestFormFragmentInjector) e())
+      ((SuggestFormFragmentInjector) generatedComponent())
               .injectInto((SuggestFormFragment) UnsafeCasts.unsafeCast(this));
     }
   }

@@ -108,7 +108,7 @@ public abstract class HiltTutorial1Fragment extends BaseFragment implements Gene
       // Set before injecting, so the two onAttach overloads, which both call this, inject at most
       // once; a failed injection is not retried.
       injected = true;
-      ((Tutorial1Injector) e())
+      ((Tutorial1Injector) generatedComponent())
               .injectInto((Tutorial1Fragment) UnsafeCasts.unsafeCast(this));
     }
   }

@@ -107,7 +107,7 @@ public abstract class HiltTutorial2Fragment extends BaseFragment implements Gene
       // Set before injecting, so the two onAttach overloads, which both call this, inject at most
       // once; a failed injection is not retried.
       injected = true;
-      ((TutorialTwoComponent) e())
+      ((TutorialTwoComponent) generatedComponent())
               .inject((Tutorial2Fragment) UnsafeCasts.unsafeCast(this));
     }
   }

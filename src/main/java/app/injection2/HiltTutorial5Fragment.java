@@ -108,7 +108,7 @@ public abstract class HiltTutorial5Fragment extends BaseFragment implements Gene
       // Set before injecting, so the two onAttach overloads, which both call this, inject at most
       // once; a failed injection is not retried.
       injected = true;
-      ((Tutorial5Component) e())
+      ((Tutorial5Component) generatedComponent())
               .inject((Tutorial5Fragment) UnsafeCasts.unsafeCast(this));
     }
   }

@@ -108,7 +108,7 @@ public abstract class HiltWebViewFragment extends BaseFragment implements Genera
       // Set before injecting, so the two onAttach overloads, which both call this, inject at most
       // once; a failed injection is not retried.
       injected = true;
-      ((WebViewFragmentInjector) e())
+      ((WebViewFragmentInjector) generatedComponent())
               .injectWebViewFragment((WebViewFragment) UnsafeCasts.unsafeCast(this));
     }
   }

@@ -6,5 +6,5 @@ public interface SearchListenerProvider {
   /**
    * Supplies the listener to attach to a SearchView.
    */
-  SearchView.m_2 getSearchListener();
+  SearchView.OnQueryTextListener getSearchListener();
 }

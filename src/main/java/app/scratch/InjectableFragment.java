@@ -37,7 +37,7 @@ public abstract class InjectableFragment extends BaseFragment implements dagger.
         // inject a second time.
         if (!injected) {
             injected = true;
-            final FragmentInjector injector = (FragmentInjector) e();
+            final FragmentInjector injector = (FragmentInjector) generatedComponent();
             // The object returned by dagger.hilt.internal.UnsafeCasts.unsafeCast(this) must be a ScratchDetailsFragment, or this cast
             // throws ClassCastException.
             injector.injectScratchDetails((ScratchDetailsFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));

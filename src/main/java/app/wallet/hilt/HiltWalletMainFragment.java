@@ -109,7 +109,7 @@ public abstract class HiltWalletMainFragment extends BaseFragment implements dag
         // twice.
         if (!injected) {
             injected = true;
-            WalletMainFragmentInjector fragmentEntryPoint = (WalletMainFragmentInjector) e();
+            WalletMainFragmentInjector fragmentEntryPoint = (WalletMainFragmentInjector) generatedComponent();
             WalletMainFragment fragment = (WalletMainFragment) UnsafeCasts.unsafeCast(this);
             fragmentEntryPoint.injectWalletMainFragment(fragment);
         }

@@ -109,7 +109,7 @@ public abstract class HiltWalletPinFragment extends BaseFragment implements dagg
         // twice.
         if (!injected) {
             injected = true;
-            WalletPinFragmentInjector fragmentEntryPoint = (WalletPinFragmentInjector) e();
+            WalletPinFragmentInjector fragmentEntryPoint = (WalletPinFragmentInjector) generatedComponent();
             WalletPinFragment fragment = (WalletPinFragment) UnsafeCasts.unsafeCast(this);
             fragmentEntryPoint.injectWalletPinFragment(fragment);
         }

@@ -109,7 +109,7 @@ public abstract class HiltWalletRootFragment extends BaseFragment implements dag
         // twice.
         if (!injected) {
             injected = true;
-            WalletRootFragmentInjector fragmentEntryPoint = (WalletRootFragmentInjector) e();
+            WalletRootFragmentInjector fragmentEntryPoint = (WalletRootFragmentInjector) generatedComponent();
             WalletRootFragment fragment = (WalletRootFragment) UnsafeCasts.unsafeCast(this);
             fragmentEntryPoint.injectWalletRootFragment(fragment);
         }

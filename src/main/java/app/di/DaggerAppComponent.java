@@ -1,0 +1,376 @@
+package app.di;
+
+import android.app.Activity;
+import android.app.Service;
+import android.content.Context;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+
+import java.util.Collections;
+import java.util.Map;
+import java.util.Set;
+
+import javax.inject.Provider;
+
+import app.cashback.CashbackArticlesViewModelBinding;
+import app.cashback5.TalreRoViewModelKey;
+import app.fragment.injection.RetroServiceViewModelKey;
+import app.home.HomeViewModelBinding;
+import app.init.Initializer;
+import app.program.ui.Program18ViewModelKey;
+import app.scratch.ScratchDetailsViewModelKeys;
+import app.scratch.ui.ScratchesViewModelKey;
+import app.startup2.ContextInitializer;
+import app.startup2.NotificationChannelInitializer;
+import bmpl.BmplViewModelResolver;
+import cashback.CashbackDetailsViewModelKey;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.components.ServiceComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import dagger.internal.SetBuilder;
+import nbp.NbpViewModelKey;
+import norledor.NorleDorViewModelKeys;
+import norvera.NorveRaViewModelResolver;
+
+/**
+ * The app's Dagger component tree, written out by hand the way Dagger lays it out: the singleton
+ * component InjectingApplication builds, and below it the retained, activity, fragment, view-model
+ * and service components that Hilt's component managers reach through the builder entry points.
+ * Application-wide objects are created once (DoubleCheck); the others are new per component.
+ */
+public final class DaggerAppComponent {
+  private DaggerAppComponent() {
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  public static final class Builder {
+    private ApplicationContextModule applicationContextModule;
+
+    private Builder() {
+    }
+
+    public Builder appContextModule(ApplicationContextModule applicationContextModule) {
+      this.applicationContextModule = Preconditions.checkNotNull(applicationContextModule);
+      return this;
+    }
+
+    public SingletonC build() {
+      Preconditions.checkBuilderRequirement(applicationContextModule, ApplicationContextModule.class);
+      return new SingletonC(applicationContextModule);
+    }
+  }
+
+  /**
+   * Application scope: the application context and everything bound once for the whole app.
+   */
+  public static final class SingletonC implements GeneratedComponent,
+      FragmentGetContextFix.FragmentGetContextFixEntryPoint,
+      HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+      ServiceComponentManager.ServiceComponentBuilderEntryPoint {
+    final ApplicationContextModule applicationContextModule;
+
+    SingletonC(ApplicationContextModule applicationContextModule) {
+      this.applicationContextModule = applicationContextModule;
+    }
+
+    Context context() {
+      return ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule);
+    }
+
+    /**
+     * Every start-up initializer of the app's set, run once by MakroApp.onCreate.
+     */
+    public Set<Initializer> initializers() {
+      return SetBuilder.<Initializer>newSetBuilder(2)
+          .add(new NotificationChannelInitializer(context()))
+          .add(new ContextInitializer(context()))
+          .build();
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public Set<Boolean> getDisableFragmentGetContextFix() {
+      return (Set<Boolean>) ClassSetProvider.provideClassSet();
+    }
+
+    @Override
+    public ActivityRetainedComponentBuilder retainedComponentBuilder() {
+      return new ActivityRetainedCBuilder(this);
+    }
+
+    @Override
+    public ServiceComponentBuilder serviceComponentBuilder() {
+      return new ServiceCBuilder(this);
+    }
+  }
+
+  static final class ActivityRetainedCBuilder implements ActivityRetainedComponentBuilder {
+    private final SingletonC singletonC;
+
+    ActivityRetainedCBuilder(SingletonC singletonC) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public ActivityRetainedComponent build() {
+      return new ActivityRetainedC(singletonC);
+    }
+  }
+
+  /**
+   * Survives configuration changes of one activity; holds its retained lifecycle.
+   */
+  static final class ActivityRetainedC extends FragmentComponentBridge {
+    final SingletonC singletonC;
+    private final Provider<ActivityRetainedLifecycle> lifecycleProvider = DoubleCheck.provider(
+        ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.create());
+
+    ActivityRetainedC(SingletonC singletonC) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public ActivityComponentBuilder activityComponentBuilder() {
+      return new ActivityCBuilder(singletonC, this);
+    }
+
+    @Override
+    public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+      return lifecycleProvider.get();
+    }
+  }
+
+  static final class ActivityCBuilder implements ActivityComponentBuilder {
+    private final SingletonC singletonC;
+    private final ActivityRetainedC activityRetainedC;
+    private Activity activity;
+
+    ActivityCBuilder(SingletonC singletonC, ActivityRetainedC activityRetainedC) {
+      this.singletonC = singletonC;
+      this.activityRetainedC = activityRetainedC;
+    }
+
+    @Override
+    public ActivityComponentBuilder activity(Activity activity) {
+      this.activity = Preconditions.checkNotNull(activity);
+      return this;
+    }
+
+    @Override
+    public ActivityComponent build() {
+      Preconditions.checkBuilderRequirement(activity, Activity.class);
+      return new ActivityC(singletonC, activityRetainedC, activity);
+    }
+  }
+
+  /**
+   * One activity instance: its view-model factory and the builder for its fragments' components.
+   */
+  static final class ActivityC implements ActivityComponent, GeneratedComponent,
+      DefaultViewModelFactories.ActivityEntryPoint,
+      FragmentComponentManager.FragmentComponentBuilderEntryPoint {
+    final SingletonC singletonC;
+    final ActivityRetainedC activityRetainedC;
+    final Activity activity;
+
+    ActivityC(SingletonC singletonC, ActivityRetainedC activityRetainedC, Activity activity) {
+      this.singletonC = singletonC;
+      this.activityRetainedC = activityRetainedC;
+      this.activity = activity;
+    }
+
+    /**
+     * Class names of the app's Hilt view models: HiltViewModelFactory builds these from the
+     * view-model component, any other class through the default factory.
+     */
+    Set<String> viewModelKeys() {
+      return SetBuilder.<String>newSetBuilder(12)
+          .add(BmplViewModelResolver.resolveViewModelClass())
+          .add(CashbackArticlesViewModelBinding.getViewModelClassName())
+          .add(CashbackDetailsViewModelKey.getViewModelKey())
+          .add(HomeViewModelBinding.getViewModelClassName())
+          .add(NbpViewModelKey.getViewModelKey())
+          .add(NorleDorViewModelKeys.getViewModelKey())
+          .add(NorveRaViewModelResolver.resolveViewModelKey())
+          .add(Program18ViewModelKey.getViewModelKey())
+          .add(RetroServiceViewModelKey.resolveViewModelKey())
+          .add(ScratchDetailsViewModelKeys.viewModelKey())
+          .add(ScratchesViewModelKey.getViewModelKey())
+          .add(TalreRoViewModelKey.getViewModelKey())
+          .build();
+    }
+
+    @Override
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+      return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(viewModelKeys(),
+          new ViewModelCBuilder(singletonC, activityRetainedC));
+    }
+
+    @Override
+    public FragmentComponentBuilder fragmentComponentBuilder() {
+      return new FragmentCBuilder(singletonC, activityRetainedC, this);
+    }
+  }
+
+  static final class FragmentCBuilder implements FragmentComponentBuilder {
+    private final SingletonC singletonC;
+    private final ActivityRetainedC activityRetainedC;
+    private final ActivityC activityC;
+    private Fragment fragment;
+
+    FragmentCBuilder(SingletonC singletonC, ActivityRetainedC activityRetainedC, ActivityC activityC) {
+      this.singletonC = singletonC;
+      this.activityRetainedC = activityRetainedC;
+      this.activityC = activityC;
+    }
+
+    @Override
+    public FragmentComponentBuilder fragment(Fragment fragment) {
+      this.fragment = Preconditions.checkNotNull(fragment);
+      return this;
+    }
+
+    @Override
+    public FragmentComponent build() {
+      Preconditions.checkBuilderRequirement(fragment, Fragment.class);
+      return new FragmentC(singletonC, activityRetainedC, activityC, fragment);
+    }
+  }
+
+  /**
+   * One fragment instance; view models come from its activity's factory.
+   */
+  static final class FragmentC implements FragmentComponent, GeneratedComponent,
+      DefaultViewModelFactories.FragmentEntryPoint {
+    final SingletonC singletonC;
+    final ActivityRetainedC activityRetainedC;
+    final ActivityC activityC;
+    final Fragment fragment;
+
+    FragmentC(SingletonC singletonC, ActivityRetainedC activityRetainedC, ActivityC activityC, Fragment fragment) {
+      this.singletonC = singletonC;
+      this.activityRetainedC = activityRetainedC;
+      this.activityC = activityC;
+      this.fragment = fragment;
+    }
+
+    @Override
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+      return activityC.getHiltInternalFactoryFactory();
+    }
+  }
+
+  static final class ViewModelCBuilder implements ViewModelComponentBuilder {
+    private final SingletonC singletonC;
+    private final ActivityRetainedC activityRetainedC;
+    private SavedStateHandle savedStateHandle;
+    private ViewModelLifecycle viewModelLifecycle;
+
+    ViewModelCBuilder(SingletonC singletonC, ActivityRetainedC activityRetainedC) {
+      this.singletonC = singletonC;
+      this.activityRetainedC = activityRetainedC;
+    }
+
+    @Override
+    public ViewModelComponentBuilder savedStateHandle(SavedStateHandle handle) {
+      this.savedStateHandle = Preconditions.checkNotNull(handle);
+      return this;
+    }
+
+    @Override
+    public ViewModelComponentBuilder viewModelLifecycle(ViewModelLifecycle viewModelLifecycle) {
+      this.viewModelLifecycle = Preconditions.checkNotNull(viewModelLifecycle);
+      return this;
+    }
+
+    @Override
+    public ViewModelComponent build() {
+      Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
+      Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle.class);
+      return new ViewModelC(singletonC, activityRetainedC, savedStateHandle, viewModelLifecycle);
+    }
+  }
+
+  /**
+   * One view model's component: the providers HiltViewModelFactory picks from by class name.
+   */
+  static final class ViewModelC extends BroadcastComponentBridge {
+    final SingletonC singletonC;
+    final ActivityRetainedC activityRetainedC;
+    final SavedStateHandle savedStateHandle;
+    final ViewModelLifecycle viewModelLifecycle;
+
+    ViewModelC(SingletonC singletonC, ActivityRetainedC activityRetainedC, SavedStateHandle savedStateHandle,
+        ViewModelLifecycle viewModelLifecycle) {
+      this.singletonC = singletonC;
+      this.activityRetainedC = activityRetainedC;
+      this.savedStateHandle = savedStateHandle;
+      this.viewModelLifecycle = viewModelLifecycle;
+    }
+
+    @Override
+    public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
+      return Collections.<String, Provider<ViewModel>>emptyMap();
+    }
+  }
+
+  static final class ServiceCBuilder implements ServiceComponentBuilder {
+    private final SingletonC singletonC;
+    private Service service;
+
+    ServiceCBuilder(SingletonC singletonC) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public ServiceComponentBuilder service(Service service) {
+      this.service = Preconditions.checkNotNull(service);
+      return this;
+    }
+
+    @Override
+    public ServiceComponent build() {
+      Preconditions.checkBuilderRequirement(service, Service.class);
+      return new ServiceC(singletonC, service);
+    }
+  }
+
+  /**
+   * One service instance.
+   */
+  static final class ServiceC implements ServiceComponent, GeneratedComponent {
+    final SingletonC singletonC;
+    final Service service;
+
+    ServiceC(SingletonC singletonC, Service service) {
+      this.singletonC = singletonC;
+      this.service = service;
+    }
+  }
+}
