@@ -1,7 +1,7 @@
 package cashback;
 
 /**
- * Passes the view model class name through ka.d_2.d and casts the result to String.
+ * Passes the view model class name through Preconditions.checkNotNullFromProvides and casts the result to String.
  */
 public abstract class CashbackDetailsViewModelKey implements dagger.internal.Factory {
     public static String getViewModelKey() {

@@ -20,7 +20,7 @@ import pl.dravenor.makro.fragment.cashback.details.CashbackDetailsFragment;
 public abstract class HiltCashbackDetailsFragment extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     public ContextWrapper componentContext;
     /**
-     * Result of ea.a_2.a on the first context; getContext reads it once the fragment is detached.
+     * Result of FragmentGetContextFix.isFragmentGetContextFixDisabled on the first context; getContext reads it once the fragment is detached.
      */
     public boolean contextInitialized;
     public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;

@@ -8,6 +8,7 @@ import com.google.android.material.snackbar.Snackbar;
 
 import logging.Logger;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.ThreadMode;
 
 import pl.dravenor.makroapp.R;
@@ -39,7 +40,7 @@ public abstract class EventBusActivity extends androidx.appcompat.app.AppCompatA
         super.onStart();
         // Registering in onStart pairs with unregistering in onStop, so events arrive only while
         // the activity is visible.
-        xd.c_2.c().q(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -47,13 +48,13 @@ public abstract class EventBusActivity extends androidx.appcompat.app.AppCompatA
         // Disposed before unregistering and before super.onStop, so no subscription outlives the
         // stopped state.
         disposables.e();
-        xd.c_2.c().t(this);
+        EventBus.getDefault().unregister(this);
         super.onStop();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void showSnack(SnackEvent snackEvent) {
-        xd.c_2.c().r(snackEvent);
+        EventBus.getDefault().removeStickyEvent(snackEvent);
         // The sticky event is dropped, then this always fails with a NullPointerException.
         throw null;
     }

@@ -41,7 +41,7 @@ public abstract class HiltNbpFragment extends BaseFragment implements dagger.hil
     }
 
     /**
-     * Gives null before attach unless the flag from ea.a_2.a was set by an earlier call.
+     * Gives null before attach unless the flag from FragmentGetContextFix.isFragmentGetContextFixDisabled was set by an earlier call.
      */
     @Override
     public Context getContext() {

@@ -1,7 +1,7 @@
 package nbp;
 
 /**
- * Maps the NbpViewModel class name through ka.d_2.d and casts the result to String.
+ * Maps the NbpViewModel class name through Preconditions.checkNotNullFromProvides and casts the result to String.
  */
 public abstract class NbpViewModelKey implements dagger.internal.Factory {
     public static String getViewModelKey() {

@@ -2,7 +2,7 @@ package app.dorvanex;
 
 import android.app.Activity;
 
-import app.components.ActivityComponent;
+import dagger.hilt.android.components.ActivityComponent;
 
 /**
  * withActivity returns the builder so it can be chained before build.

@@ -1,10 +1,10 @@
 package app.dorvanex;
 
-import app.components.ApplicationComponent;
+import dagger.hilt.components.SingletonComponent;
 
 /**
  * Takes no inputs; build alone creates the component.
  */
 public interface ApplicationComponentBuilder {
-  ApplicationComponent build();
+  SingletonComponent build();
 }

@@ -2,7 +2,7 @@ package app.dorvanex;
 
 import androidx.fragment.app.Fragment;
 
-import app.components.FragmentComponent;
+import dagger.hilt.android.components.FragmentComponent;
 
 /**
  * withFragment returns the builder so it can be chained before build.

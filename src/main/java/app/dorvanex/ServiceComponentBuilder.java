@@ -2,7 +2,7 @@ package app.dorvanex;
 
 import android.app.Service;
 
-import app.components.ServiceComponent;
+import dagger.hilt.android.components.ServiceComponent;
 
 /**
  * withService returns the builder so it can be chained before build.

@@ -1,15 +1,15 @@
 package app.dorvanex;
 
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.SavedStateHandle;
 
-import app.components.ViewModelComponent;
-import app.entrypoint.ComponentOwner;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.ViewModelLifecycle;
 
 /**
  * Both setters return the builder so they can be chained before build.
  */
 public interface ViewModelComponentBuilder {
-  ViewModelComponentBuilder withOwner(ComponentOwner owner);
-  ViewModelComponentBuilder withLifecycleOwner(e0_2 lifecycleOwner);
+  ViewModelComponentBuilder withOwner(ViewModelLifecycle owner);
+  ViewModelComponentBuilder withLifecycleOwner(SavedStateHandle lifecycleOwner);
   ViewModelComponent build();
 }

@@ -1,8 +1,8 @@
 package app.entrypoint
 
 import android.content.Context
-import ba.EntryPointLookup
-import fa.ComponentProvider
+import dagger.hilt.EntryPoints
+import dagger.hilt.android.internal.Contexts
 
 object EntryPointResolver {
 
@@ -12,8 +12,8 @@ object EntryPointResolver {
      */
     @JvmStatic
     fun getEntryPoint(context: Context, entryPoint: Class<*>) =
-        EntryPointLookup.get(
-            ComponentProvider.get(context.applicationContext),
+        EntryPoints.get(
+            Contexts.getApplication(context.applicationContext),
             entryPoint,
         )
 }
