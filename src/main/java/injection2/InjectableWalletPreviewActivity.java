@@ -67,8 +67,8 @@ public abstract class InjectableWalletPreviewActivity extends EventBusActivity i
     public void injectComponent() {
         if (!injected) {
             injected = true;
-            WalletPreviewActivityInjector injector =
-                    (WalletPreviewActivityInjector) generatedComponent();
+            WalletPreviewComponent injector =
+                    (WalletPreviewComponent) generatedComponent();
             injector.inject((WalletPreviewActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }

@@ -27,7 +27,20 @@ import app.injection2.TutorialThreeComponent;
 import app.injection2.TutorialFourComponent;
 import app.injection2.Tutorial5Component;
 import app.injection2.WebViewFragmentInjector;
-import base.FragmentInjector;
+import app.fragment.di.FragmentInjector;
+import app.hall.map.BetterMapFragmentInjector;
+import bmpl.BmplFragmentComponent;
+import brinotor.BrinoTorDetailsInjector;
+import brinotor.BrinoTorInjector;
+import app.hall.map.HallsFragmentInjector;
+import norledor.NorleDorInjector;
+import app.program.ui.Program18Injector;
+import app.fragment.injection.RetroServiceInjector;
+import app.scratch.ui.ScratchesInjector;
+import app.cashback5.TalreRoMembersInjector;
+import app.wallet.hilt2.WalletAccessInjector;
+import app.wallet.hilt2.WalletConfigInjector;
+import app.wallet.hilt2.WalletPermissionInjector;
 
 import app.injection.ScanItemDetailsFragmentInjector;
 import app.injection.ScanListFragmentInjector;
@@ -46,7 +59,6 @@ import app.dialog.injection.BaseDialogInjector;
 import app.dialog.injection.CigarettesDialogInjector;
 import app.dialog.injection.ConfirmDialogHelperInjector;
 import app.dialog.injection.ConsentsDialogInjector;
-import app.dialog.injection.DialogV2Injector;
 import app.dialog.injection.EmailDialogInjector;
 import app.dialog.injection.EmiratesRegisterDialogInjector;
 import app.dialog.injection.HallChangeInfoDialogInjector;
@@ -61,38 +73,22 @@ import app.dialog.injection.SelectHallDialogInjector;
 import app.dialog.injection.TabaccoConfirmDialogInjector;
 import app.dialog.injection.WalletConfirmDialogInjector;
 import app.dialog.injection.WalletDialogInjector;
-import app.dialog.injection.XDialogInjector;
 
 import dialog.inject.DwbDialogInjector;
 
 import app.cashback.CashbackArticlesInjector;
 
-import catalog.CatalogDetailsFragmentInjector;
-import catalog.CatalogFragmentInjector;
 
-import banners.BannerFragmentInjector;
 
 import norvera.NorveRaInjector;
 
-import brands.BrandDetailsInjector;
-import brands.BrandListInjector;
-import brands.BrandOffersInjector;
-import brands.BrandProductsInjector;
 
-import cards.CardDetailsInjector;
-import cards.CardListInjector;
 
 import cashback.CashbackDetailsInjector;
 
-import feedback.FeedbackFragmentInjector;
 
-import delivery.DeliveryFragmentInjector;
 
-import faq.FaqDetailsInjector;
-import faq.FaqListInjector;
 
-import filters.FilterListInjector;
-import filters.FilterOptionsInjector;
 
 import consents.ConsentsListFragmentInjector;
 import consents.EmailConsentFragmentInjector;
@@ -101,9 +97,7 @@ import consents.SmsConsentFragmentInjector;
 
 import app.deposits.DepositsInjectable;
 
-import events.EventsFragmentInjector;
 
-import help.HelpFragmentInjector;
 
 import injection.LeafletBrandInjector;
 import injection.MissingProductsInjector;
@@ -111,37 +105,25 @@ import injection.NewInvoiceBonusInjector;
 import injection.OdidoBonusInjector;
 import injection.OdidoBonusPrevInjector;
 
-import invoices.InvoiceDetailsInjector;
-import invoices.InvoiceListInjector;
 
 import nbp.NbpFragmentInjector;
 
-import notifications.NotificationsFragmentInjector;
 
 import seldevik.GenericTabsInjector;
 import seldevik.OffersTabsInjector;
 import seldevik.RecommendedOffersTabsInjector;
 
-import rewards.RewardsFragmentInjector;
 
-import selection.SelectionFragmentInjector;
 
-import pages.PageFragmentInjector;
 
 import fragment.inject.ServiceArticlesInjector;
 import fragment.inject.ServicesFragmentInjector;
 import fragment.inject.ServicesInjector;
 
-import stores.StoreDetailsInjector;
-import stores.StoreListInjector;
 
 import app.picker.FragmentInjectorEntryPoint;
 
-import surveys.SurveyFragmentInjector;
 
-import toggles.BaseToggleBinding;
-import toggles.ToggleListInjector;
-import toggles.TogglePanelInjector;
 
 import app.fragments.injection.CardHistoryInjector;
 import app.fragments.injection.WalletDateHistoryInjector;
@@ -151,10 +133,7 @@ import app.wallet.hilt.WalletMainFragmentInjector;
 import app.wallet.hilt.WalletPinFragmentInjector;
 import app.wallet.hilt.WalletRootFragmentInjector;
 
-import widgets.WidgetHostInjector;
-import widgets.WidgetListInjector;
 
-import embedded.EmbeddedFragmentInjector;
 
 /**
  * This type gathers every fragment and dialog injector together with the fragment view model entry
@@ -163,5 +142,5 @@ import embedded.EmbeddedFragmentInjector;
  * injector, add its interface to this list. An entry that is no longer used can come out only
  * after its base class is removed as well. The order of the list has no effect.
  */
-public abstract class AllBindingsComponent implements FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent, AlcoholDialogInjector, CigarettesDialogInjector, ConfirmDialogHelperInjector, ConsentsDialogInjector, BaseDialogInjector, EmailDialogInjector, EmiratesRegisterDialogInjector, HallChangeInfoDialogInjector, HelpConfirmDialogHelperInjector, ProgressDialogInjector, RateAppDialogInjector, RebateDialogInjector, RestartGastroDialogInjector, SalesmanContactDialogInjector, ScanPriceInfoDialogInjector, SelectHallDialogInjector, DialogV2Injector, WalletDialogInjector, XDialogInjector, TabaccoConfirmDialogInjector, WalletConfirmDialogInjector, DwbDialogInjector, ContactFragmentInjector, InspirationAcademyInjector, LoginFragmentComponent, MyAccountCardObverseFragmentComponent, MyAccountCardQrCodeFragmentInjector, MyAccountCardReverseFragmentInjector, MyAccountFragmentComponent, ScreenFragmentBComponent, CoreFragmentInjector, PickShoppingListInjector, PickShoppingListFragmentComponent, ShoppingListsInjector, ShoppingProductListInjector, PickerFragmentComponent, FragmentInjector, SuggestFormFragmentInjector, Tutorial1Injector, TutorialTwoComponent, TutorialThreeComponent, TutorialFourComponent, Tutorial5Component, WebViewFragmentInjector, CatalogFragmentInjector, CatalogDetailsFragmentInjector, BannerFragmentInjector, NorveRaInjector, BrandListInjector, BrandDetailsInjector, BrandOffersInjector, BrandProductsInjector, CardListInjector, CardDetailsInjector, CashbackArticlesInjector, CashbackDetailsInjector, FeedbackFragmentInjector, DeliveryFragmentInjector, FaqListInjector, FaqDetailsInjector, FilterListInjector, FilterOptionsInjector, ConsentsListFragmentInjector, EmailConsentFragmentInjector, PhoneConsentFragmentInjector, SmsConsentFragmentInjector, DepositsInjectable, EventsFragmentInjector, HelpFragmentInjector, HomeFragmentInjector, LeafletBrandInjector, MissingProductsInjector, NewInvoiceBonusInjector, OdidoBonusInjector, OdidoBonusPrevInjector, InvoiceListInjector, InvoiceDetailsInjector, NbpFragmentInjector, NotificationsFragmentInjector, GenericTabsInjector, OffersTabsInjector, RecommendedOffersTabsInjector, GastroDashboardFragmentInjector, GastroScannerFragmentInjector, QrPreviewFragmentInjector, RebatesFragmentInjector, RestartGastroFragmentInjector, ScannedCodesFragmentInjector, RewardsFragmentInjector, ScanItemDetailsFragmentInjector, ScanListFragmentInjector, ScanVariantsFragmentInjector, ScannerFragmentInjector, SelectionFragmentInjector, PageFragmentInjector, ServicesInjector, ServicesFragmentInjector, ServiceArticlesInjector, StoreListInjector, StoreDetailsInjector, FragmentInjectorEntryPoint, SurveyFragmentInjector, TogglePanelInjector, ToggleListInjector, BaseToggleBinding, CardHistoryInjector, WalletDateHistoryInjector, WalletHistoryTabInjector, WalletMainFragmentInjector, WalletPinFragmentInjector, WalletRootFragmentInjector, WidgetHostInjector, WidgetListInjector, EmbeddedFragmentInjector {
+public abstract class AllBindingsComponent implements FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent, AlcoholDialogInjector, CigarettesDialogInjector, ConfirmDialogHelperInjector, ConsentsDialogInjector, BaseDialogInjector, EmailDialogInjector, EmiratesRegisterDialogInjector, HallChangeInfoDialogInjector, HelpConfirmDialogHelperInjector, ProgressDialogInjector, RateAppDialogInjector, RebateDialogInjector, RestartGastroDialogInjector, SalesmanContactDialogInjector, ScanPriceInfoDialogInjector, SelectHallDialogInjector, WalletDialogInjector, TabaccoConfirmDialogInjector, WalletConfirmDialogInjector, DwbDialogInjector, ContactFragmentInjector, InspirationAcademyInjector, LoginFragmentComponent, MyAccountCardObverseFragmentComponent, MyAccountCardQrCodeFragmentInjector, MyAccountCardReverseFragmentInjector, MyAccountFragmentComponent, ScreenFragmentBComponent, CoreFragmentInjector, PickShoppingListInjector, PickShoppingListFragmentComponent, ShoppingListsInjector, ShoppingProductListInjector, PickerFragmentComponent, FragmentInjector, SuggestFormFragmentInjector, Tutorial1Injector, TutorialTwoComponent, TutorialThreeComponent, TutorialFourComponent, Tutorial5Component, WebViewFragmentInjector, NorveRaInjector, CashbackArticlesInjector, CashbackDetailsInjector, ConsentsListFragmentInjector, EmailConsentFragmentInjector, PhoneConsentFragmentInjector, SmsConsentFragmentInjector, DepositsInjectable, HomeFragmentInjector, LeafletBrandInjector, MissingProductsInjector, NewInvoiceBonusInjector, OdidoBonusInjector, OdidoBonusPrevInjector, NbpFragmentInjector, GenericTabsInjector, OffersTabsInjector, RecommendedOffersTabsInjector, GastroDashboardFragmentInjector, GastroScannerFragmentInjector, QrPreviewFragmentInjector, RebatesFragmentInjector, RestartGastroFragmentInjector, ScannedCodesFragmentInjector, ScanItemDetailsFragmentInjector, ScanListFragmentInjector, ScanVariantsFragmentInjector, ScannerFragmentInjector, ServicesInjector, ServicesFragmentInjector, ServiceArticlesInjector, FragmentInjectorEntryPoint, CardHistoryInjector, WalletDateHistoryInjector, WalletHistoryTabInjector, WalletMainFragmentInjector, WalletPinFragmentInjector, WalletRootFragmentInjector, app.injection2.FragmentInjector, app.scratch.FragmentInjector, BetterMapFragmentInjector, BmplFragmentComponent, BrinoTorDetailsInjector, BrinoTorInjector, HallsFragmentInjector, NorleDorInjector, Program18Injector, RetroServiceInjector, ScratchesInjector, TalreRoMembersInjector, WalletAccessInjector, WalletConfigInjector, WalletPermissionInjector {
 }

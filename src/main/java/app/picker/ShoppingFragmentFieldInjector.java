@@ -2,7 +2,7 @@ package app.picker;
 
 import analytics.AnalyticsTracker;
 
-import app.datasource.ListDataSource;
+import app.startup2.ListDataSource;
 import app.repository.UniversalActionRepository;
 
 /**
