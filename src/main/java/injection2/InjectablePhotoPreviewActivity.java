@@ -19,7 +19,7 @@ public abstract class InjectablePhotoPreviewActivity extends EventBusActivity im
 
     public final Object componentLock = new Object();
     /**
-     * Volatile so the unlocked read in getComponentManager sees a fully built manager.
+     * Volatile so the unlocked read in componentManager sees a fully built manager.
      */
     public volatile ActivityComponentManager componentManager;
     /**

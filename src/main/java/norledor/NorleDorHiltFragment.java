@@ -28,7 +28,7 @@ public abstract class NorleDorHiltFragment extends BaseFragment implements Gener
   public boolean contextReady;
 
   /**
-   * Volatile so that the double-checked locking in getComponentManager publishes the manager
+   * Volatile so that the double-checked locking in componentManager publishes the manager
    * safely.
    */
   public volatile FragmentComponentManager componentManager;

@@ -27,7 +27,7 @@ public abstract class HiltGenericTabsFragment extends BaseFragment implements Ge
   public boolean contextReady;
 
   /**
-   * Volatile for the double-checked creation in getComponentManager.
+   * Volatile for the double-checked creation in componentManager.
    */
   public volatile FragmentComponentManager componentManager;
 

@@ -43,7 +43,7 @@ public abstract class HomeHiltFragment extends BaseFragment implements Generated
     /**
      * Double-checked locking; the field is volatile so other threads see a fully built manager.
      */
-    public final FragmentComponentManager componentManagerInstance() {
+    public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -60,7 +60,7 @@ public abstract class HomeHiltFragment extends BaseFragment implements Generated
 
     @Override
     public final Object generatedComponent() {
-        return componentManagerInstance().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     @Override

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 
 import app.engine.Initializable;
 import app.engine.Resource;
-import app.support.Preconditions;
+import com.bumptech.glide.util.Preconditions;
 
 /**
  * Wraps a {@link Bitmap} {@link Resource} and hands it out as a {@link BitmapDrawable}.

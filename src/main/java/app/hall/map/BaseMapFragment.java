@@ -28,7 +28,7 @@ public abstract class BaseMapFragment extends SupportMapFragment implements Gene
     public boolean hiltContextFlag;
 
     /**
-     * The field is volatile so that double-checked locking in getComponentManager publishes a
+     * The field is volatile so that double-checked locking in componentManager publishes a
      * fully built manager.
      */
     public volatile FragmentComponentManager componentManager;

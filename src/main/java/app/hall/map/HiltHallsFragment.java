@@ -26,7 +26,7 @@ public abstract class HiltHallsFragment extends BaseFragment implements Generate
     public boolean hiltContextFlag;
 
     /**
-     * Volatile is needed for the double-checked creation in getComponentManager.
+     * Volatile is needed for the double-checked creation in componentManager.
      */
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();

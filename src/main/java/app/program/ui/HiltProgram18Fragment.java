@@ -25,7 +25,7 @@ public abstract class HiltProgram18Fragment extends Fragment implements Generate
     public boolean hiltContextFlag;
 
     /**
-     * Volatile lets getComponentManager create the manager at most once without locking on every
+     * Volatile lets componentManager create the manager at most once without locking on every
      * read.
      */
     public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;

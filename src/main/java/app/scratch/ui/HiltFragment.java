@@ -27,7 +27,7 @@ public abstract class HiltFragment
     public boolean contextAvailable;
 
     /**
-     * Volatile, so a thread that skips the lock in getComponentManager sees a fully built manager.
+     * Volatile, so a thread that skips the lock in componentManager sees a fully built manager.
      */
     public volatile FragmentComponentManager componentManager;
 
