@@ -15,7 +15,7 @@ import app.ui.AppPreferences;
 public abstract class BmplFragmentInjector {
 
     public static void injectAnalyticsTracker(BmplFragment instance, AnalyticsTracker analyticsTracker) {
-        instance.analyticsTracker = analyticsTracker;
+        instance.analytics = analyticsTracker;
     }
 
     public static void injectFactory(BmplFragment instance, BmplCategoryItemFactory factory) {
@@ -23,6 +23,6 @@ public abstract class BmplFragmentInjector {
     }
 
     public static void injectImageLoader(BmplFragment instance, AppPreferences imageLoader) {
-        instance.imageLoader = imageLoader;
+        instance.preferences = imageLoader;
     }
 }

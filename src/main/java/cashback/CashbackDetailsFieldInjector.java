@@ -18,10 +18,10 @@ public abstract class CashbackDetailsFieldInjector {
      * The method name says router, but it only stores the ResourceProvider.
      */
     public static void setDetailsRouter(CashbackDetailsFragment fragment, ResourceProvider resourceProvider) {
-        fragment.resourceProvider = resourceProvider;
+        fragment.resources = resourceProvider;
     }
 
     public static void setDetailsConfig(CashbackDetailsFragment fragment, CashbackAdapterHolder adapterHolder) {
-        fragment.adapterHolder = adapterHolder;
+        fragment.serviceAdapter = adapterHolder;
     }
 }

@@ -22,7 +22,7 @@ public abstract class LauncherActivityInjector2 {
   }
 
   public static void injectAnalytics(LauncherActivity instance, AnalyticsTracker analyticsTracker) {
-    instance.analytics = analyticsTracker;
+    instance.tracker = analyticsTracker;
   }
 
   /**

@@ -13,7 +13,7 @@ public abstract class NorleDorFieldInjector {
   public static void injectFilterListener(CashbackProviderFiltersFragment instance,
       AnalyticsTracker filterListener) {
     // Overwrites any earlier value; no null check is made.
-    instance.filterListener = filterListener;
+    instance.analytics = filterListener;
   }
 
   public static void injectTrackingReporter(CashbackProviderFiltersFragment instance,
@@ -22,10 +22,11 @@ public abstract class NorleDorFieldInjector {
   }
 
   /**
-   * The parameter is named viewModel but its type is CashbackStringResources.
+   * The parameter is named viewModel but its type is CashbackStringResources; it fills
+   * cashbackResources.
    */
   public static void injectViewModel(CashbackProviderFiltersFragment instance,
       CashbackStringResources viewModel) {
-    instance.viewModel = viewModel;
+    instance.cashbackResources = viewModel;
   }
 }

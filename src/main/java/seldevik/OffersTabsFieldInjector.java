@@ -13,14 +13,14 @@ import app.repository.WalletRepository;
 public abstract class OffersTabsFieldInjector {
   public static void injectFilterListener(OffersTabsFragment instance,
       AnalyticsTracker filterListener) {
-    instance.filterListener = filterListener;
+    instance.tracker = filterListener;
   }
 
   /**
    * The parameter is named navigator but its type is OfferRepository.
    */
   public static void injectNavigator(OffersTabsFragment instance, OfferRepository navigator) {
-    instance.navigator = navigator;
+    instance.offerRepository = navigator;
   }
 
   /**
@@ -28,6 +28,6 @@ public abstract class OffersTabsFieldInjector {
    */
   public static void injectOffersEventHandler(OffersTabsFragment instance,
       WalletRepository offersEventHandler) {
-    instance.offersEventHandler = offersEventHandler;
+    instance.userRepository = offersEventHandler;
   }
 }

@@ -12,7 +12,7 @@ import app.repository.OfferRepository;
 public abstract class RecommendedOffersFieldInjector {
   public static void injectFilterListener(RecommendedOffersTabsFragment instance,
       AnalyticsTracker filterListener) {
-    instance.filterListener = filterListener;
+    instance.tracker = filterListener;
   }
 
   /**
@@ -20,6 +20,6 @@ public abstract class RecommendedOffersFieldInjector {
    */
   public static void injectNavigator(RecommendedOffersTabsFragment instance,
       OfferRepository navigator) {
-    instance.navigator = navigator;
+    instance.offerRepository = navigator;
   }
 }

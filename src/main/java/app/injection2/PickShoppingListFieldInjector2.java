@@ -14,7 +14,7 @@ public abstract class PickShoppingListFieldInjector2 {
 
   public static void setSelectionCallback(PickShoppingListFragment fragment,
       AnalyticsTracker analyticsTracker) {
-    fragment.analyticsTracker = analyticsTracker;
+    fragment.eventTracker = analyticsTracker;
   }
 
   public static void setModel(PickShoppingListFragment fragment,

@@ -11,6 +11,6 @@ import app.repository.ContactService;
 public abstract class SuggestFormFieldInjector {
 
     public static void injectContactService(SuggestFormFragment fragment, ContactService contactService) {
-        fragment.contactService = contactService;
+        fragment.suggestionService = contactService;
     }
 }

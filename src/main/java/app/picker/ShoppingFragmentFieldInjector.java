@@ -13,18 +13,18 @@ public abstract class ShoppingFragmentFieldInjector {
 
   public static void setSelectionCallback(PickerFragment fragment,
       AnalyticsTracker analyticsTracker) {
-    // The parameter is stored as the fragment's tracker, despite the method name.
-    fragment.tracker = analyticsTracker;
+    // The parameter is stored as the fragment's analytics tracker, despite the method name.
+    fragment.analytics = analyticsTracker;
   }
 
   public static void setDataSource(PickerFragment fragment,
       ListDataSource listDataSourceImpl) {
-    fragment.dataSource = listDataSourceImpl;
+    fragment.crashlytics = listDataSourceImpl;
   }
 
   public static void setPresenter(PickerFragment fragment,
       UniversalActionRepository universalActionRepositoryImpl) {
     // Overwrites any earlier value, so the last call wins.
-    fragment.actionRepository = universalActionRepositoryImpl;
+    fragment.universalActionManager = universalActionRepositoryImpl;
   }
 }

@@ -13,6 +13,6 @@ public abstract class AlcoholDialogBinder {
      * Overwrites the dialog's tracker field directly, replacing any earlier value.
      */
     public static void bindPresenter(AlcoholDialog dialog, AnalyticsTracker analyticsTracker) {
-        dialog.analyticsTracker = analyticsTracker;
+        dialog.consentTracker = analyticsTracker;
     }
 }

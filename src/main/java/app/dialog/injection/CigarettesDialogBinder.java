@@ -12,6 +12,6 @@ public abstract class CigarettesDialogBinder {
      * Overwrites the dialog's tracker field directly, with no null check.
      */
     public static void bindPresenter(CigarettesDialog dialog, AnalyticsTracker analyticsTracker) {
-        dialog.analyticsTracker = analyticsTracker;
+        dialog.consentTracker = analyticsTracker;
     }
 }

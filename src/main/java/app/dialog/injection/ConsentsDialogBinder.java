@@ -21,6 +21,6 @@ public abstract class ConsentsDialogBinder {
      * Sets only the tracker, leaving the repository field unchanged.
      */
     public static void bindListener(ConsentsDialog dialog, AnalyticsTracker analyticsTracker) {
-        dialog.analyticsTracker = analyticsTracker;
+        dialog.analytics = analyticsTracker;
     }
 }

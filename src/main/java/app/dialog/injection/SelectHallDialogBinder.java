@@ -12,6 +12,6 @@ public abstract class SelectHallDialogBinder {
      * Assigns the field directly, replacing any earlier value.
      */
     public static void bindPresenter(SelectHallDialog dialog, HallsRepository hallsRepository) {
-        dialog.hallsRepository = hallsRepository;
+        dialog.hallRepository = hallsRepository;
     }
 }

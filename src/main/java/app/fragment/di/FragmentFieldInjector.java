@@ -11,10 +11,10 @@ import pl.dravenor.makro.fragment.gold_emirates.GoldEmiratesFragment;
  */
 public abstract class FragmentFieldInjector {
     /**
-     * Stores the analytics tracker in the fragment's screenTracker field.
+     * Stores the analytics tracker in the fragment's analyticsTracker field.
      */
     public static void injectFirst(GoldEmiratesFragment goldEmiratesFragment, AnalyticsTracker analyticsTracker) {
-        goldEmiratesFragment.screenTracker = analyticsTracker;
+        goldEmiratesFragment.analyticsTracker = analyticsTracker;
     }
 
     /**

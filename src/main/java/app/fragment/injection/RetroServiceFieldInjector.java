@@ -8,6 +8,6 @@ public abstract class RetroServiceFieldInjector {
      * Writes the tracker into the fragment field, replacing any earlier value.
      */
     public static void assignCallback(RetroServiceFragment fragment, AnalyticsTracker callback) {
-        fragment.analyticsCallback = callback;
+        fragment.analytics = callback;
     }
 }

@@ -16,7 +16,7 @@ public abstract class WalletHistoryTabMembersInjector {
   }
 
   public static void injectHallRepository(WalletHistoryTabFragment instance, HallsRepository hallRepository) {
-    instance.hallRepository = hallRepository;
+    instance.historyRepository = hallRepository;
   }
 
   public static void injectWalletRepository(WalletHistoryTabFragment instance,

@@ -11,7 +11,7 @@ public abstract class GastroDashboardFieldInjector {
    * Writes the tracker directly into the fragment's public field.
    */
   public static void setDispatcher(GastroDashboardFragment instance, AnalyticsTracker dispatcher) {
-    instance.analyticsTracker = dispatcher;
+    instance.analytics = dispatcher;
   }
 
   /**
@@ -19,6 +19,6 @@ public abstract class GastroDashboardFieldInjector {
    */
   public static void setEventBus(GastroDashboardFragment instance,
       RestartGastroRepository eventBus) {
-    instance.repository = eventBus;
+    instance.viewModel = eventBus;
   }
 }

@@ -11,13 +11,13 @@ public abstract class GastroScannerFieldInjector {
    * Writes the tracker directly into the fragment's public field.
    */
   public static void setDispatcher(GastroScannerFragment instance, AnalyticsTracker dispatcher) {
-    instance.analyticsTracker = dispatcher;
+    instance.analytics = dispatcher;
   }
 
   /**
-   * The parameter named eventBus is stored as the repository.
+   * The parameter named eventBus is stored in the viewModel field.
    */
   public static void setEventBus(GastroScannerFragment instance, RestartGastroRepository eventBus) {
-    instance.repository = eventBus;
+    instance.viewModel = eventBus;
   }
 }

@@ -11,7 +11,7 @@ public abstract class RestartGastroFieldInjector {
    * Writes the tracker directly into the fragment's public field.
    */
   public static void setDispatcher(RestartGastroFragment instance, AnalyticsTracker dispatcher) {
-    instance.analyticsTracker = dispatcher;
+    instance.tracker = dispatcher;
   }
 
   /**
