@@ -40,7 +40,7 @@ public abstract class AlcoholDialogBase extends BaseDialog {
     if (!injected) {
       injected = true;
       ((AlcoholDialogInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
-          .injectAlcoholDialog((AlcoholDialog) UnsafeCasts.unsafeCast(this));
+          .inject((AlcoholDialog) UnsafeCasts.unsafeCast(this));
     }
   }
 

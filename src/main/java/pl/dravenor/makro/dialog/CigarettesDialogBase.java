@@ -40,7 +40,7 @@ public abstract class CigarettesDialogBase extends BaseDialog {
     if (!injected) {
       injected = true;
       ((CigarettesDialogInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
-          .injectCigarettesDialog((CigarettesDialog) UnsafeCasts.unsafeCast(this));
+          .inject((CigarettesDialog) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -7,7 +7,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import app.dialog.injection.ShoppingHallChosenDialogInjector;
+import app.dialog.injection.WalletDialogInjector;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
@@ -35,7 +35,7 @@ public abstract class HiltCenteredDialog extends CenteredDialog {
     // Guard makes injection run at most once even though both onAttach overloads call it.
     if (!injected) {
       injected = true;
-      ((ShoppingHallChosenDialogInjector) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).injectShoppingHallChosenDialog((ShoppingHallChosenDialog) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
+      ((WalletDialogInjector) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((ShoppingHallChosenDialog) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -35,7 +35,7 @@ public abstract class HiltConfirmCenteredDialog extends CenteredDialog {
     // Both onAttach overloads call this, so the flag keeps injection to a single run.
     if (!injected) {
       injected = true;
-      ((ShoppingHallConfirmDialogInjector) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).injectShoppingHallConfirmDialog((ShoppingHallConfirmDialog) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
+      ((ShoppingHallConfirmDialogInjector) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((ShoppingHallConfirmDialog) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -36,7 +36,7 @@ public abstract class HiltTabaccoBaseDialog extends BaseDialog {
     // The flag is set before injecting, so both attach overloads together inject once.
     if (!injected) {
       injected = true;
-      ((TabaccoConfirmDialogInjector) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).injectTabaccoConfirmDialog((TabaccoConfirmDialog) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
+      ((TabaccoConfirmDialogInjector) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((TabaccoConfirmDialog) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -35,7 +35,7 @@ public abstract class HiltWalletBaseDialog extends BaseDialog {
     // Guards against a second injection when both onAttach overloads run.
     if (!injected) {
       injected = true;
-      ((WalletConfirmDialogInjector) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).injectWalletConfirmDialog((WalletConfirmDialog) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
+      ((WalletConfirmDialogInjector) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((WalletConfirmDialog) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
 
     }
   }
