@@ -17,7 +17,7 @@ import butterknife.ButterKnife;
 
 import analytics.AnalyticsTracker;
 
-import injection2.BaseLauncherActivity;
+import injection2.Hilt_LauncherActivity;
 
 import app.client.CustomerGroupType;
 
@@ -54,7 +54,7 @@ import app.ui.AppPreferences;
  * plays the logo animation. When the animation ends, it opens the tutorial, advert, main or login
  * screen and finishes itself.
  */
-public class LauncherActivity extends BaseLauncherActivity {
+public class LauncherActivity extends Hilt_LauncherActivity {
 
     public static final String TAG = LauncherActivity.class.getSimpleName();
 

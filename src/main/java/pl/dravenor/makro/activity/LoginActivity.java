@@ -16,7 +16,7 @@ import butterknife.BindDrawable;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import injection2.BaseLoginActivity;
+import injection2.Hilt_LoginActivity;
 
 import pl.dravenor.makro.fragment.LoginFragment;
 import pl.dravenor.makro.fragment.flyers.GuestStoreListFragment;
@@ -24,7 +24,7 @@ import pl.dravenor.makroapp.R;
 
 import app.ui.KeyboardUtils;
 
-public class LoginActivity extends BaseLoginActivity {
+public class LoginActivity extends Hilt_LoginActivity {
 
     @BindView(R.id.flyersBanner)
     ImageView flyersBanner;

@@ -15,7 +15,7 @@ import pl.dravenor.makroapp.R;
 /**
  * Shows confirmation dialog for a tabacco number
  */
-public class TabaccoConfirmDialog extends TabaccoBaseDialog {
+public class TabaccoConfirmDialog extends HiltTabaccoBaseDialog {
 
     @BindView(R.id.tabaccoText) TextView tabaccoText;
 

@@ -20,7 +20,7 @@ import util.Optional2;
  * Confirmation dialog with a title, an HTML message and positive/negative buttons.
  * Requires the target fragment to implement {@link WalletConfirmListener}
  */
-public class WalletConfirmDialog extends WalletBaseDialog {
+public class WalletConfirmDialog extends HiltWalletBaseDialog {
 
     @BindView(R.id.titleView) TextView titleView;
     @BindView(R.id.messageView) TextView messageView;

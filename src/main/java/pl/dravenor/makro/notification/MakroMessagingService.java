@@ -7,7 +7,7 @@ import app.repository.NotificationHandler;
 import java.util.HashMap;
 import java.util.Map;
 
-import messaging.BaseMessagingService;
+import app.messaging.HiltMessagingService;
 
 import notifications.NotificationDispatcher;
 
@@ -19,7 +19,7 @@ import utils.Optional2;
  * Feeds incoming push messages through notificationFactory and notificationHandler; both must be
  * assigned before the service receives messages or is destroyed.
  */
-public class MakroMessagingService extends BaseMessagingService {
+public class MakroMessagingService extends HiltMessagingService {
   public NotificationDispatcher notificationHandler;
   public NotificationHandler notificationFactory;
 

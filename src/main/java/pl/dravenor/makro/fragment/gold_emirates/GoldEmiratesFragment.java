@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Group;
 
-import app.fragment.di.FlyerFragment;
+import app.fragment.di.HiltFragmentBase;
 
 import butterknife.BindColor;
 import butterknife.BindView;
@@ -47,7 +47,7 @@ import th.EmptyResultException;
 /**
  * Shows details for given promo with {@link GoldEmirates} details.
  */
-public class GoldEmiratesFragment extends FlyerFragment {
+public class GoldEmiratesFragment extends HiltFragmentBase {
 
     /**
      * Tag used for every log line written by this fragment.

@@ -12,7 +12,7 @@ import org.joda.time.base.AbstractDateTime;
 
 import analytics.AnalyticsTracker;
 import dates.DateFormatter;
-import injection.InjectableCurrentServicesFragment;
+import fragment.inject.HiltCurrentServicesFragment;
 import pl.dravenor.makro.repository.model.services.ServiceList;
 import pl.dravenor.makroapp.R;
 import app.ui.TextViewUtils;
@@ -20,7 +20,7 @@ import app.ui.TextViewUtils;
 /**
  * Current services list, type 0: the only variant with the history button.
  */
-public class CurrentServicesFragment extends InjectableCurrentServicesFragment {
+public class CurrentServicesFragment extends HiltCurrentServicesFragment {
     public static final String TAG = CurrentServicesFragment.class.getSimpleName();
 
     public AnalyticsTracker analytics;

@@ -13,7 +13,7 @@ import org.joda.time.base.AbstractDateTime;
 
 import analytics.AnalyticsTracker;
 import dates.DateFormatter;
-import injection.InjectableHistoryServicesFragment;
+import fragment.inject.HiltHistoryServicesFragment;
 import pl.dravenor.makro.repository.model.services.ServiceList;
 import pl.dravenor.makroapp.R;
 import app.ui.TextViewUtils;
@@ -21,7 +21,7 @@ import app.ui.TextViewUtils;
 /**
  * History list, type -1; it shows the report date and a "data for" line with the month in bold.
  */
-public class HistoryServicesFragment extends InjectableHistoryServicesFragment {
+public class HistoryServicesFragment extends HiltHistoryServicesFragment {
     public static final String TAG = HistoryServicesFragment.class.getSimpleName();
     public AnalyticsTracker analytics;
 

@@ -19,7 +19,7 @@ import analytics.AnalyticsTracker;
 import dates.DateFormatter;
 import decoration.SpaceItemDecoration;
 import events.LoadingEvent;
-import injection.InjectableFragment;
+import fragment.inject.HiltServiceArticlesFragment;
 import network.OfflineException;
 import pl.dravenor.makro.itemlist.services.ServiceArticleItem;
 import pl.dravenor.makro.repository.model.services.ServiceArticle;
@@ -34,7 +34,7 @@ import util.Nulls;
  * Shows the articles of one service in a program, with the report date and an empty-list
  * placeholder.
  */
-public class ServiceArticlesFragment extends InjectableFragment {
+public class ServiceArticlesFragment extends HiltServiceArticlesFragment {
     private static final String ARGUMENT_PROGRAM_ID = "argProgramId";
     private static final String ARGUMENT_SERVICE_ID = "argServiceId";
 

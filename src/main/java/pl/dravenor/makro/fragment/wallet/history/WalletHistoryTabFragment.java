@@ -19,7 +19,7 @@ import com.google.android.material.tabs.TabLayout;
 import analytics.AnalyticsScreen;
 import analytics.AnalyticsTracker;
 
-import fragments.AppFragment;
+import app.fragments.injection.HiltWalletHistoryTabFragment;
 
 import app.repository.HallsRepository;
 import app.repository.WalletRepository;
@@ -49,7 +49,7 @@ import schedulers.Schedulers;
 /**
  * A fragment to show the wallet history in two tabs: by dates and by cards.
  */
-public class WalletHistoryTabFragment extends AppFragment {
+public class WalletHistoryTabFragment extends HiltWalletHistoryTabFragment {
 
     public static final String TAG = WalletHistoryTabFragment.class.getSimpleName();
 
