@@ -14,18 +14,9 @@ import java.util.Set;
 
 import javax.inject.Provider;
 
-import app.cashback.CashbackArticlesViewModelBinding;
-import app.cashback5.TalreRoViewModelKey;
-import app.fragment.injection.RetroServiceViewModelKey;
-import app.home.HomeViewModelBinding;
 import app.init.Initializer;
-import app.program.ui.Program18ViewModelKey;
-import app.scratch.ScratchDetailsViewModelKeys;
-import app.scratch.ui.ScratchesViewModelKey;
 import app.startup2.ContextInitializer;
 import app.startup2.NotificationChannelInitializer;
-import bmpl.BmplViewModelResolver;
-import cashback.CashbackDetailsViewModelKey;
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.ViewModelLifecycle;
 import dagger.hilt.android.components.ActivityComponent;
@@ -51,9 +42,6 @@ import dagger.hilt.internal.GeneratedComponent;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import dagger.internal.SetBuilder;
-import nbp.NbpViewModelKey;
-import norledor.NorleDorViewModelKeys;
-import norvera.NorveRaViewModelResolver;
 
 /**
  * The app's Dagger component tree, written out by hand the way Dagger lays it out: the singleton
@@ -113,10 +101,12 @@ public final class DaggerAppComponent {
           .build();
     }
 
+    /**
+     * No module adds to this set, so Hilt fragments keep the default getContext behaviour.
+     */
     @Override
-    @SuppressWarnings("unchecked")
     public Set<Boolean> getDisableFragmentGetContextFix() {
-      return (Set<Boolean>) ClassSetProvider.provideClassSet();
+      return Collections.<Boolean>emptySet();
     }
 
     @Override
@@ -206,24 +196,12 @@ public final class DaggerAppComponent {
     }
 
     /**
-     * Class names of the app's Hilt view models: HiltViewModelFactory builds these from the
-     * view-model component, any other class through the default factory.
+     * Class names of the app's Hilt view models, one for each provider in ViewModelC's map:
+     * HiltViewModelFactory builds these from the view-model component, any other class through
+     * the default factory.
      */
     Set<String> viewModelKeys() {
-      return SetBuilder.<String>newSetBuilder(12)
-          .add(BmplViewModelResolver.resolveViewModelClass())
-          .add(CashbackArticlesViewModelBinding.getViewModelClassName())
-          .add(CashbackDetailsViewModelKey.getViewModelKey())
-          .add(HomeViewModelBinding.getViewModelClassName())
-          .add(NbpViewModelKey.getViewModelKey())
-          .add(NorleDorViewModelKeys.getViewModelKey())
-          .add(NorveRaViewModelResolver.resolveViewModelKey())
-          .add(Program18ViewModelKey.getViewModelKey())
-          .add(RetroServiceViewModelKey.resolveViewModelKey())
-          .add(ScratchDetailsViewModelKeys.viewModelKey())
-          .add(ScratchesViewModelKey.getViewModelKey())
-          .add(TalreRoViewModelKey.getViewModelKey())
-          .build();
+      return Collections.<String>emptySet();
     }
 
     @Override
