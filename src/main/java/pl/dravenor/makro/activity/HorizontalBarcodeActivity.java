@@ -15,7 +15,7 @@ import com.bumptech.glide.Glide;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.WriterException;
 
-import injection2.BaseToolbarActivity;
+import injection2.Hilt_HorizontalBarcodeActivity;
 
 import app.ui.BarcodeBitmapFactory;
 import app.ui.KeyboardUtils;
@@ -23,7 +23,7 @@ import app.ui.TextViewUtils;
 
 import pl.dravenor.makroapp.R;
 
-public class HorizontalBarcodeActivity extends BaseToolbarActivity {
+public class HorizontalBarcodeActivity extends Hilt_HorizontalBarcodeActivity {
 
     public static final String TAG = "HorizontalBarcodeActivity";
 

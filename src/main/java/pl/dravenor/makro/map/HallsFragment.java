@@ -46,7 +46,7 @@ import listener.ItemClickListener;
 
 import java.util.List;
 
-import core.BaseFragment;
+import app.hall.map.HiltHallsFragment;
 import core.HallClusterItem;
 
 import reactive.ObservableList;
@@ -72,7 +72,7 @@ import compat.ContextColors;
 
 import offline.OfflineException;
 
-public class HallsFragment extends BaseFragment implements OnMapReadyCallback, BackHandler,
+public class HallsFragment extends HiltHallsFragment implements OnMapReadyCallback, BackHandler,
     ItemClickListener<Hall>, DraggableMapView.DragListener, OnMapsSdkInitializedCallback,
     ClusterManager.OnClusterClickListener<HallClusterItem>,
     ClusterManager.OnClusterItemClickListener<HallClusterItem> {

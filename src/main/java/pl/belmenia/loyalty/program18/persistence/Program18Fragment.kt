@@ -19,7 +19,7 @@ import ei.ToolbarHost
 import analytics.AnalyticsTracker
 import ic.StringUtils
 import ji.SnackbarManager
-import app.program.ui.BaseFragment
+import app.program.ui.HiltProgram18Fragment
 import app.program.ui.ProgramScreen
 import app.program.ui.R
 import lj.Navigation
@@ -29,7 +29,7 @@ import javax.inject.Inject
 /**
  * Hosts the program screen in a [ComposeView].
  */
-class Program18Fragment : BaseFragment() {
+class Program18Fragment : HiltProgram18Fragment() {
 
     @Inject
     lateinit var navigation: Navigation

@@ -16,7 +16,7 @@ import app.zenritro.category.BmplExtraCategoryClickEvent
 import app.ui.AppPreferences
 import app.ui.addPageSelectedListener
 import app.ui.percentOfScreenWidth
-import base.BaseFragment
+import bmpl.BmplFragmentBase
 import base.BmplDestination
 import errors.OfflineException
 import items.ItemAdapter
@@ -32,7 +32,7 @@ import pl.dravenor.makroapp.R
 import recycler.BannerAdapter
 import recycler.SpacingItemDecoration
 
-class BmplFragment : BaseFragment() {
+class BmplFragment : BmplFragmentBase() {
 
     private val viewModel by viewModels<BmplViewModel>()
 

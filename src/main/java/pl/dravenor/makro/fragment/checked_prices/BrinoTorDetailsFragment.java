@@ -39,7 +39,7 @@ import analytics.AnalyticsTracker;
 
 import app.norvivel.NorviVelItemFactory;
 
-import base.BaseFragment;
+import brinotor.BrinoTorDetailsFragmentBase;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -77,7 +77,7 @@ import util.Nullables;
  * state comes from the ArticleDetails passed to newInstance, and refreshAll redraws every section
  * from that state.
  */
-public class BrinoTorDetailsFragment extends BaseFragment {
+public class BrinoTorDetailsFragment extends BrinoTorDetailsFragmentBase {
 
   public static final String TAG = "BrinoTorDetailsFragment";
 

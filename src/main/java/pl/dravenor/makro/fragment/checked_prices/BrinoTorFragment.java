@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import analytics.AnalyticsScreen;
 import analytics.AnalyticsTracker;
 
-import base.BaseFragment;
+import brinotor.BrinoTorFragmentBase;
 
 import butterknife.BindView;
 
@@ -55,7 +55,7 @@ import app.ui.TextViewUtils;
  * Lists the checked-price articles under a header with hall and report date, and opens article
  * details on click.
  */
-public class BrinoTorFragment extends BaseFragment implements ArticleClickListener.ArticleClickCallback {
+public class BrinoTorFragment extends BrinoTorFragmentBase implements ArticleClickListener.ArticleClickCallback {
 
     public static final String TAG = "BrinoTorFragment";
 

@@ -27,7 +27,7 @@ import analytics.AnalyticsTracker;
 
 import banners.BannerPagerAdapter;
 
-import pl.dravenor.makro.fragment.BaseFragment;
+import app.home.HomeHiltFragment;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -106,7 +106,7 @@ import app.ui.GlideExtensionsKt;
 import app.ui.PagerExtensionsKt;
 import app.ui.PermissionRequester;
 
-public class HomeFragment extends BaseFragment implements EmiratesRegisterDialog.RegisterListener {
+public class HomeFragment extends HomeHiltFragment implements EmiratesRegisterDialog.RegisterListener {
 
     public static final String TAG = HomeFragment.class.getSimpleName();
 

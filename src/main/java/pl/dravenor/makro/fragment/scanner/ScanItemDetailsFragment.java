@@ -50,7 +50,7 @@ import analytics.AnalyticsTracker;
 
 import app.norvivel.NorviVelItemFactory;
 
-import pl.dravenor.makro.fragment.BaseFragment;
+import app.injection.HiltScanItemDetailsFragment;
 
 import app.repository.AuthRepository;
 import app.repository.ScannerRepository;
@@ -96,7 +96,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
 
-public class ScanItemDetailsFragment extends BaseFragment {
+public class ScanItemDetailsFragment extends HiltScanItemDetailsFragment {
 
     public static final String TAG = ScanItemDetailsFragment.class.getSimpleName();
     @BindView TextView commercialInformation;

@@ -22,7 +22,7 @@ import java.util.List;
 
 import la.o_2;
 
-import base.BaseTitleFragment;
+import app.injection.HiltScanVariantsFragment;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -53,7 +53,7 @@ import network.OfflineException;
 /**
  * Displays the current variants of an article.
  */
-public class ScanVariantsFragment extends BaseTitleFragment
+public class ScanVariantsFragment extends HiltScanVariantsFragment
         implements PackTypeHandler.PackTypeListener, ScanVariantDetailsHandler.DetailsListener, MoreInfoHandler.MoreInfoListener {
 
     public static final String TAG = "ScanVariantsFragment";

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import analytics.AnalyticsScreen;
 import analytics.AnalyticsTracker;
 
-import pl.dravenor.makro.fragment.BaseFragment;
+import app.wallet.hilt2.HiltWalletPermissionFragment;
 
 import butterknife.BindView;
 
@@ -44,7 +44,7 @@ import app.ui.TextViewUtils;
  * switched off sends code 0 at once; a code set by other means is only stored, and is sent when
  * the person is clicked.
  */
-public class WalletPermissionFragment extends BaseFragment implements PersonClickHandler.Listener, PersonToggleHandler.Listener, PersonAccessCodeHandler.Listener {
+public class WalletPermissionFragment extends HiltWalletPermissionFragment implements PersonClickHandler.Listener, PersonToggleHandler.Listener, PersonAccessCodeHandler.Listener {
 
     public static final String TAG = "WalletPermissionFragment";
 

@@ -8,13 +8,13 @@ import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
-import base.BaseFragment
+import app.fragment.injection.RetroServiceFragmentBase
 import base.RetroDetails
 import app.binding.RetroServiceBinding
 import network.OfflineException
 import pl.dravenor.makroapp.R
 
-class RetroServiceFragment : BaseFragment() {
+class RetroServiceFragment : RetroServiceFragmentBase() {
     lateinit var analytics: AnalyticsTracker
 
     private var _binding: RetroServiceBinding? = null
