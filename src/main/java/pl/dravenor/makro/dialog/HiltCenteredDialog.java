@@ -1,6 +1,5 @@
 package pl.dravenor.makro.dialog;
 
-import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -9,6 +8,7 @@ import android.view.LayoutInflater;
 
 import app.dialog.injection.WalletDialogInjector;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
