@@ -8,30 +8,31 @@ import com.google.android.material.snackbar.Snackbar;
 
 import logging.Logger;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.ThreadMode;
 
 import pl.dravenor.makroapp.R;
 
 import ui.MessageDisplayer;
 
-import xd.m_2;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Subscribes to the event bus only while started, and shows messages as snackbars over the
  * fragment container.
  */
-public abstract class EventBusActivity extends f.c_2 implements MessageDisplayer {
+public abstract class EventBusActivity extends androidx.appcompat.app.AppCompatActivity implements MessageDisplayer {
 
     public Logger logger;
     /**
      * Created in onCreate, so it is null until then.
      */
-    public pa.b_2 disposables;
+    public io.reactivex.disposables.CompositeDisposable disposables;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        disposables = new pa.b_2();
+        disposables = new io.reactivex.disposables.CompositeDisposable();
     }
 
     @Override
@@ -39,7 +40,7 @@ public abstract class EventBusActivity extends f.c_2 implements MessageDisplayer
         super.onStart();
         // Registering in onStart pairs with unregistering in onStop, so events arrive only while
         // the activity is visible.
-        xd.c_2.c().q(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -47,13 +48,13 @@ public abstract class EventBusActivity extends f.c_2 implements MessageDisplayer
         // Disposed before unregistering and before super.onStop, so no subscription outlives the
         // stopped state.
         disposables.e();
-        xd.c_2.c().t(this);
+        EventBus.getDefault().unregister(this);
         super.onStop();
     }
 
-    @m_2(threadMode = ThreadMode.MAIN, sticky = true)
+    @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void showSnack(SnackEvent snackEvent) {
-        xd.c_2.c().r(snackEvent);
+        EventBus.getDefault().removeStickyEvent(snackEvent);
         // The sticky event is dropped, then this always fails with a NullPointerException.
         throw null;
     }

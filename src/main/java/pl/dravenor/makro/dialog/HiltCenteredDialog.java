@@ -6,8 +6,9 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import app.dialog.injection.ShoppingHallChosenDialogInjector;
+import app.dialog.injection.WalletDialogInjector;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
@@ -25,7 +26,7 @@ public abstract class HiltCenteredDialog extends CenteredDialog {
   private void ensureComponentContext() {
     if (null == componentContext) {
       this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      hiltAware = ea.a_2.a(super.getContext());
+      hiltAware = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -34,7 +35,7 @@ public abstract class HiltCenteredDialog extends CenteredDialog {
     // Guard makes injection run at most once even though both onAttach overloads call it.
     if (!injected) {
       injected = true;
-      ((ShoppingHallChosenDialogInjector) ((ja.c_2) ja.e_2.a(this)).e()).injectShoppingHallChosenDialog((ShoppingHallChosenDialog) ja.e_2.a(this));
+      ((WalletDialogInjector) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((ShoppingHallChosenDialog) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -71,7 +72,7 @@ public abstract class HiltCenteredDialog extends CenteredDialog {
     ContextWrapper wrappedContext = this.componentContext;
     // A retained fragment reattached to a different activity fails this check instead of keeping a
     // stale component context.
-    ja.d_2.c(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     inject();
   }
