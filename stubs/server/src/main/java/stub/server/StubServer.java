@@ -296,7 +296,7 @@ public final class StubServer {
         on("POST", "shoppinglist/{id}/send-excel-via-email", false, c -> sendList(c, "list-excel"));
         on("GET", "shoppinglist/{id}/concession-prices-note", false, c -> {
             data.list(c.user, c.param(0));
-            return data.file("flyers").get("concessionPricesNote").deepCopy();
+            return ok(data.file("flyers").get("concessionPricesNote").deepCopy());
         });
 
         // consents
