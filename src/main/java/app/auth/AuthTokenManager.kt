@@ -12,7 +12,7 @@ class AuthTokenManager(private val tokenCache: Cache, private val legacyReceiver
     /**
      * Reads and writes of this property go straight through the cache delegate.
      */
-    private var cachedAccessToken: String? by tokenCache
+    private var cachedAccessToken: Any? by tokenCache
 
     override fun clearToken() {
         tokenCache.clear()
@@ -26,7 +26,7 @@ class AuthTokenManager(private val tokenCache: Cache, private val legacyReceiver
      * On a cache miss the legacy token is copied into the cache, so later calls skip the legacy
      * receiver; a null legacy result is stored as null.
      */
-    override fun getToken(): String? = cachedAccessToken ?: run {
+    override fun getToken(): String? = cachedAccessToken as String? ?: run {
         legacyReceiver.getLegacyToken().also {
             storeToken(it)
         }
