@@ -10,8 +10,8 @@ import headers.AdapterWrapper;
 
 import java.util.List;
 
-import listadapter.ArticleListAdapter;
-import listadapter.ListItem;
+import com.mikepenz.fastadapter.FastAdapter;
+import com.mikepenz.fastadapter.IItem;
 
 import pl.dravenor.makro.itemlist.checked_prices.ArticleHeaderItem;
 import pl.dravenor.makro.itemlist.checked_prices.ArticleItem;
@@ -26,14 +26,14 @@ import pl.dravenor.makroapp.R;
 public class ArticleHeaderAdapter
         extends RecyclerView.Adapter
         implements AdapterWrapper {
-    public ArticleListAdapter wrappedAdapter = null;
+    public FastAdapter wrappedAdapter = null;
     public String firstLabel;
     public String secondLabel;
     public Hall hall;
     public String footer;
     public String thirdLabel;
 
-    private ListItem itemAt(int position) {
+    private IItem itemAt(int position) {
         return this.wrappedAdapter.getListItem(position);
     }
 
@@ -93,7 +93,7 @@ public class ArticleHeaderAdapter
         this.thirdLabel = third;
     }
 
-    public ArticleHeaderAdapter wrap(ArticleListAdapter articleListAdapter) {
+    public ArticleHeaderAdapter wrap(FastAdapter articleListAdapter) {
         this.wrappedAdapter = articleListAdapter;
         return this;
     }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.listeners.ItemClickListener;
 import app.ui.ViewExtensionsKt;
 import app.ui.click.ClickDebouncer;
@@ -38,7 +38,7 @@ public class ActionTileLinkBinding extends ActionTileBinding implements ItemClic
     
     public ActionTileLinkBinding(DataBindingComponent bindingComponent, View root) {
         // Three slots: the container at 0, then the two texts at 1 and 2.
-        this(bindingComponent, root, B(bindingComponent, root, 3, includes, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, includes, viewsWithIds));
     }
 
     public ActionTileLinkBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -51,19 +51,19 @@ public class ActionTileLinkBinding extends ActionTileBinding implements ItemClic
                 , (TextView) bindings[1]
                 );
         // Fails early if the binding component lacks the ClickDebouncer used in n().
-        m(ClickDebouncer.class);
+        ensureBindingComponentIsNotNull(ClickDebouncer.class);
         this.container.setTag(null);
         this.titleView.setTag(null);
         this.subtitleView.setTag(null);
-        K(root);
+        setRootTag(root);
         // Id 2 serves the title and id 1 the subtitle; onItemClick switches on these ids.
         this.secondClickListener = new ItemClickListener(this, 2);
         this.firstClickListener = new ItemClickListener(this, 1);
-        y();
+        invalidateAll();
     }
 
     @Override
-    public boolean C(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -74,12 +74,12 @@ public class ActionTileLinkBinding extends ActionTileBinding implements ItemClic
                 this.dirtyFlags |= 0x1L;
         }
         // 10 is the id of the item variable passed to f.
-        f(10);
-        super.G();
+        notifyPropertyChanged(10);
+        super.requestRebind();
     }
 
     @Override
-    public void n() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -115,19 +115,19 @@ public class ActionTileLinkBinding extends ActionTileBinding implements ItemClic
         if (itemDirty != 0) {
 
             ViewExtensionsKt.setVisibilityOrInvisible(titleView, itemPreviousMonthButtonVisible, false);
-            TextBindingAdapter.setText(subtitleView, itemHeaderTermsText);
+            TextViewBindingAdapter.setText(subtitleView, itemHeaderTermsText);
             ViewExtensionsKt.setVisibilityOrInvisible(subtitleView, itemHeaderTermsVisible, false);
         }
         // Listeners are attached only on the initial pass.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            this.l.d().setDebouncedClickListener(titleView, this.secondClickListener, 0L);
-            this.l.d().setDebouncedClickListener(subtitleView, this.firstClickListener, 0L);
+            this.mBindingComponent.getClickDebouncer().setDebouncedClickListener(titleView, this.secondClickListener, 0L);
+            this.mBindingComponent.getClickDebouncer().setDebouncedClickListener(subtitleView, this.firstClickListener, 0L);
         }
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -137,11 +137,11 @@ public class ActionTileLinkBinding extends ActionTileBinding implements ItemClic
     }
 
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized(this) {
                 this.dirtyFlags = 0x2L;
         }
-        G();
+        requestRebind();
     }
     // Listener Stub Implementations
 
@@ -169,5 +169,15 @@ public class ActionTileLinkBinding extends ActionTileBinding implements ItemClic
                 break;
             }
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (10 == variableId) {
+            setItem((TalreRoUiState) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

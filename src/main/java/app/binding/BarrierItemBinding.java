@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import adapters.BackgroundBindingAdapter;
 import adapters.ColorResolver;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.cashback.provider.ValuesCellConfiguration;
 import app.ui.ViewExtensionsKt;
 import pl.dravenor.makroapp.R;
@@ -37,7 +37,7 @@ public class BarrierItemBinding extends BarrierStatusBinding {
     public long dirtyFlags = -1L;
     
     public BarrierItemBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, B(bindingComponent, root, 6, includes, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, includes, viewsWithIds));
     }
 
     public BarrierItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -57,12 +57,12 @@ public class BarrierItemBinding extends BarrierStatusBinding {
         this.rootLayout.setTag(null);
         this.titleView.setTag(null);
         this.subtitleView.setTag(null);
-        K(root);
-        y();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean C(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -73,8 +73,8 @@ public class BarrierItemBinding extends BarrierStatusBinding {
                 this.dirtyFlags |= 0x1L;
         }
         // 1 is the id of the item variable; setFlag below uses 3.
-        f(1);
-        super.G();
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
     @Override
@@ -83,12 +83,12 @@ public class BarrierItemBinding extends BarrierStatusBinding {
         synchronized(this) {
                 this.dirtyFlags |= 0x2L;
         }
-        f(3);
-        super.G();
+        notifyPropertyChanged(3);
+        super.requestRebind();
     }
 
     @Override
-    public void n() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -132,14 +132,14 @@ public class BarrierItemBinding extends BarrierStatusBinding {
         }
         long flagDirty = dirtyFlags & 0x6L;
         // A null flag unboxes to false, hiding the divider.
-        boolean flagSafeUnboxJavaLangBoolean = flagDirty != 0 ? ViewDataBinding.H(flag) : false;
+        boolean flagSafeUnboxJavaLangBoolean = flagDirty != 0 ? ViewDataBinding.safeUnbox(flag) : false;
         if (itemDirty != 0) {
             ViewExtensionsKt.setVisibilityOrInvisible(imageView, itemIsAchievedImageVisible, false);
             // A null item gives colour 0 for both background and text colour.
             BackgroundBindingAdapter.setBackground(rootLayout, ColorResolver.toDrawable(itemBackgroundColor));
-            TextBindingAdapter.setText(titleView, itemTitle);
+            TextViewBindingAdapter.setText(titleView, itemTitle);
             ViewExtensionsKt.setVisibilityOrInvisible(titleView, textVisible, false);
-            TextBindingAdapter.setText(subtitleView, itemSubtitle);
+            TextViewBindingAdapter.setText(subtitleView, itemSubtitle);
             ViewExtensionsKt.setTextColorRes(subtitleView, itemTextColor);
             ViewExtensionsKt.setVisibilityOrInvisible(subtitleView, textVisible, false);
         }
@@ -150,7 +150,7 @@ public class BarrierItemBinding extends BarrierStatusBinding {
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -160,12 +160,24 @@ public class BarrierItemBinding extends BarrierStatusBinding {
     }
 
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x4 alone makes the first pass bind both item and flag, since both masks contain
                 // it.
                 this.dirtyFlags = 0x4L;
         }
-        G();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (1 == variableId) {
+            setItem((ValuesCellConfiguration) variable);
+        }         else if (3 == variableId) {
+            setFlag((Boolean) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.ui.ViewExtensionsKt;
-import util.AmountFormatter;
+import formatting.AmountFormatter;
 import pl.dravenor.makro.repository.model.bmpl.search.BmplArticle;
 import pl.dravenor.makroapp.R;
 
@@ -181,4 +181,14 @@ public class BmplArticleItemBinding2 extends BmplArticleItemBinding  {
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (8 == variableId) {
+            setArticle((pl.dravenor.makro.repository.model.bmpl.search.BmplArticle) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -328,9 +328,9 @@ public class BmplFragmentBinding extends BaseBmplBinding implements ItemClickLis
         // Click listeners are attached only on a full rebind. They call the view model lazily, so
         // a view-model change does not need them re-set.
         if ((dirtyFlags & 0x40L) != 0L) {
-            this.mBindingComponent.d().setDebouncedClickListener(iconView, callback1, 0L);
-            this.mBindingComponent.d().setDebouncedClickListener(searchInput, callback3, 0L);
-            this.mBindingComponent.d().setDebouncedClickListener(actionButton, callback2, 0L);
+            this.mBindingComponent.getClickDebouncer().setDebouncedClickListener(iconView, callback1, 0L);
+            this.mBindingComponent.getClickDebouncer().setDebouncedClickListener(searchInput, callback3, 0L);
+            this.mBindingComponent.getClickDebouncer().setDebouncedClickListener(actionButton, callback2, 0L);
         }
         if ((dirtyFlags & 0x62L) != 0L) {
             TextViewBindingAdapter.setText(hallNameText, hallTitleText);
@@ -360,5 +360,15 @@ public class BmplFragmentBinding extends BaseBmplBinding implements ItemClickLis
             mDirtyFlags = 64L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (11 == variableId) {
+            setViewModel((BmplViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

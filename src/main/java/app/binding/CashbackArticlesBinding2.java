@@ -28,7 +28,7 @@ public class CashbackArticlesBinding2 extends CashbackArticlesBinding {
         // Four binding slots: 0 is the root, 1 and 2 the included placeholder and header layouts,
         // 3 the RecyclerView. The array order must match the super call below.
         sIncludes = new ViewDataBinding.IncludedLayouts(4);
-        sIncludes.a(0, new String[]{"layout_cashback_articles_placeholder", "layout_cashback_article_header"}, new int[]{1, 2}, new int[]{R.layout.layout_cashback_articles_placeholder, R.layout.layout_cashback_article_header});
+        sIncludes.setIncludes(0, new String[]{"layout_cashback_articles_placeholder", "layout_cashback_article_header"}, new int[]{1, 2}, new int[]{R.layout.layout_cashback_articles_placeholder, R.layout.layout_cashback_article_header});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.recyclerView, 3);
     }
@@ -41,7 +41,7 @@ public class CashbackArticlesBinding2 extends CashbackArticlesBinding {
     public final LinearLayout rootLayout;
 
     public CashbackArticlesBinding2(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.B(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     public CashbackArticlesBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -52,42 +52,42 @@ public class CashbackArticlesBinding2 extends CashbackArticlesBinding {
         );
         // Included bindings are attached to this one so their lifecycle and pending state follow
         // the parent.
-        I(headerBinding);
+        setContainedBinding(headerBinding);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        I(footerBinding);
-        K(root);
-        y();
+        setContainedBinding(footerBinding);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 16L;
         }
-        footerBinding.y();
-        headerBinding.y();
-        G();
+        footerBinding.invalidateAll();
+        headerBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (footerBinding.w()) {
+        if (footerBinding.hasPendingBindings()) {
             return true;
         }
-        if (headerBinding.w()) {
+        if (headerBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public boolean C(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeModelLiveData((FilterLiveData) object, fieldId);
@@ -130,14 +130,14 @@ public class CashbackArticlesBinding2 extends CashbackArticlesBinding {
     }
 
     @Override
-    public void J(LifecycleOwner lifecycleOwner) {
-        super.J(lifecycleOwner);
-        this.footerBinding.J(lifecycleOwner);
-        this.headerBinding.J(lifecycleOwner);
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.footerBinding.setLifecycleOwner(lifecycleOwner);
+        this.headerBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public void n() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -160,7 +160,7 @@ public class CashbackArticlesBinding2 extends CashbackArticlesBinding {
             }
             // Re-registers the LiveData as local field 0 so a new view model's state is observed
             // and the old one released.
-            androidx.databinding.o_2.c(this, 0, uiState);
+            updateLiveDataRegistration(0, uiState);
             if (uiState != null) {
                 value = (CashbackArticlesUiState) uiState.getValue();
             }
@@ -179,8 +179,8 @@ public class CashbackArticlesBinding2 extends CashbackArticlesBinding {
             this.footerBinding.setShowPlaceholder(placeholderVisible);
         }
         // Runs the included bindings' pending work now so they match this frame.
-        ViewDataBinding.p(footerBinding);
-        ViewDataBinding.p(headerBinding);
+        ViewDataBinding.executeBindingsOn(footerBinding);
+        ViewDataBinding.executeBindingsOn(headerBinding);
     }
 
     @Override
@@ -189,7 +189,17 @@ public class CashbackArticlesBinding2 extends CashbackArticlesBinding {
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        f(11);
-        super.G();
+        notifyPropertyChanged(11);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (11 == variableId) {
+            setViewModel((CashbackArticlesViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

@@ -168,4 +168,14 @@ public class CashbackBindingImpl extends ItemsListBinding  {
         notifyPropertyChanged(9);
         super.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (9 == variableId) {
+            setItem((ProviderValues) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

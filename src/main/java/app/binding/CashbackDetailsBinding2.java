@@ -231,4 +231,14 @@ public class CashbackDetailsBinding2 extends CashbackDetailsBaseBinding {
         TextViewBindingAdapter.setText(this.totalText, viewModelTitle);
     }
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (10 == variableId) {
+      setViewModel((ServiceState) variable);
+    } else {
+      return false;
+    }
+    return true;
+  }
 }

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.listeners.ClickCallback;
 import livedata.FilterLiveData;
 import model.Bonuses;
@@ -37,7 +37,7 @@ public class CashbackDetailsContentBinding extends CashbackDetailsBinding implem
         sViewsWithIds = new SparseIntArray();
         // Four slots have ids only (10 to 13); slots 0 to 9 are tagged views. Fourteen slots in
         // all, matching the constructor casts.
-        sViewsWithIds.put(com.facebook.stetho.R.id.scrollView, 10);
+        sViewsWithIds.put(pl.dravenor.makroapp.R.id.scrollView, 10);
         sViewsWithIds.put(pl.dravenor.makroapp.R.id.contentContainer, 11);
         sViewsWithIds.put(pl.dravenor.makroapp.R.id.header, 12);
         sViewsWithIds.put(pl.dravenor.makroapp.R.id.placeholder, 13);
@@ -51,7 +51,7 @@ public class CashbackDetailsContentBinding extends CashbackDetailsBinding implem
     public final View.OnClickListener callback1;
 
     public CashbackDetailsContentBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.B(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
 
     public CashbackDetailsContentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -81,22 +81,22 @@ public class CashbackDetailsContentBinding extends CashbackDetailsBinding implem
         this.badgeContainer.setTag(null);
         this.listView.setTag(null);
         this.placeholderContainer.setTag(null);
-        K(root);
+        setRootTag(root);
         // Click callback id 1 routes back to onItemClick.
         this.callback1 = new ClickCallback(this, 1);
-        y();
+        invalidateAll();
     }
 
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x8L;
         }
-        G();
+        requestRebind();
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -106,7 +106,7 @@ public class CashbackDetailsContentBinding extends CashbackDetailsBinding implem
     }
 
     @Override
-    public boolean C(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeModelLiveData((FilterLiveData) object, fieldId);
@@ -125,7 +125,7 @@ public class CashbackDetailsContentBinding extends CashbackDetailsBinding implem
     }
 
     @Override
-    public void n() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -155,7 +155,7 @@ public class CashbackDetailsContentBinding extends CashbackDetailsBinding implem
                 uiState = null;
             }
             // Re-registers the LiveData so a replaced view model's state is observed.
-            androidx.databinding.o_2.c(this, 0, uiState);
+            updateLiveDataRegistration(0, uiState);
             CashbackDetailsState value;
             if (uiState != null) {
                 value = (CashbackDetailsState) uiState.getValue();
@@ -263,15 +263,15 @@ public class CashbackDetailsContentBinding extends CashbackDetailsBinding implem
             // bannerVisible.
             ViewExtensionsKt.loadImageOrHide(this.headerImage, banner);
             ViewExtensionsKt.setVisibilityOrInvisible(this.headerImage, bannerVisible, false);
-            TextBindingAdapter.setText(this.titleText, dataMonth);
+            TextViewBindingAdapter.setText(this.titleText, dataMonth);
             ViewExtensionsKt.setVisibilityOrInvisible(this.titleText, dataMonthVisible, false);
-            TextBindingAdapter.setText(this.sequenceText, dataStatus);
+            TextViewBindingAdapter.setText(this.sequenceText, dataStatus);
             ViewExtensionsKt.setVisibilityOrInvisible(this.sequenceText, contentVisible, false);
             ViewExtensionsKt.setVisibilityOrInvisible(this.emptyContainer, progressVisible, false);
             ViewExtensionsKt.setVisibilityOrInvisible(this.actionButton, actionButtonVisible, false);
-            TextBindingAdapter.setText(this.subtitleText, prizeLabel);
+            TextViewBindingAdapter.setText(this.subtitleText, prizeLabel);
             ViewExtensionsKt.setVisibilityOrInvisible(this.subtitleText, prizeVisible, false);
-            TextBindingAdapter.setText(this.linkText, prizeValue);
+            TextViewBindingAdapter.setText(this.linkText, prizeValue);
             ViewExtensionsKt.setVisibilityOrInvisible(this.linkText, prizeVisible, false);
             ViewExtensionsKt.setVisibilityOrInvisible(this.badgeContainer, placeholderVisible, false);
             ViewExtensionsKt.setVisibilityOrInvisible(this.listView, contentVisible, false);
@@ -289,8 +289,8 @@ public class CashbackDetailsContentBinding extends CashbackDetailsBinding implem
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        f(2);
-        super.G();
+        notifyPropertyChanged(2);
+        super.requestRebind();
     }
 
     @Override
@@ -299,8 +299,8 @@ public class CashbackDetailsContentBinding extends CashbackDetailsBinding implem
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        f(11);
-        super.G();
+        notifyPropertyChanged(11);
+        super.requestRebind();
     }
 
     @Override
@@ -309,5 +309,17 @@ public class CashbackDetailsContentBinding extends CashbackDetailsBinding implem
         if (viewModel != null) {
             viewModel.onRefreshDone();
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (2 == variableId) {
+            setSection((Bonuses) variable);
+        }         else if (11 == variableId) {
+            setViewModel((CashbackDetailsViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

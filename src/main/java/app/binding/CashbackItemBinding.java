@@ -163,4 +163,14 @@ public class CashbackItemBinding extends CashbackItemBaseBinding {
             ViewExtensionsKt.setTextColorRes(this.badgeText, itemValueColor);
         }
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (9 == variableId) {
+      setItem((ServiceRowState) variable);
+    } else {
+      return false;
+    }
+    return true;
+  }
 }

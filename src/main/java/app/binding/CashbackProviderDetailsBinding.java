@@ -183,4 +183,14 @@ public class CashbackProviderDetailsBinding extends StepIndicatorBinding {
         executeBindingsOn(this.thirdRow);
 
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (10 == variableId) {
+            setViewData((ProviderValuesItemUiState) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -132,4 +132,14 @@ public class CategoryItemBinding extends CardItemBinding {
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (10 == variableId) {
+            setItem((ScratchItemUiState) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

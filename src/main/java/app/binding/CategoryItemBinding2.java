@@ -9,7 +9,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import pl.dravenor.makro.repository.model.bmpl.BmplCategory;
 import app.ui.ViewExtensionsKt;
 
@@ -34,7 +34,7 @@ public class CategoryItemBinding2 extends CategoryItemBaseBinding {
 
     public CategoryItemBinding2(DataBindingComponent bindingComponent, View root) {
         // Three slots: 0 the card, 1 the image, 2 the name.
-        this(bindingComponent, root, ViewDataBinding.B(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     public CategoryItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -46,20 +46,20 @@ public class CategoryItemBinding2 extends CategoryItemBaseBinding {
         this.categoryImage.setTag(null);
         this.categoryName.setTag(null);
         this.cardView.setTag(null);
-        K(root);
-        y();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        G();
+        requestRebind();
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -69,12 +69,12 @@ public class CategoryItemBinding2 extends CategoryItemBaseBinding {
     }
 
     @Override
-    public boolean C(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void n() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -95,7 +95,7 @@ public class CategoryItemBinding2 extends CategoryItemBaseBinding {
         }
         if (categoryDirty != 0L) {
             ViewExtensionsKt.loadImageWithPlaceholder(this.categoryImage, categoryImageUrl);
-            TextBindingAdapter.setText(this.categoryName, categoryListName);
+            TextViewBindingAdapter.setText(this.categoryName, categoryListName);
         }
     }
 
@@ -105,7 +105,17 @@ public class CategoryItemBinding2 extends CategoryItemBaseBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        f(8);
-        super.G();
+        notifyPropertyChanged(8);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (8 == variableId) {
+            setCategory((BmplCategory) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.model.cashback.ProgressTargetState;
 import app.ui.ViewExtensionsKt;
 
@@ -134,14 +134,14 @@ public class ConstraintItemBinding extends BaseItemBinding  {
             // Row visibility is applied alongside the child visibilities, and all use the
             // invisible variant, so hidden parts keep their layout space.
             ViewExtensionsKt.setVisibilityOrInvisible(this.rootLayout, itemVisible, false);
-            TextBindingAdapter.setText(this.titleText, itemValue);
+            TextViewBindingAdapter.setText(this.titleText, itemValue);
             ViewExtensionsKt.setTextColorRes(this.titleText, itemValueColorRes);
             ViewExtensionsKt.setVisibilityOrInvisible(this.titleText, itemShouldShowValue, false);
             ViewExtensionsKt.setImageResourceId(this.arrowImage, itemIndicatorCircleRes);
             // The arrow shares shouldShowValue with the title, so the value text and its indicator
             // circle always appear or hide together.
             ViewExtensionsKt.setVisibilityOrInvisible(this.arrowImage, itemShouldShowValue, false);
-            TextBindingAdapter.setText(this.subtitleText, itemLabel);
+            TextViewBindingAdapter.setText(this.subtitleText, itemLabel);
         }
     }
     public static final ViewDataBinding.IncludedLayouts INCLUDES;
@@ -151,5 +151,15 @@ public class ConstraintItemBinding extends BaseItemBinding  {
     public static final SparseIntArray VIEWS_WITH_IDS;
     static {
         VIEWS_WITH_IDS = null;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (10 == variableId) {
+            setItem((ProgressTargetState) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

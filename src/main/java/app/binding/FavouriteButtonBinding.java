@@ -47,7 +47,7 @@ public final class FavouriteButtonBinding {
             return null;
         }
 
-        final int imageId = com.facebook.stetho.R.id.image;
+        final int imageId = pl.dravenor.makroapp.R.id.image;
         final ImageView image = ViewBindings.findChildViewById(rootView, imageId);
         if (image == null) {
             throwMissingId(rootView, imageId);

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import adapters.ColorResolver;
 import adapters.ImageBindingAdapter;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.ViewExtensionsKt;
 import offers.OfferItem;
 
@@ -68,7 +68,7 @@ public class ItemTextBinding extends OfferItemBinding {
             text = offerItem.getText();
         }
         if (itemChanged != 0) {
-            TextBindingAdapter.setText(this.titleView, text);
+            TextViewBindingAdapter.setText(this.titleView, text);
             ViewExtensionsKt.setBoldText(this.titleView, bold);
             ViewExtensionsKt.setDrawableEnd(this.titleView, drawableRes);
             // The background is set from a colour int, not a resource id; 0 is passed straight
@@ -102,5 +102,15 @@ public class ItemTextBinding extends OfferItemBinding {
         this.container.setTag((Object) null);
         setRootTag(view);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (10 == variableId) {
+            setItem((OfferItem) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

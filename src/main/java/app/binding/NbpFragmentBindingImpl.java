@@ -19,7 +19,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import click.ClickHandler;
 import app.listeners.ClickCallback;
 import app.ui.KeyboardUtils;
@@ -42,7 +42,7 @@ public class NbpFragmentBindingImpl extends NbpFragmentBinding implements ClickC
         sViewsWithIds = new SparseIntArray();
         // Views with no binding expressions but still needing a field are mapped to slots 18 and
         // 19 of the 20-entry bindings array built in the first constructor.
-        sViewsWithIds.put(com.facebook.stetho.R.id.scrollView, 18);
+        sViewsWithIds.put(pl.dravenor.makroapp.R.id.scrollView, 18);
         sViewsWithIds.put(pl.dravenor.makroapp.R.id.bonusesRecyclerView, 19);
     }
 
@@ -610,9 +610,9 @@ public class NbpFragmentBindingImpl extends NbpFragmentBinding implements ClickC
             ViewExtensionsKt.loadImage(imageBottomView, imageBottomUrl);
             // The history button is shown only for the current period.
             ViewExtensionsKt.setVisibilityOrInvisible(historyButton, current, false);
-            TextBindingAdapter.setText(emptyTextView, emptyText);
-            TextBindingAdapter.setText(prizeInfoTextView, prizeInfo);
-            TextBindingAdapter.setText(prizeSumLabelTextView, prizeSumLabel);
+            TextViewBindingAdapter.setText(emptyTextView, emptyText);
+            TextViewBindingAdapter.setText(prizeInfoTextView, prizeInfo);
+            TextViewBindingAdapter.setText(prizeSumLabelTextView, prizeSumLabel);
             ViewExtensionsKt.loadImage(imageTopView, imageTopUrl);
             ViewExtensionsKt.setVisibilityOrInvisible(walletDivider, ifWallet, false);
             ViewExtensionsKt.setVisibilityOrInvisible(checkWalletTextView, ifWallet, false);
@@ -630,7 +630,7 @@ public class NbpFragmentBindingImpl extends NbpFragmentBinding implements ClickC
             ViewExtensionsKt.setVisibilityOrInvisible(contentCard, hasBonus, false);
         }
         if ((dirtyFlags & 0x608L) != 0) {
-            TextBindingAdapter.setText(currentDateTextView, currentDateText);
+            TextViewBindingAdapter.setText(currentDateTextView, currentDateText);
         }
         if ((dirtyFlags & 0x500L) != 0) {
             ViewExtensionsKt.setOnClick(historyButton, mCallback3, handler);
@@ -638,7 +638,7 @@ public class NbpFragmentBindingImpl extends NbpFragmentBinding implements ClickC
             ViewExtensionsKt.setOnClick(checkWalletTextView, mCallback1, handler);
         }
         if ((dirtyFlags & 0x602L) != 0) {
-            TextBindingAdapter.setText(monthNameTextView, monthName);
+            TextViewBindingAdapter.setText(monthNameTextView, monthName);
         }
         if ((dirtyFlags & 0x640L) != 0) {
             ViewExtensionsKt.setVisibilityOrInvisible(loadingLayout, loading, false);
@@ -648,17 +648,17 @@ public class NbpFragmentBindingImpl extends NbpFragmentBinding implements ClickC
             ViewExtensionsKt.setVisibilityOrInvisible(prizeInfoDivider, hasPrizeInfo, false);
         }
         if ((dirtyFlags & 0x604L) != 0) {
-            TextBindingAdapter.setText(prizeSumTextView, prizeSumText);
+            TextViewBindingAdapter.setText(prizeSumTextView, prizeSumText);
         }
         if ((dirtyFlags & 0x610L) != 0) {
-            TextBindingAdapter.setText(rulesTextView, rulesText);
+            TextViewBindingAdapter.setText(rulesTextView, rulesText);
         }
         // One-time setup on a full rebind: enables links in the rules text and sets the fixed
         // wallet text.
         if ((dirtyFlags & 0x400L) != 0) {
             ViewExtensionsKt.enableLinks(rulesTextView, true);
             TextView view = checkWalletTextView;
-            TextBindingAdapter.setText(view, KeyboardUtils.formatText(view.getResources().getString(pl.dravenor.makroapp.R.string.nbp_check_wallet)));
+            TextViewBindingAdapter.setText(view, KeyboardUtils.formatText(view.getResources().getString(pl.dravenor.makroapp.R.string.nbp_check_wallet)));
         }
     }
 
@@ -689,5 +689,17 @@ public class NbpFragmentBindingImpl extends NbpFragmentBinding implements ClickC
                 break;
             }
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (2 == variableId) {
+            setHandler((ClickHandler) variable);
+        }         else if (11 == variableId) {
+            setViewModel((NbpViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

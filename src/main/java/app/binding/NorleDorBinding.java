@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import bonus.Bonuses;
 import app.cashback.filter.CashbackProviderFiltersUiState;
 import app.listeners.IndexedTextWatcher;
@@ -179,7 +179,7 @@ public class NorleDorBinding extends CashbackProviderFiltersBinding implements I
                     }
                     // Registers the state LiveData as local field 0 even when null, so a new view
                     // model swaps which LiveData is observed.
-                    androidx.databinding.o_2.c(this, 0, appStateFilterStateLiveData);
+                    updateLiveDataRegistration(0, appStateFilterStateLiveData);
 
 
                         if (appStateFilterStateLiveData != null) {
@@ -210,7 +210,7 @@ public class NorleDorBinding extends CashbackProviderFiltersBinding implements I
                     }
                     // Registers the query LiveData as local field 1, mirroring the state
                     // registration above.
-                    androidx.databinding.o_2.c(this, 1, viewModelQueryState);
+                    updateLiveDataRegistration(1, viewModelQueryState);
 
 
                         if (viewModelQueryState != null) {
@@ -221,9 +221,9 @@ public class NorleDorBinding extends CashbackProviderFiltersBinding implements I
         }
         if ((dirtyFlags & 0x15L) != 0) {
 
-            TextBindingAdapter.setText(this.titleView, appStateFilterStateCheckOrUncheckAllText);
-            TextBindingAdapter.setText(this.clearView, appStateFilterStateCheckedCountText);
-            TextBindingAdapter.setText(this.valueText, appStateFilterStatePlaceholderText);
+            TextViewBindingAdapter.setText(this.titleView, appStateFilterStateCheckOrUncheckAllText);
+            TextViewBindingAdapter.setText(this.clearView, appStateFilterStateCheckedCountText);
+            TextViewBindingAdapter.setText(this.valueText, appStateFilterStatePlaceholderText);
             ViewExtensionsKt.setVisibilityOrInvisible(this.valueText, appStateFilterStateIsPlaceholderVisible, false);
         }
         // 0x18 is item or full rebind; the same item is handed to both click listeners.
@@ -234,12 +234,12 @@ public class NorleDorBinding extends CashbackProviderFiltersBinding implements I
         }
         if ((dirtyFlags & 0x16L) != 0) {
 
-            TextBindingAdapter.setText(this.inputField, viewModeltextNullSafe);
+            TextViewBindingAdapter.setText(this.inputField, viewModeltextNullSafe);
         }
         // The watcher and inverse callback are attached only on a full rebind, not on every query
         // update.
         if ((dirtyFlags & 0x10L) != 0) {
-                TextBindingAdapter.setTextWatcher(this.inputField, null, null, searchTextWatcher, editTextCallback);
+                TextViewBindingAdapter.setTextWatcher(this.inputField, null, null, searchTextWatcher, editTextCallback);
         }
     }
     @Override
@@ -321,7 +321,7 @@ public class NorleDorBinding extends CashbackProviderFiltersBinding implements I
         @Override
         public void onChange() {
             // Inverse of viewModel.queryState.getValue()
-            String queryStateGetValue = TextBindingAdapter.getTextString(inputField);
+            String queryStateGetValue = TextViewBindingAdapter.getTextString(inputField);
             // viewModel
             CashbackProviderFiltersViewModel viewModel = NorleDorBinding.this.viewModel;
             // viewModel.queryState
@@ -361,7 +361,19 @@ public class NorleDorBinding extends CashbackProviderFiltersBinding implements I
         VIEWS_WITH_IDS.put(R.id.recyclerView, 7);
     }
     // listeners
-    public final TextBindingAdapter.AfterTextChangedListener searchTextWatcher;
+    public final TextViewBindingAdapter.AfterTextChangedListener searchTextWatcher;
     public final View.OnClickListener syncClickListener;
     public final View.OnClickListener applyClickListener;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (2 == variableId) {
+            setItem((Bonuses) variable);
+        }         else if (11 == variableId) {
+            setViewModel((CashbackProviderFiltersViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -699,4 +699,16 @@ public class NorveRaBinding2 extends NorveRaBinding implements NullaryFunction.I
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (2 == variableId) {
+            setHallItem((Bonuses) variable);
+        }         else if (11 == variableId) {
+            setViewModel((NorveRaViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import pl.dravenor.makro.repository.model.scanner.NorviVel;
 import pl.dravenor.makroapp.R;
 import app.ui.ViewExtensionsKt;
@@ -108,11 +108,11 @@ public class NorviVelItemBinding extends NorviVelBaseBinding {
             name = null;
         }
         if (norviVelFlags != 0L) {
-            TextBindingAdapter.setText(this.nameText, articleNumberLabel);
-            TextBindingAdapter.setText(this.eanText, eanLabel);
-            TextBindingAdapter.setText(this.priceText, gebiLabel);
+            TextViewBindingAdapter.setText(this.nameText, articleNumberLabel);
+            TextViewBindingAdapter.setText(this.eanText, eanLabel);
+            TextViewBindingAdapter.setText(this.priceText, gebiLabel);
             ViewExtensionsKt.loadImageWithPlaceholder(this.articleImage, photoLink);
-            TextBindingAdapter.setText(this.quantityText, name);
+            TextViewBindingAdapter.setText(this.quantityText, name);
         }
     }
 
@@ -145,5 +145,15 @@ public class NorviVelItemBinding extends NorviVelBaseBinding {
         setRootTag(view);
         // Makes the first executeBindings bind every view.
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (8 == variableId) {
+            setNorviVel((NorviVel) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

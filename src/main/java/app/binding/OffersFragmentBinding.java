@@ -36,4 +36,5 @@ abstract public class OffersFragmentBinding extends ViewDataBinding {
         return (OffersFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_offer
                 , null, false, component);
     }
+
 }

@@ -36,7 +36,7 @@ public class PlaceholderBinding extends PlaceholderBaseBinding {
 
     public PlaceholderBinding(DataBindingComponent bindingComponent, View root) {
         // Three slots: 0 the root LinearLayout, 1 the image, 2 the text, matching sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.B(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     public PlaceholderBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -46,20 +46,20 @@ public class PlaceholderBinding extends PlaceholderBaseBinding {
         );
         this.placeholderRoot = (LinearLayout) bindings[0];
         this.placeholderRoot.setTag(null);
-        K(root);
-        y();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        G();
+        requestRebind();
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -69,12 +69,12 @@ public class PlaceholderBinding extends PlaceholderBaseBinding {
     }
 
     @Override
-    public boolean C(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void n() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -83,7 +83,7 @@ public class PlaceholderBinding extends PlaceholderBaseBinding {
         final Boolean showPlaceholder = this.showPlaceholder;
         long placeholderDirty = dirtyFlags & 0x3L;
         // Unboxes safely: a null showPlaceholder counts as false and hides the root.
-        boolean placeholderVisible = placeholderDirty != 0L ? ViewDataBinding.H(showPlaceholder) : false;
+        boolean placeholderVisible = placeholderDirty != 0L ? ViewDataBinding.safeUnbox(showPlaceholder) : false;
         if (placeholderDirty != 0L) {
             // The false argument selects the non-visible mode of this helper when hiding.
             ViewExtensionsKt.setVisibilityOrInvisible(this.placeholderRoot, placeholderVisible, false);
@@ -96,7 +96,17 @@ public class PlaceholderBinding extends PlaceholderBaseBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        f(7);
-        super.G();
+        notifyPropertyChanged(7);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (7 == variableId) {
+            setShowPlaceholder((Boolean) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

@@ -115,4 +115,14 @@ public class ProductHeaderBinding extends AbstractHeaderBinding  {
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (5 == variableId) {
+            setChecked((java.lang.Boolean) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

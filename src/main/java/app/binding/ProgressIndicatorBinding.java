@@ -64,4 +64,5 @@ abstract public class ProgressIndicatorBinding extends ViewDataBinding {
     }
 
     public abstract void setItem(ProgressViewState Item);
+
 }

@@ -343,4 +343,14 @@ public class ProgressStepsBinding extends ProgressIndicatorBinding  {
         setRootTag(view);
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (10 == variableId) {
+            setItem((ProgressViewState) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

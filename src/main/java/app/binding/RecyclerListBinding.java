@@ -71,4 +71,9 @@ public class RecyclerListBinding extends OffersFragmentBinding {
         setRootTag(view);
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -46,7 +46,7 @@ public class RetroServiceBinding2 extends RetroServiceBinding implements ItemCli
         // back out of the bindings array.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.dateContainer, 19);
-        sViewsWithIds.put(com.facebook.stetho.R.id.content, 20);
+        sViewsWithIds.put(pl.dravenor.makroapp.R.id.content, 20);
         sViewsWithIds.put(R.id.rewardLabel, 21);
         sViewsWithIds.put(R.id.rewardBaseLabel, 22);
         sViewsWithIds.put(R.id.currentRoundLayout, 23);
@@ -649,5 +649,19 @@ public class RetroServiceBinding2 extends RetroServiceBinding implements ItemCli
             }
             break;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (2 == variableId) {
+            setViewData((Bonuses) variable);
+        }         else if (6 == variableId) {
+            setLoading((boolean) variable);
+        }         else if (11 == variableId) {
+            setViewModel((RetroServiceViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

@@ -33,7 +33,7 @@ public class ScratchDetailsBinding extends ScratchDetailsBaseBinding {
 
     static {
         sViewsWithIds.put(R.id.indicator, 1);
-        sViewsWithIds.put(com.facebook.stetho.R.id.image, 2);
+        sViewsWithIds.put(pl.dravenor.makroapp.R.id.image, 2);
         sViewsWithIds.put(R.id.dummyTop, 3);
         sViewsWithIds.put(R.id.scratchContainer, 4);
         sViewsWithIds.put(R.id.scratchBackground, 5);
@@ -135,5 +135,10 @@ public class ScratchDetailsBinding extends ScratchDetailsBaseBinding {
             ViewBindingAdapter.setBackground(this.rootLayout, Converters.convertColorToDrawable(indicatorBackgroundColor));
         }
 
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

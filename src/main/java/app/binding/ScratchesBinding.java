@@ -260,4 +260,14 @@ public class ScratchesBinding extends ScratchesBaseBinding {
             ViewExtensionsKt.setVisibilityOrInvisible(this.contentLayout, viewModelLoadingFlowValueBoolean, false);
         }
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (11 == variableId) {
+      setViewModel((ScratchesViewModel) variable);
+    } else {
+      return false;
+    }
+    return true;
+  }
 }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.ViewExtensionsKt;
 import cashback.article.CashbackArticleItemUiState;
 import pl.dravenor.makroapp.R;
@@ -35,7 +35,7 @@ public class StatusPriceCardBinding extends PriceCardBinding {
     public long dirtyFlags = -1L;
     
     public StatusPriceCardBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, B(bindingComponent, root, 6, includes, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, includes, viewsWithIds));
     }
 
     public StatusPriceCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -55,12 +55,12 @@ public class StatusPriceCardBinding extends PriceCardBinding {
         this.rootLayout.setTag(null);
         this.valueView.setTag(null);
         this.arrowView.setTag(null);
-        K(root);
-        y();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean C(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -70,12 +70,12 @@ public class StatusPriceCardBinding extends PriceCardBinding {
         synchronized(this) {
                 this.dirtyFlags |= 0x1L;
         }
-        f(10);
-        super.G();
+        notifyPropertyChanged(10);
+        super.requestRebind();
     }
 
     @Override
-    public void n() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -103,17 +103,17 @@ public class StatusPriceCardBinding extends PriceCardBinding {
         }
         if (itemDirty != 0) {
 
-            TextBindingAdapter.setText(titleView, itemArticleName);
+            TextViewBindingAdapter.setText(titleView, itemArticleName);
             // A null photo URL still goes to loadImageWithPlaceholder.
             ViewExtensionsKt.loadImageWithPlaceholder(iconView, itemPhotoUrl);
-            TextBindingAdapter.setText(valueView, itemArticleNumber);
+            TextViewBindingAdapter.setText(valueView, itemArticleNumber);
             // Only the arrow follows the status flag; the container in slot 5 is not touched.
             ViewExtensionsKt.setVisibilityOrInvisible(arrowView, itemIsStatusVisible, false);
         }
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -123,10 +123,20 @@ public class StatusPriceCardBinding extends PriceCardBinding {
     }
 
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized(this) {
                 this.dirtyFlags = 0x2L;
         }
-        G();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (10 == variableId) {
+            setItem((CashbackArticleItemUiState) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

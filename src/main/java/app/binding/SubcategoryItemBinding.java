@@ -8,7 +8,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import pl.dravenor.makro.repository.model.bmpl.search.BmplSubcategory;
 
 /**
@@ -30,7 +30,7 @@ public class SubcategoryItemBinding extends SubcategoryItemBaseBinding {
     
     public SubcategoryItemBinding(DataBindingComponent bindingComponent, View root) {
         // Two slots: the card at 0 and the name text at 1.
-        this(bindingComponent, root, B(bindingComponent, root, 2, includes, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, includes, viewsWithIds));
     }
 
     public SubcategoryItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -43,13 +43,13 @@ public class SubcategoryItemBinding extends SubcategoryItemBaseBinding {
         this.subNameView = (TextView) bindings[1];
         this.subNameView.setTag(null);
         this.cardView.setTag(null);
-        K(root);
+        setRootTag(root);
         // Sets the initial bit 0x2 and schedules the first pass.
-        y();
+        invalidateAll();
     }
 
     @Override
-    public boolean C(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -60,12 +60,12 @@ public class SubcategoryItemBinding extends SubcategoryItemBaseBinding {
                 this.dirtyFlags |= 0x1L;
         }
         // 8 is the id of the subcategory variable passed to f.
-        f(8);
-        super.G();
+        notifyPropertyChanged(8);
+        super.requestRebind();
     }
 
     @Override
-    public void n() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -82,12 +82,12 @@ public class SubcategoryItemBinding extends SubcategoryItemBaseBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapter.setText(subNameView, subcategorySubName);
+            TextViewBindingAdapter.setText(subNameView, subcategorySubName);
         }
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -97,10 +97,20 @@ public class SubcategoryItemBinding extends SubcategoryItemBaseBinding {
     }
 
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized(this) {
                 this.dirtyFlags = 0x2L;
         }
-        G();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (8 == variableId) {
+            setSubcategory((BmplSubcategory) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

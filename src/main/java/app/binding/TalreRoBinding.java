@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.listeners.ItemClickListener;
 import app.ui.ViewExtensionsKt;
 import app.ui.click.ClickDebouncer;
@@ -39,7 +39,7 @@ public class TalreRoBinding extends TalreRoBaseBinding implements ItemClickListe
         includes = new ViewDataBinding.IncludedLayouts(18);
         // The included header layout at index 3 is stored in bindings slot 14 and becomes
         // includedLayout.
-        includes.a(3, new String[] {"layout_cashback_program_list_header"}, new int[] {14}, new int[] {pl.dravenor.makroapp.R.layout.layout_cashback_program_list_header});
+        includes.setIncludes(3, new String[] {"layout_cashback_program_list_header"}, new int[] {14}, new int[] {pl.dravenor.makroapp.R.layout.layout_cashback_program_list_header});
         viewsWithIds = new SparseIntArray();
         // Views that carry an id but no binding expression get slots 15 to 17, after the bound
         // views, so the array size of 18 must cover them.
@@ -61,7 +61,7 @@ public class TalreRoBinding extends TalreRoBaseBinding implements ItemClickListe
     
     public TalreRoBinding(DataBindingComponent bindingComponent, View root) {
         // The count of 18 must equal includes' size and exceed the highest slot index used below.
-        this(bindingComponent, root, B(bindingComponent, root, 18, includes, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, includes, viewsWithIds));
     }
 
     public TalreRoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -89,7 +89,7 @@ public class TalreRoBinding extends TalreRoBaseBinding implements ItemClickListe
                 );
         // Fails early if the binding component offers no ClickDebouncer, which n() later uses
         // through l.d().
-        m(ClickDebouncer.class);
+        ensureBindingComponentIsNotNull(ClickDebouncer.class);
         this.appBar.setTag(null);
         this.logoImage.setTag(null);
         this.titleText.setTag(null);
@@ -97,7 +97,7 @@ public class TalreRoBinding extends TalreRoBaseBinding implements ItemClickListe
         this.rewardText.setTag(null);
         this.includedLayout = (RewardSummaryBaseBinding) bindings[14];
         // Ties the included header binding to this one so its changes trigger a rebind here.
-        I(this.includedLayout);
+        setContainedBinding(this.includedLayout);
         this.contentLayout.setTag(null);
         this.pointsText.setTag(null);
         this.missingText.setTag(null);
@@ -107,13 +107,13 @@ public class TalreRoBinding extends TalreRoBaseBinding implements ItemClickListe
         this.listView.setTag(null);
         this.footerLayout.setTag(null);
         this.filterText.setTag(null);
-        K(root);
+        setRootTag(root);
         // The ids 1 to 3 are the keys onItemClick switches on; changing one means changing both
         // places.
         this.firstClickListener = new ItemClickListener(this, 1);
         this.secondClickListener = new ItemClickListener(this, 2);
         this.thirdClickListener = new ItemClickListener(this, 3);
-        y();
+        invalidateAll();
     }
 
     /**
@@ -121,13 +121,13 @@ public class TalreRoBinding extends TalreRoBaseBinding implements ItemClickListe
      * lifecycle.
      */
     @Override
-    public void J(LifecycleOwner owner) {
-        super.J(owner);
-        includedLayout.J(owner);
+    public void setLifecycleOwner(LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
+        includedLayout.setLifecycleOwner(owner);
     }
 
     @Override
-    public boolean C(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeFirstObservable((FilterLiveData) object, fieldId);
@@ -175,8 +175,8 @@ public class TalreRoBinding extends TalreRoBaseBinding implements ItemClickListe
             this.dirtyFlags |= 0x8L;
         }
         // 11 is the id of the viewModel variable passed to f.
-        f(11);
-        super.G();
+        notifyPropertyChanged(11);
+        super.requestRebind();
     }
 
     /**
@@ -184,7 +184,7 @@ public class TalreRoBinding extends TalreRoBaseBinding implements ItemClickListe
      * a new pass instead of being lost.
      */
     @Override
-    public void n() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -220,7 +220,7 @@ public class TalreRoBinding extends TalreRoBaseBinding implements ItemClickListe
                 }
                 // Registers or replaces the observer in slot 0 each time, also with null when no
                 // view model is set.
-                androidx.databinding.o_2.c(this, 0, programState);
+                updateLiveDataRegistration(0, programState);
                 TalreRoUiState programStateValue;
                 if (programState != null) {
                     programStateValue = (TalreRoUiState) programState.getValue();
@@ -281,9 +281,9 @@ public class TalreRoBinding extends TalreRoBaseBinding implements ItemClickListe
                 } else {
                     loadingState = null;
                 }
-                androidx.databinding.o_2.c(this, 1, loadingState);
+                updateLiveDataRegistration(1, loadingState);
                 // H unboxes null as false, so a missing loading value hides the progress view.
-                loading = ViewDataBinding.H(loadingState != null ? (Boolean) loadingState.getValue() : null);
+                loading = ViewDataBinding.safeUnbox(loadingState != null ? (Boolean) loadingState.getValue() : null);
             } else {
                 loading = false;
             }
@@ -295,7 +295,7 @@ public class TalreRoBinding extends TalreRoBaseBinding implements ItemClickListe
                 } else {
                     expandState = null;
                 }
-                androidx.databinding.o_2.c(this, 2, expandState);
+                updateLiveDataRegistration(2, expandState);
                 ExpandOrCollapseUiState expandStateValue;
                 if (expandState != null) {
                     expandStateValue = (ExpandOrCollapseUiState) expandState.getValue();
@@ -334,59 +334,59 @@ public class TalreRoBinding extends TalreRoBaseBinding implements ItemClickListe
         if ((dirtyFlags & 0x19L) != 0L) {
             ViewExtensionsKt.loadImage(logoImage, banner);
             ViewExtensionsKt.setVisibilityOrInvisible(logoImage, bannerVisible, false);
-            TextBindingAdapter.setText(titleText, headerTitle);
+            TextViewBindingAdapter.setText(titleText, headerTitle);
             ViewExtensionsKt.setVisibilityOrInvisible(titleText, titleVisible, false);
-            TextBindingAdapter.setText(subtitleText, headerSubtitle);
+            TextViewBindingAdapter.setText(subtitleText, headerSubtitle);
             // contentLayout follows the error placeholder flag, not the list flag.
             ViewExtensionsKt.setVisibilityOrInvisible(contentLayout, errorPlaceholderVisible, false);
             ViewExtensionsKt.setVisibilityOrInvisible(pointsText, placeholderPreviousMonthButtonVisible, false);
-            TextBindingAdapter.setText(missingText, prizeLabel);
+            TextViewBindingAdapter.setText(missingText, prizeLabel);
             ViewExtensionsKt.setVisibilityOrInvisible(missingText, prizeSumVisible, false);
-            TextBindingAdapter.setText(rewardsText, prizeSum);
+            TextViewBindingAdapter.setText(rewardsText, prizeSum);
             ViewExtensionsKt.setVisibilityOrInvisible(rewardsText, prizeSumVisible, false);
             ViewExtensionsKt.setVisibilityOrInvisible(retryText, providersPlaceholderVisible, false);
             ViewExtensionsKt.setVisibilityOrInvisible(listView, listVisible, false);
         }
         if ((dirtyFlags & 0x1cL) != 0L) {
-            TextBindingAdapter.setText(rewardText, expandText);
+            TextViewBindingAdapter.setText(rewardText, expandText);
             ViewExtensionsKt.setDrawableStart(rewardText, expandIconRes);
         }
         // Listeners are set only on the initial pass, since the listener objects never change.
         if ((dirtyFlags & 0x10L) != 0L) {
             // Only the expand toggle gets a 300 ms debounce; the other two use 0.
-            this.l.d().setDebouncedClickListener(rewardText, this.secondClickListener, 300L);
-            this.l.d().setDebouncedClickListener(pointsText, this.thirdClickListener, 0L);
-            this.l.d().setDebouncedClickListener(filterText, this.firstClickListener, 0L);
+            this.mBindingComponent.getClickDebouncer().setDebouncedClickListener(rewardText, this.secondClickListener, 300L);
+            this.mBindingComponent.getClickDebouncer().setDebouncedClickListener(pointsText, this.thirdClickListener, 0L);
+            this.mBindingComponent.getClickDebouncer().setDebouncedClickListener(filterText, this.firstClickListener, 0L);
         }
         if ((dirtyFlags & 0x1aL) != 0L) {
             ViewExtensionsKt.setVisibilityOrInvisible(progressContainer, loading, false);
         }
         // Runs pending bindings of the included header after this layout's own updates.
-        ViewDataBinding.p(this.includedLayout);
+        ViewDataBinding.executeBindingsOn(this.includedLayout);
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
         // Also counts pending changes in the included header.
-        if (this.includedLayout.w()) {
+        if (this.includedLayout.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Replaces, not adds to, the flags so only the initial bit remains.
                 this.dirtyFlags = 0x10L;
         }
-        this.includedLayout.y();
-        G();
+        this.includedLayout.invalidateAll();
+        requestRebind();
     }
     // Listener Stub Implementations
 
@@ -415,5 +415,15 @@ public class TalreRoBinding extends TalreRoBaseBinding implements ItemClickListe
                 break;
             }
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (11 == variableId) {
+            setViewModel((TalreRoViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.model.cashback.ProgressTargetState;
 import app.ui.ViewExtensionsKt;
 
@@ -106,7 +106,7 @@ public class TextItemBinding extends LabelItemBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
 
             ViewExtensionsKt.setBackgroundTintRes(this.titleView, itemCloudColorRes);
-            TextBindingAdapter.setText(this.titleView, itemCloudText);
+            TextViewBindingAdapter.setText(this.titleView, itemCloudText);
             ViewExtensionsKt.setTextColorRes(this.titleView, itemCloudTextColorRes);
             // Uses the invisible variant, so a hidden cloud keeps its space in the layout.
             ViewExtensionsKt.setVisibilityOrInvisible(this.titleView, itemShouldShowCloud, false);
@@ -119,5 +119,15 @@ public class TextItemBinding extends LabelItemBinding  {
     public static final SparseIntArray VIEWS_WITH_IDS;
     static {
         VIEWS_WITH_IDS = null;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (10 == variableId) {
+            setItem((ProgressTargetState) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import items.ItemTitle;
 import pl.dravenor.makroapp.R;
 
@@ -99,7 +99,7 @@ public class ToggleItemBinding extends RowItemBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapter.setText(this.titleView, appStateTitle);
+            TextViewBindingAdapter.setText(this.titleView, appStateTitle);
         }
     }
     public static final ViewDataBinding.IncludedLayouts INCLUDES;
@@ -112,5 +112,15 @@ public class ToggleItemBinding extends RowItemBinding {
         // ImageView cast in the constructor.
         VIEWS_WITH_IDS = new SparseIntArray();
         VIEWS_WITH_IDS.put(R.id.toggleIcon, 2);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (10 == variableId) {
+            setItem((ItemTitle) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

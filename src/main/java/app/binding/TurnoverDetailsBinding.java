@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import java.util.List;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.bonus.state.BonusExtraValueState;
 import app.bonus.state.BonusItemState;
 import app.model.cashback.ProgressViewState;
@@ -264,47 +264,47 @@ public class TurnoverDetailsBinding extends DetailsBaseBinding {
             // the name.
             ViewExtensionsKt.setVisibilityOrInvisible(this.topDivider, firstVisible, false);
             ViewExtensionsKt.setVisibilityOrInvisible(this.bottomDivider, extraTextVisible, false);
-            TextBindingAdapter.setText(this.titleText, extraText);
+            TextViewBindingAdapter.setText(this.titleText, extraText);
             ViewExtensionsKt.setVisibilityOrInvisible(this.titleText, extraTextVisible, false);
             ViewExtensionsKt.setVisibilityOrInvisible(this.separatorOne, thirdVisible, false);
             ViewExtensionsKt.setVisibilityOrInvisible(this.separatorThree, infoTextVisible, false);
-            TextBindingAdapter.setText(this.subtitleText, infoText);
+            TextViewBindingAdapter.setText(this.subtitleText, infoText);
             // One color resource tints subtitleText, oldPriceText and warningText alike.
             ViewExtensionsKt.setTextColorRes(this.subtitleText, formatColorRes);
             ViewExtensionsKt.setVisibilityOrInvisible(this.subtitleText, infoTextVisible, false);
-            TextBindingAdapter.setText(this.priceText, leftIndicatorLabel);
-            TextBindingAdapter.setText(this.oldPriceText, name);
+            TextViewBindingAdapter.setText(this.priceText, leftIndicatorLabel);
+            TextViewBindingAdapter.setText(this.oldPriceText, name);
             ViewExtensionsKt.setTextColorRes(this.oldPriceText, formatColorRes);
             ViewExtensionsKt.setVisibilityOrInvisible(this.priceDivider, fourthVisible, false);
-            TextBindingAdapter.setText(this.discountText, thirdTitle);
+            TextViewBindingAdapter.setText(this.discountText, thirdTitle);
             ViewExtensionsKt.setVisibilityOrInvisible(this.discountText, thirdVisible, false);
-            TextBindingAdapter.setText(this.quantityText, thirdValue);
+            TextViewBindingAdapter.setText(this.quantityText, thirdValue);
             ViewExtensionsKt.setVisibilityOrInvisible(this.quantityText, thirdVisible, false);
-            TextBindingAdapter.setText(this.totalText, fourthTitle);
+            TextViewBindingAdapter.setText(this.totalText, fourthTitle);
             ViewExtensionsKt.setVisibilityOrInvisible(this.totalText, fourthVisible, false);
-            TextBindingAdapter.setText(this.unitText, fourthValue);
+            TextViewBindingAdapter.setText(this.unitText, fourthValue);
             ViewExtensionsKt.setVisibilityOrInvisible(this.unitText, fourthVisible, false);
             // detailsLayout follows expanded, while expandText and actionText follow expandable.
             // The two flags are applied independently.
             ViewExtensionsKt.setVisibilityOrInvisible(this.detailsLayout, expanded, false);
             ViewExtensionsKt.setVisibilityOrInvisible(this.expandText, expandable, false);
-            TextBindingAdapter.setDrawable(this.actionText, arrowDrawable);
-            TextBindingAdapter.setText(this.actionText, expandLabel);
+            TextViewBindingAdapter.setDrawable(this.actionText, arrowDrawable);
+            TextViewBindingAdapter.setText(this.actionText, expandLabel);
             ViewExtensionsKt.setVisibilityOrInvisible(this.actionText, expandable, false);
-            TextBindingAdapter.setText(this.footerText, leftIndicatorValue);
+            TextViewBindingAdapter.setText(this.footerText, leftIndicatorValue);
             // The progress state is handed to the child before executeBindingsOn below binds it.
             this.turnoverProgress.setProgressState(progressState);
-            TextBindingAdapter.setText(this.noteText, rightIndicatorLabel);
-            TextBindingAdapter.setText(this.warningText, rightIndicatorValue);
+            TextViewBindingAdapter.setText(this.noteText, rightIndicatorLabel);
+            TextViewBindingAdapter.setText(this.warningText, rightIndicatorValue);
             ViewExtensionsKt.setTextColorRes(this.warningText, formatColorRes);
             ViewExtensionsKt.setVisibilityOrInvisible(this.warningDivider, secondVisible, false);
-            TextBindingAdapter.setText(this.extraTextOne, firstTitle);
+            TextViewBindingAdapter.setText(this.extraTextOne, firstTitle);
             ViewExtensionsKt.setVisibilityOrInvisible(this.extraTextOne, firstVisible, false);
-            TextBindingAdapter.setText(this.extraTextTwo, firstValue);
+            TextViewBindingAdapter.setText(this.extraTextTwo, firstValue);
             ViewExtensionsKt.setVisibilityOrInvisible(this.extraTextTwo, firstVisible, false);
-            TextBindingAdapter.setText(this.extraTextThree, secondTitle);
+            TextViewBindingAdapter.setText(this.extraTextThree, secondTitle);
             ViewExtensionsKt.setVisibilityOrInvisible(this.extraTextThree, secondVisible, false);
-            TextBindingAdapter.setText(this.extraTextFour, secondValue);
+            TextViewBindingAdapter.setText(this.extraTextFour, secondValue);
             ViewExtensionsKt.setVisibilityOrInvisible(this.extraTextFour, secondVisible, false);
         }
         // This runs on every pass, so the progress view is rebound even when only bit 1 was set.
@@ -374,5 +374,15 @@ public class TurnoverDetailsBinding extends DetailsBaseBinding {
         setRootTag(view);
         // Makes the first executeBindings bind every view, the child included.
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (8 == variableId) {
+            setData((BonusItemState) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

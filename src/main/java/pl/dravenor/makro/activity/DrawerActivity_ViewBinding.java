@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import pl.dravenor.makroapp.R;
 
-import viewbinding.ViewLookup;
+import butterknife.internal.Utils;
 
 /**
  * Binds the header button to mDrawerBtn; R.id.home_btn must exist in every subclass layout or
@@ -19,7 +19,7 @@ public class DrawerActivity_ViewBinding extends BaseActivity_ViewBinding {
 
         this.activity = activity;
 
-        activity.mDrawerBtn = (ImageView) ViewLookup.findRequiredViewAsType(source, R.id.home_btn, "field 'mDrawerBtn'", ImageView.class);
+        activity.mDrawerBtn = (ImageView) Utils.findRequiredViewAsType(source, R.id.home_btn, "field 'mDrawerBtn'", ImageView.class);
     }
 
     @Override

@@ -5,9 +5,9 @@ import android.widget.ImageView;
 
 import pl.dravenor.makroapp.R;
 
-import r2.a_2;
+import androidx.core.content.ContextCompat;
 
-import w4.d_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the barcode image view and the black color into the activity. It adds to what the base
@@ -21,9 +21,9 @@ public class HorizontalBarcodeActivity_ViewBinding extends BaseActivity_ViewBind
 
     this.target = target;
 
-    target.horizontalBarcodeView = d_2.f(source, R.id.horizontalBarcodeView, "field 'horizontalBarcodeView'", ImageView.class);
+    target.horizontalBarcodeView = Utils.findRequiredViewAsType(source, R.id.horizontalBarcodeView, "field 'horizontalBarcodeView'", ImageView.class);
     // This is a resolved color value, not a view, so unbind leaves it in place.
-    target.black = a_2.c(source.getContext(), R.color.black);
+    target.black = ContextCompat.getColor(source.getContext(), R.color.black);
   }
 
   @Override

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import pl.dravenor.makroapp.R;
 
-import w4.d_2;
+import butterknife.internal.Utils;
 
 /**
  * Unlike the other bindings, this one has no base binding to chain to. It handles only the logo
@@ -19,7 +19,7 @@ public class LauncherActivity_ViewBinding implements Unbinder {
   public LauncherActivity_ViewBinding(LauncherActivity target, View source) {
     this.target = target;
 
-    target.mMakroLogo = d_2.f(source, R.id.makro_logo, "field 'mMakroLogo'", ImageView.class);
+    target.mMakroLogo = Utils.findRequiredViewAsType(source, R.id.makro_logo, "field 'mMakroLogo'", ImageView.class);
   }
 
   @Override

@@ -9,10 +9,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import pl.dravenor.makroapp.R;
 
-import r2.a_2;
+import androidx.core.content.ContextCompat;
 
-import w4.b_2;
-import w4.d_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the banner click, the container, the toolbar and the divider drawable, on top of what the
@@ -29,22 +29,22 @@ public class LoginActivity_ViewBinding extends BaseActivity_ViewBinding {
     this.target = target;
 
     View view;
-    view = d_2.e(source, R.id.flyersBanner, "field 'flyersBanner' and method 'onFlyersBannerClicked'");
-    target.flyersBanner = d_2.c(view, R.id.flyersBanner, "field 'flyersBanner'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.flyersBanner, "field 'flyersBanner' and method 'onFlyersBannerClicked'");
+    target.flyersBanner = Utils.castView(view, R.id.flyersBanner, "field 'flyersBanner'", ImageView.class);
     // The view is kept so that unbind can remove its click listener.
     flyersBannerView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View clickedView) {
+      public void doClick(View clickedView) {
         target.onFlyersBannerClicked();
       }
     });
-    target.mainContainer = d_2.f(source, R.id.main_container, "field 'mainContainer'", ConstraintLayout.class);
-    target.toolbar = d_2.f(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.mainContainer = Utils.findRequiredViewAsType(source, R.id.main_container, "field 'mainContainer'", ConstraintLayout.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
 
     Context context = source.getContext();
     // The drawable is resolved once, at bind time, from the source view's context.
-    target.dividerBackground = a_2.e(context, R.drawable.toolbar_divider_bg);
+    target.dividerBackground = ContextCompat.getDrawable(context, R.drawable.toolbar_divider_bg);
   }
 
   @Override

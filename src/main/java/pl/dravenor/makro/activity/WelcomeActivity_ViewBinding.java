@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import pl.dravenor.makroapp.R;
 
-import bindingutils.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Fills the view fields of WelcomeActivity; unbind clears them and can run only once.
@@ -19,9 +19,9 @@ public class WelcomeActivity_ViewBinding implements Unbinder {
   public WelcomeActivity_ViewBinding(WelcomeActivity target, View source) {
     this.target = target;
 
-    target.mMakroLogo = ViewFinder.findRequiredViewAsType(source, R.id.makro_logo, "field 'mMakroLogo'", ImageView.class);
-    target.mUserImg = ViewFinder.findRequiredViewAsType(source, R.id.welcome_user_img, "field 'mUserImg'", ImageView.class);
-    target.mNewCardInfo = ViewFinder.findRequiredViewAsType(source, R.id.welcome_new_card_info, "field 'mNewCardInfo'", TextView.class);
+    target.mMakroLogo = Utils.findRequiredViewAsType(source, R.id.makro_logo, "field 'mMakroLogo'", ImageView.class);
+    target.mUserImg = Utils.findRequiredViewAsType(source, R.id.welcome_user_img, "field 'mUserImg'", ImageView.class);
+    target.mNewCardInfo = Utils.findRequiredViewAsType(source, R.id.welcome_new_card_info, "field 'mNewCardInfo'", TextView.class);
   }
 
   @Override

@@ -10,8 +10,8 @@ import butterknife.Unbinder;
 
 import pl.dravenor.makroapp.R;
 
-import bindingutils.ClickListener;
-import bindingutils.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the flyer row views and their click handlers; unbind detaches the listeners and can run
@@ -29,43 +29,43 @@ public class FlyerListAdapter$StoreFlyerHolder_ViewBinding implements Unbinder {
   public FlyerListAdapter$StoreFlyerHolder_ViewBinding(FlyerListAdapter.StoreFlyerHolder target, View source) {
     this.target = target;
 
-    target.mRootContainer = ViewFinder.findRequiredView(source, R.id.flyer_root_container, "field 'mRootContainer'");
+    target.mRootContainer = Utils.findRequiredView(source, R.id.flyer_root_container, "field 'mRootContainer'");
     // One lookup serves both the image field and its click handler; castView fails if the view is
     // not an ImageView.
-    View view = ViewFinder.findRequiredView(source, R.id.flyer_img, "field 'mFlyerPhotoView' and method 'onFlyerPhotoClicked'");
-    target.mFlyerPhotoView = ViewFinder.castView(view, R.id.flyer_img, "field 'mFlyerPhotoView'", ImageView.class);
+    View view = Utils.findRequiredView(source, R.id.flyer_img, "field 'mFlyerPhotoView' and method 'onFlyerPhotoClicked'");
+    target.mFlyerPhotoView = Utils.castView(view, R.id.flyer_img, "field 'mFlyerPhotoView'", ImageView.class);
     photoClickView = view;
     // Clicks go to the holder's current target, which stays set until unbind.
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onFlyerPhotoClicked();
       }
     });
-    target.mFlyerNameTxt = ViewFinder.findRequiredViewAsType(source, R.id.flyer_name_txt, "field 'mFlyerNameTxt'", TextView.class);
-    target.mFlyerHallsTxt = ViewFinder.findRequiredViewAsType(source, R.id.flyer_halls_txt, "field 'mFlyerHallsTxt'", TextView.class);
-    target.mFlyerDatesTxt = ViewFinder.findRequiredViewAsType(source, R.id.flyer_dates_txt, "field 'mFlyerDatesTxt'", TextView.class);
-    view = ViewFinder.findRequiredView(source, R.id.flyer_show_pdf, "field 'mFlyerShowPdf' and method 'onFlyerShowPdfClicked'");
+    target.mFlyerNameTxt = Utils.findRequiredViewAsType(source, R.id.flyer_name_txt, "field 'mFlyerNameTxt'", TextView.class);
+    target.mFlyerHallsTxt = Utils.findRequiredViewAsType(source, R.id.flyer_halls_txt, "field 'mFlyerHallsTxt'", TextView.class);
+    target.mFlyerDatesTxt = Utils.findRequiredViewAsType(source, R.id.flyer_dates_txt, "field 'mFlyerDatesTxt'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.flyer_show_pdf, "field 'mFlyerShowPdf' and method 'onFlyerShowPdfClicked'");
     target.mFlyerShowPdf = view;
     pdfClickView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onFlyerShowPdfClicked();
       }
     });
-    target.mFlyerShowPdfTxt = ViewFinder.findRequiredViewAsType(source, R.id.flyer_show_pdf_txt, "field 'mFlyerShowPdfTxt'", TextView.class);
-    target.mSpace = ViewFinder.findRequiredViewAsType(source, R.id.space, "field 'mSpace'", Space.class);
-    view = ViewFinder.findRequiredView(source, R.id.flyer_product_list, "field 'mFlyerShowProductList' and method 'onFlyserShowProductListClicked'");
+    target.mFlyerShowPdfTxt = Utils.findRequiredViewAsType(source, R.id.flyer_show_pdf_txt, "field 'mFlyerShowPdfTxt'", TextView.class);
+    target.mSpace = Utils.findRequiredViewAsType(source, R.id.space, "field 'mSpace'", Space.class);
+    view = Utils.findRequiredView(source, R.id.flyer_product_list, "field 'mFlyerShowProductList' and method 'onFlyserShowProductListClicked'");
     target.mFlyerShowProductList = view;
     productListClickView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onFlyserShowProductListClicked();
       }
     });
-    target.mFlyerShowProductListTxt = ViewFinder.findRequiredViewAsType(source, R.id.flyer_product_list_txt, "field 'mFlyerShowProductListTxt'", TextView.class);
+    target.mFlyerShowProductListTxt = Utils.findRequiredViewAsType(source, R.id.flyer_product_list_txt, "field 'mFlyerShowProductListTxt'", TextView.class);
   }
 
   @Override

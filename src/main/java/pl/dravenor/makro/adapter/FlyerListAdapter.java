@@ -13,10 +13,10 @@ import butterknife.OnClick;
 
 import com.bumptech.glide.Glide;
 
-import baseadapter.BaseListAdapter;
+import recycler.BaseAdapter;
 
-import baseholder.BaseViewHolder;
-import baseholder.ItemClickListener;
+import viewholder.BaseViewHolder;
+import viewholder.ItemClickListener;
 
 import java.text.SimpleDateFormat;
 
@@ -25,9 +25,9 @@ import app.ui.TextViewDrawables;
 import pl.dravenor.makro.repository.model.flyer.StoreFlyer;
 import pl.dravenor.makroapp.R;
 
-import colorutils.ContextColors;
+import androidx.core.content.ContextCompat;
 
-public class FlyerListAdapter extends BaseListAdapter {
+public class FlyerListAdapter extends BaseAdapter {
 
     /**
      * Shared across all holders; SimpleDateFormat is not thread-safe, so format only on one
@@ -60,7 +60,7 @@ public class FlyerListAdapter extends BaseListAdapter {
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return R.layout.item_flyer;
     }
 
@@ -72,7 +72,7 @@ public class FlyerListAdapter extends BaseListAdapter {
     }
 
     @Override
-    public StoreFlyerHolder createViewHolder(View view,
+    public StoreFlyerHolder createHolder(View view,
                                              ItemClickListener itemClickListener) {
         return new StoreFlyerHolder(view, itemClickListener, listener);
     }
@@ -175,9 +175,9 @@ public class FlyerListAdapter extends BaseListAdapter {
 
             // Both branches set the color so a recycled highlighted row does not keep the accent.
             if (flyer.isHighlighted()) {
-                mRootContainer.setBackgroundColor(ContextColors.getColor(getContext(), R.color.accent));
+                mRootContainer.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.accent));
             } else {
-                mRootContainer.setBackgroundColor(ContextColors.getColor(getContext(), R.color.primary));
+                mRootContainer.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.primary));
             }
         }
 

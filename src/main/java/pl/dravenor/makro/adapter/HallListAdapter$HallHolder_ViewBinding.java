@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import bindingutils.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Fills HallHolder's two text fields from the row view; unbind is single-use.
@@ -16,8 +16,8 @@ public class HallListAdapter$HallHolder_ViewBinding implements Unbinder {
   public HallListAdapter$HallHolder_ViewBinding(HallListAdapter.HallHolder target, View source) {
     this.target = target;
 
-    target.mHallCityTxt = ViewFinder.findRequiredViewAsType(source, android.R.id.text1, "field 'mHallCityTxt'", TextView.class);
-    target.mHallAddressTxt = ViewFinder.findRequiredViewAsType(source, android.R.id.text2, "field 'mHallAddressTxt'", TextView.class);
+    target.mHallCityTxt = Utils.findRequiredViewAsType(source, android.R.id.text1, "field 'mHallCityTxt'", TextView.class);
+    target.mHallAddressTxt = Utils.findRequiredViewAsType(source, android.R.id.text2, "field 'mHallAddressTxt'", TextView.class);
   }
 
   @Override

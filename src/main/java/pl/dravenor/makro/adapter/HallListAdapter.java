@@ -6,10 +6,10 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import baseadapter.BaseListAdapter;
+import recycler.BaseAdapter;
 
-import baseholder.BaseViewHolder;
-import baseholder.ItemClickListener;
+import viewholder.BaseViewHolder;
+import viewholder.ItemClickListener;
 
 import pl.dravenor.makro.repository.model.hall.Hall;
 import pl.dravenor.makroapp.R;
@@ -19,14 +19,14 @@ import app.ui.TextViewDrawables;
 /**
  * List of halls; row id is the hall id.
  */
-public class HallListAdapter extends BaseListAdapter {
+public class HallListAdapter extends BaseAdapter {
 
     public HallListAdapter(Context context, ItemClickListener itemClickListener) {
         super(context, itemClickListener);
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return R.layout.item_hall;
     }
 
@@ -37,7 +37,7 @@ public class HallListAdapter extends BaseListAdapter {
     }
 
     @Override
-    public HallHolder createViewHolder(View view, ItemClickListener itemClickListener) {
+    public HallHolder createHolder(View view, ItemClickListener itemClickListener) {
         return new HallHolder(view, itemClickListener);
     }
 

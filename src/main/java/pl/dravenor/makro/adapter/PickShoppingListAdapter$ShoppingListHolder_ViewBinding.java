@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import bindingutils.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Fills ShoppingListHolder's name field from the row view; unbind clears it once.
@@ -17,7 +17,7 @@ public class PickShoppingListAdapter$ShoppingListHolder_ViewBinding implements U
       View source) {
     this.target = target;
 
-    target.mNameTxt = ViewFinder.findRequiredViewAsType(source, android.R.id.text1, "field 'mNameTxt'", TextView.class);
+    target.mNameTxt = Utils.findRequiredViewAsType(source, android.R.id.text1, "field 'mNameTxt'", TextView.class);
   }
 
   @Override

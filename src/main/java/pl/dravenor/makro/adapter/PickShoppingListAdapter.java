@@ -6,10 +6,10 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import baseadapter.BaseListAdapter;
+import recycler.BaseAdapter;
 
-import baseholder.BaseViewHolder;
-import baseholder.ItemClickListener;
+import viewholder.BaseViewHolder;
+import viewholder.ItemClickListener;
 
 import pl.dravenor.makro.repository.model.shopping_list.ShoppingList;
 import pl.dravenor.makroapp.R;
@@ -19,7 +19,7 @@ import app.ui.TextViewDrawables;
 /**
  * List for picking a shopping list; row id is the list id.
  */
-public class PickShoppingListAdapter extends BaseListAdapter {
+public class PickShoppingListAdapter extends BaseAdapter {
 
     public PickShoppingListAdapter(Context context,
                                    ItemClickListener itemClickListener) {
@@ -27,7 +27,7 @@ public class PickShoppingListAdapter extends BaseListAdapter {
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return R.layout.item_pick_shopping_list;
     }
 
@@ -38,7 +38,7 @@ public class PickShoppingListAdapter extends BaseListAdapter {
     }
 
     @Override
-    public ShoppingListHolder createViewHolder(View view, ItemClickListener itemClickListener) {
+    public ShoppingListHolder createHolder(View view, ItemClickListener itemClickListener) {
         return new ShoppingListHolder(view, itemClickListener);
     }
 

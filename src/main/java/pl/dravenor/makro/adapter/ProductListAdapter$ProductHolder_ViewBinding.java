@@ -9,8 +9,8 @@ import butterknife.Unbinder;
 
 import pl.dravenor.makroapp.R;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Connects the holder's fields to views in the row layout and wires its click handlers.
@@ -28,32 +28,32 @@ public class ProductListAdapter$ProductHolder_ViewBinding implements Unbinder {
     this.target = target;
 
     // Required views raise an error if missing from the layout; optional ones may be left null.
-    target.mAddToShoppingListBtn = ViewFinder.findRequiredViewAsType(source, R.id.product_add_to_shopping_list_btn, "field 'mAddToShoppingListBtn'", Button.class);
+    target.mAddToShoppingListBtn = Utils.findRequiredViewAsType(source, R.id.product_add_to_shopping_list_btn, "field 'mAddToShoppingListBtn'", Button.class);
     View view;
-    view = ViewFinder.findRequiredView(source, R.id.product_img, "field 'mProductImg' and method 'onProductImageClicked'");
-    target.mProductImg = ViewFinder.castView(view, R.id.product_img, "field 'mProductImg'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.product_img, "field 'mProductImg' and method 'onProductImageClicked'");
+    target.mProductImg = Utils.castView(view, R.id.product_img, "field 'mProductImg'", ImageView.class);
     // Kept so unbind can detach the image click listener.
     productImgView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onProductImageClicked();
       }
     });
-    target.mProductTag = ViewFinder.findOptionalViewAsType(source, R.id.product_img_tag, "field 'mProductTag'", ImageView.class);
-    target.mNewIndicator = ViewFinder.findRequiredView(source, R.id.product_new_indicator, "field 'mNewIndicator'");
-    target.mProductNameTxt = ViewFinder.findOptionalViewAsType(source, R.id.product_name_txt, "field 'mProductNameTxt'", TextView.class);
-    target.mProductDetailsTxt = ViewFinder.findOptionalViewAsType(source, R.id.product_details_txt, "field 'mProductDetailsTxt'", TextView.class);
-    target.mProductNettoTxt = ViewFinder.findOptionalViewAsType(source, R.id.product_netto_txt, "field 'mProductNettoTxt'", TextView.class);
-    target.mProductBruttoTxt = ViewFinder.findOptionalViewAsType(source, R.id.product_brutto_txt, "field 'mProductBruttoTxt'", TextView.class);
-    target.mProductDurationTxt = ViewFinder.findOptionalViewAsType(source, R.id.product_duration_txt, "field 'mProductDurationTxt'", TextView.class);
+    target.mProductTag = Utils.findOptionalViewAsType(source, R.id.product_img_tag, "field 'mProductTag'", ImageView.class);
+    target.mNewIndicator = Utils.findRequiredView(source, R.id.product_new_indicator, "field 'mNewIndicator'");
+    target.mProductNameTxt = Utils.findOptionalViewAsType(source, R.id.product_name_txt, "field 'mProductNameTxt'", TextView.class);
+    target.mProductDetailsTxt = Utils.findOptionalViewAsType(source, R.id.product_details_txt, "field 'mProductDetailsTxt'", TextView.class);
+    target.mProductNettoTxt = Utils.findOptionalViewAsType(source, R.id.product_netto_txt, "field 'mProductNettoTxt'", TextView.class);
+    target.mProductBruttoTxt = Utils.findOptionalViewAsType(source, R.id.product_brutto_txt, "field 'mProductBruttoTxt'", TextView.class);
+    target.mProductDurationTxt = Utils.findOptionalViewAsType(source, R.id.product_duration_txt, "field 'mProductDurationTxt'", TextView.class);
     // The counter text is looked up as required, so the layout must contain it.
-    target.mCounterValueTxt = ViewFinder.findRequiredViewAsType(source, R.id.product_counter_value_txt, "field 'mCounterValueTxt'", TextView.class);
+    target.mCounterValueTxt = Utils.findRequiredViewAsType(source, R.id.product_counter_value_txt, "field 'mCounterValueTxt'", TextView.class);
     // The counter buttons may be absent; listeners are set only when the view exists.
     view = source.findViewById(R.id.product_counter_decrement_btn);
     if (view != null) {
       decrementButton = view;
-      view.setOnClickListener(new ClickListener() {
+      view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
         public void doClick(View v) {
           target.decrementQuantity();
@@ -63,7 +63,7 @@ public class ProductListAdapter$ProductHolder_ViewBinding implements Unbinder {
     view = source.findViewById(R.id.product_counter_increment_btn);
     if(view != null) {
       incrementButton = view;
-      view.setOnClickListener(new ClickListener() {
+      view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
         public void doClick(View v) {
           target.incrementQuantity();

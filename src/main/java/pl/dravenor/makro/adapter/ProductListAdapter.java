@@ -22,7 +22,7 @@ import pl.dravenor.makroapp.R;
 
 import collection.QuantityMap;
 
-import compat.ContextColors;
+import androidx.core.content.ContextCompat;
 
 import app.ui.TextViewDrawables;
 import app.ui.TextViewUtils;
@@ -133,9 +133,9 @@ public class ProductListAdapter extends BaseAdapter {
 
         public final Integer getPriceColor() {
             if (highlighted) {
-                return ContextColors.getColor(getContext(), R.color.primary);
+                return ContextCompat.getColor(getContext(), R.color.primary);
             } else {
-                return ContextColors.getColor(getContext(), R.color.accent_red);
+                return ContextCompat.getColor(getContext(), R.color.accent_red);
             }
         }
 

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import pl.dravenor.makroapp.R;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Connects the hall row's name and check-mark views to the holder.
@@ -20,8 +20,8 @@ public class SelectHallAdapter$SelectHallHolder_ViewBinding implements Unbinder 
     this.target = target;
 
     // Both views are optional here and are left null when the layout lacks them.
-    target.hallName = ViewFinder.findOptionalViewAsType(source, R.id.hall_name, "field 'hallName'", TextView.class);
-    target.hallSelected = ViewFinder.findOptionalViewAsType(source, R.id.hall_selected, "field 'hallSelected'", ImageView.class);
+    target.hallName = Utils.findOptionalViewAsType(source, R.id.hall_name, "field 'hallName'", TextView.class);
+    target.hallSelected = Utils.findOptionalViewAsType(source, R.id.hall_selected, "field 'hallSelected'", ImageView.class);
   }
 
   @Override

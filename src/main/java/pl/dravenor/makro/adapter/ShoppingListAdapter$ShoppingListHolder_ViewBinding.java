@@ -7,8 +7,8 @@ import butterknife.Unbinder;
 
 import pl.dravenor.makroapp.R;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Connects the shopping list row's text views and delete button to the holder.
@@ -22,13 +22,13 @@ public class ShoppingListAdapter$ShoppingListHolder_ViewBinding implements Unbin
       View source) {
     this.target = target;
 
-    target.mShoppingListNameTxt = ViewFinder.findOptionalViewAsType(source, R.id.shopping_list_name_txt, "field 'mShoppingListNameTxt'", TextView.class);
-    target.mShoppingListQuantityTxt = ViewFinder.findOptionalViewAsType(source, R.id.shopping_list_quantity_txt, "field 'mShoppingListQuantityTxt'", TextView.class);
-    target.mShoppingListNettoSumTxt = ViewFinder.findOptionalViewAsType(source, R.id.shopping_list_netto_sum_txt, "field 'mShoppingListNettoSumTxt'", TextView.class);
+    target.mShoppingListNameTxt = Utils.findOptionalViewAsType(source, R.id.shopping_list_name_txt, "field 'mShoppingListNameTxt'", TextView.class);
+    target.mShoppingListQuantityTxt = Utils.findOptionalViewAsType(source, R.id.shopping_list_quantity_txt, "field 'mShoppingListQuantityTxt'", TextView.class);
+    target.mShoppingListNettoSumTxt = Utils.findOptionalViewAsType(source, R.id.shopping_list_netto_sum_txt, "field 'mShoppingListNettoSumTxt'", TextView.class);
     // The delete button is required, and its listener calls the holder's delete handler.
-    View view = ViewFinder.findRequiredView(source, R.id.shopping_list_delete_btn, "method 'deleteShoppingList'");
+    View view = Utils.findRequiredView(source, R.id.shopping_list_delete_btn, "method 'deleteShoppingList'");
     deleteButton = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.deleteShoppingList();

@@ -8,8 +8,8 @@ import butterknife.Unbinder;
 
 import pl.dravenor.makroapp.R;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds ProductHolder's fields and click handlers from the row view. Every lookup is required, so
@@ -33,47 +33,47 @@ public class ShoppingProductListAdapter$ProductHolder_ViewBinding implements Unb
     View view;
     // The image is both a field and a click target. It is kept in viewProductImg so unbind can
     // detach its listener.
-    view = ViewFinder.findRequiredView(source, R.id.shopping_product_img, "field 'mProductImg' and method 'onProductImageClicked'");
-    target.mProductImg = ViewFinder.castView(view, R.id.shopping_product_img, "field 'mProductImg'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.shopping_product_img, "field 'mProductImg' and method 'onProductImageClicked'");
+    target.mProductImg = Utils.castView(view, R.id.shopping_product_img, "field 'mProductImg'", ImageView.class);
     viewProductImg = view;
     // Click handlers read the holder's item at click time, not the item it had when the listener
     // was set.
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onProductImageClicked();
       }
     });
-    target.mNewIndicator = ViewFinder.findRequiredView(source, R.id.product_new_indicator, "field 'mNewIndicator'");
-    target.mProductNameTxt = ViewFinder.findRequiredViewAs(source, R.id.shopping_product_name_txt, "field 'mProductNameTxt'", TextView.class);
-    target.mNettoTxt = ViewFinder.findRequiredViewAs(source, R.id.shopping_product_netto_txt, "field 'mNettoTxt'", TextView.class);
-    target.mBruttoTxt = ViewFinder.findRequiredViewAs(source, R.id.shopping_product_brutto_txt, "field 'mBruttoTxt'", TextView.class);
-    target.mNettoSumTxt = ViewFinder.findRequiredViewAs(source, R.id.shopping_product_netto_sum_txt, "field 'mNettoSumTxt'", TextView.class);
-    target.mBruttoSumTxt = ViewFinder.findRequiredViewAs(source, R.id.shopping_product_brutto_sum_txt, "field 'mBruttoSumTxt'", TextView.class);
-    target.mCounterValueTxt = ViewFinder.findRequiredViewAs(source, R.id.shopping_product_counter_value_txt, "field 'mCounterValueTxt'", TextView.class);
-    target.mUnavailableContainer = ViewFinder.findRequiredView(source, R.id.shopping_product_unavailable_container, "field 'mUnavailableContainer'");
-    target.mUnavailableTxt = ViewFinder.findRequiredViewAs(source, R.id.shopping_product_unavailable_txt, "field 'mUnavailableTxt'", TextView.class);
+    target.mNewIndicator = Utils.findRequiredView(source, R.id.product_new_indicator, "field 'mNewIndicator'");
+    target.mProductNameTxt = Utils.findRequiredViewAsType(source, R.id.shopping_product_name_txt, "field 'mProductNameTxt'", TextView.class);
+    target.mNettoTxt = Utils.findRequiredViewAsType(source, R.id.shopping_product_netto_txt, "field 'mNettoTxt'", TextView.class);
+    target.mBruttoTxt = Utils.findRequiredViewAsType(source, R.id.shopping_product_brutto_txt, "field 'mBruttoTxt'", TextView.class);
+    target.mNettoSumTxt = Utils.findRequiredViewAsType(source, R.id.shopping_product_netto_sum_txt, "field 'mNettoSumTxt'", TextView.class);
+    target.mBruttoSumTxt = Utils.findRequiredViewAsType(source, R.id.shopping_product_brutto_sum_txt, "field 'mBruttoSumTxt'", TextView.class);
+    target.mCounterValueTxt = Utils.findRequiredViewAsType(source, R.id.shopping_product_counter_value_txt, "field 'mCounterValueTxt'", TextView.class);
+    target.mUnavailableContainer = Utils.findRequiredView(source, R.id.shopping_product_unavailable_container, "field 'mUnavailableContainer'");
+    target.mUnavailableTxt = Utils.findRequiredViewAsType(source, R.id.shopping_product_unavailable_txt, "field 'mUnavailableTxt'", TextView.class);
     // The counter and delete buttons have no holder fields. Only these view references keep them,
     // so unbind can remove their listeners.
-    view = ViewFinder.findRequiredView(source, R.id.shopping_product_counter_decrement_btn, "method 'decrementQuantity'");
+    view = Utils.findRequiredView(source, R.id.shopping_product_counter_decrement_btn, "method 'decrementQuantity'");
     viewDecrement = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.decrementQuantity();
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.shopping_product_counter_increment_btn, "method 'incrementQuantity'");
+    view = Utils.findRequiredView(source, R.id.shopping_product_counter_increment_btn, "method 'incrementQuantity'");
     viewIncrement = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.incrementQuantity();
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.shopping_product_delete_btn, "method 'deleteProduct'");
+    view = Utils.findRequiredView(source, R.id.shopping_product_delete_btn, "method 'deleteProduct'");
     viewDelete = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.deleteProduct();

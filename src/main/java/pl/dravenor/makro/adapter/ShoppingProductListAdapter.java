@@ -11,10 +11,10 @@ import butterknife.OnClick;
 
 import com.bumptech.glide.Glide;
 
-import recycler.BaseRecyclerAdapter;
+import recycler.BaseAdapter;
 
-import holder.BaseViewHolder;
-import holder.ItemClickListener;
+import viewholder.BaseViewHolder;
+import viewholder.ItemClickListener;
 
 import pl.dravenor.makro.repository.model.product.Product;
 import pl.dravenor.makroapp.R;
@@ -25,7 +25,7 @@ import app.ui.TextViewDrawables;
  * Adapter for shopping list rows. Every item is cast to Product, so the list must hold only
  * Product instances.
  */
-public class ShoppingProductListAdapter extends BaseRecyclerAdapter {
+public class ShoppingProductListAdapter extends BaseAdapter {
 
     public final OnProductActionListener listener;
 
@@ -41,7 +41,7 @@ public class ShoppingProductListAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public int getItemLayoutId() {
+    public int getLayoutId() {
         return R.layout.item_shopping_product;
     }
 
@@ -66,26 +66,26 @@ public class ShoppingProductListAdapter extends BaseRecyclerAdapter {
 
     public class ProductHolder extends BaseViewHolder {
 
-        @BindView
+        @BindView(R.id.shopping_product_img)
         ImageView mProductImg;
-        @BindView
+        @BindView(R.id.product_new_indicator)
         View mNewIndicator;
-        @BindView
+        @BindView(R.id.shopping_product_name_txt)
         TextView mProductNameTxt;
-        @BindView
+        @BindView(R.id.shopping_product_netto_txt)
         TextView mNettoTxt;
-        @BindView
+        @BindView(R.id.shopping_product_brutto_txt)
         TextView mBruttoTxt;
-        @BindView
+        @BindView(R.id.shopping_product_netto_sum_txt)
         TextView mNettoSumTxt;
-        @BindView
+        @BindView(R.id.shopping_product_brutto_sum_txt)
         TextView mBruttoSumTxt;
-        @BindView
+        @BindView(R.id.shopping_product_counter_value_txt)
         TextView mCounterValueTxt;
 
-        @BindView
+        @BindView(R.id.shopping_product_unavailable_txt)
         TextView mUnavailableTxt;
-        @BindView
+        @BindView(R.id.shopping_product_unavailable_container)
         View mUnavailableContainer;
 
         public final OnProductActionListener listener;

@@ -6,8 +6,8 @@ import butterknife.Unbinder;
 
 import pl.dravenor.makroapp.R;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Wires the layout's positive and negative buttons to the dialog. Both ids are required.
@@ -23,17 +23,17 @@ public class AlcoholDialog_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = ViewFinder.findRequiredView(source, R.id.cigarettes_positive_btn, "method 'onPositiveClicked'");
+    view = Utils.findRequiredView(source, R.id.cigarettes_positive_btn, "method 'onPositiveClicked'");
     viewPositive = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onPositiveClicked();
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.cigarettes_negative_btn, "method 'onNegativeButtonClicked'");
+    view = Utils.findRequiredView(source, R.id.cigarettes_negative_btn, "method 'onNegativeButtonClicked'");
     viewNegative = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onNegativeButtonClicked();

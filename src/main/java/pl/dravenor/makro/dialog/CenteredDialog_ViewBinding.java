@@ -5,9 +5,9 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import com.facebook.stetho.R;
+import pl.dravenor.makroapp.R;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds title and message by id from the inflated root. Both are required, and unbind throws if
@@ -19,8 +19,8 @@ public class CenteredDialog_ViewBinding implements Unbinder {
   public CenteredDialog_ViewBinding(CenteredDialog target, View source) {
     this.target = target;
 
-    target.title = ViewFinder.findRequiredViewAs(source, R.id.title, "field 'title'", TextView.class);
-    target.message = ViewFinder.findRequiredViewAs(source, R.id.message, "field 'message'", TextView.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+    target.message = Utils.findRequiredViewAsType(source, R.id.message, "field 'message'", TextView.class);
   }
 
   @Override

@@ -5,10 +5,10 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import com.facebook.stetho.R;
+import pl.dravenor.makroapp.R;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the text view and three buttons to the dialog. All four lookups are required.
@@ -26,27 +26,27 @@ public class CigarettesDialog_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.text = ViewFinder.findRequiredViewAs(source, R.id.text, "field 'text'", TextView.class);
-    view = ViewFinder.findRequiredView(source, pl.dravenor.makroapp.R.id.cigarettes_positive_btn, "method 'onPositiveClicked'");
+    target.text = Utils.findRequiredViewAsType(source, R.id.text, "field 'text'", TextView.class);
+    view = Utils.findRequiredView(source, pl.dravenor.makroapp.R.id.cigarettes_positive_btn, "method 'onPositiveClicked'");
     viewPositive = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onPositiveClicked();
       }
     });
-    view = ViewFinder.findRequiredView(source, pl.dravenor.makroapp.R.id.cigarettes_negative_btn, "method 'onNegativeButtonClicked'");
+    view = Utils.findRequiredView(source, pl.dravenor.makroapp.R.id.cigarettes_negative_btn, "method 'onNegativeButtonClicked'");
     viewNegative = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onNegativeButtonClicked();
       }
     });
     // The neutral button only dismisses and records no opt-out.
-    view = ViewFinder.findRequiredView(source, pl.dravenor.makroapp.R.id.cigarettes_neutral_btn, "method 'onNeutralButtonClicked'");
+    view = Utils.findRequiredView(source, pl.dravenor.makroapp.R.id.cigarettes_neutral_btn, "method 'onNeutralButtonClicked'");
     viewNeutral = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onNeutralButtonClicked();

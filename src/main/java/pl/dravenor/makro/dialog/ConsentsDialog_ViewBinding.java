@@ -6,9 +6,9 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import com.facebook.stetho.R;
+import pl.dravenor.makroapp.R;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Fills the dialog's text and image fields from its layout. unbind() may run only once; a second
@@ -20,8 +20,8 @@ public class ConsentsDialog_ViewBinding implements Unbinder {
     public ConsentsDialog_ViewBinding(ConsentsDialog target, View source) {
         this.target = target;
 
-        target.textView = ViewFinder.findViewAsType(source, R.id.text, "field 'textView'", TextView.class);
-        target.imageView = ViewFinder.findViewAsType(source, R.id.image, "field 'imageView'", ImageView.class);
+        target.textView = Utils.findRequiredViewAsType(source, R.id.text, "field 'textView'", TextView.class);
+        target.imageView = Utils.findRequiredViewAsType(source, R.id.image, "field 'imageView'", ImageView.class);
     }
 
     @Override

@@ -9,7 +9,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import pl.dravenor.makroapp.R;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Looks up the container and input by id. unbind() nulls both and throws if called twice, so the
@@ -21,8 +21,8 @@ public class EmailDialog_ViewBinding implements Unbinder {
     public EmailDialog_ViewBinding(EmailDialog target, View source) {
         this.target = target;
 
-        target.mEmailContainer = ViewFinder.findViewAsType(source, R.id.dialog_email_container, "field 'mEmailContainer'", TextInputLayout.class);
-        target.mEmailInput = ViewFinder.findViewAsType(source, R.id.dialog_email_input, "field 'mEmailInput'", TextInputEditText.class);
+        target.mEmailContainer = Utils.findRequiredViewAsType(source, R.id.dialog_email_container, "field 'mEmailContainer'", TextInputLayout.class);
+        target.mEmailInput = Utils.findRequiredViewAsType(source, R.id.dialog_email_input, "field 'mEmailInput'", TextInputEditText.class);
     }
 
     @Override

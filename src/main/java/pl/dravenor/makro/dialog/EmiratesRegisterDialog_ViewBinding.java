@@ -7,8 +7,8 @@ import butterknife.Unbinder;
 
 import pl.dravenor.makroapp.R;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the header and title and wires both buttons to the dialog's click methods. The button
@@ -24,24 +24,24 @@ public class EmiratesRegisterDialog_ViewBinding implements Unbinder {
     public EmiratesRegisterDialog_ViewBinding(final EmiratesRegisterDialog target, View source) {
         this.target = target;
 
-        target.header = ViewFinder.findViewAsType(source, R.id.header, "field 'header'", TextView.class);
-        target.titleView = ViewFinder.findViewAsType(source, com.facebook.stetho.R.id.title, "field 'titleView'", TextView.class);
+        target.header = Utils.findRequiredViewAsType(source, R.id.header, "field 'header'", TextView.class);
+        target.titleView = Utils.findRequiredViewAsType(source, pl.dravenor.makroapp.R.id.title, "field 'titleView'", TextView.class);
         View view;
-        view = ViewFinder.findView(source, R.id.dialog_positive_btn, "method 'onPositiveClicked'");
+        view = Utils.findRequiredView(source, R.id.dialog_positive_btn, "method 'onPositiveClicked'");
         this.positiveView = view;
         // The listeners call the captured target, not this.target, so they keep firing until
         // unbind() removes them.
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void handleClick(View clickedView) {
+            public void doClick(View clickedView) {
                 target.onPositiveClicked();
             }
         });
-        view = ViewFinder.findView(source, R.id.dialog_negative_btn, "method 'onNegativeButtonClicked'");
+        view = Utils.findRequiredView(source, R.id.dialog_negative_btn, "method 'onNegativeButtonClicked'");
         this.negativeView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void handleClick(View clickedView) {
+            public void doClick(View clickedView) {
                 target.onNegativeButtonClicked();
             }
         });

@@ -6,8 +6,8 @@ import butterknife.Unbinder;
 
 import pl.dravenor.makroapp.R;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * No fields are bound, only the confirm click. The view is kept so unbind() can detach its
@@ -22,11 +22,11 @@ public class HallChangeInfoDialog_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        view = ViewFinder.findView(source, R.id.confirm, "method 'onConfirm'");
+        view = Utils.findRequiredView(source, R.id.confirm, "method 'onConfirm'");
         this.confirmView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void handleClick(View clickedView) {
+            public void doClick(View clickedView) {
                 target.onConfirm();
             }
         });

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import pl.dravenor.makroapp.R;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds only the progress text. unbind() clears it and throws if called a second time.
@@ -18,7 +18,7 @@ public class ProgressDialog_ViewBinding implements Unbinder {
     public ProgressDialog_ViewBinding(ProgressDialog target, View source) {
         this.target = target;
 
-        target.mProgressTxt = ViewFinder.findViewAsType(source, R.id.progress_txt, "field 'mProgressTxt'", TextView.class);
+        target.mProgressTxt = Utils.findRequiredViewAsType(source, R.id.progress_txt, "field 'mProgressTxt'", TextView.class);
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindings.ViewFinder;
+import butterknife.internal.Utils;
 import butterknife.Unbinder;
 
 import pl.dravenor.makroapp.R;
@@ -18,8 +18,8 @@ public class SelectHallDialog_ViewBinding
 
     public SelectHallDialog_ViewBinding(SelectHallDialog selectHallDialog, View view) {
         this.target = selectHallDialog;
-        selectHallDialog.mRecyclerView = (RecyclerView) ViewFinder.findRequiredViewAsType(view, R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
-        selectHallDialog.progressBar = ViewFinder.findRequiredView(view, R.id.progress_bar, "field 'progressBar'");
+        selectHallDialog.mRecyclerView = (RecyclerView) Utils.findRequiredViewAsType(view, R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
+        selectHallDialog.progressBar = Utils.findRequiredView(view, R.id.progress_bar, "field 'progressBar'");
     }
 
     @Override

@@ -3,8 +3,8 @@ package pl.dravenor.makro.dialog;
 import android.view.View;
 import android.widget.TextView;
 
-import bindings.ClickListener;
-import bindings.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 import butterknife.Unbinder;
 
 import pl.dravenor.makroapp.R;
@@ -20,19 +20,19 @@ public class TabaccoConfirmDialog_ViewBinding
 
     public TabaccoConfirmDialog_ViewBinding(final TabaccoConfirmDialog tabaccoConfirmDialog, View view) {
         this.target = tabaccoConfirmDialog;
-        tabaccoConfirmDialog.tabaccoText = (TextView) ViewFinder.findRequiredViewAsType(view, R.id.tabaccoText, "field 'tabaccoText'", TextView.class);
-        View view2 = ViewFinder.findRequiredView(view, R.id.cigarettes_positive_btn, "method 'onPositiveClicked'");
+        tabaccoConfirmDialog.tabaccoText = (TextView) Utils.findRequiredViewAsType(view, R.id.tabaccoText, "field 'tabaccoText'", TextView.class);
+        View view2 = Utils.findRequiredView(view, R.id.cigarettes_positive_btn, "method 'onPositiveClicked'");
         this.positiveButtonView = view2;
         // The button click is routed to onPositiveClicked on the bound dialog.
-        view2.setOnClickListener(new ClickListener() {
+        view2.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 tabaccoConfirmDialog.onPositiveClicked();
             }
         });
-        View view3 = ViewFinder.findRequiredView(view, R.id.cigarettes_negative_btn, "method 'onNegativeButtonClicked'");
+        View view3 = Utils.findRequiredView(view, R.id.cigarettes_negative_btn, "method 'onNegativeButtonClicked'");
         this.negativeButtonView = view3;
-        view3.setOnClickListener(new ClickListener() {
+        view3.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 tabaccoConfirmDialog.onNegativeButtonClicked();

@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import bindings.ClickListener;
-import bindings.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 import butterknife.Unbinder;
 
 import pl.dravenor.makroapp.R;
@@ -21,25 +21,25 @@ public class WalletConfirmDialog_ViewBinding
 
     public WalletConfirmDialog_ViewBinding(final WalletConfirmDialog walletConfirmDialog, View view) {
         this.target = walletConfirmDialog;
-        walletConfirmDialog.titleView = (TextView) ViewFinder.findRequiredViewAsType(view, R.id.titleView, "field 'titleView'", TextView.class);
-        walletConfirmDialog.messageView = (TextView) ViewFinder.findRequiredViewAsType(view, R.id.messageView, "field 'messageView'", TextView.class);
+        walletConfirmDialog.titleView = (TextView) Utils.findRequiredViewAsType(view, R.id.titleView, "field 'titleView'", TextView.class);
+        walletConfirmDialog.messageView = (TextView) Utils.findRequiredViewAsType(view, R.id.messageView, "field 'messageView'", TextView.class);
         // One view serves both as a field and as a click target, so it is found once and then
         // cast.
-        View view2 = ViewFinder.findRequiredView(view, R.id.positiveButton, "field 'positiveButton' and method 'onPositiveButtonClicked'");
-        walletConfirmDialog.positiveButton = (Button) ViewFinder.castView(view2, R.id.positiveButton, "field 'positiveButton'", Button.class);
+        View view2 = Utils.findRequiredView(view, R.id.positiveButton, "field 'positiveButton' and method 'onPositiveButtonClicked'");
+        walletConfirmDialog.positiveButton = (Button) Utils.castView(view2, R.id.positiveButton, "field 'positiveButton'", Button.class);
         this.positiveButtonView = view2;
         // Clicks go through the dialog's handler, so the listener checks and dismissal rules
         // apply.
-        view2.setOnClickListener(new ClickListener() {
+        view2.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 walletConfirmDialog.onPositiveButtonClicked();
             }
         });
-        View view3 = ViewFinder.findRequiredView(view, R.id.negativeButton, "field 'negativeButton' and method 'onNegativeButtonClicked'");
-        walletConfirmDialog.negativeButton = (Button) ViewFinder.castView(view3, R.id.negativeButton, "field 'negativeButton'", Button.class);
+        View view3 = Utils.findRequiredView(view, R.id.negativeButton, "field 'negativeButton' and method 'onNegativeButtonClicked'");
+        walletConfirmDialog.negativeButton = (Button) Utils.castView(view3, R.id.negativeButton, "field 'negativeButton'", Button.class);
         this.negativeButtonView = view3;
-        view3.setOnClickListener(new ClickListener() {
+        view3.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 walletConfirmDialog.onNegativeButtonClicked();

@@ -18,9 +18,9 @@ public class BaseListFragment_ViewBinding implements Unbinder {
   public BaseListFragment_ViewBinding(BaseListFragment target, View source) {
     this.target = target;
 
-    target.mTopInfoTxt = (TextView) w4.d_2.f(source, R.id.top_info_txt, "field 'mTopInfoTxt'", TextView.class);
-    target.mTopSubInfoTxt = (TextView) w4.d_2.f(source, R.id.top_sub_info_txt, "field 'mTopSubInfoTxt'", TextView.class);
-    target.mRecyclerView = (RecyclerView) w4.d_2.f(source, R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
+    target.mTopInfoTxt = (TextView) butterknife.internal.Utils.findRequiredViewAsType(source, R.id.top_info_txt, "field 'mTopInfoTxt'", TextView.class);
+    target.mTopSubInfoTxt = (TextView) butterknife.internal.Utils.findRequiredViewAsType(source, R.id.top_sub_info_txt, "field 'mTopSubInfoTxt'", TextView.class);
+    target.mRecyclerView = (RecyclerView) butterknife.internal.Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
   }
 
   @Override

@@ -27,43 +27,43 @@ public class ContactFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mContactEmailContainer = (TextInputLayout) w4.d_2.f(source, R.id.contact_email_container, "field 'mContactEmailContainer'", TextInputLayout.class);
-    target.mContactEmailInput = (TextInputEditText) w4.d_2.f(source, R.id.contact_email_input, "field 'mContactEmailInput'", TextInputEditText.class);
-    target.mContactClientCardNrContainer = (TextInputLayout) w4.d_2.f(source, R.id.contact_client_card_nr_container, "field 'mContactClientCardNrContainer'", TextInputLayout.class);
-    target.mContactClientCardNrInput = (TextInputEditText) w4.d_2.f(source, R.id.contact_client_card_nr_input, "field 'mContactClientCardNrInput'", TextInputEditText.class);
-    target.mContactCaseRelatesToContainer = w4.d_2.e(source, R.id.contact_case_relates_to_container, "field 'mContactCaseRelatesToContainer'");
-    target.mContactCaseRelatesToSpinner = (Spinner) w4.d_2.f(source, R.id.contact_case_relates_to_spinner, "field 'mContactCaseRelatesToSpinner'", Spinner.class);
-    target.mContactChoseHallContainer = w4.d_2.e(source, R.id.contact_chose_hall_container, "field 'mContactChoseHallContainer'");
-    target.mContactChoseHallSpinner = (Spinner) w4.d_2.f(source, R.id.contact_chose_hall_spinner, "field 'mContactChoseHallSpinner'", Spinner.class);
-    target.mContactMessageContainer = (TextInputLayout) w4.d_2.f(source, R.id.contact_message_container, "field 'mContactMessageContainer'", TextInputLayout.class);
-    target.mContactMessageInput = (TextInputEditText) w4.d_2.f(source, R.id.contact_message_input, "field 'mContactMessageInput'", TextInputEditText.class);
-    target.mCaseError = w4.d_2.e(source, R.id.contact_case_relates_to_spinner_err, "field 'mCaseError'");
-    target.mHallError = w4.d_2.e(source, R.id.contact_chose_hall_spinner_err, "field 'mHallError'");
-    target.mRodoTxt = (TextView) w4.d_2.f(source, R.id.contact_rodo_long_txt, "field 'mRodoTxt'", TextView.class);
+    target.mContactEmailContainer = (TextInputLayout) butterknife.internal.Utils.findRequiredViewAsType(source, R.id.contact_email_container, "field 'mContactEmailContainer'", TextInputLayout.class);
+    target.mContactEmailInput = (TextInputEditText) butterknife.internal.Utils.findRequiredViewAsType(source, R.id.contact_email_input, "field 'mContactEmailInput'", TextInputEditText.class);
+    target.mContactClientCardNrContainer = (TextInputLayout) butterknife.internal.Utils.findRequiredViewAsType(source, R.id.contact_client_card_nr_container, "field 'mContactClientCardNrContainer'", TextInputLayout.class);
+    target.mContactClientCardNrInput = (TextInputEditText) butterknife.internal.Utils.findRequiredViewAsType(source, R.id.contact_client_card_nr_input, "field 'mContactClientCardNrInput'", TextInputEditText.class);
+    target.mContactCaseRelatesToContainer = butterknife.internal.Utils.findRequiredView(source, R.id.contact_case_relates_to_container, "field 'mContactCaseRelatesToContainer'");
+    target.mContactCaseRelatesToSpinner = (Spinner) butterknife.internal.Utils.findRequiredViewAsType(source, R.id.contact_case_relates_to_spinner, "field 'mContactCaseRelatesToSpinner'", Spinner.class);
+    target.mContactChoseHallContainer = butterknife.internal.Utils.findRequiredView(source, R.id.contact_chose_hall_container, "field 'mContactChoseHallContainer'");
+    target.mContactChoseHallSpinner = (Spinner) butterknife.internal.Utils.findRequiredViewAsType(source, R.id.contact_chose_hall_spinner, "field 'mContactChoseHallSpinner'", Spinner.class);
+    target.mContactMessageContainer = (TextInputLayout) butterknife.internal.Utils.findRequiredViewAsType(source, R.id.contact_message_container, "field 'mContactMessageContainer'", TextInputLayout.class);
+    target.mContactMessageInput = (TextInputEditText) butterknife.internal.Utils.findRequiredViewAsType(source, R.id.contact_message_input, "field 'mContactMessageInput'", TextInputEditText.class);
+    target.mCaseError = butterknife.internal.Utils.findRequiredView(source, R.id.contact_case_relates_to_spinner_err, "field 'mCaseError'");
+    target.mHallError = butterknife.internal.Utils.findRequiredView(source, R.id.contact_chose_hall_spinner_err, "field 'mHallError'");
+    target.mRodoTxt = (TextView) butterknife.internal.Utils.findRequiredViewAsType(source, R.id.contact_rodo_long_txt, "field 'mRodoTxt'", TextView.class);
     // The container is both a bound field and a click target; clicking it takes focus away from
     // the inputs.
-    view = w4.d_2.e(source, R.id.contact_container, "field 'mContactContainer' and method 'clearFocus'");
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.contact_container, "field 'mContactContainer' and method 'clearFocus'");
     target.mContactContainer = view;
     contactContainerView = view;
-    view.setOnClickListener(new w4.b_2() {
+    view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
       @Override
-      public void b(View p0) {
+      public void doClick(View p0) {
         target.clearFocus(p0);
       }
     });
-    view = w4.d_2.e(source, R.id.contact_rodo_txt, "method 'onRodoTextClicked'");
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.contact_rodo_txt, "method 'onRodoTextClicked'");
     rodoTxtView = view;
-    view.setOnClickListener(new w4.b_2() {
+    view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
       @Override
-      public void b(View p0) {
+      public void doClick(View p0) {
         target.onRodoTextClicked();
       }
     });
-    view = w4.d_2.e(source, R.id.contact_send_btn, "method 'sendMessage'");
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.contact_send_btn, "method 'sendMessage'");
     sendBtnView = view;
-    view.setOnClickListener(new w4.b_2() {
+    view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
       @Override
-      public void b(View p0) {
+      public void doClick(View p0) {
         target.sendMessage();
       }
     });

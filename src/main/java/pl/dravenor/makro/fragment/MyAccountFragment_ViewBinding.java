@@ -14,8 +14,8 @@ import net.cachapa.expandablelayout.ExpandableLayout;
 
 import pl.dravenor.makroapp.R;
 
-import w4.b_2;
-import w4.d_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Wires every view of the account screen into the fragment and attaches click handlers, all in the
@@ -54,112 +54,112 @@ public class MyAccountFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.swipeRefreshLayout = d_2.f(source, R.id.my_account_refresh_layout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
-    target.scrollView = d_2.f(source, R.id.my_account_scroll_view, "field 'scrollView'", ScrollView.class);
+    target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.my_account_refresh_layout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
+    target.scrollView = Utils.findRequiredViewAsType(source, R.id.my_account_scroll_view, "field 'scrollView'", ScrollView.class);
     // The same view serves as a field and a click source, so it is stored both on the target and
     // in viewCardOverlay.
-    view = d_2.e(source, R.id.card_overlay, "field 'mCardOverlay' and method 'onCardOverlayClicked'");
+    view = Utils.findRequiredView(source, R.id.card_overlay, "field 'mCardOverlay' and method 'onCardOverlayClicked'");
     target.mCardOverlay = view;
     viewCardOverlay = view;
     // The listener calls back through the captured target, not this.target, so it still points at
     // the fragment after unbind() nulls the field; unbind() removes the listener for that reason.
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View view) {
+      public void doClick(View view) {
         target.onCardOverlayClicked();
       }
     });
-    target.mCardViewPager = d_2.f(source, R.id.card_view_pager, "field 'mCardViewPager'", ViewPager.class);
-    target.cardFlipHintContainer = d_2.f(source, R.id.cardFlipHintContainer, "field 'cardFlipHintContainer'", LinearLayout.class);
-    target.cardFlipHintView = d_2.f(source, R.id.cardFlipHintView, "field 'cardFlipHintView'", TextView.class);
-    target.mCompanyNameTxt = d_2.f(source, R.id.company_name_txt, "field 'mCompanyNameTxt'", TextView.class);
-    target.mCompanyCountryTxt = d_2.f(source, R.id.company_country_txt, "field 'mCompanyCountryTxt'", TextView.class);
-    target.mCompanyCityTxt = d_2.f(source, R.id.company_city_txt, "field 'mCompanyCityTxt'", TextView.class);
-    target.mCompanyPostalTxt = d_2.f(source, R.id.company_postal_txt, "field 'mCompanyPostalTxt'", TextView.class);
-    target.mCompanyStreetTxt = d_2.f(source, R.id.company_street_txt, "field 'mCompanyStreetTxt'", TextView.class);
-    target.mAccountCardNrTxt = d_2.f(source, R.id.account_card_nr_txt, "field 'mAccountCardNrTxt'", TextView.class);
-    target.mAppVersionTxt = d_2.f(source, R.id.settings_app_version_txt, "field 'mAppVersionTxt'", TextView.class);
+    target.mCardViewPager = Utils.findRequiredViewAsType(source, R.id.card_view_pager, "field 'mCardViewPager'", ViewPager.class);
+    target.cardFlipHintContainer = Utils.findRequiredViewAsType(source, R.id.cardFlipHintContainer, "field 'cardFlipHintContainer'", LinearLayout.class);
+    target.cardFlipHintView = Utils.findRequiredViewAsType(source, R.id.cardFlipHintView, "field 'cardFlipHintView'", TextView.class);
+    target.mCompanyNameTxt = Utils.findRequiredViewAsType(source, R.id.company_name_txt, "field 'mCompanyNameTxt'", TextView.class);
+    target.mCompanyCountryTxt = Utils.findRequiredViewAsType(source, R.id.company_country_txt, "field 'mCompanyCountryTxt'", TextView.class);
+    target.mCompanyCityTxt = Utils.findRequiredViewAsType(source, R.id.company_city_txt, "field 'mCompanyCityTxt'", TextView.class);
+    target.mCompanyPostalTxt = Utils.findRequiredViewAsType(source, R.id.company_postal_txt, "field 'mCompanyPostalTxt'", TextView.class);
+    target.mCompanyStreetTxt = Utils.findRequiredViewAsType(source, R.id.company_street_txt, "field 'mCompanyStreetTxt'", TextView.class);
+    target.mAccountCardNrTxt = Utils.findRequiredViewAsType(source, R.id.account_card_nr_txt, "field 'mAccountCardNrTxt'", TextView.class);
+    target.mAppVersionTxt = Utils.findRequiredViewAsType(source, R.id.settings_app_version_txt, "field 'mAppVersionTxt'", TextView.class);
     // Headers are bound as plain View because the fragment needs no wider type for them.
-    target.contactHeader = d_2.e(source, R.id.my_account_contact_header, "field 'contactHeader'");
-    target.companyHeader = d_2.e(source, R.id.my_account_company_header, "field 'companyHeader'");
-    target.myCardHeader = d_2.e(source, R.id.my_account_my_card_header, "field 'myCardHeader'");
-    target.settingsHeader = d_2.e(source, R.id.my_account_settings_header, "field 'settingsHeader'");
-    target.registerHallName = d_2.f(source, R.id.my_account_register_hall_name, "field 'registerHallName'", TextView.class);
-    target.registerHallPhone = d_2.f(source, R.id.my_account_register_hall_phone, "field 'registerHallPhone'", TextView.class);
-    target.shoppingHallName = d_2.f(source, R.id.my_account_shopping_hall_name, "field 'shoppingHallName'", TextView.class);
-    target.shoppingHallPhone = d_2.f(source, R.id.my_account_shopping_hall_phone, "field 'shoppingHallPhone'", TextView.class);
-    target.salesmanContainer = d_2.e(source, R.id.my_account_salesman, "field 'salesmanContainer'");
-    target.salesmanName = d_2.f(source, R.id.my_account_salesman_name, "field 'salesmanName'", TextView.class);
-    target.salesmanPhone = d_2.f(source, R.id.my_account_salesman_phone, "field 'salesmanPhone'", TextView.class);
-    target.contactExpandable = d_2.f(source, R.id.my_account_contact_expandable, "field 'contactExpandable'", ExpandableLayout.class);
-    target.myCardExpandable = d_2.f(source, R.id.my_account_my_card_expandable, "field 'myCardExpandable'", ExpandableLayout.class);
-    target.settingsExpandable = d_2.f(source, R.id.my_account_settings_expandable, "field 'settingsExpandable'", ExpandableLayout.class);
-    target.companyExpandable = d_2.f(source, R.id.my_account_company_expandable, "field 'companyExpandable'", ExpandableLayout.class);
+    target.contactHeader = Utils.findRequiredView(source, R.id.my_account_contact_header, "field 'contactHeader'");
+    target.companyHeader = Utils.findRequiredView(source, R.id.my_account_company_header, "field 'companyHeader'");
+    target.myCardHeader = Utils.findRequiredView(source, R.id.my_account_my_card_header, "field 'myCardHeader'");
+    target.settingsHeader = Utils.findRequiredView(source, R.id.my_account_settings_header, "field 'settingsHeader'");
+    target.registerHallName = Utils.findRequiredViewAsType(source, R.id.my_account_register_hall_name, "field 'registerHallName'", TextView.class);
+    target.registerHallPhone = Utils.findRequiredViewAsType(source, R.id.my_account_register_hall_phone, "field 'registerHallPhone'", TextView.class);
+    target.shoppingHallName = Utils.findRequiredViewAsType(source, R.id.my_account_shopping_hall_name, "field 'shoppingHallName'", TextView.class);
+    target.shoppingHallPhone = Utils.findRequiredViewAsType(source, R.id.my_account_shopping_hall_phone, "field 'shoppingHallPhone'", TextView.class);
+    target.salesmanContainer = Utils.findRequiredView(source, R.id.my_account_salesman, "field 'salesmanContainer'");
+    target.salesmanName = Utils.findRequiredViewAsType(source, R.id.my_account_salesman_name, "field 'salesmanName'", TextView.class);
+    target.salesmanPhone = Utils.findRequiredViewAsType(source, R.id.my_account_salesman_phone, "field 'salesmanPhone'", TextView.class);
+    target.contactExpandable = Utils.findRequiredViewAsType(source, R.id.my_account_contact_expandable, "field 'contactExpandable'", ExpandableLayout.class);
+    target.myCardExpandable = Utils.findRequiredViewAsType(source, R.id.my_account_my_card_expandable, "field 'myCardExpandable'", ExpandableLayout.class);
+    target.settingsExpandable = Utils.findRequiredViewAsType(source, R.id.my_account_settings_expandable, "field 'settingsExpandable'", ExpandableLayout.class);
+    target.companyExpandable = Utils.findRequiredViewAsType(source, R.id.my_account_company_expandable, "field 'companyExpandable'", ExpandableLayout.class);
     // The four expand buttons get no fragment field; they exist here only to carry click handlers
     // and pass the tapped view on.
-    view = d_2.e(source, R.id.my_account_contact_expand, "method 'onContactExpandClicked'");
+    view = Utils.findRequiredView(source, R.id.my_account_contact_expand, "method 'onContactExpandClicked'");
     viewContactExpand = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View view) {
+      public void doClick(View view) {
         target.onContactExpandClicked(view);
       }
     });
-    view = d_2.e(source, R.id.my_account_my_card_expand, "method 'onMyCardExpandClicked'");
+    view = Utils.findRequiredView(source, R.id.my_account_my_card_expand, "method 'onMyCardExpandClicked'");
     viewMyCardExpand = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View view) {
+      public void doClick(View view) {
         target.onMyCardExpandClicked(view);
       }
     });
-    view = d_2.e(source, R.id.my_account_settings_expand, "method 'onSettingsExpandClicked'");
+    view = Utils.findRequiredView(source, R.id.my_account_settings_expand, "method 'onSettingsExpandClicked'");
     viewSettingsExpand = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View view) {
+      public void doClick(View view) {
         target.onSettingsExpandClicked(view);
       }
     });
-    view = d_2.e(source, R.id.my_account_company_expand, "method 'onCompanyExpandClicked'");
+    view = Utils.findRequiredView(source, R.id.my_account_company_expand, "method 'onCompanyExpandClicked'");
     viewCompanyExpand = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View view) {
+      public void doClick(View view) {
         target.onCompanyExpandClicked(view);
       }
     });
-    view = d_2.e(source, R.id.my_account_shopping_hall_change, "method 'onShoppingHallChangeClicked'");
+    view = Utils.findRequiredView(source, R.id.my_account_shopping_hall_change, "method 'onShoppingHallChangeClicked'");
     viewShoppingHallChange = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View view) {
+      public void doClick(View view) {
         target.onShoppingHallChangeClicked();
       }
     });
-    view = d_2.e(source, R.id.my_account_shopping_hall_info, "method 'onShoppingHallInfoClicked'");
+    view = Utils.findRequiredView(source, R.id.my_account_shopping_hall_info, "method 'onShoppingHallInfoClicked'");
     viewShoppingHallInfo = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View view) {
+      public void doClick(View view) {
         target.onShoppingHallInfoClicked();
       }
     });
     // The card click handler is a separate view from the card pager, so taps that flip the card do
     // not go to the pager.
-    view = d_2.e(source, R.id.card_click_handler, "method 'flipCard'");
+    view = Utils.findRequiredView(source, R.id.card_click_handler, "method 'flipCard'");
     viewCardClickHandler = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View view) {
+      public void doClick(View view) {
         target.flipCard();
       }
     });
-    view = d_2.e(source, R.id.notifications_settings, "method 'onNotificationSettingsClicked'");
+    view = Utils.findRequiredView(source, R.id.notifications_settings, "method 'onNotificationSettingsClicked'");
     viewNotificationsSettings = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View view) {
+      public void doClick(View view) {
         target.onNotificationSettingsClicked();
       }
     });

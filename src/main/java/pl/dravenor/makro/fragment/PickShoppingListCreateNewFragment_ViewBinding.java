@@ -8,8 +8,8 @@ import butterknife.Unbinder;
 
 import pl.dravenor.makroapp.R;
 
-import w4.b_2;
-import w4.d_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class PickShoppingListCreateNewFragment_ViewBinding implements Unbinder {
   public PickShoppingListCreateNewFragment target;
@@ -25,14 +25,14 @@ public class PickShoppingListCreateNewFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mNewListContainer = d_2.e(source, R.id.pick_shopping_list_new_container, "field 'mNewListContainer'");
-    target.mNewListNameInput = d_2.f(source, R.id.pick_shopping_list_new_input, "field 'mNewListNameInput'", EditText.class);
-    view = d_2.e(source, R.id.pick_shopping_list_new_btn, "field 'mNewBtn' and method 'addShoppingList'");
-    target.mNewBtn = d_2.c(view, R.id.pick_shopping_list_new_btn, "field 'mNewBtn'", Button.class);
+    target.mNewListContainer = Utils.findRequiredView(source, R.id.pick_shopping_list_new_container, "field 'mNewListContainer'");
+    target.mNewListNameInput = Utils.findRequiredViewAsType(source, R.id.pick_shopping_list_new_input, "field 'mNewListNameInput'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.pick_shopping_list_new_btn, "field 'mNewBtn' and method 'addShoppingList'");
+    target.mNewBtn = Utils.castView(view, R.id.pick_shopping_list_new_btn, "field 'mNewBtn'", Button.class);
     viewNewBtn = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View view) {
+      public void doClick(View view) {
         target.addShoppingList();
       }
     });

@@ -5,8 +5,8 @@ import android.widget.Button;
 
 import pl.dravenor.makroapp.R;
 
-import w4.b_2;
-import w4.d_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Extends the base list binding; the target is stored as target2 so it does not clash with the
@@ -25,12 +25,12 @@ public class PickShoppingListFragment_ViewBinding extends BaseListFragment_ViewB
     View view;
     // The create button is found as a plain view and then cast to Button, so one view is used for
     // both the field and the click.
-    view = d_2.e(source, R.id.pick_shopping_list_create_new_btn, "field 'mCreateNewShoppingListBtn' and method 'createNewShoppingList'");
-    target.mCreateNewShoppingListBtn = d_2.c(view, R.id.pick_shopping_list_create_new_btn, "field 'mCreateNewShoppingListBtn'", Button.class);
+    view = Utils.findRequiredView(source, R.id.pick_shopping_list_create_new_btn, "field 'mCreateNewShoppingListBtn' and method 'createNewShoppingList'");
+    target.mCreateNewShoppingListBtn = Utils.castView(view, R.id.pick_shopping_list_create_new_btn, "field 'mCreateNewShoppingListBtn'", Button.class);
     viewCreateNewBtn = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View view) {
+      public void doClick(View view) {
         target.createNewShoppingList();
       }
     });

@@ -27,37 +27,37 @@ public class SuggestFormFragment_ViewBinding implements Unbinder {
 
     View view;
     // The description string names the field or method being bound.
-    target.mRodoLongText = w4.d_2.f(source, R.id.suggest_rodo_long_txt, "field 'mRodoLongText'", TextView.class);
+    target.mRodoLongText = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.suggest_rodo_long_txt, "field 'mRodoLongText'", TextView.class);
     // The container is both a bound field and a click target.
-    view = w4.d_2.e(source, R.id.suggest_form_container, "field 'mContainer' and method 'clearFocus'");
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.suggest_form_container, "field 'mContainer' and method 'clearFocus'");
     target.mContainer = view;
     containerView = view;
-    view.setOnClickListener(new w4.b_2() {
+    view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
       @Override
-      public void b(View view) {
+      public void doClick(View view) {
         target.clearFocus(view);
       }
     });
-    target.mEmailContainer = w4.d_2.f(source, R.id.suggest_form_email_container, "field 'mEmailContainer'", TextInputLayout.class);
-    target.mEmailInput = w4.d_2.f(source, R.id.suggest_form_contact_email_input, "field 'mEmailInput'", TextInputEditText.class);
-    target.mTitleContainer = w4.d_2.f(source, R.id.suggest_form_title_container, "field 'mTitleContainer'", TextInputLayout.class);
-    target.mTitleInput = w4.d_2.f(source, R.id.suggest_form_title_input, "field 'mTitleInput'", TextInputEditText.class);
-    target.mMessageContainer = w4.d_2.f(source, R.id.suggest_form_message_container, "field 'mMessageContainer'", TextInputLayout.class);
-    target.mMessageInput = w4.d_2.f(source, R.id.suggest_form_message_input, "field 'mMessageInput'", TextInputEditText.class);
+    target.mEmailContainer = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.suggest_form_email_container, "field 'mEmailContainer'", TextInputLayout.class);
+    target.mEmailInput = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.suggest_form_contact_email_input, "field 'mEmailInput'", TextInputEditText.class);
+    target.mTitleContainer = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.suggest_form_title_container, "field 'mTitleContainer'", TextInputLayout.class);
+    target.mTitleInput = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.suggest_form_title_input, "field 'mTitleInput'", TextInputEditText.class);
+    target.mMessageContainer = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.suggest_form_message_container, "field 'mMessageContainer'", TextInputLayout.class);
+    target.mMessageInput = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.suggest_form_message_input, "field 'mMessageInput'", TextInputEditText.class);
     // The short text is only a click target and is not stored on the fragment.
-    view = w4.d_2.e(source, R.id.suggest_rodo_txt, "method 'onRodoClicked'");
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.suggest_rodo_txt, "method 'onRodoClicked'");
     rodoTextView = view;
-    view.setOnClickListener(new w4.b_2() {
+    view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
       @Override
-      public void b(View view) {
+      public void doClick(View view) {
         target.onRodoClicked();
       }
     });
-    view = w4.d_2.e(source, R.id.suggest_form_send_btn, "method 'sendSuggestion'");
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.suggest_form_send_btn, "method 'sendSuggestion'");
     sendButtonView = view;
-    view.setOnClickListener(new w4.b_2() {
+    view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
       @Override
-      public void b(View view) {
+      public void doClick(View view) {
         target.sendSuggestion();
       }
     });

@@ -18,11 +18,11 @@ public class Tutorial1Fragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = w4.d_2.e(source, R.id.tutorial_next_btn, "method 'showNextSlide'");
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.tutorial_next_btn, "method 'showNextSlide'");
     nextButtonView = view;
-    view.setOnClickListener(new w4.b_2() {
+    view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
       @Override
-      public void b(View view) {
+      public void doClick(View view) {
         target.showNextSlide();
       }
     });

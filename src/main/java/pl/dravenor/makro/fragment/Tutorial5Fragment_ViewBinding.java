@@ -17,12 +17,12 @@ public class Tutorial5Fragment_ViewBinding implements Unbinder {
 
     View view;
     // One lookup serves as both the Button field and the click target.
-    view = w4.d_2.e(source, R.id.tutorial_login_btn, "field 'loginBtn' and method 'showLoginActivity'");
-    target.loginBtn = w4.d_2.c(view, R.id.tutorial_login_btn, "field 'loginBtn'", Button.class);
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.tutorial_login_btn, "field 'loginBtn' and method 'showLoginActivity'");
+    target.loginBtn = butterknife.internal.Utils.castView(view, R.id.tutorial_login_btn, "field 'loginBtn'", Button.class);
     loginButtonView = view;
-    view.setOnClickListener(new w4.b_2() {
+    view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
       @Override
-      public void b(View view) {
+      public void doClick(View view) {
         target.showLoginActivity();
       }
     });

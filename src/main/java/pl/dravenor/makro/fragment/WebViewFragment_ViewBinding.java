@@ -14,8 +14,8 @@ public class WebViewFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     // Both views must exist in the layout. The progress bar is bound as a plain View.
-    target.webView = w4.d_2.f(source, R.id.webView, "field 'webView'", WebView.class);
-    target.progressIndicator = w4.d_2.e(source, R.id.progress_bar, "field 'progressIndicator'");
+    target.webView = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.webView, "field 'webView'", WebView.class);
+    target.progressIndicator = butterknife.internal.Utils.findRequiredView(source, R.id.progress_bar, "field 'progressIndicator'");
   }
 
   @Override

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import pl.dravenor.makroapp.R;
 
-import w4.ViewFinder;
+import butterknife.internal.Utils;
 
 public class SimpleCenterHeader$SimpleCenterHeaderViewHolder_ViewBinding implements Unbinder {
 
@@ -16,7 +16,7 @@ public class SimpleCenterHeader$SimpleCenterHeaderViewHolder_ViewBinding impleme
      * so binding never completes.
      */
     public SimpleCenterHeader$SimpleCenterHeaderViewHolder_ViewBinding(SimpleCenterHeader$SimpleCenterHeaderViewHolder target, View source) {
-        TextView headerText = ViewFinder.findRequiredViewAsType(source, R.id.header_text, "field 'headerText'", TextView.class);
+        TextView headerText = Utils.findRequiredViewAsType(source, R.id.header_text, "field 'headerText'", TextView.class);
         // The holder declares no headerText field, so binding cannot complete.
         throw null;
     }

@@ -10,7 +10,6 @@ import android.view.ViewParent;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.styles.StyleableIds;
 
 /**
  * Custom implementation of RecyclerView.
@@ -42,7 +41,7 @@ public class BetterRecyclerView extends RecyclerView {
     }
 
     private void readAttributes(Context context, AttributeSet attrs) {
-        TypedArray ta = context.obtainStyledAttributes(attrs, StyleableIds.betterRecyclerView);
+        TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.betterRecyclerView);
 
         // Only attribute indexes 1 and 0 are read. All three id fields take index 0, so each gets
         // that attribute's value when it is set, or keeps its default when it is not.

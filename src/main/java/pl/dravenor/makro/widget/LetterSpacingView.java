@@ -10,7 +10,7 @@ import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
 
-import content.ContextColors;
+import androidx.core.content.ContextCompat;
 
 /**
  * Draws its text in capitals, centred, and widens the letter spacing until the text fills the view
@@ -44,7 +44,7 @@ public class LetterSpacingView extends View {
 
     public void applyStyle(boolean bold, int textSizeSp, int colorResId, int baselineOffset) {
         this.baselineOffset = baselineOffset;
-        paint.setColor(ContextColors.getColor(getContext(), colorResId));
+        paint.setColor(ContextCompat.getColor(getContext(), colorResId));
         paint.setTextSize((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, textSizeSp, getResources().getDisplayMetrics()));
         paint.setTypeface(bold ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT);
         invalidate();

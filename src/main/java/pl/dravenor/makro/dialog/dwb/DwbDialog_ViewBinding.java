@@ -10,8 +10,8 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import pl.dravenor.makroapp.R;
 
-import w4.b_2;
-import w4.d_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds DwbDialog's views and the click on dwbAgreementShort; unbind reverses it.
@@ -24,14 +24,14 @@ public class DwbDialog_ViewBinding implements Unbinder {
   public DwbDialog_ViewBinding(final DwbDialog target, View source) {
     this.target = target;
 
-    target.dwbAgreementLong = d_2.f(source, R.id.dwbAgreementLong, "field 'dwbAgreementLong'", TextView.class);
-    target.dwbPhoneContainer = d_2.f(source, R.id.dwbPhoneContainer, "field 'dwbPhoneContainer'", TextInputLayout.class);
-    target.dwbPhone = d_2.f(source, R.id.dwbPhone, "field 'dwbPhone'", TextInputEditText.class);
+    target.dwbAgreementLong = Utils.findRequiredViewAsType(source, R.id.dwbAgreementLong, "field 'dwbAgreementLong'", TextView.class);
+    target.dwbPhoneContainer = Utils.findRequiredViewAsType(source, R.id.dwbPhoneContainer, "field 'dwbPhoneContainer'", TextInputLayout.class);
+    target.dwbPhone = Utils.findRequiredViewAsType(source, R.id.dwbPhone, "field 'dwbPhone'", TextInputEditText.class);
     // The short-agreement view is kept in a field so unbind can detach its listener.
-    agreementShortView = d_2.e(source, R.id.dwbAgreementShort, "method 'onAgreementShortClicked'");
-    agreementShortView.setOnClickListener(new b_2() {
+    agreementShortView = Utils.findRequiredView(source, R.id.dwbAgreementShort, "method 'onAgreementShortClicked'");
+    agreementShortView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View p0) {
+      public void doClick(View p0) {
         target.onAgreementShortClicked();
       }
     });

@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 
 import pl.dravenor.makroapp.R;
 
-import viewbinding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the calendar fragment's views to its fields. Every view is required, so a layout without
@@ -24,13 +24,13 @@ public class AdventCalendarFragment_ViewBinding implements Unbinder {
   public AdventCalendarFragment_ViewBinding(AdventCalendarFragment target, View source) {
     this.target = target;
 
-    target.recyclerView = ViewFinder.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-    target.backgroundView = ViewFinder.findRequiredViewAsType(source, R.id.background, "field 'backgroundView'", ImageView.class);
-    target.rootView = ViewFinder.findRequiredViewAsType(source, R.id.root, "field 'rootView'", ConstraintLayout.class);
-    target.headerView = ViewFinder.findRequiredViewAsType(source, R.id.header, "field 'headerView'", TextView.class);
-    target.nestedScrollView = ViewFinder.findRequiredViewAsType(source, R.id.nestedScrollView, "field 'nestedScrollView'", NestedScrollView.class);
-    target.placeholder = ViewFinder.findRequiredView(source, R.id.placeholder, "field 'placeholder'");
-    target.progressIndicator = ViewFinder.findRequiredView(source, R.id.progress_bar, "field 'progressIndicator'");
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.backgroundView = Utils.findRequiredViewAsType(source, R.id.background, "field 'backgroundView'", ImageView.class);
+    target.rootView = Utils.findRequiredViewAsType(source, R.id.root, "field 'rootView'", ConstraintLayout.class);
+    target.headerView = Utils.findRequiredViewAsType(source, R.id.header, "field 'headerView'", TextView.class);
+    target.nestedScrollView = Utils.findRequiredViewAsType(source, R.id.nestedScrollView, "field 'nestedScrollView'", NestedScrollView.class);
+    target.placeholder = Utils.findRequiredView(source, R.id.placeholder, "field 'placeholder'");
+    target.progressIndicator = Utils.findRequiredView(source, R.id.progress_bar, "field 'progressIndicator'");
   }
 
   @Override

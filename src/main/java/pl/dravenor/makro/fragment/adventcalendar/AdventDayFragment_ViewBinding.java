@@ -11,7 +11,7 @@ import com.jackpocket.scratchoff.views.ScratchableLinearLayout;
 
 import pl.dravenor.makroapp.R;
 
-import viewbinding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the day fragment's views to its fields. Every view is required, so a layout without one of
@@ -23,11 +23,11 @@ public class AdventDayFragment_ViewBinding implements Unbinder {
   public AdventDayFragment_ViewBinding(AdventDayFragment target, View source) {
     this.target = target;
 
-    target.scratchBackground = ViewFinder.findRequiredView(source, R.id.scratchBackground, "field 'scratchBackground'");
-    target.scratchView = ViewFinder.findRequiredViewAsType(source, R.id.scratchView, "field 'scratchView'", ScratchableLinearLayout.class);
-    target.adventDayImage = ViewFinder.findRequiredViewAsType(source, R.id.adventDayImage, "field 'adventDayImage'", ImageView.class);
-    target.constraintLayout = ViewFinder.findRequiredViewAsType(source, R.id.root, "field 'constraintLayout'", ConstraintLayout.class);
-    target.progressBar = ViewFinder.findRequiredView(source, R.id.progress_bar, "field 'progressBar'");
+    target.scratchBackground = Utils.findRequiredView(source, R.id.scratchBackground, "field 'scratchBackground'");
+    target.scratchView = Utils.findRequiredViewAsType(source, R.id.scratchView, "field 'scratchView'", ScratchableLinearLayout.class);
+    target.adventDayImage = Utils.findRequiredViewAsType(source, R.id.adventDayImage, "field 'adventDayImage'", ImageView.class);
+    target.constraintLayout = Utils.findRequiredViewAsType(source, R.id.root, "field 'constraintLayout'", ConstraintLayout.class);
+    target.progressBar = Utils.findRequiredView(source, R.id.progress_bar, "field 'progressBar'");
   }
 
   @Override

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import pl.dravenor.makroapp.R;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 public class GoodBrandsFragment_ViewBinding implements Unbinder {
   public GoodBrandsFragment target;
@@ -22,11 +22,11 @@ public class GoodBrandsFragment_ViewBinding implements Unbinder {
   public GoodBrandsFragment_ViewBinding(GoodBrandsFragment target, View source) {
     this.target = target;
 
-    target.recyclerView = ViewFinder.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-    target.date = ViewFinder.findRequiredViewAsType(source, R.id.date, "field 'date'", TextView.class);
-    target.monthName = ViewFinder.findRequiredViewAsType(source, R.id.monthName, "field 'monthName'", TextView.class);
-    target.progressIndicator = ViewFinder.findRequiredView(source, R.id.progress_bar, "field 'progressIndicator'");
-    target.placeholder = ViewFinder.findRequiredView(source, R.id.placeholder, "field 'placeholder'");
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.date = Utils.findRequiredViewAsType(source, R.id.date, "field 'date'", TextView.class);
+    target.monthName = Utils.findRequiredViewAsType(source, R.id.monthName, "field 'monthName'", TextView.class);
+    target.progressIndicator = Utils.findRequiredView(source, R.id.progress_bar, "field 'progressIndicator'");
+    target.placeholder = Utils.findRequiredView(source, R.id.placeholder, "field 'placeholder'");
 
     Resources res = source.getContext().getResources();
     // The months array is resolved once from resources and is not cleared on unbind.

@@ -11,9 +11,9 @@ import butterknife.Unbinder;
 
 import pl.dravenor.makroapp.R;
 
-import compat.ContextColors;
+import androidx.core.content.ContextCompat;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 public class IndividualOfferFragment_ViewBinding implements Unbinder {
   public IndividualOfferFragment target;
@@ -26,15 +26,15 @@ public class IndividualOfferFragment_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.monthView = ViewFinder.findRequiredViewAsType(source, R.id.month, "field 'monthView'", TextView.class);
-    target.dateView = ViewFinder.findRequiredViewAsType(source, R.id.date, "field 'dateView'", TextView.class);
-    target.recyclerView = ViewFinder.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-    target.contractDateView = ViewFinder.findRequiredViewAsType(source, R.id.contractDate, "field 'contractDateView'", TextView.class);
-    target.targetAmountView = ViewFinder.findRequiredViewAsType(source, R.id.targetAmount, "field 'targetAmountView'", TextView.class);
-    target.realizationView = ViewFinder.findRequiredViewAsType(source, R.id.realizationAmount, "field 'realizationView'", TextView.class);
+    target.monthView = Utils.findRequiredViewAsType(source, R.id.month, "field 'monthView'", TextView.class);
+    target.dateView = Utils.findRequiredViewAsType(source, R.id.date, "field 'dateView'", TextView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.contractDateView = Utils.findRequiredViewAsType(source, R.id.contractDate, "field 'contractDateView'", TextView.class);
+    target.targetAmountView = Utils.findRequiredViewAsType(source, R.id.targetAmount, "field 'targetAmountView'", TextView.class);
+    target.realizationView = Utils.findRequiredViewAsType(source, R.id.realizationAmount, "field 'realizationView'", TextView.class);
     target.realizationPercentView =
-        ViewFinder.findRequiredViewAsType(source, R.id.realizationPercentAmount, "field 'realizationPercentView'", TextView.class);
-    target.placeholder = ViewFinder.findRequiredView(source, R.id.placeholder, "field 'placeholder'");
+        Utils.findRequiredViewAsType(source, R.id.realizationPercentAmount, "field 'realizationPercentView'", TextView.class);
+    target.placeholder = Utils.findRequiredView(source, R.id.placeholder, "field 'placeholder'");
 
     Context context = source.getContext();
     Resources res = context.getResources();
@@ -42,8 +42,8 @@ public class IndividualOfferFragment_ViewBinding implements Unbinder {
     target.months = res.getStringArray(R.array.months);
 
     // Colors are read through a compatibility helper rather than directly from resources.
-    target.accentGreen = ContextColors.getColor(context, R.color.accent_green);
-    target.accentRed = ContextColors.getColor(context, R.color.accent_red);
+    target.accentGreen = ContextCompat.getColor(context, R.color.accent_green);
+    target.accentRed = ContextCompat.getColor(context, R.color.accent_red);
   }
 
   @Override public void unbind() {

@@ -11,9 +11,9 @@ import butterknife.Unbinder;
 
 import pl.dravenor.makroapp.R;
 
-import compat.ContextColors;
+import androidx.core.content.ContextCompat;
 
-import views.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Connects the fragment's annotated fields to views, string arrays and colors looked up from the
@@ -29,36 +29,36 @@ public class NewRetroBonFragment_ViewBinding implements Unbinder {
   public NewRetroBonFragment_ViewBinding(NewRetroBonFragment fragment, View source) {
     this.fragment = fragment;
 
-    fragment.retroBonMonth = ViewFinder.findTypedView(source, R.id.retroBonMonth, "field 'retroBonMonth'", TextView.class);
-    fragment.retroBonDate = ViewFinder.findTypedView(source, R.id.retroBonDate, "field 'retroBonDate'", TextView.class);
-    fragment.rewardAmount = ViewFinder.findTypedView(source, R.id.retroBonRewardAmount, "field 'rewardAmount'", TextView.class);
-    fragment.leftAmount = ViewFinder.findTypedView(source, R.id.retroBonLeftAmount, "field 'leftAmount'", TextView.class);
-    fragment.realizationInfo = ViewFinder.findTypedView(source, R.id.retroBonRealizationInfo, "field 'realizationInfo'", TextView.class);
-    fragment.retroBonTargetAmount = ViewFinder.findTypedView(source, R.id.retroBonTargetAmount, "field 'retroBonTargetAmount'", TextView.class);
-    fragment.retroBonRealizationAmount = ViewFinder.findTypedView(source, R.id.retroBonRealizationAmount, "field 'retroBonRealizationAmount'", TextView.class);
+    fragment.retroBonMonth = Utils.findRequiredViewAsType(source, R.id.retroBonMonth, "field 'retroBonMonth'", TextView.class);
+    fragment.retroBonDate = Utils.findRequiredViewAsType(source, R.id.retroBonDate, "field 'retroBonDate'", TextView.class);
+    fragment.rewardAmount = Utils.findRequiredViewAsType(source, R.id.retroBonRewardAmount, "field 'rewardAmount'", TextView.class);
+    fragment.leftAmount = Utils.findRequiredViewAsType(source, R.id.retroBonLeftAmount, "field 'leftAmount'", TextView.class);
+    fragment.realizationInfo = Utils.findRequiredViewAsType(source, R.id.retroBonRealizationInfo, "field 'realizationInfo'", TextView.class);
+    fragment.retroBonTargetAmount = Utils.findRequiredViewAsType(source, R.id.retroBonTargetAmount, "field 'retroBonTargetAmount'", TextView.class);
+    fragment.retroBonRealizationAmount = Utils.findRequiredViewAsType(source, R.id.retroBonRealizationAmount, "field 'retroBonRealizationAmount'", TextView.class);
     // Views declared as plain View, containers and headers, are looked up without a type check.
-    fragment.retroBonRealizationBonContainer = ViewFinder.findView(source, R.id.retroBonRealizationBonContainer, "field 'retroBonRealizationBonContainer'");
-    fragment.retroBonRealizationBonAmount = ViewFinder.findTypedView(source, R.id.retroBonRealizationBonAmount, "field 'retroBonRealizationBonAmount'", TextView.class);
-    fragment.retroBonOverContainer = ViewFinder.findView(source, R.id.retroBonOverContainer, "field 'retroBonOverContainer'");
-    fragment.retroBonOverPercent = ViewFinder.findTypedView(source, R.id.retroBonOverPercent, "field 'retroBonOverPercent'", TextView.class);
-    fragment.retroBonOverAmount = ViewFinder.findTypedView(source, R.id.retroBonOverAmount, "field 'retroBonOverAmount'", TextView.class);
-    fragment.categoryHeader = ViewFinder.findTypedView(source, R.id.retroBonCategoryHeader, "field 'categoryHeader'", TextView.class);
-    fragment.categoryListHeader = ViewFinder.findView(source, R.id.retroBonHeaderContainer, "field 'categoryListHeader'");
-    fragment.recyclerView = ViewFinder.findTypedView(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-    fragment.historyHeader = ViewFinder.findView(source, R.id.retroBonHistoryHeader, "field 'historyHeader'");
-    fragment.retroBonHistory = ViewFinder.findTypedView(source, R.id.retroBonHistory, "field 'retroBonHistory'", TextView.class);
-    fragment.placeholder = ViewFinder.findView(source, R.id.placeholder, "field 'placeholder'");
+    fragment.retroBonRealizationBonContainer = Utils.findRequiredView(source, R.id.retroBonRealizationBonContainer, "field 'retroBonRealizationBonContainer'");
+    fragment.retroBonRealizationBonAmount = Utils.findRequiredViewAsType(source, R.id.retroBonRealizationBonAmount, "field 'retroBonRealizationBonAmount'", TextView.class);
+    fragment.retroBonOverContainer = Utils.findRequiredView(source, R.id.retroBonOverContainer, "field 'retroBonOverContainer'");
+    fragment.retroBonOverPercent = Utils.findRequiredViewAsType(source, R.id.retroBonOverPercent, "field 'retroBonOverPercent'", TextView.class);
+    fragment.retroBonOverAmount = Utils.findRequiredViewAsType(source, R.id.retroBonOverAmount, "field 'retroBonOverAmount'", TextView.class);
+    fragment.categoryHeader = Utils.findRequiredViewAsType(source, R.id.retroBonCategoryHeader, "field 'categoryHeader'", TextView.class);
+    fragment.categoryListHeader = Utils.findRequiredView(source, R.id.retroBonHeaderContainer, "field 'categoryListHeader'");
+    fragment.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    fragment.historyHeader = Utils.findRequiredView(source, R.id.retroBonHistoryHeader, "field 'historyHeader'");
+    fragment.retroBonHistory = Utils.findRequiredViewAsType(source, R.id.retroBonHistory, "field 'retroBonHistory'", TextView.class);
+    fragment.placeholder = Utils.findRequiredView(source, R.id.placeholder, "field 'placeholder'");
     // Arrays and colors are resolved through the view's context, so they follow its configuration,
     // such as locale and theme.
     Context context = source.getContext();
     Resources res = context.getResources();
     fragment.months = res.getStringArray(R.array.months);
     fragment.monthsIn = res.getStringArray(R.array.months_in);
-    fragment.green = ContextColors.getColor(context, R.color.retro_bon_green);
-    fragment.red = ContextColors.getColor(context, R.color.retro_bon_red);
-    fragment.accentGreen = ContextColors.getColor(context, R.color.accent_green);
-    fragment.accentRed = ContextColors.getColor(context, R.color.accent_red);
-    fragment.primary = ContextColors.getColor(context, R.color.primary);
+    fragment.green = ContextCompat.getColor(context, R.color.retro_bon_green);
+    fragment.red = ContextCompat.getColor(context, R.color.retro_bon_red);
+    fragment.accentGreen = ContextCompat.getColor(context, R.color.accent_green);
+    fragment.accentRed = ContextCompat.getColor(context, R.color.accent_red);
+    fragment.primary = ContextCompat.getColor(context, R.color.primary);
   }
 
   /**

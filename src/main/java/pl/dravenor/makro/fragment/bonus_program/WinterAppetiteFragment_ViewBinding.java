@@ -10,9 +10,9 @@ import butterknife.Unbinder;
 
 import pl.dravenor.makroapp.R;
 
-import r2.a_2;
+import androidx.core.content.ContextCompat;
 
-import w4.d_2;
+import butterknife.internal.Utils;
 
 public class WinterAppetiteFragment_ViewBinding implements Unbinder {
 
@@ -25,43 +25,41 @@ public class WinterAppetiteFragment_ViewBinding implements Unbinder {
     public WinterAppetiteFragment_ViewBinding(WinterAppetiteFragment target, View source) {
         this.target = target;
 
-        target.winterAppetiteMonth = d_2.f(source,
+        target.winterAppetiteMonth = Utils.findRequiredViewAsType(source,
                 R.id.winterAppetiteMonth, "field 'winterAppetiteMonth'", TextView.class);
-        target.winterAppetiteDate = d_2.f(source,
+        target.winterAppetiteDate = Utils.findRequiredViewAsType(source,
                 R.id.winterAppetiteDate, "field 'winterAppetiteDate'", TextView.class);
-        target.realizationInfo = d_2.f(source,
+        target.realizationInfo = Utils.findRequiredViewAsType(source,
                 R.id.winterAppetiteRealizationInfo, "field 'realizationInfo'", TextView.class);
-        target.winterAppetitePrizePercent = d_2.f(source,
+        target.winterAppetitePrizePercent = Utils.findRequiredViewAsType(source,
                 R.id.winterAppetitePrizePercent, "field 'winterAppetitePrizePercent'",
                 TextView.class);
-        target.winterAppetitePrizeAmount = d_2.f(source,
+        target.winterAppetitePrizeAmount = Utils.findRequiredViewAsType(source,
                 R.id.winterAppetitePrizeAmount, "field 'winterAppetitePrizeAmount'",
                 TextView.class);
-        target.winterAppetiteTargetAmount = d_2.f(source,
+        target.winterAppetiteTargetAmount = Utils.findRequiredViewAsType(source,
                 R.id.winterAppetiteTargetAmount, "field 'winterAppetiteTargetAmount'",
                 TextView.class);
-        target.winterAppetiteRealizationAmount = d_2.f(source,
+        target.winterAppetiteRealizationAmount = Utils.findRequiredViewAsType(source,
                 R.id.winterAppetiteRealizationAmount, "field 'winterAppetiteRealizationAmount'",
                 TextView.class);
-        target.winterAppetiteLeftAmount = d_2.f(source,
+        target.winterAppetiteLeftAmount = Utils.findRequiredViewAsType(source,
                 R.id.winterAppetiteLeftAmount, "field 'winterAppetiteLeftAmount'",
                 TextView.class);
-        // The image id is taken from the stetho R class rather than the app R class used for the
-        // other views.
-        target.image = d_2.f(source,
-                com.facebook.stetho.R.id.image, "field 'image'",
+        target.image = Utils.findRequiredViewAsType(source,
+                pl.dravenor.makroapp.R.id.image, "field 'image'",
                 ImageView.class);
-        target.winterTerms = d_2.f(source,
+        target.winterTerms = Utils.findRequiredViewAsType(source,
                 R.id.winterTerms, "field 'winterTerms'",
                 TextView.class);
         // historyHeader and placeholder are plain Views, so they are looked up without a type
         // cast.
-        target.historyHeader = d_2.e(source,
+        target.historyHeader = Utils.findRequiredView(source,
                 R.id.winterAppetiteHistoryHeader, "field 'historyHeader'");
-        target.retroBonHistory = d_2.f(source,
+        target.retroBonHistory = Utils.findRequiredViewAsType(source,
                 R.id.winterAppetiteHistory, "field 'retroBonHistory'",
                 android.widget.TextView.class);
-        target.placeholder = d_2.e(source,
+        target.placeholder = Utils.findRequiredView(source,
                 R.id.placeholder, "field 'placeholder'");
 
         Context context = source.getContext();
@@ -71,11 +69,11 @@ public class WinterAppetiteFragment_ViewBinding implements Unbinder {
         // unbind, since they hold no view references.
         target.months = res.getStringArray(R.array.months);
         target.monthsIn = res.getStringArray(R.array.months_in);
-        target.green = a_2.c(context, R.color.retro_bon_green);
-        target.red = a_2.c(context, R.color.retro_bon_red);
-        target.accentGreen = a_2.c(context, R.color.accent_green);
-        target.accentRed = a_2.c(context, R.color.accent_red);
-        target.primary = a_2.c(context, R.color.primary);
+        target.green = ContextCompat.getColor(context, R.color.retro_bon_green);
+        target.red = ContextCompat.getColor(context, R.color.retro_bon_red);
+        target.accentGreen = ContextCompat.getColor(context, R.color.accent_green);
+        target.accentRed = ContextCompat.getColor(context, R.color.accent_red);
+        target.primary = ContextCompat.getColor(context, R.color.primary);
     }
 
     @Override

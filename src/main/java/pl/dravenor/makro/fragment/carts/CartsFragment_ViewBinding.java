@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -33,14 +33,14 @@ public class CartsFragment_ViewBinding implements Unbinder {
   public CartsFragment_ViewBinding(final CartsFragment target, View source) {
     this.target = target;
 
-    target.recyclerView = ViewFinder.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-    target.headerView = ViewFinder.findRequiredViewAsType(source, R.id.header, "field 'headerView'", TextView.class);
-    target.prizeValueSumView = ViewFinder.findRequiredViewAsType(source, R.id.prizeValueSum, "field 'prizeValueSumView'", TextView.class);
-    target.progressBarView = ViewFinder.findRequiredViewAsType(source, R.id.realizationBar, "field 'progressBarView'", ProgressBar.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.headerView = Utils.findRequiredViewAsType(source, R.id.header, "field 'headerView'", TextView.class);
+    target.prizeValueSumView = Utils.findRequiredViewAsType(source, R.id.prizeValueSum, "field 'prizeValueSumView'", TextView.class);
+    target.progressBarView = Utils.findRequiredViewAsType(source, R.id.realizationBar, "field 'progressBarView'", ProgressBar.class);
     View view;
     // The view is kept so unbind can detach the same watcher it attached.
-    view = ViewFinder.findRequiredView(source, R.id.searchEditText, "field 'searchEditText' and method 'onSearchInputChanged'");
-    target.searchEditText = ViewFinder.castView(view, R.id.searchEditText, "field 'searchEditText'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.searchEditText, "field 'searchEditText' and method 'onSearchInputChanged'");
+    target.searchEditText = Utils.castView(view, R.id.searchEditText, "field 'searchEditText'", EditText.class);
     searchEditView = view;
     searchTextWatcher = new TextWatcher() {
       @Override
@@ -53,16 +53,16 @@ public class CartsFragment_ViewBinding implements Unbinder {
 
       @Override
       public void afterTextChanged(Editable editable) {
-        target.onSearchInputChanged(ViewFinder.castParam(editable, "afterTextChanged", 0, "onSearchInputChanged", 0, CharSequence.class));
+        target.onSearchInputChanged(Utils.castParam(editable, "afterTextChanged", 0, "onSearchInputChanged", 0, CharSequence.class));
       }
     };
     ((TextView) view).addTextChangedListener(searchTextWatcher);
-    target.realizationView = ViewFinder.findRequiredViewAsType(source, R.id.realization, "field 'realizationView'", TextView.class);
-    target.root = ViewFinder.findRequiredViewAsType(source, R.id.root, "field 'root'", CoordinatorLayout.class);
-    target.appBar = ViewFinder.findRequiredViewAsType(source, R.id.appBarLayout, "field 'appBar'", AppBarLayout.class);
-    target.imageView = ViewFinder.findRequiredViewAsType(source, com.facebook.stetho.R.id.image, "field 'imageView'", ImageView.class);
-    target.placeholder = ViewFinder.findRequiredView(source, R.id.placeholder, "field 'placeholder'");
-    target.progressIndicator = ViewFinder.findRequiredView(source, R.id.progress_bar, "field 'progressIndicator'");
+    target.realizationView = Utils.findRequiredViewAsType(source, R.id.realization, "field 'realizationView'", TextView.class);
+    target.root = Utils.findRequiredViewAsType(source, R.id.root, "field 'root'", CoordinatorLayout.class);
+    target.appBar = Utils.findRequiredViewAsType(source, R.id.appBarLayout, "field 'appBar'", AppBarLayout.class);
+    target.imageView = Utils.findRequiredViewAsType(source, pl.dravenor.makroapp.R.id.image, "field 'imageView'", ImageView.class);
+    target.placeholder = Utils.findRequiredView(source, R.id.placeholder, "field 'placeholder'");
+    target.progressIndicator = Utils.findRequiredView(source, R.id.progress_bar, "field 'progressIndicator'");
     Context context = source.getContext();
     // The months array is read from resources at bind time, not from a view.
     target.months = context.getResources().getStringArray(R.array.months);

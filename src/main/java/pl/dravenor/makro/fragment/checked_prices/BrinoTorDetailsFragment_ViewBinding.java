@@ -19,10 +19,10 @@ import butterknife.Unbinder;
 
 import pl.dravenor.makroapp.R;
 
-import compat.ContextColors;
+import androidx.core.content.ContextCompat;
 
-import bindings.ClickListener;
-import bindings.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the fragment's views, click handlers and resources from an inflated layout, and clears
@@ -43,30 +43,30 @@ public class BrinoTorDetailsFragment_ViewBinding implements Unbinder {
     public BrinoTorDetailsFragment_ViewBinding(BrinoTorDetailsFragment fragment, View source) {
         this.fragment = fragment;
         // Views
-        fragment.hallText = ViewFinder.findRequiredViewAsType(source, R.id.hallText, "field 'hallText'", TextView.class);
-        fragment.yourDiscountView = ViewFinder.findRequiredViewAsType(source, R.id.yourDiscountView, "field 'yourDiscountView'", TextView.class);
-        fragment.chooseDiscountCheck = ViewFinder.findRequiredViewAsType(source, R.id.chooseDiscountView, "field 'chooseDiscountCheck'", CheckBox.class);
-        fragment.discountContainer = ViewFinder.findRequiredViewAsType(source, R.id.discountContainer, "field 'discountContainer'", ConstraintLayout.class);
-        fragment.detailsImage = ViewFinder.findRequiredViewAsType(source, R.id.detailsImage, "field 'detailsImage'", ImageView.class);
-        fragment.nameText = ViewFinder.findRequiredViewAsType(source, R.id.nameText, "field 'nameText'", TextView.class);
-        fragment.nrSubsysText = ViewFinder.findRequiredViewAsType(source, R.id.nrSubsysText, "field 'nrSubsysText'", TextView.class);
-        fragment.packNumberText = ViewFinder.findRequiredViewAsType(source, R.id.packNumberText, "field 'packNumberText'", TextView.class);
-        fragment.decreasePriceContainer = ViewFinder.findRequiredViewAsType(source, R.id.decreasePriceContainer, "field 'decreasePriceContainer'", CardView.class);
-        fragment.priceNettoView = ViewFinder.findRequiredViewAsType(source, R.id.priceNetto, "field 'priceNettoView'", TextView.class);
-        fragment.priceBruttoView = ViewFinder.findRequiredViewAsType(source, R.id.priceBrutto, "field 'priceBruttoView'", TextView.class);
-        fragment.shelfPriceText = ViewFinder.findRequiredViewAsType(source, R.id.shelfPriceText, "field 'shelfPriceText'", TextView.class);
-        fragment.priceLabel = ViewFinder.findRequiredViewAsType(source, R.id.yourPriceLabel, "field 'priceLabel'", TextView.class);
-        fragment.pricesContainer = ViewFinder.findRequiredViewAsType(source, R.id.pricesContainer, "field 'pricesContainer'", ConstraintLayout.class);
-        fragment.promotionTitle = ViewFinder.findRequiredViewAsType(source, R.id.promotionTitle, "field 'promotionTitle'", TextView.class);
-        fragment.vatText = ViewFinder.findRequiredViewAsType(source, R.id.vatText, "field 'vatText'", TextView.class);
+        fragment.hallText = Utils.findRequiredViewAsType(source, R.id.hallText, "field 'hallText'", TextView.class);
+        fragment.yourDiscountView = Utils.findRequiredViewAsType(source, R.id.yourDiscountView, "field 'yourDiscountView'", TextView.class);
+        fragment.chooseDiscountCheck = Utils.findRequiredViewAsType(source, R.id.chooseDiscountView, "field 'chooseDiscountCheck'", CheckBox.class);
+        fragment.discountContainer = Utils.findRequiredViewAsType(source, R.id.discountContainer, "field 'discountContainer'", ConstraintLayout.class);
+        fragment.detailsImage = Utils.findRequiredViewAsType(source, R.id.detailsImage, "field 'detailsImage'", ImageView.class);
+        fragment.nameText = Utils.findRequiredViewAsType(source, R.id.nameText, "field 'nameText'", TextView.class);
+        fragment.nrSubsysText = Utils.findRequiredViewAsType(source, R.id.nrSubsysText, "field 'nrSubsysText'", TextView.class);
+        fragment.packNumberText = Utils.findRequiredViewAsType(source, R.id.packNumberText, "field 'packNumberText'", TextView.class);
+        fragment.decreasePriceContainer = Utils.findRequiredViewAsType(source, R.id.decreasePriceContainer, "field 'decreasePriceContainer'", CardView.class);
+        fragment.priceNettoView = Utils.findRequiredViewAsType(source, R.id.priceNetto, "field 'priceNettoView'", TextView.class);
+        fragment.priceBruttoView = Utils.findRequiredViewAsType(source, R.id.priceBrutto, "field 'priceBruttoView'", TextView.class);
+        fragment.shelfPriceText = Utils.findRequiredViewAsType(source, R.id.shelfPriceText, "field 'shelfPriceText'", TextView.class);
+        fragment.priceLabel = Utils.findRequiredViewAsType(source, R.id.yourPriceLabel, "field 'priceLabel'", TextView.class);
+        fragment.pricesContainer = Utils.findRequiredViewAsType(source, R.id.pricesContainer, "field 'pricesContainer'", ConstraintLayout.class);
+        fragment.promotionTitle = Utils.findRequiredViewAsType(source, R.id.promotionTitle, "field 'promotionTitle'", TextView.class);
+        fragment.vatText = Utils.findRequiredViewAsType(source, R.id.vatText, "field 'vatText'", TextView.class);
         // This one view feeds both a field and a click handler, so it is looked up once as a plain
         // View and then cast, and the description names both uses.
-        View packTypeView = ViewFinder.findRequiredView(source, R.id.packTypeMenu, "field 'packTypeButton' and method 'onPackTypeMenuClicked'");
-        fragment.packTypeButton = ViewFinder.castView(packTypeView, R.id.packTypeMenu, "field 'packTypeButton'", Button.class);
+        View packTypeView = Utils.findRequiredView(source, R.id.packTypeMenu, "field 'packTypeButton' and method 'onPackTypeMenuClicked'");
+        fragment.packTypeButton = Utils.castView(packTypeView, R.id.packTypeMenu, "field 'packTypeButton'", Button.class);
         // Kept so unbind can remove the listener; the fragment field alone would not give the
         // binding a way back to the view after it is nulled.
         packTypeMenuView = packTypeView;
-        packTypeView.setOnClickListener(new ClickListener() {
+        packTypeView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 // The clicked view is passed on, unlike the other two handlers, which take no
@@ -74,42 +74,42 @@ public class BrinoTorDetailsFragment_ViewBinding implements Unbinder {
                 fragment.onPackTypeMenuClicked(clickedView);
             }
         });
-        fragment.priceSquareImage = ViewFinder.findRequiredViewAsType(source, R.id.squareImage, "field 'priceSquareImage'", ImageView.class);
-        fragment.priceRectangleImage = ViewFinder.findRequiredViewAsType(source, R.id.rectangleImage, "field 'priceRectangleImage'", ImageView.class);
-        fragment.discountsImage = ViewFinder.findRequiredViewAsType(source, R.id.dnrImage, "field 'discountsImage'", ImageView.class);
-        fragment.norviVelContainer = ViewFinder.findRequiredViewAsType(source, R.id.norviVelContainer, "field 'norviVelContainer'", ViewGroup.class);
-        fragment.norviVelRecyclerView = ViewFinder.findRequiredViewAsType(source, R.id.norviVelRecyclerView, "field 'norviVelRecyclerView'", RecyclerView.class);
-        fragment.dnrView = ViewFinder.findRequiredViewAsType(source, R.id.dnrView, "field 'dnrView'", RecyclerView.class);
-        fragment.nestedScrollView = ViewFinder.findRequiredViewAsType(source, R.id.detailsContainer, "field 'nestedScrollView'", NestedScrollView.class);
-        fragment.indicativePrizesText = ViewFinder.findRequiredViewAsType(source, R.id.indicativePrizesText, "field 'indicativePrizesText'", TextView.class);
-        fragment.discountPriceView = ViewFinder.findRequiredViewAsType(source, R.id.discountPricesView, "field 'discountPriceView'", RecyclerView.class);
-        fragment.discountPricesContainer = ViewFinder.findRequiredView(source, R.id.discountPricesContainer, "field 'discountPricesContainer'");
-        fragment.discountInfoPercentView = ViewFinder.findRequiredViewAsType(source, R.id.discountInfoPercentView, "field 'discountInfoPercentView'", FrameLayout.class);
-        fragment.discountInfoContainer = ViewFinder.findRequiredViewAsType(source, R.id.discountInfoContainer, "field 'discountInfoContainer'", ConstraintLayout.class);
-        fragment.discountInfoView = ViewFinder.findRequiredViewAsType(source, R.id.discountInfoView, "field 'discountInfoView'", TextView.class);
-        fragment.discountPercentView = ViewFinder.findRequiredViewAsType(source, R.id.discountPercentView, "field 'discountPercentView'", TextView.class);
-        fragment.discountPriceText = ViewFinder.findRequiredViewAsType(source, R.id.discountPriceText, "field 'discountPriceText'", TextView.class);
-        fragment.bmplLogoView = ViewFinder.findRequiredViewAsType(source, R.id.bmplLogoView, "field 'bmplLogoView'", ImageView.class);
-        fragment.commercialInformation = ViewFinder.findRequiredViewAsType(source, R.id.commercialInformation, "field 'commercialInformation'", TextView.class);
-        fragment.separator = ViewFinder.findRequiredView(source, R.id.separator, "field 'separator'");
-        fragment.description = ViewFinder.findRequiredViewAsType(source, R.id.description, "field 'description'", TextView.class);
-        fragment.recyclerView = ViewFinder.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-        fragment.progressIndicator = ViewFinder.findRequiredView(source, R.id.progress_bar, "field 'progressIndicator'");
-        fragment.placeholder = ViewFinder.findRequiredView(source, R.id.placeholder, "field 'placeholder'");
+        fragment.priceSquareImage = Utils.findRequiredViewAsType(source, R.id.squareImage, "field 'priceSquareImage'", ImageView.class);
+        fragment.priceRectangleImage = Utils.findRequiredViewAsType(source, R.id.rectangleImage, "field 'priceRectangleImage'", ImageView.class);
+        fragment.discountsImage = Utils.findRequiredViewAsType(source, R.id.dnrImage, "field 'discountsImage'", ImageView.class);
+        fragment.norviVelContainer = Utils.findRequiredViewAsType(source, R.id.norviVelContainer, "field 'norviVelContainer'", ViewGroup.class);
+        fragment.norviVelRecyclerView = Utils.findRequiredViewAsType(source, R.id.norviVelRecyclerView, "field 'norviVelRecyclerView'", RecyclerView.class);
+        fragment.dnrView = Utils.findRequiredViewAsType(source, R.id.dnrView, "field 'dnrView'", RecyclerView.class);
+        fragment.nestedScrollView = Utils.findRequiredViewAsType(source, R.id.detailsContainer, "field 'nestedScrollView'", NestedScrollView.class);
+        fragment.indicativePrizesText = Utils.findRequiredViewAsType(source, R.id.indicativePrizesText, "field 'indicativePrizesText'", TextView.class);
+        fragment.discountPriceView = Utils.findRequiredViewAsType(source, R.id.discountPricesView, "field 'discountPriceView'", RecyclerView.class);
+        fragment.discountPricesContainer = Utils.findRequiredView(source, R.id.discountPricesContainer, "field 'discountPricesContainer'");
+        fragment.discountInfoPercentView = Utils.findRequiredViewAsType(source, R.id.discountInfoPercentView, "field 'discountInfoPercentView'", FrameLayout.class);
+        fragment.discountInfoContainer = Utils.findRequiredViewAsType(source, R.id.discountInfoContainer, "field 'discountInfoContainer'", ConstraintLayout.class);
+        fragment.discountInfoView = Utils.findRequiredViewAsType(source, R.id.discountInfoView, "field 'discountInfoView'", TextView.class);
+        fragment.discountPercentView = Utils.findRequiredViewAsType(source, R.id.discountPercentView, "field 'discountPercentView'", TextView.class);
+        fragment.discountPriceText = Utils.findRequiredViewAsType(source, R.id.discountPriceText, "field 'discountPriceText'", TextView.class);
+        fragment.bmplLogoView = Utils.findRequiredViewAsType(source, R.id.bmplLogoView, "field 'bmplLogoView'", ImageView.class);
+        fragment.commercialInformation = Utils.findRequiredViewAsType(source, R.id.commercialInformation, "field 'commercialInformation'", TextView.class);
+        fragment.separator = Utils.findRequiredView(source, R.id.separator, "field 'separator'");
+        fragment.description = Utils.findRequiredViewAsType(source, R.id.description, "field 'description'", TextView.class);
+        fragment.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+        fragment.progressIndicator = Utils.findRequiredView(source, R.id.progress_bar, "field 'progressIndicator'");
+        fragment.placeholder = Utils.findRequiredView(source, R.id.placeholder, "field 'placeholder'");
         // Only a click handler is wired here; the view is not stored on the fragment, so the
         // binding's own field is the only reference used to detach it.
-        View checkView = ViewFinder.findRequiredView(source, R.id.checkDecreasePrice, "method 'onDecreasePriceClicked'");
+        View checkView = Utils.findRequiredView(source, R.id.checkDecreasePrice, "method 'onDecreasePriceClicked'");
         decreasePriceView = checkView;
-        checkView.setOnClickListener(new ClickListener() {
+        checkView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 fragment.onDecreasePriceClicked();
             }
         });
         // Named with a suffix because the binding already has a field called moreInfoView.
-        View moreInfoView1 = ViewFinder.findRequiredView(source, R.id.moreInfo, "method 'onMoreInfoClicked'");
+        View moreInfoView1 = Utils.findRequiredView(source, R.id.moreInfo, "method 'onMoreInfoClicked'");
         moreInfoView = moreInfoView1;
-        moreInfoView1.setOnClickListener(new ClickListener() {
+        moreInfoView1.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 fragment.onMoreInfoClicked();
@@ -122,9 +122,9 @@ public class BrinoTorDetailsFragment_ViewBinding implements Unbinder {
         Resources resources = context.getResources();
         // Pixel size, rounded by getDimensionPixelSize, not a raw dp value.
         fragment.sizeTwelve = resources.getDimensionPixelSize(R.dimen.size_p12);
-        fragment.promoForeground = ContextColors.getDrawable(context, R.drawable.bg_scan_promo_prices);
-        fragment.greyDivider = ContextColors.getDrawable(context, R.drawable.divider_vertical_grey);
-        fragment.redDivider = ContextColors.getDrawable(context, R.drawable.divider_horizontal_red);
+        fragment.promoForeground = ContextCompat.getDrawable(context, R.drawable.bg_scan_promo_prices);
+        fragment.greyDivider = ContextCompat.getDrawable(context, R.drawable.divider_vertical_grey);
+        fragment.redDivider = ContextCompat.getDrawable(context, R.drawable.divider_horizontal_red);
     }
 
     @Override

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import pl.dravenor.makroapp.R;
 
-import bindings.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the three views of the checked prices list and clears them in unbind.
@@ -23,9 +23,9 @@ public class BrinoTorFragment_ViewBinding implements Unbinder {
     public BrinoTorFragment_ViewBinding(BrinoTorFragment fragment, View source) {
         this.fragment = fragment;
         // Views
-        fragment.recyclerView = ViewFinder.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-        fragment.placeholder = ViewFinder.findRequiredViewAsType(source, R.id.placeholder, "field 'placeholder'", ConstraintLayout.class);
-        fragment.progressIndicator = ViewFinder.findRequiredView(source, R.id.progress_bar, "field 'progressIndicator'");
+        fragment.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+        fragment.placeholder = Utils.findRequiredViewAsType(source, R.id.placeholder, "field 'placeholder'", ConstraintLayout.class);
+        fragment.progressIndicator = Utils.findRequiredView(source, R.id.progress_bar, "field 'progressIndicator'");
     }
 
     @Override

@@ -11,8 +11,8 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import pl.dravenor.makroapp.R;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the views of ConcessionsCodeFragment and routes the save button click to onSaveClicked.
@@ -27,20 +27,20 @@ public class ConcessionsCodeFragment_ViewBinding implements Unbinder {
         this.target = fragment;
 
         // bindings
-        fragment.warninigBox = ViewFinder.findRequiredView(source, R.id.warninigBox, "field 'warninigBox'");
-        fragment.warninigBoxFid = ViewFinder.findRequiredView(source, R.id.warninigBoxFid, "field 'warninigBoxFid'");
-        fragment.codeInputLayout = ViewFinder.findRequiredViewAsType(source, R.id.codeInputLayout, "field 'codeInputLayout'", TextInputLayout.class);
-        fragment.codeInput = ViewFinder.findRequiredViewAsType(source, R.id.codeInput, "field 'codeInput'", TextInputEditText.class);
-        fragment.codeDescription = ViewFinder.findRequiredViewAsType(source, R.id.codeDescription, "field 'codeDescription'", TextView.class);
+        fragment.warninigBox = Utils.findRequiredView(source, R.id.warninigBox, "field 'warninigBox'");
+        fragment.warninigBoxFid = Utils.findRequiredView(source, R.id.warninigBoxFid, "field 'warninigBoxFid'");
+        fragment.codeInputLayout = Utils.findRequiredViewAsType(source, R.id.codeInputLayout, "field 'codeInputLayout'", TextInputLayout.class);
+        fragment.codeInput = Utils.findRequiredViewAsType(source, R.id.codeInput, "field 'codeInput'", TextInputEditText.class);
+        fragment.codeDescription = Utils.findRequiredViewAsType(source, R.id.codeDescription, "field 'codeDescription'", TextView.class);
 
         View outputView;
 
         // The save button view is kept in a field so that unbind can remove its click listener.
-        outputView = ViewFinder.findRequiredView(source, R.id.saveBtn, "field 'saveBtn' and method 'onSaveClicked'");
-        fragment.saveBtn = ViewFinder.castView(outputView, R.id.saveBtn, "field 'saveBtn'", Button.class);
+        outputView = Utils.findRequiredView(source, R.id.saveBtn, "field 'saveBtn' and method 'onSaveClicked'");
+        fragment.saveBtn = Utils.castView(outputView, R.id.saveBtn, "field 'saveBtn'", Button.class);
 
         saveBtnView = outputView;
-        saveBtnView.setOnClickListener(new ClickListener() {
+        saveBtnView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 fragment.onSaveClicked();
@@ -48,8 +48,8 @@ public class ConcessionsCodeFragment_ViewBinding implements Unbinder {
         });
 
         // bindings
-        fragment.placeholder = ViewFinder.findRequiredView(source, R.id.placeholder, "field 'placeholder'");
-        fragment.progressIndicator = ViewFinder.findRequiredView(source, R.id.progress_bar, "field 'progressIndicator'");
+        fragment.placeholder = Utils.findRequiredView(source, R.id.placeholder, "field 'placeholder'");
+        fragment.progressIndicator = Utils.findRequiredView(source, R.id.progress_bar, "field 'progressIndicator'");
     }
 
     /**

@@ -10,8 +10,8 @@ import butterknife.Unbinder;
 
 import pl.dravenor.makroapp.R;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the views of ConcessionsFragment and routes the D and FID code buttons to their click
@@ -33,36 +33,36 @@ public class ConcessionsFragment_ViewBinding implements Unbinder {
 
         // Both button views are stored in fields so that unbind can detach their listeners; each
         // cast checks the view type and names the field.
-        outputView = ViewFinder.findRequiredView(source, R.id.codeButton, "field 'codeButton' and method 'onCodeButtonClicked'");
-        fragment.codeButton = ViewFinder.castView(outputView, R.id.codeButton, "field 'codeButton'", Button.class);
+        outputView = Utils.findRequiredView(source, R.id.codeButton, "field 'codeButton' and method 'onCodeButtonClicked'");
+        fragment.codeButton = Utils.castView(outputView, R.id.codeButton, "field 'codeButton'", Button.class);
 
         codeButtonView = outputView;
-        codeButtonView.setOnClickListener(new ClickListener() {
+        codeButtonView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 fragment.onCodeButtonClicked();
             }
         });
 
-        fragment.codeText = ViewFinder.findRequiredViewAsType(source, R.id.codeText, "field 'codeText'", TextView.class);
+        fragment.codeText = Utils.findRequiredViewAsType(source, R.id.codeText, "field 'codeText'", TextView.class);
 
-        outputView = ViewFinder.findRequiredView(source, R.id.codeFidButton, "field 'codeFidButton' and method 'onCodeFidButtonClicked'");
-        fragment.codeFidButton = ViewFinder.castView(outputView, R.id.codeFidButton, "field 'codeFidButton'", Button.class);
+        outputView = Utils.findRequiredView(source, R.id.codeFidButton, "field 'codeFidButton' and method 'onCodeFidButtonClicked'");
+        fragment.codeFidButton = Utils.castView(outputView, R.id.codeFidButton, "field 'codeFidButton'", Button.class);
 
         codeFidButtonView = outputView;
-        codeFidButtonView.setOnClickListener(new ClickListener() {
+        codeFidButtonView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 fragment.onCodeFidButtonClicked();
             }
         });
 
-        fragment.codeFidText = ViewFinder.findRequiredViewAsType(source, R.id.codeFidText, "field 'codeFidText'", TextView.class);
-        fragment.recyclerView = ViewFinder.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+        fragment.codeFidText = Utils.findRequiredViewAsType(source, R.id.codeFidText, "field 'codeFidText'", TextView.class);
+        fragment.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
 
         // bindings
-        fragment.placeholder = ViewFinder.findRequiredView(source, R.id.placeholder, "field 'placeholder'");
-        fragment.progressIndicator = ViewFinder.findRequiredView(source, R.id.progress_bar, "field 'progressIndicator'");
+        fragment.placeholder = Utils.findRequiredView(source, R.id.placeholder, "field 'placeholder'");
+        fragment.progressIndicator = Utils.findRequiredView(source, R.id.progress_bar, "field 'progressIndicator'");
     }
 
     /**

@@ -7,12 +7,12 @@ import android.widget.CompoundButton;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import bindings.ClickListener;
-import bindings.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
-import com.facebook.stetho.R;
+import pl.dravenor.makroapp.R;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -50,15 +50,15 @@ public class ConsentsListFragment_ViewBinding implements Unbinder {
   public ConsentsListFragment_ViewBinding(final ConsentsListFragment target, View source) {
     this.target = target;
 
-    target.scrollView = ViewFinder.findRequiredViewAsType(source, R.id.scrollView, "field 'scrollView'", ScrollView.class);
-    target.consentsAgreementShort = ViewFinder.findRequiredViewAsType(source, pl.dravenor.makroapp.R.id.consentsAgreementShort, "field 'consentsAgreementShort'", TextView.class);
-    target.consentsAgreementMore = ViewFinder.findRequiredViewAsType(source, pl.dravenor.makroapp.R.id.consentsAgreementMore, "field 'consentsAgreementMore'", TextView.class);
-    target.emailConsentCard = ViewFinder.findRequiredView(source, pl.dravenor.makroapp.R.id.emailConsentCard, "field 'emailConsentCard'");
+    target.scrollView = Utils.findRequiredViewAsType(source, R.id.scrollView, "field 'scrollView'", ScrollView.class);
+    target.consentsAgreementShort = Utils.findRequiredViewAsType(source, pl.dravenor.makroapp.R.id.consentsAgreementShort, "field 'consentsAgreementShort'", TextView.class);
+    target.consentsAgreementMore = Utils.findRequiredViewAsType(source, pl.dravenor.makroapp.R.id.consentsAgreementMore, "field 'consentsAgreementMore'", TextView.class);
+    target.emailConsentCard = Utils.findRequiredView(source, pl.dravenor.makroapp.R.id.emailConsentCard, "field 'emailConsentCard'");
     View emailConsentCheckBox;
     // Looked up as a plain View first, so the listener below can be attached through the generic
     // reference. The typed cast for the target field is done separately.
-    emailConsentCheckBox = ViewFinder.findRequiredView(source, pl.dravenor.makroapp.R.id.emailConsentCheckBox, "field 'emailConsentCheckBox' and method 'onEmailConsentCheck'");
-    target.emailConsentCheckBox = ViewFinder.castView(emailConsentCheckBox, pl.dravenor.makroapp.R.id.emailConsentCheckBox, "field 'emailConsentCheckBox'", CheckBox.class);
+    emailConsentCheckBox = Utils.findRequiredView(source, pl.dravenor.makroapp.R.id.emailConsentCheckBox, "field 'emailConsentCheckBox' and method 'onEmailConsentCheck'");
+    target.emailConsentCheckBox = Utils.castView(emailConsentCheckBox, pl.dravenor.makroapp.R.id.emailConsentCheckBox, "field 'emailConsentCheckBox'", CheckBox.class);
     // Kept so unbind can still reach the checkbox after target.emailConsentCheckBox has been
     // nulled.
     emailConsentCheckBoxView = emailConsentCheckBox;
@@ -68,16 +68,16 @@ public class ConsentsListFragment_ViewBinding implements Unbinder {
         target.onEmailConsentCheck(checked);
       }
     });
-    target.emailConsentDescription = ViewFinder.findRequiredViewAsType(source, pl.dravenor.makroapp.R.id.emailConsentDescription, "field 'emailConsentDescription'", TextView.class);
-    target.emailConsentInputLayout = ViewFinder.findRequiredViewAsType(source, pl.dravenor.makroapp.R.id.emailConsentInputLayout, "field 'emailConsentInputLayout'", TextInputLayout.class);
-    target.emailConsentInput = ViewFinder.findRequiredViewAsType(source, pl.dravenor.makroapp.R.id.emailConsentInput, "field 'emailConsentInput'", TextInputEditText.class);
+    target.emailConsentDescription = Utils.findRequiredViewAsType(source, pl.dravenor.makroapp.R.id.emailConsentDescription, "field 'emailConsentDescription'", TextView.class);
+    target.emailConsentInputLayout = Utils.findRequiredViewAsType(source, pl.dravenor.makroapp.R.id.emailConsentInputLayout, "field 'emailConsentInputLayout'", TextInputLayout.class);
+    target.emailConsentInput = Utils.findRequiredViewAsType(source, pl.dravenor.makroapp.R.id.emailConsentInput, "field 'emailConsentInput'", TextInputEditText.class);
     View emailConsentEditButton;
-    emailConsentEditButton = ViewFinder.findRequiredView(source, pl.dravenor.makroapp.R.id.emailConsentEditButton, "field 'emailConsentEditButton' and method 'onEmailEditClicked'");
-    target.emailConsentEditButton = ViewFinder.castView(emailConsentEditButton, pl.dravenor.makroapp.R.id.emailConsentEditButton, "field 'emailConsentEditButton'", Button.class);
+    emailConsentEditButton = Utils.findRequiredView(source, pl.dravenor.makroapp.R.id.emailConsentEditButton, "field 'emailConsentEditButton' and method 'onEmailEditClicked'");
+    target.emailConsentEditButton = Utils.castView(emailConsentEditButton, pl.dravenor.makroapp.R.id.emailConsentEditButton, "field 'emailConsentEditButton'", Button.class);
     emailConsentEditButtonView = emailConsentEditButton;
-    // ClickListener is used instead of a raw View.OnClickListener. The fragment handler takes no
+    // DebouncingOnClickListener is used instead of a raw View.OnClickListener. The fragment handler takes no
     // arguments, so the clicked view is dropped.
-    emailConsentEditButton.setOnClickListener(new ClickListener() {
+    emailConsentEditButton.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onEmailEditClicked();
@@ -85,10 +85,10 @@ public class ConsentsListFragment_ViewBinding implements Unbinder {
     });
     // The SMS block mirrors the email block: card, checkbox with a listener, description, input
     // and edit button, in the same order.
-    target.smsConsentCard = ViewFinder.findRequiredView(source, pl.dravenor.makroapp.R.id.smsConsentCard, "field 'smsConsentCard'");
+    target.smsConsentCard = Utils.findRequiredView(source, pl.dravenor.makroapp.R.id.smsConsentCard, "field 'smsConsentCard'");
     View smsConsentCheckBox;
-    smsConsentCheckBox = ViewFinder.findRequiredView(source, pl.dravenor.makroapp.R.id.smsConsentCheckBox, "field 'smsConsentCheckBox' and method 'onSmsConsentCheck'");
-    target.smsConsentCheckBox = ViewFinder.castView(smsConsentCheckBox, pl.dravenor.makroapp.R.id.smsConsentCheckBox, "field 'smsConsentCheckBox'", CheckBox.class);
+    smsConsentCheckBox = Utils.findRequiredView(source, pl.dravenor.makroapp.R.id.smsConsentCheckBox, "field 'smsConsentCheckBox' and method 'onSmsConsentCheck'");
+    target.smsConsentCheckBox = Utils.castView(smsConsentCheckBox, pl.dravenor.makroapp.R.id.smsConsentCheckBox, "field 'smsConsentCheckBox'", CheckBox.class);
     smsConsentCheckBoxView = smsConsentCheckBox;
     ((CompoundButton) smsConsentCheckBox).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
       @Override
@@ -96,24 +96,24 @@ public class ConsentsListFragment_ViewBinding implements Unbinder {
         target.onSmsConsentCheck(checked);
       }
     });
-    target.smsConsentDescription = ViewFinder.findRequiredViewAsType(source, pl.dravenor.makroapp.R.id.smsConsentDescription, "field 'smsConsentDescription'", TextView.class);
-    target.smsConsentInputLayout = ViewFinder.findRequiredViewAsType(source, pl.dravenor.makroapp.R.id.smsConsentInputLayout, "field 'smsConsentInputLayout'", TextInputLayout.class);
-    target.smsConsentInput = ViewFinder.findRequiredViewAsType(source, pl.dravenor.makroapp.R.id.smsConsentInput, "field 'smsConsentInput'", TextInputEditText.class);
+    target.smsConsentDescription = Utils.findRequiredViewAsType(source, pl.dravenor.makroapp.R.id.smsConsentDescription, "field 'smsConsentDescription'", TextView.class);
+    target.smsConsentInputLayout = Utils.findRequiredViewAsType(source, pl.dravenor.makroapp.R.id.smsConsentInputLayout, "field 'smsConsentInputLayout'", TextInputLayout.class);
+    target.smsConsentInput = Utils.findRequiredViewAsType(source, pl.dravenor.makroapp.R.id.smsConsentInput, "field 'smsConsentInput'", TextInputEditText.class);
     View smsConsentEditButton;
-    smsConsentEditButton = ViewFinder.findRequiredView(source, pl.dravenor.makroapp.R.id.smsConsentEditButton, "field 'smsConsentEditButton' and method 'onSmsEditClicked'");
-    target.smsConsentEditButton = ViewFinder.castView(smsConsentEditButton, pl.dravenor.makroapp.R.id.smsConsentEditButton, "field 'smsConsentEditButton'", Button.class);
+    smsConsentEditButton = Utils.findRequiredView(source, pl.dravenor.makroapp.R.id.smsConsentEditButton, "field 'smsConsentEditButton' and method 'onSmsEditClicked'");
+    target.smsConsentEditButton = Utils.castView(smsConsentEditButton, pl.dravenor.makroapp.R.id.smsConsentEditButton, "field 'smsConsentEditButton'", Button.class);
     smsConsentEditButtonView = smsConsentEditButton;
-    smsConsentEditButton.setOnClickListener(new ClickListener() {
+    smsConsentEditButton.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onSmsEditClicked();
       }
     });
     // The phone block follows the same pattern as the email and SMS blocks.
-    target.phoneConsentCard = ViewFinder.findRequiredView(source, pl.dravenor.makroapp.R.id.phoneConsentCard, "field 'phoneConsentCard'");
+    target.phoneConsentCard = Utils.findRequiredView(source, pl.dravenor.makroapp.R.id.phoneConsentCard, "field 'phoneConsentCard'");
     View phoneConsentCheckBox;
-    phoneConsentCheckBox = ViewFinder.findRequiredView(source, pl.dravenor.makroapp.R.id.phoneConsentCheckBox, "field 'phoneConsentCheckBox' and method 'onPhoneConsentCheck'");
-    target.phoneConsentCheckBox = ViewFinder.castView(phoneConsentCheckBox, pl.dravenor.makroapp.R.id.phoneConsentCheckBox, "field 'phoneConsentCheckBox'", CheckBox.class);
+    phoneConsentCheckBox = Utils.findRequiredView(source, pl.dravenor.makroapp.R.id.phoneConsentCheckBox, "field 'phoneConsentCheckBox' and method 'onPhoneConsentCheck'");
+    target.phoneConsentCheckBox = Utils.castView(phoneConsentCheckBox, pl.dravenor.makroapp.R.id.phoneConsentCheckBox, "field 'phoneConsentCheckBox'", CheckBox.class);
     phoneConsentCheckBoxView = phoneConsentCheckBox;
     ((CompoundButton) phoneConsentCheckBox).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
       @Override
@@ -121,14 +121,14 @@ public class ConsentsListFragment_ViewBinding implements Unbinder {
         target.onPhoneConsentCheck(checked);
       }
     });
-    target.phoneConsentDescription = ViewFinder.findRequiredViewAsType(source, pl.dravenor.makroapp.R.id.phoneConsentDescription, "field 'phoneConsentDescription'", TextView.class);
-    target.phoneConsentInputLayout = ViewFinder.findRequiredViewAsType(source, pl.dravenor.makroapp.R.id.phoneConsentInputLayout, "field 'phoneConsentInputLayout'", TextInputLayout.class);
-    target.phoneConsentInput = ViewFinder.findRequiredViewAsType(source, pl.dravenor.makroapp.R.id.phoneConsentInput, "field 'phoneConsentInput'", TextInputEditText.class);
+    target.phoneConsentDescription = Utils.findRequiredViewAsType(source, pl.dravenor.makroapp.R.id.phoneConsentDescription, "field 'phoneConsentDescription'", TextView.class);
+    target.phoneConsentInputLayout = Utils.findRequiredViewAsType(source, pl.dravenor.makroapp.R.id.phoneConsentInputLayout, "field 'phoneConsentInputLayout'", TextInputLayout.class);
+    target.phoneConsentInput = Utils.findRequiredViewAsType(source, pl.dravenor.makroapp.R.id.phoneConsentInput, "field 'phoneConsentInput'", TextInputEditText.class);
     View phoneConsentEditButton;
-    phoneConsentEditButton = ViewFinder.findRequiredView(source, pl.dravenor.makroapp.R.id.phoneConsentEditButton, "field 'phoneConsentEditButton' and method 'onPhoneEditClicked'");
-    target.phoneConsentEditButton = ViewFinder.castView(phoneConsentEditButton, pl.dravenor.makroapp.R.id.phoneConsentEditButton, "field 'phoneConsentEditButton'", Button.class);
+    phoneConsentEditButton = Utils.findRequiredView(source, pl.dravenor.makroapp.R.id.phoneConsentEditButton, "field 'phoneConsentEditButton' and method 'onPhoneEditClicked'");
+    target.phoneConsentEditButton = Utils.castView(phoneConsentEditButton, pl.dravenor.makroapp.R.id.phoneConsentEditButton, "field 'phoneConsentEditButton'", Button.class);
     phoneConsentEditButtonView = phoneConsentEditButton;
-    phoneConsentEditButton.setOnClickListener(new ClickListener() {
+    phoneConsentEditButton.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onPhoneEditClicked();
@@ -137,10 +137,10 @@ public class ConsentsListFragment_ViewBinding implements Unbinder {
     View consentsSaveBtn;
     // The layout id is consentsSaveBtn, but the retained view field is named
     // consentsSaveButtonView. Keep both in mind when searching.
-    consentsSaveBtn = ViewFinder.findRequiredView(source, pl.dravenor.makroapp.R.id.consentsSaveBtn, "field 'consentsSaveBtn' and method 'onSaveClicked'");
-    target.consentsSaveBtn = ViewFinder.castView(consentsSaveBtn, pl.dravenor.makroapp.R.id.consentsSaveBtn, "field 'consentsSaveBtn'", Button.class);
+    consentsSaveBtn = Utils.findRequiredView(source, pl.dravenor.makroapp.R.id.consentsSaveBtn, "field 'consentsSaveBtn' and method 'onSaveClicked'");
+    target.consentsSaveBtn = Utils.castView(consentsSaveBtn, pl.dravenor.makroapp.R.id.consentsSaveBtn, "field 'consentsSaveBtn'", Button.class);
     consentsSaveButtonView = consentsSaveBtn;
-    consentsSaveBtn.setOnClickListener(new ClickListener() {
+    consentsSaveBtn.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onSaveClicked();
@@ -148,7 +148,7 @@ public class ConsentsListFragment_ViewBinding implements Unbinder {
     });
     // The layout id progress_bar maps onto the field progressIndicator. It is bound as a plain
     // View because the fragment only toggles its visibility.
-    target.progressIndicator = ViewFinder.findRequiredView(source, pl.dravenor.makroapp.R.id.progress_bar, "field 'progressIndicator'");
+    target.progressIndicator = Utils.findRequiredView(source, pl.dravenor.makroapp.R.id.progress_bar, "field 'progressIndicator'");
   }
 
   /**

@@ -2,8 +2,8 @@ package pl.dravenor.makro.fragment.consents;
 
 import android.view.View;
 
-import bindings.ClickListener;
-import bindings.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -30,21 +30,21 @@ public class PhoneConsentFragment_ViewBinding implements Unbinder {
   public PhoneConsentFragment_ViewBinding(final PhoneConsentFragment target, View source) {
     this.target = target;
 
-    target.inputLayout = ViewFinder.findRequiredViewAsType(source, R.id.inputLayout, "field 'inputLayout'", TextInputLayout.class);
-    target.input = ViewFinder.findRequiredViewAsType(source, R.id.input, "field 'input'", TextInputEditText.class);
-    target.progressIndicator = ViewFinder.findRequiredView(source, R.id.progress_bar, "field 'progressIndicator'");
+    target.inputLayout = Utils.findRequiredViewAsType(source, R.id.inputLayout, "field 'inputLayout'", TextInputLayout.class);
+    target.input = Utils.findRequiredViewAsType(source, R.id.input, "field 'input'", TextInputEditText.class);
+    target.progressIndicator = Utils.findRequiredView(source, R.id.progress_bar, "field 'progressIndicator'");
     View view;
-    view = ViewFinder.findRequiredView(source, R.id.consentResignation, "method 'onResignationClicked'");
+    view = Utils.findRequiredView(source, R.id.consentResignation, "method 'onResignationClicked'");
     resignationButtonView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onResignationClicked();
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.saveConsentBtn, "method 'onSaveClicked'");
+    view = Utils.findRequiredView(source, R.id.saveConsentBtn, "method 'onSaveClicked'");
     saveButtonView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onSaveClicked();

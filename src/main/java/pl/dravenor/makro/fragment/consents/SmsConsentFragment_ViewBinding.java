@@ -9,8 +9,8 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import pl.dravenor.makroapp.R;
 
-import w4.b_2;
-import w4.d_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Wires the layout views and the two click handlers into the fragment and clears them again on
@@ -31,22 +31,22 @@ public class SmsConsentFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.inputLayout = d_2.f(source, R.id.inputLayout, "field 'inputLayout'", TextInputLayout.class);
-        target.input = d_2.f(source, R.id.input, "field 'input'", TextInputEditText.class);
-        target.progressIndicator = d_2.e(source, R.id.progress_bar, "field 'progressIndicator'");
-        view = d_2.e(source, R.id.consentResignation, "method 'onResignationClicked'");
+        target.inputLayout = Utils.findRequiredViewAsType(source, R.id.inputLayout, "field 'inputLayout'", TextInputLayout.class);
+        target.input = Utils.findRequiredViewAsType(source, R.id.input, "field 'input'", TextInputEditText.class);
+        target.progressIndicator = Utils.findRequiredView(source, R.id.progress_bar, "field 'progressIndicator'");
+        view = Utils.findRequiredView(source, R.id.consentResignation, "method 'onResignationClicked'");
         resignationView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View clickedView) {
+            public void doClick(View clickedView) {
                 target.onResignationClicked();
             }
         });
-        view = d_2.e(source, R.id.saveConsentBtn, "method 'onSaveClicked'");
+        view = Utils.findRequiredView(source, R.id.saveConsentBtn, "method 'onSaveClicked'");
         saveButtonView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View clickedView) {
+            public void doClick(View clickedView) {
                 target.onSaveClicked();
             }
         });

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import pl.dravenor.makroapp.R;
 
-import w4.d_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the recycler view, placeholder and progress indicator; there are no click handlers to
@@ -20,9 +20,9 @@ public class DepositsFragment_ViewBinding implements Unbinder {
     public DepositsFragment_ViewBinding(DepositsFragment target, View source) {
         this.target = target;
 
-        target.recyclerView = d_2.f(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-        target.placeholder = d_2.e(source, R.id.placeholder, "field 'placeholder'");
-        target.progressIndicator = d_2.e(source, R.id.progress_bar, "field 'progressIndicator'");
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+        target.placeholder = Utils.findRequiredView(source, R.id.placeholder, "field 'placeholder'");
+        target.progressIndicator = Utils.findRequiredView(source, R.id.progress_bar, "field 'progressIndicator'");
     }
 
     @Override

@@ -9,8 +9,8 @@ import butterknife.Unbinder;
 
 import pl.dravenor.makroapp.R;
 
-import w4.b_2;
-import w4.d_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the guest flyer views, with linkText serving as both a field and a click target.
@@ -24,22 +24,22 @@ public class GuestStoreListFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.recyclerView = d_2.f(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
         // The link view is looked up once and then cast to TextView, so the same view is reused
         // for the field and for the listener.
-        view = d_2.e(source, R.id.linkText, "field 'linkText' and method 'onLinkClicked'");
-        target.linkText = d_2.c(view, R.id.linkText, "field 'linkText'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.linkText, "field 'linkText' and method 'onLinkClicked'");
+        target.linkText = Utils.castView(view, R.id.linkText, "field 'linkText'", TextView.class);
         linkView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View clickedView) {
+            public void doClick(View clickedView) {
                 target.onLinkClicked();
             }
         });
-        target.messageText = d_2.f(source, R.id.messageText, "field 'messageText'", TextView.class);
-        target.placeholder = d_2.e(source, R.id.placeholder, "field 'placeholder'");
+        target.messageText = Utils.findRequiredViewAsType(source, R.id.messageText, "field 'messageText'", TextView.class);
+        target.placeholder = Utils.findRequiredView(source, R.id.placeholder, "field 'placeholder'");
         // This layout's indicator id differs from the progress_bar id used on the other screens.
-        target.progressIndicator = d_2.e(source, R.id.progressIndicator, "field 'progressIndicator'");
+        target.progressIndicator = Utils.findRequiredView(source, R.id.progressIndicator, "field 'progressIndicator'");
     }
 
     @Override

@@ -11,9 +11,9 @@ import butterknife.Unbinder;
 
 import pl.dravenor.makroapp.R;
 
-import r2.ContextColors;
+import androidx.core.content.ContextCompat;
 
-import w4.ViewFinder;
+import butterknife.internal.Utils;
 
 public class GoldEmiratesFragment_ViewBinding implements Unbinder {
   public GoldEmiratesFragment target;
@@ -25,26 +25,26 @@ public class GoldEmiratesFragment_ViewBinding implements Unbinder {
   public GoldEmiratesFragment_ViewBinding(GoldEmiratesFragment target, View source) {
     this.target = target;
 
-    target.dateLabel = ViewFinder.findRequiredViewAsType(source, R.id.dateLabel, "field 'dateLabel'", TextView.class);
-    target.targetAndTurnoverGroup = ViewFinder.findRequiredViewAsType(source, R.id.targetAndTurnoverGroup, "field 'targetAndTurnoverGroup'", Group.class);
-    target.rankingDescriptionGroup = ViewFinder.findRequiredViewAsType(source, R.id.rankingDescriptionGroup, "field 'rankingDescriptionGroup'", Group.class);
-    target.rankingGroup = ViewFinder.findRequiredViewAsType(source, R.id.rankingGroup, "field 'rankingGroup'", Group.class);
-    target.target = ViewFinder.findRequiredViewAsType(source, R.id.target, "field 'target'", TextView.class);
-    target.targetDescriptionText = ViewFinder.findRequiredViewAsType(source, R.id.targetDescription, "field 'targetDescriptionText'", TextView.class);
-    target.rankingLabel = ViewFinder.findRequiredViewAsType(source, R.id.rankingLabel, "field 'rankingLabel'", TextView.class);
-    target.ranking = ViewFinder.findRequiredViewAsType(source, R.id.ranking, "field 'ranking'", TextView.class);
-    target.rankingBackground = ViewFinder.findRequiredViewAsType(source, R.id.rankingBackground, "field 'rankingBackground'", ImageView.class);
-    target.trophyImage = ViewFinder.findRequiredViewAsType(source, R.id.trophyImage, "field 'trophyImage'", ImageView.class);
-    target.missingTurnover = ViewFinder.findRequiredViewAsType(source, R.id.missingTurnover, "field 'missingTurnover'", TextView.class);
-    target.rankingDescription = ViewFinder.findRequiredViewAsType(source, R.id.rankingDescription, "field 'rankingDescription'", TextView.class);
-    target.image = ViewFinder.findRequiredViewAsType(source, R.id.image, "field 'image'", ImageView.class);
-    target.terms = ViewFinder.findRequiredViewAsType(source, R.id.terms, "field 'terms'", TextView.class);
-    target.progressIndicator = ViewFinder.findRequiredView(source, R.id.progress_bar, "field 'progressIndicator'");
-    target.placeholder = ViewFinder.findRequiredView(source, R.id.placeholder, "field 'placeholder'");
+    target.dateLabel = Utils.findRequiredViewAsType(source, R.id.dateLabel, "field 'dateLabel'", TextView.class);
+    target.targetAndTurnoverGroup = Utils.findRequiredViewAsType(source, R.id.targetAndTurnoverGroup, "field 'targetAndTurnoverGroup'", Group.class);
+    target.rankingDescriptionGroup = Utils.findRequiredViewAsType(source, R.id.rankingDescriptionGroup, "field 'rankingDescriptionGroup'", Group.class);
+    target.rankingGroup = Utils.findRequiredViewAsType(source, R.id.rankingGroup, "field 'rankingGroup'", Group.class);
+    target.target = Utils.findRequiredViewAsType(source, R.id.target, "field 'target'", TextView.class);
+    target.targetDescriptionText = Utils.findRequiredViewAsType(source, R.id.targetDescription, "field 'targetDescriptionText'", TextView.class);
+    target.rankingLabel = Utils.findRequiredViewAsType(source, R.id.rankingLabel, "field 'rankingLabel'", TextView.class);
+    target.ranking = Utils.findRequiredViewAsType(source, R.id.ranking, "field 'ranking'", TextView.class);
+    target.rankingBackground = Utils.findRequiredViewAsType(source, R.id.rankingBackground, "field 'rankingBackground'", ImageView.class);
+    target.trophyImage = Utils.findRequiredViewAsType(source, R.id.trophyImage, "field 'trophyImage'", ImageView.class);
+    target.missingTurnover = Utils.findRequiredViewAsType(source, R.id.missingTurnover, "field 'missingTurnover'", TextView.class);
+    target.rankingDescription = Utils.findRequiredViewAsType(source, R.id.rankingDescription, "field 'rankingDescription'", TextView.class);
+    target.image = Utils.findRequiredViewAsType(source, R.id.image, "field 'image'", ImageView.class);
+    target.terms = Utils.findRequiredViewAsType(source, R.id.terms, "field 'terms'", TextView.class);
+    target.progressIndicator = Utils.findRequiredView(source, R.id.progress_bar, "field 'progressIndicator'");
+    target.placeholder = Utils.findRequiredView(source, R.id.placeholder, "field 'placeholder'");
 
     Context context = source.getContext();
-    target.orange = ContextColors.getColor(context, R.color.md_orange_300);
-    target.primary = ContextColors.getColor(context, R.color.primary);
+    target.orange = ContextCompat.getColor(context, R.color.md_orange_300);
+    target.primary = ContextCompat.getColor(context, R.color.primary);
   }
 
   /**

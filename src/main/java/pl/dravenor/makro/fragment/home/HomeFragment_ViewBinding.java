@@ -12,8 +12,8 @@ import com.rd.PageIndicatorView;
 
 import pl.dravenor.makroapp.R;
 
-import w4.ClickListener;
-import w4.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the home screen buttons. Views found with findViewById are optional, so their ids may be
@@ -65,7 +65,7 @@ public class HomeFragment_ViewBinding implements Unbinder {
     if (view != null) {
       mFlyersBtn = view;
       view.setOnClickListener(
-        new ClickListener() {
+        new DebouncingOnClickListener() {
           @Override
           public void doClick(View clickedView) {
             target.showFlyers();
@@ -77,58 +77,58 @@ public class HomeFragment_ViewBinding implements Unbinder {
     if (view != null) {
       mMakroBenefitBtn = view;
       view.setOnClickListener(
-        new ClickListener() {
+        new DebouncingOnClickListener() {
           @Override
           public void doClick(View clickedView) {
             target.showMakroBenefit();
           }
         });
     }
-    target.mMakroBenefitIcon = ViewFinder.findOptionalViewAsType(source, R.id.home_gastro_benefit_icon, "field 'mMakroBenefitIcon'", android.widget.ImageView.class);
-    target.mPaperText = ViewFinder.findOptionalViewAsType(source, R.id.home_paper_txt, "field 'mPaperText'", android.widget.TextView.class);
-    target.mBonusProgramText = ViewFinder.findOptionalViewAsType(source, R.id.home_bonus_program_txt, "field 'mBonusProgramText'", android.widget.TextView.class);
+    target.mMakroBenefitIcon = Utils.findOptionalViewAsType(source, R.id.home_gastro_benefit_icon, "field 'mMakroBenefitIcon'", android.widget.ImageView.class);
+    target.mPaperText = Utils.findOptionalViewAsType(source, R.id.home_paper_txt, "field 'mPaperText'", android.widget.TextView.class);
+    target.mBonusProgramText = Utils.findOptionalViewAsType(source, R.id.home_bonus_program_txt, "field 'mBonusProgramText'", android.widget.TextView.class);
     view = source.findViewById(R.id.home_earn_with_makro_btn);
     target.mEarnWithMakroBtn = view;
     if (view != null) {
       mEarnWithMakroBtn = view;
       view.setOnClickListener(
-        new ClickListener() {
+        new DebouncingOnClickListener() {
           @Override
           public void doClick(View clickedView) {
             target.onEarnWithMakroClicked();
           }
         });
     }
-    target.gridContainer = ViewFinder.findRequiredViewAsType(source, R.id.home_main_container, "field 'gridContainer'", GridLayout.class);
+    target.gridContainer = Utils.findRequiredViewAsType(source, R.id.home_main_container, "field 'gridContainer'", GridLayout.class);
     // A required button is set without a null check, and unbind likewise clears its listener
     // without one.
-    view = ViewFinder.findRequiredView(source, R.id.offer_btn, "field 'mOfferBtn' and method 'showOffer'");
+    view = Utils.findRequiredView(source, R.id.offer_btn, "field 'mOfferBtn' and method 'showOffer'");
     target.mOfferBtn = view;
     mOfferBtn = view;
     view.setOnClickListener(
-      new ClickListener() {
+      new DebouncingOnClickListener() {
         @Override
         public void doClick(View clickedView) {
           target.showOffer();
         }
       });
-    view = ViewFinder.findRequiredView(source, R.id.home_recommended_promo, "field 'mRecommendedOfferBtn' and method 'showRecommendedOffer'");
+    view = Utils.findRequiredView(source, R.id.home_recommended_promo, "field 'mRecommendedOfferBtn' and method 'showRecommendedOffer'");
     target.mRecommendedOfferBtn = view;
     mRecommendedOfferBtn = view;
     view.setOnClickListener(
-      new ClickListener() {
+      new DebouncingOnClickListener() {
         @Override
         public void doClick(View clickedView) {
           target.showRecommendedOffer();
         }
       });
-    target.mRecommendedOfferImg = ViewFinder.findRequiredViewAsType(source, R.id.home_recommended_promo_img, "field 'mRecommendedOfferImg'", android.widget.ImageView.class);
-    target.mOfferSalesText = ViewFinder.findRequiredViewAsType(source, R.id.home_offer_sales_txt, "field 'mOfferSalesText'", android.widget.TextView.class);
-    view = ViewFinder.findRequiredView(source, R.id.home_news_and_market, "field 'mNewsAndMarket' and method 'onNewsAndMarketClicked'");
+    target.mRecommendedOfferImg = Utils.findRequiredViewAsType(source, R.id.home_recommended_promo_img, "field 'mRecommendedOfferImg'", android.widget.ImageView.class);
+    target.mOfferSalesText = Utils.findRequiredViewAsType(source, R.id.home_offer_sales_txt, "field 'mOfferSalesText'", android.widget.TextView.class);
+    view = Utils.findRequiredView(source, R.id.home_news_and_market, "field 'mNewsAndMarket' and method 'onNewsAndMarketClicked'");
     target.mNewsAndMarket = view;
     mNewsAndMarket = view;
     view.setOnClickListener(
-      new ClickListener() {
+      new DebouncingOnClickListener() {
         @Override
         public void doClick(View clickedView) {
           target.onNewsAndMarketClicked();
@@ -139,41 +139,41 @@ public class HomeFragment_ViewBinding implements Unbinder {
     if (view != null) {
       restartGastroBtn = view;
       view.setOnClickListener(
-        new ClickListener() {
+        new DebouncingOnClickListener() {
           @Override
           public void doClick(View clickedView) {
             target.shoRestartGastro();
           }
         });
     }
-    target.bannersPagerView = ViewFinder.findRequiredViewAsType(source, R.id.bannersPagerView, "field 'bannersPagerView'", ViewPager2.class);
-    target.pageIndicatorView = ViewFinder.findRequiredViewAsType(source, R.id.pageIndicatorView, "field 'pageIndicatorView'", PageIndicatorView.class);
-    target.bannersDividerView = ViewFinder.findRequiredView(source, R.id.bannersDividerView, "field 'bannersDividerView'");
-    target.scrollView = ViewFinder.findRequiredViewAsType(source, R.id.scrollView, "field 'scrollView'", ScrollView.class);
+    target.bannersPagerView = Utils.findRequiredViewAsType(source, R.id.bannersPagerView, "field 'bannersPagerView'", ViewPager2.class);
+    target.pageIndicatorView = Utils.findRequiredViewAsType(source, R.id.pageIndicatorView, "field 'pageIndicatorView'", PageIndicatorView.class);
+    target.bannersDividerView = Utils.findRequiredView(source, R.id.bannersDividerView, "field 'bannersDividerView'");
+    target.scrollView = Utils.findRequiredViewAsType(source, R.id.scrollView, "field 'scrollView'", ScrollView.class);
     view = source.findViewById(R.id.home_extra_benefit_btn);
     target.extraBenefitBtn = view;
     if (view != null) {
       extraBenefitBtn = view;
       view.setOnClickListener(
-        new ClickListener() {
+        new DebouncingOnClickListener() {
           @Override
           public void doClick(View clickedView) {
             target.showMakroBenefitExtra();
           }
         });
     }
-    target.extraBenefitImage = ViewFinder.findRequiredViewAsType(source, R.id.home_extra_benefit_img, "field 'extraBenefitImage'", android.widget.ImageView.class);
-    target.bmplImage = ViewFinder.findOptionalViewAsType(source, R.id.bmpl_img, "field 'bmplImage'", android.widget.ImageView.class);
-    target.newsMarketView = ViewFinder.findRequiredViewAsType(source, R.id.newsMarketView, "field 'newsMarketView'", android.widget.ImageView.class);
-    target.offerImage = ViewFinder.findRequiredViewAsType(source, R.id.offer_img, "field 'offerImage'", android.widget.ImageView.class);
-    target.offerText = ViewFinder.findRequiredViewAsType(source, R.id.offer_text, "field 'offerText'", android.widget.TextView.class);
+    target.extraBenefitImage = Utils.findRequiredViewAsType(source, R.id.home_extra_benefit_img, "field 'extraBenefitImage'", android.widget.ImageView.class);
+    target.bmplImage = Utils.findOptionalViewAsType(source, R.id.bmpl_img, "field 'bmplImage'", android.widget.ImageView.class);
+    target.newsMarketView = Utils.findRequiredViewAsType(source, R.id.newsMarketView, "field 'newsMarketView'", android.widget.ImageView.class);
+    target.offerImage = Utils.findRequiredViewAsType(source, R.id.offer_img, "field 'offerImage'", android.widget.ImageView.class);
+    target.offerText = Utils.findRequiredViewAsType(source, R.id.offer_text, "field 'offerText'", android.widget.TextView.class);
     // The bmpl, shopping lists and call agent buttons are kept only in this binding, not on the
     // fragment, so unbind clears only the listener and this field for them.
     view = source.findViewById(R.id.bmpl_btn);
     if (view != null) {
       bmplBtn = view;
       view.setOnClickListener(
-        new ClickListener() {
+        new DebouncingOnClickListener() {
           @Override
           public void doClick(View clickedView) {
             target.showBmpl();
@@ -182,10 +182,10 @@ public class HomeFragment_ViewBinding implements Unbinder {
     }
     // My account and scanner must exist in every layout, and only this binding keeps a reference
     // to them.
-    view = ViewFinder.findRequiredView(source, R.id.home_my_account_btn, "method 'showMyAccount'");
+    view = Utils.findRequiredView(source, R.id.home_my_account_btn, "method 'showMyAccount'");
     myAccountBtn = view;
     view.setOnClickListener(
-      new ClickListener() {
+      new DebouncingOnClickListener() {
         @Override
         public void doClick(View clickedView) {
           target.showMyAccount();
@@ -195,7 +195,7 @@ public class HomeFragment_ViewBinding implements Unbinder {
     if (view != null) {
       shoppingListsBtn = view;
       view.setOnClickListener(
-        new ClickListener() {
+        new DebouncingOnClickListener() {
           @Override
           public void doClick(View clickedView) {
             target.showShoppingLists();
@@ -206,17 +206,17 @@ public class HomeFragment_ViewBinding implements Unbinder {
     if (view != null) {
       callAgentBtn = view;
       view.setOnClickListener(
-        new ClickListener() {
+        new DebouncingOnClickListener() {
           @Override
           public void doClick(View clickedView) {
             target.onCallAgentClicked();
           }
         });
     }
-    view = ViewFinder.findRequiredView(source, R.id.home_scanner, "method 'onScannerClicked'");
+    view = Utils.findRequiredView(source, R.id.home_scanner, "method 'onScannerClicked'");
     scannerBtn = view;
     view.setOnClickListener(
-      new ClickListener() {
+      new DebouncingOnClickListener() {
         @Override
         public void doClick(View clickedView) {
           target.onScannerClicked();

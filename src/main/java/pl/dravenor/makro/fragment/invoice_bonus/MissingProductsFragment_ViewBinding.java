@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import pl.dravenor.makroapp.R;
 
-import w4.d_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the four views of MissingProductsFragment by id and clears them on unbind.
@@ -20,10 +20,10 @@ public class MissingProductsFragment_ViewBinding implements Unbinder {
     public MissingProductsFragment_ViewBinding(MissingProductsFragment target, View source) {
         this.target = target;
 
-        target.recyclerView = (RecyclerView) d_2.f(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-        target.headerView = (TextView) d_2.f(source, R.id.dateHeader, "field 'headerView'", TextView.class);
-        target.placeholder = d_2.e(source, R.id.placeholder, "field 'placeholder'");
-        target.progressIndicator = d_2.e(source, R.id.progress_bar, "field 'progressIndicator'");
+        target.recyclerView = (RecyclerView) Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+        target.headerView = (TextView) Utils.findRequiredViewAsType(source, R.id.dateHeader, "field 'headerView'", TextView.class);
+        target.placeholder = Utils.findRequiredView(source, R.id.placeholder, "field 'placeholder'");
+        target.progressIndicator = Utils.findRequiredView(source, R.id.progress_bar, "field 'progressIndicator'");
     }
 
     @Override

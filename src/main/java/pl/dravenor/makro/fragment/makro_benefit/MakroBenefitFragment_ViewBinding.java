@@ -9,8 +9,8 @@ import butterknife.Unbinder;
 
 import pl.dravenor.makroapp.R;
 
-import w4.b_2;
-import w4.d_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds views and click handlers for the benefit screen. The containers keep the clickable views
@@ -28,47 +28,47 @@ public class MakroBenefitFragment_ViewBinding implements Unbinder {
     public MakroBenefitFragment_ViewBinding(MakroBenefitFragment target, View source) {
         this.target = target;
 
-        target.flyersView = d_2.e(source, R.id.gastro_flyers, "field 'flyersView' and method 'onFlyersClicked'");
+        target.flyersView = Utils.findRequiredView(source, R.id.gastro_flyers, "field 'flyersView' and method 'onFlyersClicked'");
         // The flyers view is both a field and the click target, so it is kept here to clear its
         // listener on unbind.
         flyersContainer = target.flyersView;
-        target.flyersView.setOnClickListener(new b_2() {
+        target.flyersView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View v) {
+            public void doClick(View v) {
                 target.onFlyersClicked();
             }
         });
 
-        target.headerView = d_2.f(source, R.id.header, "field 'headerView'", TextView.class);
-        target.recyclerView = d_2.f(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+        target.headerView = Utils.findRequiredViewAsType(source, R.id.header, "field 'headerView'", TextView.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
 
-        View infoView = d_2.e(source, R.id.makro_benefit_info, "field 'makroBenefitInfoView' and method 'onMakroBenefitInfoClicked'");
+        View infoView = Utils.findRequiredView(source, R.id.makro_benefit_info, "field 'makroBenefitInfoView' and method 'onMakroBenefitInfoClicked'");
         // The info view is found once and then cast to TextView for the field; the same view
         // receives the click listener.
-        target.makroBenefitInfoView = d_2.c(infoView, R.id.makro_benefit_info, "field 'makroBenefitInfoView'", TextView.class);
+        target.makroBenefitInfoView = Utils.castView(infoView, R.id.makro_benefit_info, "field 'makroBenefitInfoView'", TextView.class);
         infoContainer = infoView;
-        infoView.setOnClickListener(new b_2() {
+        infoView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View v) {
+            public void doClick(View v) {
                 target.onMakroBenefitInfoClicked();
             }
         });
 
-        target.progressIndicator = d_2.e(source, R.id.progress_bar, "field 'progressIndicator'");
+        target.progressIndicator = Utils.findRequiredView(source, R.id.progress_bar, "field 'progressIndicator'");
 
         // Wallet and deposits are used only for clicks, so they are not stored on the fragment.
-        walletContainer = d_2.e(source, R.id.walletContainer, "method 'onWalletClicked'");
-        walletContainer.setOnClickListener(new b_2() {
+        walletContainer = Utils.findRequiredView(source, R.id.walletContainer, "method 'onWalletClicked'");
+        walletContainer.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View v) {
+            public void doClick(View v) {
                 target.onWalletClicked();
             }
         });
 
-        depositsContainer = d_2.e(source, R.id.gastro_deposits, "method 'onDepositsClicked'");
-        depositsContainer.setOnClickListener(new b_2() {
+        depositsContainer = Utils.findRequiredView(source, R.id.gastro_deposits, "method 'onDepositsClicked'");
+        depositsContainer.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View v) {
+            public void doClick(View v) {
                 target.onDepositsClicked();
             }
         });

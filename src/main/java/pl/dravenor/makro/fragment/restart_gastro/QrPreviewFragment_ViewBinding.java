@@ -10,7 +10,7 @@ import butterknife.internal.Utils;
 
 import pl.dravenor.makroapp.R;
 
-import r2.a_2;
+import androidx.core.content.ContextCompat;
 
 /**
  * Binds the QR preview views and resolves the black colour from resources.
@@ -27,7 +27,7 @@ public class QrPreviewFragment_ViewBinding implements Unbinder {
         Context context = source.getContext();
         // The colour is read once from the source view's context at bind time, so it is in place
         // before onViewCreated uses it.
-        target.black = a_2.c(context, R.color.black);
+        target.black = ContextCompat.getColor(context, R.color.black);
     }
 
     @Override

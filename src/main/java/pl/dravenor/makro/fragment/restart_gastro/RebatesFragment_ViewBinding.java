@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import pl.dravenor.makroapp.R;
 
-import viewbinding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds RebatesFragment fields to views in the inflated layout and clears them on unbind.
@@ -21,12 +21,12 @@ public class RebatesFragment_ViewBinding implements Unbinder {
   public RebatesFragment_ViewBinding(RebatesFragment target, View source) {
     this.target = target;
 
-    target.recyclerView = ViewFinder.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-    target.placeholder = ViewFinder.findRequiredView(source, R.id.placeholder, "field 'placeholder'");
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.placeholder = Utils.findRequiredView(source, R.id.placeholder, "field 'placeholder'");
     // The image view is looked up with the id constant from another library's R class, so the
     // layout must use that same id value.
-    target.imageView = ViewFinder.findRequiredViewAsType(source, com.facebook.stetho.R.id.image, "field 'imageView'", ImageView.class);
-    target.dateHeaderView = ViewFinder.findRequiredViewAsType(source, R.id.dateHeader, "field 'dateHeaderView'", TextView.class);
+    target.imageView = Utils.findRequiredViewAsType(source, pl.dravenor.makroapp.R.id.image, "field 'imageView'", ImageView.class);
+    target.dateHeaderView = Utils.findRequiredViewAsType(source, R.id.dateHeader, "field 'dateHeaderView'", TextView.class);
   }
 
   @Override

@@ -10,10 +10,10 @@ import butterknife.Unbinder;
 
 import pl.dravenor.makroapp.R;
 
-import resources.ContextColors;
+import androidx.core.content.ContextCompat;
 
-import viewbinding.ClickListener;
-import viewbinding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds fields, click handlers and colours for RestartGastroFragment. The click views are kept so
@@ -30,48 +30,48 @@ public class RestartGastroFragment_ViewBinding implements Unbinder {
   public RestartGastroFragment_ViewBinding(RestartGastroFragment target, View source) {
     this.target = target;
 
-    target.addInfoView = ViewFinder.findRequiredViewAsType(source, R.id.addInfo, "field 'addInfoView'", TextView.class);
-    target.validToView = ViewFinder.findRequiredViewAsType(source, R.id.validTo, "field 'validToView'", TextView.class);
-    target.statusNameView = ViewFinder.findRequiredViewAsType(source, R.id.statusName, "field 'statusNameView'", TextView.class);
+    target.addInfoView = Utils.findRequiredViewAsType(source, R.id.addInfo, "field 'addInfoView'", TextView.class);
+    target.validToView = Utils.findRequiredViewAsType(source, R.id.validTo, "field 'validToView'", TextView.class);
+    target.statusNameView = Utils.findRequiredViewAsType(source, R.id.statusName, "field 'statusNameView'", TextView.class);
     View view;
     // One view serves as both a field and a click target, so it is looked up once and then cast.
-    view = ViewFinder.findRequiredView(source, R.id.codeImage, "field 'codeImageView' and method 'onCodeImageClicked'");
-    target.codeImageView = ViewFinder.castView(view, R.id.codeImage, "field 'codeImageView'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.codeImage, "field 'codeImageView' and method 'onCodeImageClicked'");
+    target.codeImageView = Utils.castView(view, R.id.codeImage, "field 'codeImageView'", ImageView.class);
     codeImageClickView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onCodeImageClicked();
       }
     });
-    target.dateHeaderView = ViewFinder.findRequiredViewAsType(source, R.id.dateHeader, "field 'dateHeaderView'", TextView.class);
-    view = ViewFinder.findRequiredView(source, R.id.codeButton, "field 'codeButton' and method 'onCodeButtonClicked'");
-    target.codeButton = ViewFinder.castView(view, R.id.codeButton, "field 'codeButton'", Button.class);
+    target.dateHeaderView = Utils.findRequiredViewAsType(source, R.id.dateHeader, "field 'dateHeaderView'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.codeButton, "field 'codeButton' and method 'onCodeButtonClicked'");
+    target.codeButton = Utils.castView(view, R.id.codeButton, "field 'codeButton'", Button.class);
     codeButtonClickView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onCodeButtonClicked();
       }
     });
-    target.realizationDateView = ViewFinder.findRequiredViewAsType(source, R.id.realizationDate, "field 'realizationDateView'", TextView.class);
+    target.realizationDateView = Utils.findRequiredViewAsType(source, R.id.realizationDate, "field 'realizationDateView'", TextView.class);
     // The id comes from another library's R class and must match the id used in the layout.
-    target.imageView = ViewFinder.findRequiredViewAsType(source, com.facebook.stetho.R.id.image, "field 'imageView'", ImageView.class);
-    target.codeBox = ViewFinder.findRequiredView(source, R.id.codeBox, "field 'codeBox'");
-    target.placeholder = ViewFinder.findRequiredView(source, R.id.placeholder, "field 'placeholder'");
-    target.progressIndicator = ViewFinder.findRequiredView(source, R.id.progress_bar, "field 'progressIndicator'");
+    target.imageView = Utils.findRequiredViewAsType(source, pl.dravenor.makroapp.R.id.image, "field 'imageView'", ImageView.class);
+    target.codeBox = Utils.findRequiredView(source, R.id.codeBox, "field 'codeBox'");
+    target.placeholder = Utils.findRequiredView(source, R.id.placeholder, "field 'placeholder'");
+    target.progressIndicator = Utils.findRequiredView(source, R.id.progress_bar, "field 'progressIndicator'");
     // These two views are click targets only and have no field in the fragment.
-    view = ViewFinder.findRequiredView(source, R.id.restaurantsInfo, "method 'onRestaurantInfoClicked'");
+    view = Utils.findRequiredView(source, R.id.restaurantsInfo, "method 'onRestaurantInfoClicked'");
     restaurantInfoClickView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onRestaurantInfoClicked();
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.termsInfo, "method 'onTermsInfoClicked'");
+    view = Utils.findRequiredView(source, R.id.termsInfo, "method 'onTermsInfoClicked'");
     termsInfoClickView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onTermsInfoClicked();
@@ -81,10 +81,10 @@ public class RestartGastroFragment_ViewBinding implements Unbinder {
     // Colours are resolved once at bind time from the view's context, so a theme change needs a
     // new binding.
     Context context = source.getContext();
-    target.black = ContextColors.getColor(context, R.color.black);
-    target.greyDark = ContextColors.getColor(context, R.color.restart_gastro_grey_dark);
-    target.grey = ContextColors.getColor(context, R.color.restart_gastro_grey);
-    target.primary = ContextColors.getColor(context, R.color.primary);
+    target.black = ContextCompat.getColor(context, R.color.black);
+    target.greyDark = ContextCompat.getColor(context, R.color.restart_gastro_grey_dark);
+    target.grey = ContextCompat.getColor(context, R.color.restart_gastro_grey);
+    target.primary = ContextCompat.getColor(context, R.color.primary);
   }
 
   @Override

@@ -3,7 +3,7 @@ package pl.dravenor.makro.fragment.scanner;
 import android.view.View;
 import android.widget.TextView;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -19,11 +19,11 @@ public class DnrConditionItem$DnrConditionItemViewHolder_ViewBinding implements 
       View source) {
     this.target = target;
 
-    target.dnrMessagesView = ViewFinder.findRequiredViewAsType(source, R.id.dnrMessages, "field 'dnrMessagesView'", TextView.class);
-    target.ifMixView = ViewFinder.findRequiredViewAsType(source, R.id.ifMix, "field 'ifMixView'", TextView.class);
-    target.onBonusView = ViewFinder.findRequiredViewAsType(source, R.id.onBonus, "field 'onBonusView'", TextView.class);
-    target.datesView = ViewFinder.findRequiredViewAsType(source, R.id.dates, "field 'datesView'", TextView.class);
-    target.ofertView = ViewFinder.findRequiredViewAsType(source, R.id.ofertNumber, "field 'ofertView'", TextView.class);
+    target.dnrMessagesView = Utils.findRequiredViewAsType(source, R.id.dnrMessages, "field 'dnrMessagesView'", TextView.class);
+    target.ifMixView = Utils.findRequiredViewAsType(source, R.id.ifMix, "field 'ifMixView'", TextView.class);
+    target.onBonusView = Utils.findRequiredViewAsType(source, R.id.onBonus, "field 'onBonusView'", TextView.class);
+    target.datesView = Utils.findRequiredViewAsType(source, R.id.dates, "field 'datesView'", TextView.class);
+    target.ofertView = Utils.findRequiredViewAsType(source, R.id.ofertNumber, "field 'ofertView'", TextView.class);
   }
 
   @Override

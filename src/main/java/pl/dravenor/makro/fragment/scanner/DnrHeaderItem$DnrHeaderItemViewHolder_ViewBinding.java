@@ -3,7 +3,7 @@ package pl.dravenor.makro.fragment.scanner;
 import android.view.View;
 import android.widget.TextView;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -19,7 +19,7 @@ public class DnrHeaderItem$DnrHeaderItemViewHolder_ViewBinding implements Unbind
       View source) {
     this.target = target;
 
-    target.labelView = ViewFinder.findRequiredViewAsType(source, R.id.label, "field 'labelView'", TextView.class);
+    target.labelView = Utils.findRequiredViewAsType(source, R.id.label, "field 'labelView'", TextView.class);
   }
 
   @Override

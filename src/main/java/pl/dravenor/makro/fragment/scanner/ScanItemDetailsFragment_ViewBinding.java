@@ -18,10 +18,10 @@ import butterknife.Unbinder;
 
 import pl.dravenor.makroapp.R;
 
-import compat.ContextColors;
+import androidx.core.content.ContextCompat;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the views of a ScanItemDetailsFragment to its fields and click handlers, and undoes that
@@ -46,77 +46,77 @@ public class ScanItemDetailsFragment_ViewBinding implements Unbinder {
   public ScanItemDetailsFragment_ViewBinding(final ScanItemDetailsFragment target, View source) {
     this.target = target;
 
-    target.hallText = ViewFinder.findRequiredViewAsType(source, R.id.hallText, "field 'hallText'", TextView.class);
-    target.yourDiscountView = ViewFinder.findRequiredViewAsType(source, R.id.yourDiscountView, "field 'yourDiscountView'", TextView.class);
-    target.chooseDiscountCheck = ViewFinder.findRequiredViewAsType(source, R.id.chooseDiscountView, "field 'chooseDiscountCheck'", CheckBox.class);
-    target.discountContainer = ViewFinder.findRequiredViewAsType(source, R.id.discountContainer, "field 'discountContainer'", ConstraintLayout.class);
-    target.developmentStageInfo = ViewFinder.findRequiredViewAsType(source, R.id.developmentStageInfo, "field 'developmentStageInfo'", TextView.class);
-    target.detailsImage = ViewFinder.findRequiredViewAsType(source, R.id.detailsImage, "field 'detailsImage'", ImageView.class);
-    target.nameText = ViewFinder.findRequiredViewAsType(source, R.id.nameText, "field 'nameText'", TextView.class);
-    target.nrSubsysText = ViewFinder.findRequiredViewAsType(source, R.id.nrSubsysText, "field 'nrSubsysText'", TextView.class);
-    target.packNumberText = ViewFinder.findRequiredViewAsType(source, R.id.packNumberText, "field 'packNumberText'", TextView.class);
-    target.decreasePriceContainer = ViewFinder.findRequiredViewAsType(source, R.id.decreasePriceContainer, "field 'decreasePriceContainer'", CardView.class);
-    target.priceNettoView = ViewFinder.findRequiredViewAsType(source, R.id.priceNetto, "field 'priceNettoView'", TextView.class);
-    target.priceBruttoView = ViewFinder.findRequiredViewAsType(source, R.id.priceBrutto, "field 'priceBruttoView'", TextView.class);
-    target.shelfPriceText = ViewFinder.findRequiredViewAsType(source, R.id.shelfPriceText, "field 'shelfPriceText'", TextView.class);
-    target.priceLabel = ViewFinder.findRequiredViewAsType(source, R.id.yourPriceLabel, "field 'priceLabel'", TextView.class);
-    target.pricesContainer = ViewFinder.findRequiredViewAsType(source, R.id.pricesContainer, "field 'pricesContainer'", ConstraintLayout.class);
-    target.promotionTitle = ViewFinder.findRequiredViewAsType(source, R.id.promotionTitle, "field 'promotionTitle'", TextView.class);
-    target.vatText = ViewFinder.findRequiredViewAsType(source, R.id.vatText, "field 'vatText'", TextView.class);
+    target.hallText = Utils.findRequiredViewAsType(source, R.id.hallText, "field 'hallText'", TextView.class);
+    target.yourDiscountView = Utils.findRequiredViewAsType(source, R.id.yourDiscountView, "field 'yourDiscountView'", TextView.class);
+    target.chooseDiscountCheck = Utils.findRequiredViewAsType(source, R.id.chooseDiscountView, "field 'chooseDiscountCheck'", CheckBox.class);
+    target.discountContainer = Utils.findRequiredViewAsType(source, R.id.discountContainer, "field 'discountContainer'", ConstraintLayout.class);
+    target.developmentStageInfo = Utils.findRequiredViewAsType(source, R.id.developmentStageInfo, "field 'developmentStageInfo'", TextView.class);
+    target.detailsImage = Utils.findRequiredViewAsType(source, R.id.detailsImage, "field 'detailsImage'", ImageView.class);
+    target.nameText = Utils.findRequiredViewAsType(source, R.id.nameText, "field 'nameText'", TextView.class);
+    target.nrSubsysText = Utils.findRequiredViewAsType(source, R.id.nrSubsysText, "field 'nrSubsysText'", TextView.class);
+    target.packNumberText = Utils.findRequiredViewAsType(source, R.id.packNumberText, "field 'packNumberText'", TextView.class);
+    target.decreasePriceContainer = Utils.findRequiredViewAsType(source, R.id.decreasePriceContainer, "field 'decreasePriceContainer'", CardView.class);
+    target.priceNettoView = Utils.findRequiredViewAsType(source, R.id.priceNetto, "field 'priceNettoView'", TextView.class);
+    target.priceBruttoView = Utils.findRequiredViewAsType(source, R.id.priceBrutto, "field 'priceBruttoView'", TextView.class);
+    target.shelfPriceText = Utils.findRequiredViewAsType(source, R.id.shelfPriceText, "field 'shelfPriceText'", TextView.class);
+    target.priceLabel = Utils.findRequiredViewAsType(source, R.id.yourPriceLabel, "field 'priceLabel'", TextView.class);
+    target.pricesContainer = Utils.findRequiredViewAsType(source, R.id.pricesContainer, "field 'pricesContainer'", ConstraintLayout.class);
+    target.promotionTitle = Utils.findRequiredViewAsType(source, R.id.promotionTitle, "field 'promotionTitle'", TextView.class);
+    target.vatText = Utils.findRequiredViewAsType(source, R.id.vatText, "field 'vatText'", TextView.class);
     // This one view feeds both the packTypeButton field and the click handler, so it is looked up
     // once as a plain View and then cast. The handler receives the clicked view itself.
-    View view = ViewFinder.findRequiredView(source, R.id.packTypeMenu, "field 'packTypeButton' and method 'onPackTypeMenuClicked'");
-    target.packTypeButton = ViewFinder.castView(view, R.id.packTypeMenu, "field 'packTypeButton'", Button.class);
+    View view = Utils.findRequiredView(source, R.id.packTypeMenu, "field 'packTypeButton' and method 'onPackTypeMenuClicked'");
+    target.packTypeButton = Utils.castView(view, R.id.packTypeMenu, "field 'packTypeButton'", Button.class);
     packTypeMenuView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View source) {
         target.onPackTypeMenuClicked(source);
       }
     });
-    target.priceSquareImage = ViewFinder.findRequiredViewAsType(source, R.id.squareImage, "field 'priceSquareImage'", ImageView.class);
-    target.priceRectangleImage = ViewFinder.findRequiredViewAsType(source, R.id.rectangleImage, "field 'priceRectangleImage'", ImageView.class);
-    target.discountsImage = ViewFinder.findRequiredViewAsType(source, R.id.dnrImage, "field 'discountsImage'", ImageView.class);
-    target.norviVelContainer = ViewFinder.findRequiredViewAsType(source, R.id.norviVelContainer, "field 'norviVelContainer'", ViewGroup.class);
-    target.norviVelRecyclerView = ViewFinder.findRequiredViewAsType(source, R.id.norviVelRecyclerView, "field 'norviVelRecyclerView'", RecyclerView.class);
-    target.dnrView = ViewFinder.findRequiredViewAsType(source, R.id.dnrView, "field 'dnrView'", RecyclerView.class);
-    target.nestedScrollView = ViewFinder.findRequiredViewAsType(source, R.id.detailsContainer, "field 'nestedScrollView'", NestedScrollView.class);
-    target.indicativePrizesText = ViewFinder.findRequiredViewAsType(source, R.id.indicativePrizesText, "field 'indicativePrizesText'", TextView.class);
-    target.discountPriceView = ViewFinder.findRequiredViewAsType(source, R.id.discountPricesView, "field 'discountPriceView'", RecyclerView.class);
-    target.discountPricesContainer = ViewFinder.findRequiredView(source, R.id.discountPricesContainer, "field 'discountPricesContainer'");
-    target.discountInfoPercentView = ViewFinder.findRequiredViewAsType(source, R.id.discountInfoPercentView, "field 'discountInfoPercentView'", FrameLayout.class);
-    target.discountInfoContainer = ViewFinder.findRequiredViewAsType(source, R.id.discountInfoContainer, "field 'discountInfoContainer'", ConstraintLayout.class);
-    target.discountInfoView = ViewFinder.findRequiredViewAsType(source, R.id.discountInfoView, "field 'discountInfoView'", TextView.class);
-    target.discountPercentView = ViewFinder.findRequiredViewAsType(source, R.id.discountPercentView, "field 'discountPercentView'", TextView.class);
-    target.discountPriceText = ViewFinder.findRequiredViewAsType(source, R.id.discountPriceText, "field 'discountPriceText'", TextView.class);
-    target.bmplLogoView = ViewFinder.findRequiredViewAsType(source, R.id.bmplLogoView, "field 'bmplLogoView'", ImageView.class);
-    target.commercialInformation = ViewFinder.findRequiredViewAsType(source, R.id.commercialInformation, "field 'commercialInformation'", TextView.class);
-    target.separator = ViewFinder.findRequiredView(source, R.id.separator, "field 'separator'");
-    target.description = ViewFinder.findRequiredViewAsType(source, R.id.description, "field 'description'", TextView.class);
-    target.recyclerView = ViewFinder.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-    target.progressIndicator = ViewFinder.findRequiredView(source, R.id.progress_bar, "field 'progressIndicator'");
-    target.placeholder = ViewFinder.findRequiredView(source, R.id.placeholder, "field 'placeholder'");
+    target.priceSquareImage = Utils.findRequiredViewAsType(source, R.id.squareImage, "field 'priceSquareImage'", ImageView.class);
+    target.priceRectangleImage = Utils.findRequiredViewAsType(source, R.id.rectangleImage, "field 'priceRectangleImage'", ImageView.class);
+    target.discountsImage = Utils.findRequiredViewAsType(source, R.id.dnrImage, "field 'discountsImage'", ImageView.class);
+    target.norviVelContainer = Utils.findRequiredViewAsType(source, R.id.norviVelContainer, "field 'norviVelContainer'", ViewGroup.class);
+    target.norviVelRecyclerView = Utils.findRequiredViewAsType(source, R.id.norviVelRecyclerView, "field 'norviVelRecyclerView'", RecyclerView.class);
+    target.dnrView = Utils.findRequiredViewAsType(source, R.id.dnrView, "field 'dnrView'", RecyclerView.class);
+    target.nestedScrollView = Utils.findRequiredViewAsType(source, R.id.detailsContainer, "field 'nestedScrollView'", NestedScrollView.class);
+    target.indicativePrizesText = Utils.findRequiredViewAsType(source, R.id.indicativePrizesText, "field 'indicativePrizesText'", TextView.class);
+    target.discountPriceView = Utils.findRequiredViewAsType(source, R.id.discountPricesView, "field 'discountPriceView'", RecyclerView.class);
+    target.discountPricesContainer = Utils.findRequiredView(source, R.id.discountPricesContainer, "field 'discountPricesContainer'");
+    target.discountInfoPercentView = Utils.findRequiredViewAsType(source, R.id.discountInfoPercentView, "field 'discountInfoPercentView'", FrameLayout.class);
+    target.discountInfoContainer = Utils.findRequiredViewAsType(source, R.id.discountInfoContainer, "field 'discountInfoContainer'", ConstraintLayout.class);
+    target.discountInfoView = Utils.findRequiredViewAsType(source, R.id.discountInfoView, "field 'discountInfoView'", TextView.class);
+    target.discountPercentView = Utils.findRequiredViewAsType(source, R.id.discountPercentView, "field 'discountPercentView'", TextView.class);
+    target.discountPriceText = Utils.findRequiredViewAsType(source, R.id.discountPriceText, "field 'discountPriceText'", TextView.class);
+    target.bmplLogoView = Utils.findRequiredViewAsType(source, R.id.bmplLogoView, "field 'bmplLogoView'", ImageView.class);
+    target.commercialInformation = Utils.findRequiredViewAsType(source, R.id.commercialInformation, "field 'commercialInformation'", TextView.class);
+    target.separator = Utils.findRequiredView(source, R.id.separator, "field 'separator'");
+    target.description = Utils.findRequiredViewAsType(source, R.id.description, "field 'description'", TextView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.progressIndicator = Utils.findRequiredView(source, R.id.progress_bar, "field 'progressIndicator'");
+    target.placeholder = Utils.findRequiredView(source, R.id.placeholder, "field 'placeholder'");
     // These three views are only click targets and are never stored on the fragment. The fields
     // kept on this binding are the only way unbind() can reach them.
-    view = ViewFinder.findRequiredView(source, R.id.hallChange, "method 'onShoppingHallChangeClicked'");
+    view = Utils.findRequiredView(source, R.id.hallChange, "method 'onShoppingHallChangeClicked'");
     hallChangeView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View source) {
         target.onShoppingHallChangeClicked();
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.checkDecreasePrice, "method 'onDecreasePriceClicked'");
+    view = Utils.findRequiredView(source, R.id.checkDecreasePrice, "method 'onDecreasePriceClicked'");
     checkDecreasePriceView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View source) {
         target.onDecreasePriceClicked();
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.moreInfo, "method 'onMoreInfoClicked'");
+    view = Utils.findRequiredView(source, R.id.moreInfo, "method 'onMoreInfoClicked'");
     moreInfoView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View source) {
         target.onMoreInfoClicked();
@@ -127,9 +127,9 @@ public class ScanItemDetailsFragment_ViewBinding implements Unbinder {
     // fragment once and are not cleared by unbind().
     Context context = source.getContext();
     target.sizeTwelve = context.getResources().getDimensionPixelSize(R.dimen.size_p12);
-    target.promoForeground = ContextColors.getDrawable(context, R.drawable.bg_scan_promo_prices);
-    target.greyDivider = ContextColors.getDrawable(context, R.drawable.divider_vertical_grey);
-    target.redDivider = ContextColors.getDrawable(context, R.drawable.divider_horizontal_red);
+    target.promoForeground = ContextCompat.getDrawable(context, R.drawable.bg_scan_promo_prices);
+    target.greyDivider = ContextCompat.getDrawable(context, R.drawable.divider_vertical_grey);
+    target.redDivider = ContextCompat.getDrawable(context, R.drawable.divider_horizontal_red);
   }
 
   /**

@@ -9,8 +9,8 @@ import butterknife.Unbinder;
 
 import pl.dravenor.makroapp.R;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the ScanListFragment's views and its hall-change click. unbind() may be called only once.
@@ -23,12 +23,12 @@ public class ScanListFragment_ViewBinding implements Unbinder {
   public ScanListFragment_ViewBinding(final ScanListFragment target, View source) {
     this.target = target;
 
-    target.recyclerView = ViewFinder.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-    target.hallName = ViewFinder.findRequiredViewAsType(source, R.id.hallName, "field 'hallName'", TextView.class);
-    target.progressIndicator = ViewFinder.findRequiredView(source, R.id.progress_bar, "field 'progressIndicator'");
-    View view = ViewFinder.findRequiredView(source, R.id.hallChange, "method 'onShoppingHallChangeClicked'");
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.hallName = Utils.findRequiredViewAsType(source, R.id.hallName, "field 'hallName'", TextView.class);
+    target.progressIndicator = Utils.findRequiredView(source, R.id.progress_bar, "field 'progressIndicator'");
+    View view = Utils.findRequiredView(source, R.id.hallChange, "method 'onShoppingHallChangeClicked'");
     hallChangeView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View source) {
         target.onShoppingHallChangeClicked();

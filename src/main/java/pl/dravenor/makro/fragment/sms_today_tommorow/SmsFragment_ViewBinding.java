@@ -11,8 +11,8 @@ import com.google.android.material.tabs.TabLayout;
 
 import pl.dravenor.makroapp.R;
 
-import viewbinding.ClickListener;
-import viewbinding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the header, tabs and pager views and wires the hall info click for SmsFragment.
@@ -29,14 +29,14 @@ public class SmsFragment_ViewBinding implements Unbinder {
   public SmsFragment_ViewBinding(final SmsFragment target, View source) {
     this.target = target;
 
-    target.hallName = (TextView) ViewFinder.findViewAsType(source, R.id.hallName, "field 'hallName'", TextView.class);
-    target.tabLayout = (TabLayout) ViewFinder.findViewAsType(source, R.id.tabs, "field 'tabLayout'", TabLayout.class);
-    target.viewPager = (ViewPager2) ViewFinder.findViewAsType(source, R.id.viewPager, "field 'viewPager'", ViewPager2.class);
+    target.hallName = (TextView) Utils.findRequiredViewAsType(source, R.id.hallName, "field 'hallName'", TextView.class);
+    target.tabLayout = (TabLayout) Utils.findRequiredViewAsType(source, R.id.tabs, "field 'tabLayout'", TabLayout.class);
+    target.viewPager = (ViewPager2) Utils.findRequiredViewAsType(source, R.id.viewPager, "field 'viewPager'", ViewPager2.class);
 
     View view;
-    view = ViewFinder.findView(source, R.id.hallInfo, "method 'onHallInfoClicked'");
+    view = Utils.findRequiredView(source, R.id.hallInfo, "method 'onHallInfoClicked'");
     hallInfoView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(final View clicked) {
         target.onHallInfoClicked();
       }

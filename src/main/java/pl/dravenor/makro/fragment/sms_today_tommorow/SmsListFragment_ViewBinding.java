@@ -7,11 +7,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import compat.ContextColors;
+import androidx.core.content.ContextCompat;
 
 import pl.dravenor.makroapp.R;
 
-import viewbinding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the list, progress and empty state views and loads the divider drawable for
@@ -23,12 +23,12 @@ public class SmsListFragment_ViewBinding implements Unbinder {
   public SmsListFragment_ViewBinding(final SmsListFragment target, View source) {
     this.target = target;
 
-    target.list = (RecyclerView) ViewFinder.findViewAsType(source, R.id.list, "field 'list'", RecyclerView.class);
-    target.progressIndicator = ViewFinder.findView(source, R.id.progress_bar, "field 'progressIndicator'");
-    target.emptyState = ViewFinder.findView(source, R.id.emptyState, "field 'emptyState'");
+    target.list = (RecyclerView) Utils.findRequiredViewAsType(source, R.id.list, "field 'list'", RecyclerView.class);
+    target.progressIndicator = Utils.findRequiredView(source, R.id.progress_bar, "field 'progressIndicator'");
+    target.emptyState = Utils.findRequiredView(source, R.id.emptyState, "field 'emptyState'");
 
     Context context = source.getContext();
-    target.redDivider = ContextColors.getDrawable(context, R.drawable.divider_horizontal_gray);
+    target.redDivider = ContextCompat.getDrawable(context, R.drawable.divider_horizontal_gray);
   }
 
   /**

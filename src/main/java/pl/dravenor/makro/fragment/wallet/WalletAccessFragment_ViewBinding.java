@@ -11,8 +11,8 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import pl.dravenor.makroapp.R;
 
@@ -32,8 +32,8 @@ public class WalletAccessFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = ViewFinder.findRequiredView(source, R.id.emailEditText, "field 'emailEditText' and method 'onEmailTextChanged'");
-    target.emailEditText = ViewFinder.castView(view, R.id.emailEditText, "field 'emailEditText'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.emailEditText, "field 'emailEditText' and method 'onEmailTextChanged'");
+    target.emailEditText = Utils.castView(view, R.id.emailEditText, "field 'emailEditText'", EditText.class);
     emailView = view;
     // Only afterTextChanged is forwarded, so onEmailTextChanged always sees the text after the
     // edit is applied.
@@ -48,26 +48,26 @@ public class WalletAccessFragment_ViewBinding implements Unbinder {
 
       @Override
       public void afterTextChanged(Editable s) {
-        target.onEmailTextChanged(ViewFinder.castParam(s, "afterTextChanged", 0, "onEmailTextChanged", 0, CharSequence.class));
+        target.onEmailTextChanged(Utils.castParam(s, "afterTextChanged", 0, "onEmailTextChanged", 0, CharSequence.class));
       }
     };
     ((TextView) view).addTextChangedListener(emailTextWatcher);
-    target.radioWithoutPin = ViewFinder.findRequiredViewAsType(source, R.id.radioWithoutPin, "field 'radioWithoutPin'", RadioButton.class);
-    target.radioWithPin = ViewFinder.findRequiredViewAsType(source, R.id.radioWithPin, "field 'radioWithPin'", RadioButton.class);
-    target.accessTypeRadioGroup = ViewFinder.findRequiredViewAsType(source, R.id.accessTypeRadioGroup, "field 'accessTypeRadioGroup'", RadioGroup.class);
-    view = ViewFinder.findRequiredView(source, R.id.setButton, "field 'setButton' and method 'onSetButtonClicked'");
-    target.setButton = ViewFinder.castView(view, R.id.setButton, "field 'setButton'", Button.class);
+    target.radioWithoutPin = Utils.findRequiredViewAsType(source, R.id.radioWithoutPin, "field 'radioWithoutPin'", RadioButton.class);
+    target.radioWithPin = Utils.findRequiredViewAsType(source, R.id.radioWithPin, "field 'radioWithPin'", RadioButton.class);
+    target.accessTypeRadioGroup = Utils.findRequiredViewAsType(source, R.id.accessTypeRadioGroup, "field 'accessTypeRadioGroup'", RadioGroup.class);
+    view = Utils.findRequiredView(source, R.id.setButton, "field 'setButton' and method 'onSetButtonClicked'");
+    target.setButton = Utils.castView(view, R.id.setButton, "field 'setButton'", Button.class);
     setButtonView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onSetButtonClicked();
       }
     });
-    target.progressIndicator = ViewFinder.findRequiredView(source, R.id.progressIndicator, "field 'progressIndicator'");
-    view = ViewFinder.findRequiredView(source, R.id.passwordButton, "method 'onPasswordButtonClicked'");
+    target.progressIndicator = Utils.findRequiredView(source, R.id.progressIndicator, "field 'progressIndicator'");
+    view = Utils.findRequiredView(source, R.id.passwordButton, "method 'onPasswordButtonClicked'");
     passwordButtonView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onPasswordButtonClicked();
@@ -75,7 +75,7 @@ public class WalletAccessFragment_ViewBinding implements Unbinder {
     });
     // List order pinNumber1..4 is what the fragment relies on for focus movement, backspace
     // handling and concatenating the PIN.
-    target.pinFields = ViewFinder.listFilteringNull(ViewFinder.findRequiredViewAsType(source, R.id.pinNumber1, "field 'pinFields'", EditText.class), ViewFinder.findRequiredViewAsType(source, R.id.pinNumber2, "field 'pinFields'", EditText.class), ViewFinder.findRequiredViewAsType(source, R.id.pinNumber3, "field 'pinFields'", EditText.class), ViewFinder.findRequiredViewAsType(source, R.id.pinNumber4, "field 'pinFields'", EditText.class));
+    target.pinFields = Utils.listFilteringNull(Utils.findRequiredViewAsType(source, R.id.pinNumber1, "field 'pinFields'", EditText.class), Utils.findRequiredViewAsType(source, R.id.pinNumber2, "field 'pinFields'", EditText.class), Utils.findRequiredViewAsType(source, R.id.pinNumber3, "field 'pinFields'", EditText.class), Utils.findRequiredViewAsType(source, R.id.pinNumber4, "field 'pinFields'", EditText.class));
   }
 
   @Override

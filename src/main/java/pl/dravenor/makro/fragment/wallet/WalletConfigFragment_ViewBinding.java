@@ -8,8 +8,8 @@ import androidx.constraintlayout.widget.Group;
 
 import butterknife.Unbinder;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import pl.dravenor.makroapp.R;
 
@@ -30,51 +30,51 @@ public class WalletConfigFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.configBoxGroup = ViewFinder.findRequiredViewAsType(source, R.id.configBoxGroup, "field 'configBoxGroup'", Group.class);
-    target.configGroup = ViewFinder.findRequiredViewAsType(source, R.id.configGroup, "field 'configGroup'", Group.class);
-    view = ViewFinder.findRequiredView(source, R.id.permissionButton, "field 'permissionButton' and method 'onPermissionClicked'");
-    target.permissionButton = ViewFinder.castView(view, R.id.permissionButton, "field 'permissionButton'", Button.class);
+    target.configBoxGroup = Utils.findRequiredViewAsType(source, R.id.configBoxGroup, "field 'configBoxGroup'", Group.class);
+    target.configGroup = Utils.findRequiredViewAsType(source, R.id.configGroup, "field 'configGroup'", Group.class);
+    view = Utils.findRequiredView(source, R.id.permissionButton, "field 'permissionButton' and method 'onPermissionClicked'");
+    target.permissionButton = Utils.castView(view, R.id.permissionButton, "field 'permissionButton'", Button.class);
     permissionButtonView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onPermissionClicked();
       }
     });
-    target.emailEditText = ViewFinder.findRequiredViewAsType(source, R.id.emailEditText, "field 'emailEditText'", EditText.class);
-    target.accessTypeEditText = ViewFinder.findRequiredViewAsType(source, R.id.accessTypeEditText, "field 'accessTypeEditText'", EditText.class);
-    target.pinEditText = ViewFinder.findRequiredViewAsType(source, R.id.pinEditText, "field 'pinEditText'", EditText.class);
-    target.progressIndicator = ViewFinder.findRequiredView(source, R.id.progressIndicator, "field 'progressIndicator'");
+    target.emailEditText = Utils.findRequiredViewAsType(source, R.id.emailEditText, "field 'emailEditText'", EditText.class);
+    target.accessTypeEditText = Utils.findRequiredViewAsType(source, R.id.accessTypeEditText, "field 'accessTypeEditText'", EditText.class);
+    target.pinEditText = Utils.findRequiredViewAsType(source, R.id.pinEditText, "field 'pinEditText'", EditText.class);
+    target.progressIndicator = Utils.findRequiredView(source, R.id.progressIndicator, "field 'progressIndicator'");
     // configButton and changeConfigButton are separate views but both open the access screen
     // through onConfigClicked.
-    view = ViewFinder.findRequiredView(source, R.id.configButton, "method 'onConfigClicked'");
+    view = Utils.findRequiredView(source, R.id.configButton, "method 'onConfigClicked'");
     configButtonView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onConfigClicked();
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.changeConfigButton, "method 'onConfigClicked'");
+    view = Utils.findRequiredView(source, R.id.changeConfigButton, "method 'onConfigClicked'");
     changeConfigButtonView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onConfigClicked();
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.defaultButton, "method 'onDefaultClicked'");
+    view = Utils.findRequiredView(source, R.id.defaultButton, "method 'onDefaultClicked'");
     defaultButtonView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onDefaultClicked();
       }
     });
     // The layout id is termButton; its handler is onTermsClicked.
-    view = ViewFinder.findRequiredView(source, R.id.termButton, "method 'onTermsClicked'");
+    view = Utils.findRequiredView(source, R.id.termButton, "method 'onTermsClicked'");
     termsButtonView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onTermsClicked();

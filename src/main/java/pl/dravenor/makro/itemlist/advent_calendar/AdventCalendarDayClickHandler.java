@@ -4,10 +4,10 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import i8.ArticleListAdapter;
-import i8.ListItem;
+import com.mikepenz.fastadapter.FastAdapter;
+import com.mikepenz.fastadapter.IItem;
 
-import p8.ItemClickHandler;
+import com.mikepenz.fastadapter.listeners.ClickEventHook;
 
 import pl.dravenor.makro.repository.model.advent_calendar.AdventDay;
 import pl.dravenor.makro.repository.model.advent_calendar.CalendarSettings;
@@ -15,7 +15,7 @@ import pl.dravenor.makro.repository.model.advent_calendar.CalendarSettings;
 /**
  * Click handler for days of advent calendar.
  */
-public class AdventCalendarDayClickHandler extends ItemClickHandler {
+public class AdventCalendarDayClickHandler extends ClickEventHook {
     public final OnDayClickListener listener;
 
     public AdventCalendarDayClickHandler(OnDayClickListener listener) {
@@ -23,7 +23,7 @@ public class AdventCalendarDayClickHandler extends ItemClickHandler {
     }
 
     @Override
-    public View getClickableView(RecyclerView.ViewHolder holder) {
+    public View onBind(RecyclerView.ViewHolder holder) {
         // Only day holders expose a clickable view; for any other holder this returns null.
         if (holder instanceof AdventCalendarItem.AdventCalendarViewHolder) {
             return ((AdventCalendarItem.AdventCalendarViewHolder) holder).root;
@@ -33,15 +33,15 @@ public class AdventCalendarDayClickHandler extends ItemClickHandler {
     }
 
     @Override
-    public void onItemClick(View clickedView, int position, ArticleListAdapter adapter, ListItem item) {
+    public void onClick(View clickedView, int position, FastAdapter adapter, IItem item) {
         // The cast assumes this handler is attached only to lists whose clicked items are
         // AdventCalendarItem.
         AdventCalendarItem calendarItem = (AdventCalendarItem) item;
         handleDayClick(clickedView, position, adapter, calendarItem);
     }
 
-    public void handleDayClick(View clickedView, int position, ArticleListAdapter adapter, AdventCalendarItem item) {
-        AdventDay day = (AdventDay) item.getData();
+    public void handleDayClick(View clickedView, int position, FastAdapter adapter, AdventCalendarItem item) {
+        AdventDay day = (AdventDay) item.getModel();
         CalendarSettings settings = item.getSettings();
         // Passes the day and the settings on without checks; the listener decides what a disabled
         // day does.

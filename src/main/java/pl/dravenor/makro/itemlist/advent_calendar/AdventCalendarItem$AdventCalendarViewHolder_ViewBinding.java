@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import pl.dravenor.makroapp.R;
 
-import w4.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Fills the holder's view fields from the item layout; a missing or wrongly typed view fails here.
@@ -21,10 +21,10 @@ public class AdventCalendarItem$AdventCalendarViewHolder_ViewBinding implements 
     public AdventCalendarItem$AdventCalendarViewHolder_ViewBinding(AdventCalendarItem.AdventCalendarViewHolder target, View source) {
         this.target = target;
 
-        target.root = ViewFinder.findRequiredViewAsType(source, R.id.root, "field 'root'", ConstraintLayout.class);
-        target.topBarView = ViewFinder.findRequiredView(source, R.id.topBar, "field 'topBarView'");
-        target.numberView = ViewFinder.findRequiredViewAsType(source, R.id.number, "field 'numberView'", TextView.class);
-        target.dayImage = ViewFinder.findRequiredViewAsType(source, R.id.dayImage, "field 'dayImage'", ImageView.class);
+        target.root = Utils.findRequiredViewAsType(source, R.id.root, "field 'root'", ConstraintLayout.class);
+        target.topBarView = Utils.findRequiredView(source, R.id.topBar, "field 'topBarView'");
+        target.numberView = Utils.findRequiredViewAsType(source, R.id.number, "field 'numberView'", TextView.class);
+        target.dayImage = Utils.findRequiredViewAsType(source, R.id.dayImage, "field 'dayImage'", ImageView.class);
     }
 
     /**

@@ -10,12 +10,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import i8.ArticleListAdapter;
-import i8.ListItem;
+import com.mikepenz.fastadapter.FastAdapter;
+import com.mikepenz.fastadapter.IItem;
 
 import java.util.List;
 
-import o8.BaseItem;
+import com.mikepenz.fastadapter.items.ModelAbstractItem;
 
 import pl.dravenor.makro.repository.model.advent_calendar.AdventDay;
 import pl.dravenor.makro.repository.model.advent_calendar.CalendarSettings;
@@ -26,7 +26,7 @@ import app.ui.ColorUtils;
 /**
  * {@link AdventCalendarItem} represents advent calendar day in list of days.
  */
-public class AdventCalendarItem extends BaseItem {
+public class AdventCalendarItem extends ModelAbstractItem<AdventDay, AdventCalendarItem, AdventCalendarItem.AdventCalendarViewHolder> {
     public final CalendarSettings settings;
 
     public AdventCalendarItem(AdventDay day,
@@ -40,7 +40,7 @@ public class AdventCalendarItem extends BaseItem {
     }
 
     @Override
-    public AdventCalendarViewHolder createViewHolder(View itemView) {
+    public AdventCalendarViewHolder getViewHolder(View itemView) {
         return new AdventCalendarViewHolder(itemView);
     }
 
@@ -54,20 +54,20 @@ public class AdventCalendarItem extends BaseItem {
      * throws.
      */
     @Override
-    public long getItemId() {
+    public long getIdentifier() {
         AdventDay day = (AdventDay) getData();
         return day.getDate().hashCode();
     }
 
     @Override
-    public int getViewType() {
+    public int getType() {
         return R.id.item_advent_calendar_type;
     }
 
     /**
      * Holder for one day tile; fields are filled by ButterKnife.bind in the constructor.
      */
-    public static class AdventCalendarViewHolder extends ArticleListAdapter.BaseViewHolder {
+    public static class AdventCalendarViewHolder extends FastAdapter.ViewHolder {
         @BindView(R.id.root) ConstraintLayout root;
         @BindView(R.id.topBar) View topBarView;
         @BindView(R.id.number) TextView numberView;
@@ -79,12 +79,12 @@ public class AdventCalendarItem extends BaseItem {
         }
 
         @Override
-        public void onBind(ListItem item, List payloads) {
+        public void bindView(IItem item, List payloads) {
             bind((AdventCalendarItem) item, payloads);
         }
 
         @Override
-        public void onRecycle(ListItem item) {
+        public void unbindView(IItem item) {
             resetView((AdventCalendarItem) item);
         }
 
@@ -94,7 +94,7 @@ public class AdventCalendarItem extends BaseItem {
          */
         public void bind(AdventCalendarItem item, List payloads) {
             Context context = itemView.getContext();
-            AdventDay day = (AdventDay) item.getData();
+            AdventDay day = (AdventDay) item.getModel();
             CalendarSettings settings = item.getSettings();
 
             bindEnabled(day);

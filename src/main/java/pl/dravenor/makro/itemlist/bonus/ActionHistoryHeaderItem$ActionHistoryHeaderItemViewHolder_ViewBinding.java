@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import pl.dravenor.makroapp.R;
 
-import w4.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds only the header view; a missing or non-TextView R.id.header fails here.
@@ -19,7 +19,7 @@ public class ActionHistoryHeaderItem$ActionHistoryHeaderItemViewHolder_ViewBindi
       View source) {
     this.target = target;
 
-    target.header = ViewFinder.findRequiredViewAsType(source, R.id.header, "field 'header'", TextView.class);
+    target.header = Utils.findRequiredViewAsType(source, R.id.header, "field 'header'", TextView.class);
   }
 
   /**

@@ -6,16 +6,16 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import i8.ArticleListAdapter;
-import i8.ListItem;
+import com.mikepenz.fastadapter.FastAdapter;
+import com.mikepenz.fastadapter.IItem;
 
 import java.util.List;
 
-import o8.BaseItem;
+import com.mikepenz.fastadapter.items.ModelAbstractItem;
 
 import pl.dravenor.makroapp.R;
 
-public class ActionHistoryHeaderItem extends BaseItem {
+public class ActionHistoryHeaderItem extends ModelAbstractItem<String, ActionHistoryHeaderItem, ActionHistoryHeaderItem.ActionHistoryHeaderItemViewHolder> {
 
     /**
      * The header string is the item's data and also the source of its id.
@@ -25,7 +25,7 @@ public class ActionHistoryHeaderItem extends BaseItem {
     }
 
     @Override
-    public ActionHistoryHeaderItemViewHolder createViewHolder(View itemView) {
+    public ActionHistoryHeaderItemViewHolder getViewHolder(View itemView) {
         return new ActionHistoryHeaderItemViewHolder(itemView);
     }
 
@@ -35,18 +35,18 @@ public class ActionHistoryHeaderItem extends BaseItem {
     }
 
     @Override
-    public long getItemId() {
+    public long getIdentifier() {
         // Id is the string hash, so two headers with equal text get the same id, and a null header
         // throws.
         return getData().hashCode();
     }
 
     @Override
-    public int getViewType() {
+    public int getType() {
         return R.id.action_history_header;
     }
 
-    public static class ActionHistoryHeaderItemViewHolder extends ArticleListAdapter.BaseViewHolder {
+    public static class ActionHistoryHeaderItemViewHolder extends FastAdapter.ViewHolder {
         @BindView(R.id.header) TextView header;
 
         public ActionHistoryHeaderItemViewHolder(View itemView) {
@@ -55,17 +55,17 @@ public class ActionHistoryHeaderItem extends BaseItem {
         }
 
         @Override
-        public void onBind(ListItem item, List payloads) {
+        public void bindView(IItem item, List payloads) {
             bind((ActionHistoryHeaderItem) item, payloads);
         }
 
         @Override
-        public void onRecycle(ListItem item) {
+        public void unbindView(IItem item) {
             resetText((ActionHistoryHeaderItem) item);
         }
 
         public void bind(ActionHistoryHeaderItem item, List payloads) {
-            String text = (String) item.getData();
+            String text = (String) item.getModel();
             bindText(text);
         }
 

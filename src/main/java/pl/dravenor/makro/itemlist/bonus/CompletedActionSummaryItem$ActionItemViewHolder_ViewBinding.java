@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import pl.dravenor.makroapp.R;
 
-import w4.ViewFinder;
+import butterknife.internal.Utils;
 
 public class CompletedActionSummaryItem$ActionItemViewHolder_ViewBinding implements Unbinder {
   public CompletedActionSummaryItem.ActionItemViewHolder target;
@@ -16,8 +16,8 @@ public class CompletedActionSummaryItem$ActionItemViewHolder_ViewBinding impleme
   public CompletedActionSummaryItem$ActionItemViewHolder_ViewBinding(CompletedActionSummaryItem.ActionItemViewHolder target, View source) {
     this.target = target;
 
-    target.monthText = ViewFinder.findRequiredViewAsType(source, R.id.monthText, "field 'monthText'", TextView.class);
-    target.prizeValue = ViewFinder.findRequiredViewAsType(source, R.id.prizeValue, "field 'prizeValue'", TextView.class);
+    target.monthText = Utils.findRequiredViewAsType(source, R.id.monthText, "field 'monthText'", TextView.class);
+    target.prizeValue = Utils.findRequiredViewAsType(source, R.id.prizeValue, "field 'prizeValue'", TextView.class);
     // The month names are read once per binding from resources, not per bind call.
     Context context = source.getContext();
     target.monthsAlt = context.getResources().getStringArray(R.array.months_alt);

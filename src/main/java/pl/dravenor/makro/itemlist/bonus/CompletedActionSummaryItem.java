@@ -9,30 +9,30 @@ import butterknife.BindArray;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import i8.ArticleListAdapter;
-import i8.ListItem;
+import com.mikepenz.fastadapter.FastAdapter;
+import com.mikepenz.fastadapter.IItem;
 
 import java.util.Date;
 import java.util.List;
 
-import o8.BaseItem;
+import com.mikepenz.fastadapter.items.ModelAbstractItem;
 
 import org.joda.time.DateTime;
 
 import pl.dravenor.makro.repository.model.bonus.CompletedActionSummary;
 import pl.dravenor.makroapp.R;
 
-import qi.DateFormatter;
+import app.formatting.DateFormatter;
 import app.ui.MoneyFormatter;
 
-public class CompletedActionSummaryItem extends BaseItem {
+public class CompletedActionSummaryItem extends ModelAbstractItem<CompletedActionSummary, CompletedActionSummaryItem, CompletedActionSummaryItem.ActionItemViewHolder> {
 
     public CompletedActionSummaryItem(CompletedActionSummary data) {
         super(data);
     }
 
     @Override
-    public ActionItemViewHolder createViewHolder(View itemView) {
+    public ActionItemViewHolder getViewHolder(View itemView) {
         return new ActionItemViewHolder(itemView);
     }
 
@@ -45,16 +45,16 @@ public class CompletedActionSummaryItem extends BaseItem {
      * Id is the data's hash, so two equal summaries share an id.
      */
     @Override
-    public long getItemId() {
+    public long getIdentifier() {
         return getData().hashCode();
     }
 
     @Override
-    public int getViewType() {
+    public int getType() {
         return R.id.action;
     }
 
-    public static class ActionItemViewHolder extends ArticleListAdapter.BaseViewHolder {
+    public static class ActionItemViewHolder extends FastAdapter.ViewHolder {
 
         @BindArray(R.array.months_alt) String[] monthsAlt;
 
@@ -67,17 +67,17 @@ public class CompletedActionSummaryItem extends BaseItem {
         }
 
         @Override
-        public void onBind(ListItem item, List payloads) {
+        public void bindView(IItem item, List payloads) {
             bind((CompletedActionSummaryItem) item, payloads);
         }
 
         @Override
-        public void onRecycle(ListItem item) {
+        public void unbindView(IItem item) {
             resetViews((CompletedActionSummaryItem) item);
         }
 
         public void bind(CompletedActionSummaryItem item, List payloads) {
-            CompletedActionSummary data = (CompletedActionSummary) item.getData();
+            CompletedActionSummary data = (CompletedActionSummary) item.getModel();
             Context context = itemView.getContext();
 
             bindMonth(context, data);

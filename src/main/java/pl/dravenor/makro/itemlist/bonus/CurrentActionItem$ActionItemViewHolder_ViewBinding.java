@@ -9,9 +9,9 @@ import butterknife.Unbinder;
 
 import pl.dravenor.makroapp.R;
 
-import r2.ContextColors;
+import androidx.core.content.ContextCompat;
 
-import w4.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds six text and image views and six colors from the context at construction time.
@@ -22,21 +22,21 @@ public class CurrentActionItem$ActionItemViewHolder_ViewBinding implements Unbin
   public CurrentActionItem$ActionItemViewHolder_ViewBinding(CurrentActionItem.ActionItemViewHolder target, View source) {
     this.target = target;
 
-    target.logoImage = ViewFinder.findRequiredViewAsType(source, R.id.logoImage, "field 'logoImage'", ImageView.class);
-    target.brand = ViewFinder.findRequiredViewAsType(source, R.id.brand, "field 'brand'", TextView.class);
-    target.bon = ViewFinder.findRequiredViewAsType(source, R.id.bon, "field 'bon'", TextView.class);
-    target.yourGoal = ViewFinder.findRequiredViewAsType(source, R.id.yourGoal, "field 'yourGoal'", TextView.class);
-    target.realization = ViewFinder.findRequiredViewAsType(source, R.id.realization, "field 'realization'", TextView.class);
-    target.goalAchieved = ViewFinder.findRequiredViewAsType(source, R.id.goalAchieved, "field 'goalAchieved'", TextView.class);
+    target.logoImage = Utils.findRequiredViewAsType(source, R.id.logoImage, "field 'logoImage'", ImageView.class);
+    target.brand = Utils.findRequiredViewAsType(source, R.id.brand, "field 'brand'", TextView.class);
+    target.bon = Utils.findRequiredViewAsType(source, R.id.bon, "field 'bon'", TextView.class);
+    target.yourGoal = Utils.findRequiredViewAsType(source, R.id.yourGoal, "field 'yourGoal'", TextView.class);
+    target.realization = Utils.findRequiredViewAsType(source, R.id.realization, "field 'realization'", TextView.class);
+    target.goalAchieved = Utils.findRequiredViewAsType(source, R.id.goalAchieved, "field 'goalAchieved'", TextView.class);
     // Colors are resolved once here from the view's context, so a theme change needs a new
     // binding.
     Context context = source.getContext();
-    target.goodMarksGreen = ContextColors.getColor(context, R.color.goodMarksGreen);
-    target.goodMarksGreenText = ContextColors.getColor(context, R.color.goodMarksGreenText);
-    target.goodMarksRed = ContextColors.getColor(context, R.color.goodMarksRed);
-    target.goodMarksRedText = ContextColors.getColor(context, R.color.goodMarksRedText);
-    target.gray = ContextColors.getColor(context, R.color.md_grey_200);
-    target.primary = ContextColors.getColor(context, R.color.primary);
+    target.goodMarksGreen = ContextCompat.getColor(context, R.color.goodMarksGreen);
+    target.goodMarksGreenText = ContextCompat.getColor(context, R.color.goodMarksGreenText);
+    target.goodMarksRed = ContextCompat.getColor(context, R.color.goodMarksRed);
+    target.goodMarksRedText = ContextCompat.getColor(context, R.color.goodMarksRedText);
+    target.gray = ContextCompat.getColor(context, R.color.md_grey_200);
+    target.primary = ContextCompat.getColor(context, R.color.primary);
   }
 
   @Override

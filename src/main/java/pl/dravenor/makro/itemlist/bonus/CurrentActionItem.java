@@ -15,26 +15,26 @@ import com.bumptech.glide.Glide;
 
 import i6.ImageRequestOptions;
 
-import i8.ArticleListAdapter;
-import i8.ListItem;
+import com.mikepenz.fastadapter.FastAdapter;
+import com.mikepenz.fastadapter.IItem;
 
 import java.util.List;
 
-import o8.BaseItem;
+import com.mikepenz.fastadapter.items.ModelAbstractItem;
 
 import pl.dravenor.makro.repository.model.bonus.Action;
 import pl.dravenor.makroapp.R;
 
 import app.ui.MoneyFormatter;
 
-public class CurrentActionItem extends BaseItem {
+public class CurrentActionItem extends ModelAbstractItem<Action, CurrentActionItem, CurrentActionItem.ActionItemViewHolder> {
 
     public CurrentActionItem(Action data) {
         super(data);
     }
 
     @Override
-    public ActionItemViewHolder createViewHolder(View itemView) {
+    public ActionItemViewHolder getViewHolder(View itemView) {
         return new ActionItemViewHolder(itemView);
     }
 
@@ -44,16 +44,16 @@ public class CurrentActionItem extends BaseItem {
     }
 
     @Override
-    public long getItemId() {
+    public long getIdentifier() {
         return getData().hashCode();
     }
 
     @Override
-    public int getViewType() {
+    public int getType() {
         return R.id.current_action;
     }
 
-    public static class ActionItemViewHolder extends ArticleListAdapter.BaseViewHolder {
+    public static class ActionItemViewHolder extends FastAdapter.ViewHolder {
         @BindView(R.id.logoImage) ImageView logoImage;
         @BindView(R.id.brand) TextView brand;
         @BindView(R.id.bon) TextView bon;
@@ -73,12 +73,12 @@ public class CurrentActionItem extends BaseItem {
         }
 
         @Override
-        public void onBind(ListItem item, List payloads) {
+        public void bindView(IItem item, List payloads) {
             bind((CurrentActionItem) item, payloads);
         }
 
         @Override
-        public void onRecycle(ListItem item) {
+        public void unbindView(IItem item) {
             resetViews((CurrentActionItem) item);
         }
 
@@ -87,7 +87,7 @@ public class CurrentActionItem extends BaseItem {
          * must get the same value.
          */
         public void bind(CurrentActionItem item, List payloads) {
-            Action data = (Action) item.getData();
+            Action data = (Action) item.getModel();
             Context context = itemView.getContext();
 
             loadLogo(data.getImageUrl());

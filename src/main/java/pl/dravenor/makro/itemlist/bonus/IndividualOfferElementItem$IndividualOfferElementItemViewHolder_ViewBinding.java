@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import pl.dravenor.makroapp.R;
 
-import viewbinding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds each view-holder field to its view in the row and clears the fields again on unbind.
@@ -19,11 +19,10 @@ public class IndividualOfferElementItem$IndividualOfferElementItemViewHolder_Vie
     public IndividualOfferElementItem$IndividualOfferElementItemViewHolder_ViewBinding(IndividualOfferElementItem.IndividualOfferElementItemViewHolder target, View source) {
         this.target = target;
 
-        target.articleNameView = ViewFinder.find(source, R.id.articleName, "field 'articleNameView'", TextView.class);
-        target.articleNumberView = ViewFinder.find(source, R.id.articleNumber, "field 'articleNumberView'", TextView.class);
-        target.bonusView = ViewFinder.find(source, R.id.bonus, "field 'bonusView'", TextView.class);
-        // Looks up the image by the Stetho R id, matching the annotation on the field.
-        target.image = ViewFinder.find(source, com.facebook.stetho.R.id.image, "field 'image'", ImageView.class);
+        target.articleNameView = Utils.findRequiredViewAsType(source, R.id.articleName, "field 'articleNameView'", TextView.class);
+        target.articleNumberView = Utils.findRequiredViewAsType(source, R.id.articleNumber, "field 'articleNumberView'", TextView.class);
+        target.bonusView = Utils.findRequiredViewAsType(source, R.id.bonus, "field 'bonusView'", TextView.class);
+        target.image = Utils.findRequiredViewAsType(source, pl.dravenor.makroapp.R.id.image, "field 'image'", ImageView.class);
     }
 
     @Override

@@ -10,12 +10,12 @@ import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
 
-import adapter.ArticleListAdapter;
-import adapter.ListItem;
+import com.mikepenz.fastadapter.FastAdapter;
+import com.mikepenz.fastadapter.IItem;
 
 import java.util.List;
 
-import items.ModelItem;
+import com.mikepenz.fastadapter.items.ModelAbstractItem;
 
 import pl.dravenor.makro.repository.model.individual_offer.IndividualOfferElement;
 import pl.dravenor.makroapp.R;
@@ -26,14 +26,14 @@ import formatting.AmountFormatter;
  * List row for one individual-offer element; the model is the IndividualOfferElement passed in,
  * cast back when bound.
  */
-public class IndividualOfferElementItem extends ModelItem {
+public class IndividualOfferElementItem extends ModelAbstractItem<IndividualOfferElement, IndividualOfferElementItem, IndividualOfferElementItem.IndividualOfferElementItemViewHolder> {
 
     public IndividualOfferElementItem(IndividualOfferElement element) {
         super(element);
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutRes() {
         return R.layout.item_individual_offer_element;
     }
 
@@ -50,11 +50,11 @@ public class IndividualOfferElementItem extends ModelItem {
     }
 
     @Override
-    public IndividualOfferElementItemViewHolder createViewHolder(View view) {
+    public IndividualOfferElementItemViewHolder getViewHolder(View view) {
         return new IndividualOfferElementItemViewHolder(view);
     }
 
-    public static class IndividualOfferElementItemViewHolder extends ArticleListAdapter.ViewHolder {
+    public static class IndividualOfferElementItemViewHolder extends FastAdapter.ViewHolder {
 
         @BindView(R.id.articleName)
         TextView articleNameView;
@@ -65,11 +65,7 @@ public class IndividualOfferElementItem extends ModelItem {
         @BindView(R.id.bonus)
         TextView bonusView;
 
-        /**
-         * This id comes from the Stetho R class, not the app's R, so the layout must use that same
-         * id for the binding to find the image.
-         */
-        @BindView(com.facebook.stetho.R.id.image)
+        @BindView(pl.dravenor.makroapp.R.id.image)
         ImageView image;
 
         public IndividualOfferElementItemViewHolder(View v) {
@@ -78,12 +74,12 @@ public class IndividualOfferElementItem extends ModelItem {
         }
 
         @Override
-        public void bind(ListItem item, List payloads) {
+        public void bindView(IItem item, List payloads) {
             bindData((IndividualOfferElementItem) item, payloads);
         }
 
         @Override
-        public void unbind(ListItem item) {
+        public void unbindView(IItem item) {
             clearContent((IndividualOfferElementItem) item);
         }
 

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import pl.dravenor.makroapp.R;
 
-import viewbinding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the two header text views to the holder and clears them on unbind.
@@ -18,8 +18,8 @@ public class IndividualOfferHeaderItem$ActionHistoryHeaderItemViewHolder_ViewBin
     public IndividualOfferHeaderItem$ActionHistoryHeaderItemViewHolder_ViewBinding(IndividualOfferHeaderItem.ActionHistoryHeaderItemViewHolder target, View source) {
         this.target = target;
 
-        target.productHeaderView = ViewFinder.find(source, R.id.productHeader, "field 'productHeaderView'", TextView.class);
-        target.bonusHeaderView = ViewFinder.find(source, R.id.bonusHeader, "field 'bonusHeaderView'", TextView.class);
+        target.productHeaderView = Utils.findRequiredViewAsType(source, R.id.productHeader, "field 'productHeaderView'", TextView.class);
+        target.bonusHeaderView = Utils.findRequiredViewAsType(source, R.id.bonusHeader, "field 'bonusHeaderView'", TextView.class);
     }
 
     @Override

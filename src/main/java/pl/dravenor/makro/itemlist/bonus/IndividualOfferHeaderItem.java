@@ -6,8 +6,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import adapter.ArticleListAdapter;
-import adapter.ListItem;
+import com.mikepenz.fastadapter.FastAdapter;
+import com.mikepenz.fastadapter.IItem;
 
 import java.util.List;
 import java.util.Objects;
@@ -38,7 +38,7 @@ public class IndividualOfferHeaderItem extends HeaderItem {
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutRes() {
         return R.layout.item_individual_offer_header;
     }
 
@@ -55,7 +55,7 @@ public class IndividualOfferHeaderItem extends HeaderItem {
     }
 
     @Override
-    public ActionHistoryHeaderItemViewHolder createViewHolder(View view) {
+    public ActionHistoryHeaderItemViewHolder getViewHolder(View view) {
         // The view holder is named ActionHistoryHeaderItemViewHolder but serves this header
         // layout.
         return new ActionHistoryHeaderItemViewHolder(view);
@@ -72,7 +72,7 @@ public class IndividualOfferHeaderItem extends HeaderItem {
         return item.getBonusHeader();
     }
 
-    public static class ActionHistoryHeaderItemViewHolder extends ArticleListAdapter.ViewHolder {
+    public static class ActionHistoryHeaderItemViewHolder extends FastAdapter.ViewHolder {
 
         @BindView(R.id.productHeader)
         TextView productHeaderView;
@@ -86,12 +86,12 @@ public class IndividualOfferHeaderItem extends HeaderItem {
         }
 
         @Override
-        public void bind(ListItem item, List payloads) {
+        public void bindView(IItem item, List payloads) {
             bindData((IndividualOfferHeaderItem) item, payloads);
         }
 
         @Override
-        public void unbind(ListItem item) {
+        public void unbindView(IItem item) {
             clearContent((IndividualOfferHeaderItem) item);
         }
 

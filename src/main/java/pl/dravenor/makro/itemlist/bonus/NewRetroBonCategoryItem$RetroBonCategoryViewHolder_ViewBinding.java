@@ -7,9 +7,9 @@ import butterknife.Unbinder;
 
 import pl.dravenor.makroapp.R;
 
-import compat.ContextColors;
+import androidx.core.content.ContextCompat;
 
-import viewbinding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the four category text views and resolves the primary color once, when the binding is
@@ -21,13 +21,13 @@ public class NewRetroBonCategoryItem$RetroBonCategoryViewHolder_ViewBinding impl
     public NewRetroBonCategoryItem$RetroBonCategoryViewHolder_ViewBinding(NewRetroBonCategoryItem.RetroBonCategoryViewHolder target, View source) {
         this.target = target;
 
-        target.categoryName = ViewFinder.find(source, R.id.retroCategoryName, "field 'categoryName'", TextView.class);
-        target.categoryTurnover = ViewFinder.find(source, R.id.retroCategoryTurnover, "field 'categoryTurnover'", TextView.class);
-        target.categoryPercent = ViewFinder.find(source, R.id.retroCategoryPercent, "field 'categoryPercent'", TextView.class);
-        target.categoryValue = ViewFinder.find(source, R.id.retroCategoryValue, "field 'categoryValue'", TextView.class);
+        target.categoryName = Utils.findRequiredViewAsType(source, R.id.retroCategoryName, "field 'categoryName'", TextView.class);
+        target.categoryTurnover = Utils.findRequiredViewAsType(source, R.id.retroCategoryTurnover, "field 'categoryTurnover'", TextView.class);
+        target.categoryPercent = Utils.findRequiredViewAsType(source, R.id.retroCategoryPercent, "field 'categoryPercent'", TextView.class);
+        target.categoryValue = Utils.findRequiredViewAsType(source, R.id.retroCategoryValue, "field 'categoryValue'", TextView.class);
         // The primary color is read from the row's context when bound, so it follows that
         // context's theme.
-        target.primary = ContextColors.get(source.getContext(), R.color.primary);
+        target.primary = ContextCompat.getColor(source.getContext(), R.color.primary);
     }
 
     @Override

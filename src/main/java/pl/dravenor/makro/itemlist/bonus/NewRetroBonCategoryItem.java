@@ -7,12 +7,12 @@ import butterknife.BindColor;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import adapter.ArticleListAdapter;
-import adapter.ListItem;
+import com.mikepenz.fastadapter.FastAdapter;
+import com.mikepenz.fastadapter.IItem;
 
 import java.util.List;
 
-import items.ModelItem;
+import com.mikepenz.fastadapter.items.ModelAbstractItem;
 
 import pl.dravenor.makro.repository.model.customer_plan.Category;
 import pl.dravenor.makroapp.R;
@@ -23,7 +23,7 @@ import app.ui.MoneyFormatter;
 /**
  * Category row showing name, turnover, percent and prize value for one Category model.
  */
-public class NewRetroBonCategoryItem extends ModelItem {
+public class NewRetroBonCategoryItem extends ModelAbstractItem<Category, NewRetroBonCategoryItem, NewRetroBonCategoryItem.RetroBonCategoryViewHolder> {
 
     // -1 means the value is shown in the primary color
     public int color = -1;
@@ -45,7 +45,7 @@ public class NewRetroBonCategoryItem extends ModelItem {
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutRes() {
         return R.layout.item_retro_bon_category;
     }
 
@@ -60,14 +60,14 @@ public class NewRetroBonCategoryItem extends ModelItem {
     }
 
     @Override
-    public RetroBonCategoryViewHolder createViewHolder(View view) {
+    public RetroBonCategoryViewHolder getViewHolder(View view) {
         return new RetroBonCategoryViewHolder(view);
     }
 
     /**
      * An inner, non-static class, so each holder keeps a reference to the item that created it.
      */
-    public class RetroBonCategoryViewHolder extends ArticleListAdapter.ViewHolder {
+    public class RetroBonCategoryViewHolder extends FastAdapter.ViewHolder {
 
         @BindView(R.id.retroCategoryName)
         TextView categoryName;
@@ -90,12 +90,12 @@ public class NewRetroBonCategoryItem extends ModelItem {
         }
 
         @Override
-        public void bind(ListItem item, List payloads) {
+        public void bindView(IItem item, List payloads) {
             bindData((NewRetroBonCategoryItem) item, payloads);
         }
 
         @Override
-        public void unbind(ListItem item) {
+        public void unbindView(IItem item) {
             clearContent((NewRetroBonCategoryItem) item);
         }
 

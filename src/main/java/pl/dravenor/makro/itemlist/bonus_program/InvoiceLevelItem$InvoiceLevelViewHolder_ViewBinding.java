@@ -8,9 +8,9 @@ import butterknife.Unbinder;
 
 import pl.dravenor.makroapp.R;
 
-import r2.ContextColors;
+import androidx.core.content.ContextCompat;
 
-import w4.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binding for InvoiceLevelViewHolder: it fills the three text views and resolves both colours once
@@ -25,13 +25,13 @@ public class InvoiceLevelItem$InvoiceLevelViewHolder_ViewBinding implements Unbi
 
     // Each required lookup fails if the layout has no view with that id or the view is not a
     // TextView.
-    target.percent = ViewFinder.findRequiredViewAsType(source, R.id.percent, "field 'percent'", TextView.class);
-    target.range = ViewFinder.findRequiredViewAsType(source, R.id.range, "field 'range'", TextView.class);
-    target.realization = ViewFinder.findRequiredViewAsType(source, R.id.realization, "field 'realization'", TextView.class);
+    target.percent = Utils.findRequiredViewAsType(source, R.id.percent, "field 'percent'", TextView.class);
+    target.range = Utils.findRequiredViewAsType(source, R.id.range, "field 'range'", TextView.class);
+    target.realization = Utils.findRequiredViewAsType(source, R.id.realization, "field 'realization'", TextView.class);
 
     Context context = source.getContext();
-    target.grey = ContextColors.getColor(context, R.color.md_grey_200);
-    target.accent = ContextColors.getColor(context, R.color.accent);
+    target.grey = ContextCompat.getColor(context, R.color.md_grey_200);
+    target.accent = ContextCompat.getColor(context, R.color.accent);
   }
 
   @Override

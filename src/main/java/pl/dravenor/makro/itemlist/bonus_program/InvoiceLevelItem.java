@@ -7,16 +7,16 @@ import butterknife.BindColor;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import i8.ArticleListAdapter;
+import com.mikepenz.fastadapter.FastAdapter;
 
 import java.util.List;
 
-import o8.ModelItem;
+import com.mikepenz.fastadapter.items.ModelAbstractItem;
 
 import pl.dravenor.makro.repository.model.invoice_bonus.InvoiceLevel;
 import pl.dravenor.makroapp.R;
 
-import qi.AmountFormatter;
+import formatting.AmountFormatter;
 
 import vd.Optional;
 
@@ -26,7 +26,7 @@ import app.ui.MoneyFormatter;
  * One row of the invoice bonus level list; the row whose level equals selectedLevel is drawn with
  * the accent colour and a tick.
  */
-public class InvoiceLevelItem extends ModelItem<InvoiceLevel, InvoiceLevelItem.InvoiceLevelViewHolder> {
+public class InvoiceLevelItem extends ModelAbstractItem<InvoiceLevel, InvoiceLevelItem, InvoiceLevelItem.InvoiceLevelViewHolder> {
 
   public InvoiceLevel selectedLevel;
 
@@ -63,7 +63,7 @@ public class InvoiceLevelItem extends ModelItem<InvoiceLevel, InvoiceLevelItem.I
     return R.id.level;
   }
 
-  public static class InvoiceLevelViewHolder extends ArticleListAdapter.ViewHolder<InvoiceLevelItem> {
+  public static class InvoiceLevelViewHolder extends FastAdapter.ViewHolder<InvoiceLevelItem> {
 
     @BindView(R.id.percent)
     TextView percent;

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import pl.dravenor.makroapp.R;
 
-import w4.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binding for RangeHeaderItemViewHolder; it uses the same ids as the level row so both layouts
@@ -20,9 +20,9 @@ public class LevelHeaderItem$RangeHeaderItemViewHolder_ViewBinding implements Un
       LevelHeaderItem.RangeHeaderItemViewHolder target, View source) {
     this.target = target;
 
-    target.percent = ViewFinder.findRequiredViewAsType(source, R.id.percent, "field 'percent'", TextView.class);
-    target.range = ViewFinder.findRequiredViewAsType(source, R.id.range, "field 'range'", TextView.class);
-    target.realization = ViewFinder.findRequiredViewAsType(source, R.id.realization, "field 'realization'", TextView.class);
+    target.percent = Utils.findRequiredViewAsType(source, R.id.percent, "field 'percent'", TextView.class);
+    target.range = Utils.findRequiredViewAsType(source, R.id.range, "field 'range'", TextView.class);
+    target.realization = Utils.findRequiredViewAsType(source, R.id.realization, "field 'realization'", TextView.class);
   }
 
   @Override

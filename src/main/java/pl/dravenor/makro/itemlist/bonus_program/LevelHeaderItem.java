@@ -6,19 +6,19 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import i8.ArticleListAdapter;
+import com.mikepenz.fastadapter.FastAdapter;
 
 import java.util.List;
 import java.util.Objects;
 
-import o8.BaseItem;
+import com.mikepenz.fastadapter.items.AbstractItem;
 
 import pl.dravenor.makroapp.R;
 
 /**
  * Header row for the level list; it shows three caption strings passed in by the caller.
  */
-public class LevelHeaderItem extends BaseItem<LevelHeaderItem.RangeHeaderItemViewHolder> {
+public class LevelHeaderItem extends AbstractItem<LevelHeaderItem, LevelHeaderItem.RangeHeaderItemViewHolder> {
 
   public String percentText;
 
@@ -69,7 +69,7 @@ public class LevelHeaderItem extends BaseItem<LevelHeaderItem.RangeHeaderItemVie
     return R.id.level_header;
   }
 
-  public static class RangeHeaderItemViewHolder extends ArticleListAdapter.ViewHolder<LevelHeaderItem> {
+  public static class RangeHeaderItemViewHolder extends FastAdapter.ViewHolder<LevelHeaderItem> {
 
     @BindView(R.id.percent)
     TextView percent;

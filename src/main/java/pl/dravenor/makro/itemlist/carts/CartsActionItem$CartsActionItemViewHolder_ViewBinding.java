@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import pl.dravenor.makroapp.R;
 
-import w4.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binding for CartsActionItemViewHolder; every field is a required view, so each id must be in
@@ -23,17 +23,17 @@ public class CartsActionItem$CartsActionItemViewHolder_ViewBinding implements Un
     this.target = target;
 
     // root is only checked to be present; it keeps the generic View type with no cast.
-    target.root = ViewFinder.findRequiredView(source, R.id.root, "field 'root'");
-    target.detailsButton = ViewFinder.findRequiredViewAsType(source, R.id.detailsButton, "field 'detailsButton'", Button.class);
-    target.brandView = ViewFinder.findRequiredViewAsType(source, R.id.brandName, "field 'brandView'", TextView.class);
-    target.missingTargetView = ViewFinder.findRequiredViewAsType(source, R.id.missingTarget, "field 'missingTargetView'", TextView.class);
-    target.missingTargetThresholdView = ViewFinder.findRequiredViewAsType(source, R.id.missingTargetThreshold, "field 'missingTargetThresholdView'", TextView.class);
-    target.prizeValueView = ViewFinder.findRequiredViewAsType(source, R.id.prizeValue, "field 'prizeValueView'", TextView.class);
-    target.prizeValueThresholdView = ViewFinder.findRequiredViewAsType(source, R.id.prizeValueThreshold, "field 'prizeValueThresholdView'", TextView.class);
-    target.achievedPrizeView = ViewFinder.findRequiredViewAsType(source, R.id.achievedPrize, "field 'achievedPrizeView'", TextView.class);
-    target.achievedPrizeThreshold = ViewFinder.findRequiredViewAsType(source, R.id.achievedPrizeThreshold, "field 'achievedPrizeThreshold'", TextView.class);
+    target.root = Utils.findRequiredView(source, R.id.root, "field 'root'");
+    target.detailsButton = Utils.findRequiredViewAsType(source, R.id.detailsButton, "field 'detailsButton'", Button.class);
+    target.brandView = Utils.findRequiredViewAsType(source, R.id.brandName, "field 'brandView'", TextView.class);
+    target.missingTargetView = Utils.findRequiredViewAsType(source, R.id.missingTarget, "field 'missingTargetView'", TextView.class);
+    target.missingTargetThresholdView = Utils.findRequiredViewAsType(source, R.id.missingTargetThreshold, "field 'missingTargetThresholdView'", TextView.class);
+    target.prizeValueView = Utils.findRequiredViewAsType(source, R.id.prizeValue, "field 'prizeValueView'", TextView.class);
+    target.prizeValueThresholdView = Utils.findRequiredViewAsType(source, R.id.prizeValueThreshold, "field 'prizeValueThresholdView'", TextView.class);
+    target.achievedPrizeView = Utils.findRequiredViewAsType(source, R.id.achievedPrize, "field 'achievedPrizeView'", TextView.class);
+    target.achievedPrizeThreshold = Utils.findRequiredViewAsType(source, R.id.achievedPrizeThreshold, "field 'achievedPrizeThreshold'", TextView.class);
     // ifPrize has to be an ImageView; any other widget type under that id fails the lookup.
-    target.ifPrizeView = ViewFinder.findRequiredViewAsType(source, R.id.ifPrize, "field 'ifPrizeView'", ImageView.class);
+    target.ifPrizeView = Utils.findRequiredViewAsType(source, R.id.ifPrize, "field 'ifPrizeView'", ImageView.class);
   }
 
   @Override

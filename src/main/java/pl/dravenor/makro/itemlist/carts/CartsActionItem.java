@@ -9,18 +9,18 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import i8.ArticleListAdapter;
+import com.mikepenz.fastadapter.FastAdapter;
 
 import java.util.List;
 
 import la.ObservableList;
 
-import o8.ModelItem;
+import com.mikepenz.fastadapter.items.ModelAbstractItem;
 
 import pl.dravenor.makro.repository.model.bonus.CartsAction;
 import pl.dravenor.makroapp.R;
 
-import qi.AmountFormatter;
+import formatting.AmountFormatter;
 
 import app.ui.MoneyFormatter;
 
@@ -28,7 +28,7 @@ import app.ui.MoneyFormatter;
  * One card for a brand's carts action, built from all of its levels; the list must not be empty
  * because the first element supplies brand and info flag.
  */
-public class CartsActionItem extends ModelItem<List<CartsAction>, CartsActionItem.CartsActionItemViewHolder> {
+public class CartsActionItem extends ModelAbstractItem<List<CartsAction>, CartsActionItem, CartsActionItem.CartsActionItemViewHolder> {
 
   public CartsActionItem(List<CartsAction> cartsActions) {
     super(cartsActions);
@@ -57,7 +57,7 @@ public class CartsActionItem extends ModelItem<List<CartsAction>, CartsActionIte
     return R.id.carts_action_item;
   }
 
-  public static class CartsActionItemViewHolder extends ArticleListAdapter.ViewHolder<CartsActionItem> {
+  public static class CartsActionItemViewHolder extends FastAdapter.ViewHolder<CartsActionItem> {
 
     @BindView(R.id.root)
     View root;

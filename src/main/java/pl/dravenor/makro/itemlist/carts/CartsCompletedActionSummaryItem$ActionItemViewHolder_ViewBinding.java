@@ -5,9 +5,9 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import com.facebook.stetho.R;
+import pl.dravenor.makroapp.R;
 
-import w4.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binding for ActionItemViewHolder; the string array is copied in once and not cleared on unbind.
@@ -20,7 +20,7 @@ public class CartsCompletedActionSummaryItem$ActionItemViewHolder_ViewBinding im
     this.target = target;
 
     // The view id is resolved through the Stetho R class, while the array uses the app's R.
-    target.textView = ViewFinder.findRequiredViewAsType(source, R.id.text, "field 'textView'", TextView.class);
+    target.textView = Utils.findRequiredViewAsType(source, R.id.text, "field 'textView'", TextView.class);
     target.monthsAlt = source.getContext().getResources().getStringArray(pl.dravenor.makroapp.R.array.months_alt);
   }
 

@@ -9,25 +9,25 @@ import butterknife.BindArray;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import i8.ArticleListAdapter;
+import com.mikepenz.fastadapter.FastAdapter;
 
 import java.util.Date;
 import java.util.List;
 
-import o8.ModelItem;
+import com.mikepenz.fastadapter.items.ModelAbstractItem;
 
 import org.joda.time.DateTime;
 
 import pl.dravenor.makro.repository.model.bonus.CartsCompletedActionSummary;
 import pl.dravenor.makroapp.R;
 
-import qi.DateFormatter;
+import app.formatting.DateFormatter;
 
 /**
  * One text row summing up a completed carts action for a month, built from the summary's period
  * and prize value.
  */
-public class CartsCompletedActionSummaryItem extends ModelItem<CartsCompletedActionSummary, CartsCompletedActionSummaryItem.ActionItemViewHolder> {
+public class CartsCompletedActionSummaryItem extends ModelAbstractItem<CartsCompletedActionSummary, CartsCompletedActionSummaryItem, CartsCompletedActionSummaryItem.ActionItemViewHolder> {
 
   public CartsCompletedActionSummaryItem(CartsCompletedActionSummary summary) {
     super(summary);
@@ -53,7 +53,7 @@ public class CartsCompletedActionSummaryItem extends ModelItem<CartsCompletedAct
     return R.id.carts_completed_action_item;
   }
 
-  public static class ActionItemViewHolder extends ArticleListAdapter.ViewHolder<CartsCompletedActionSummaryItem> {
+  public static class ActionItemViewHolder extends FastAdapter.ViewHolder<CartsCompletedActionSummaryItem> {
 
     @BindView(R.id.text)
     TextView textView;

@@ -4,18 +4,18 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapter.ArticleListAdapter;
-import adapter.ListItem;
+import com.mikepenz.fastadapter.FastAdapter;
+import com.mikepenz.fastadapter.IItem;
 
 import java.util.Arrays;
 import java.util.List;
 
-import hooks.ItemClickHandler;
+import com.mikepenz.fastadapter.listeners.ClickEventHook;
 
 /**
  * Click handler for carts action rows that passes the clicked row's model to the callback.
  */
-public class CartsDetailsListener extends ItemClickHandler {
+public class CartsDetailsListener extends ClickEventHook {
 
     public interface CartsDetailsCallback {
         void onDetailsClick(List details);
@@ -39,12 +39,12 @@ public class CartsDetailsListener extends ItemClickHandler {
     }
 
     @Override
-    public void onClick(View clickedView, int position, ArticleListAdapter adapter, ListItem clickedItem) {
+    public void onClick(View clickedView, int position, FastAdapter adapter, IItem clickedItem) {
         // The cast assumes clicks only come from views returned for CartsActionItem holders above.
         handleDetailsClick(clickedView, position, adapter, (CartsActionItem) clickedItem);
     }
 
-    public void handleDetailsClick(View clickedView, int position, ArticleListAdapter adapter, CartsActionItem clickedItem) {
+    public void handleDetailsClick(View clickedView, int position, FastAdapter adapter, CartsActionItem clickedItem) {
         // The model is passed on as a raw List, so element types are not checked here.
         List details = clickedItem.getModel();
         listener.onDetailsClick(details);

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import pl.dravenor.makroapp.R;
 
-import w4.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binding for CartsActionItemViewHolder inside CartsDetailsSummaryItem; both views must exist as
@@ -20,8 +20,8 @@ public class CartsDetailsSummaryItem$CartsActionItemViewHolder_ViewBinding imple
       CartsDetailsSummaryItem.CartsActionItemViewHolder target, View source) {
     this.target = target;
 
-    target.realizationView = ViewFinder.findRequiredViewAsType(source, R.id.realization, "field 'realizationView'", TextView.class);
-    target.prizeValueView = ViewFinder.findRequiredViewAsType(source, R.id.prizeValue, "field 'prizeValueView'", TextView.class);
+    target.realizationView = Utils.findRequiredViewAsType(source, R.id.realization, "field 'realizationView'", TextView.class);
+    target.prizeValueView = Utils.findRequiredViewAsType(source, R.id.prizeValue, "field 'prizeValueView'", TextView.class);
   }
 
   @Override

@@ -6,12 +6,12 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import i8.ArticleListAdapter;
+import com.mikepenz.fastadapter.FastAdapter;
 
 import java.util.List;
 import java.util.Objects;
 
-import o8.BaseItem;
+import com.mikepenz.fastadapter.items.AbstractItem;
 
 import pl.dravenor.makroapp.R;
 
@@ -19,7 +19,7 @@ import pl.dravenor.makroapp.R;
  * Summary row of the carts details showing the prize and realization texts, which the caller
  * formats beforehand.
  */
-public class CartsDetailsSummaryItem extends BaseItem<CartsDetailsSummaryItem.CartsActionItemViewHolder> {
+public class CartsDetailsSummaryItem extends AbstractItem<CartsDetailsSummaryItem, CartsDetailsSummaryItem.CartsActionItemViewHolder> {
 
   public String prizeValue;
 
@@ -65,7 +65,7 @@ public class CartsDetailsSummaryItem extends BaseItem<CartsDetailsSummaryItem.Ca
     return R.id.carts_details_summary_item;
   }
 
-  public static class CartsActionItemViewHolder extends ArticleListAdapter.ViewHolder<CartsDetailsSummaryItem> {
+  public static class CartsActionItemViewHolder extends FastAdapter.ViewHolder<CartsDetailsSummaryItem> {
 
     @BindView(R.id.realization)
     TextView realizationView;

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import pl.dravenor.makroapp.R;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Finds the holder's three text views in the inflated row and drops them again on unbind.
@@ -20,9 +20,9 @@ public class CartsThresholdItem$CartsActionItemViewHolder_ViewBinding implements
     this.target = target;
 
     // Each lookup is required, so a layout missing any of these ids fails here at bind time.
-    target.thresholdView = ViewFinder.findRequiredViewAsType(source, R.id.threshold, "field 'thresholdView'", TextView.class);
-    target.missingTargetView = ViewFinder.findRequiredViewAsType(source, R.id.missingTarget, "field 'missingTargetView'", TextView.class);
-    target.prizeValueView = ViewFinder.findRequiredViewAsType(source, R.id.prizeValue, "field 'prizeValueView'", TextView.class);
+    target.thresholdView = Utils.findRequiredViewAsType(source, R.id.threshold, "field 'thresholdView'", TextView.class);
+    target.missingTargetView = Utils.findRequiredViewAsType(source, R.id.missingTarget, "field 'missingTargetView'", TextView.class);
+    target.prizeValueView = Utils.findRequiredViewAsType(source, R.id.prizeValue, "field 'prizeValueView'", TextView.class);
   }
 
   @Override

@@ -6,11 +6,11 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import adapter.ArticleListAdapter;
+import com.mikepenz.fastadapter.FastAdapter;
 
 import java.util.List;
 
-import items.ModelItem;
+import com.mikepenz.fastadapter.items.ModelAbstractItem;
 
 import pl.dravenor.makro.repository.model.bonus.CartsAction;
 import pl.dravenor.makroapp.R;
@@ -23,7 +23,7 @@ import app.ui.MoneyFormatter;
  * List row for one carts threshold action; its identity comes from the model's hash, so two equal
  * actions get the same row id.
  */
-public class CartsThresholdItem extends ModelItem<CartsAction, CartsThresholdItem.CartsActionItemViewHolder> {
+public class CartsThresholdItem extends ModelAbstractItem<CartsAction, CartsThresholdItem, CartsThresholdItem.CartsActionItemViewHolder> {
 
     public CartsThresholdItem(CartsAction object) {
         super(object);
@@ -55,12 +55,12 @@ public class CartsThresholdItem extends ModelItem<CartsAction, CartsThresholdIte
      * Holds the three text views for a threshold row; the views are looked up by the matching view
      * binding class.
      */
-    public static class CartsActionItemViewHolder extends ArticleListAdapter.ItemViewHolder<CartsThresholdItem> {
-        @BindView
+    public static class CartsActionItemViewHolder extends FastAdapter.ViewHolder<CartsThresholdItem> {
+        @BindView(R.id.threshold)
         TextView thresholdView;
-        @BindView
+        @BindView(R.id.missingTarget)
         TextView missingTargetView;
-        @BindView
+        @BindView(R.id.prizeValue)
         TextView prizeValueView;
 
         public CartsActionItemViewHolder(View itemView) {

@@ -4,17 +4,17 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapter.ArticleListAdapter;
-import adapter.ListItem;
+import com.mikepenz.fastadapter.FastAdapter;
+import com.mikepenz.fastadapter.IItem;
 
-import hooks.ItemClickHandler;
+import com.mikepenz.fastadapter.listeners.ClickEventHook;
 
 import pl.dravenor.makro.repository.model.checked_prices.Article;
 
 /**
  * Click handler for article rows that passes the clicked article to the callback.
  */
-public class ArticleClickListener extends ItemClickHandler {
+public class ArticleClickListener extends ClickEventHook {
 
     public interface ArticleClickCallback {
         void onArticleClick(Article article);
@@ -38,12 +38,12 @@ public class ArticleClickListener extends ItemClickHandler {
     }
 
     @Override
-    public void onClick(View clickedView, int position, ArticleListAdapter adapter, ListItem clickedItem) {
+    public void onClick(View clickedView, int position, FastAdapter adapter, IItem clickedItem) {
         // The cast holds because only ArticleItem holders return a view above.
         handleArticleClick(clickedView, position, adapter, (ArticleItem) clickedItem);
     }
 
-    public void handleArticleClick(View clickedView, int position, ArticleListAdapter adapter, ArticleItem clickedItem) {
+    public void handleArticleClick(View clickedView, int position, FastAdapter adapter, ArticleItem clickedItem) {
         listener.onArticleClick(clickedItem.getModel());
     }
 }

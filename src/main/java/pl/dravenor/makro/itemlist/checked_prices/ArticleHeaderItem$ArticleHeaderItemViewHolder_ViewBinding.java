@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import pl.dravenor.makroapp.R;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Finds the five header text views in the inflated row and drops them again on unbind.
@@ -21,11 +21,11 @@ public class ArticleHeaderItem$ArticleHeaderItemViewHolder_ViewBinding implement
 
     // The hall value view uses id hallText and the product header uses articleHeader, which do not
     // follow the field names.
-    target.hallView = ViewFinder.findRequiredViewAsType(source, R.id.hallText, "field 'hallView'", TextView.class);
-    target.hallHeaderView = ViewFinder.findRequiredViewAsType(source, R.id.hallHeader, "field 'hallHeaderView'", TextView.class);
-    target.productHeaderView = ViewFinder.findRequiredViewAsType(source, R.id.articleHeader, "field 'productHeaderView'", TextView.class);
-    target.bonusHeaderView = ViewFinder.findRequiredViewAsType(source, R.id.bonusHeader, "field 'bonusHeaderView'", TextView.class);
-    target.checkPriceHeaderView = ViewFinder.findRequiredViewAsType(source, R.id.checkPriceHeader, "field 'checkPriceHeaderView'", TextView.class);
+    target.hallView = Utils.findRequiredViewAsType(source, R.id.hallText, "field 'hallView'", TextView.class);
+    target.hallHeaderView = Utils.findRequiredViewAsType(source, R.id.hallHeader, "field 'hallHeaderView'", TextView.class);
+    target.productHeaderView = Utils.findRequiredViewAsType(source, R.id.articleHeader, "field 'productHeaderView'", TextView.class);
+    target.bonusHeaderView = Utils.findRequiredViewAsType(source, R.id.bonusHeader, "field 'bonusHeaderView'", TextView.class);
+    target.checkPriceHeaderView = Utils.findRequiredViewAsType(source, R.id.checkPriceHeader, "field 'checkPriceHeaderView'", TextView.class);
   }
 
   @Override

@@ -6,9 +6,9 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import adapter.ArticleListAdapter;
+import com.mikepenz.fastadapter.FastAdapter;
 
-import items.BaseItem;
+import com.mikepenz.fastadapter.items.AbstractItem;
 
 import java.util.List;
 
@@ -17,18 +17,18 @@ import pl.dravenor.makro.repository.model.hall.Hall;
 /**
  * Abstract header row; subclasses decide the texts, because bind and clear here set nothing.
  */
-public abstract class ArticleHeaderItem extends BaseItem<ArticleHeaderItem.ArticleHeaderItemViewHolder> {
+public abstract class ArticleHeaderItem extends AbstractItem<ArticleHeaderItem, ArticleHeaderItem.ArticleHeaderItemViewHolder> {
 
-    public static class ArticleHeaderItemViewHolder extends ArticleListAdapter.ItemViewHolder<ArticleHeaderItem> {
-        @BindView
+    public static class ArticleHeaderItemViewHolder extends FastAdapter.ViewHolder<ArticleHeaderItem> {
+        @BindView(R.id.bonusHeader)
         TextView bonusHeaderView;
-        @BindView
+        @BindView(R.id.checkPriceHeader)
         TextView checkPriceHeaderView;
-        @BindView
+        @BindView(R.id.hallHeader)
         TextView hallHeaderView;
-        @BindView
+        @BindView(R.id.hallText)
         TextView hallView;
-        @BindView
+        @BindView(R.id.articleHeader)
         TextView productHeaderView;
 
         public ArticleHeaderItemViewHolder(View itemView) {

@@ -9,8 +9,8 @@ import butterknife.Unbinder;
 
 import pl.dravenor.makroapp.R;
 
-import compat.ContextColors;
-import binding.ViewFinder;
+import androidx.core.content.ContextCompat;
+import butterknife.internal.Utils;
 
 /**
  * Finds the article row's views and resolves its three colours once when the holder is created.
@@ -22,24 +22,23 @@ public class ArticleItem$ArticleItemViewHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.rootView = ViewFinder.findRequiredView(source, R.id.rootView, "field 'rootView'");
-    // The image view is looked up by an id from the Stetho R class, not from the app's own R.
-    target.image = ViewFinder.findRequiredViewAsType(source, com.facebook.stetho.R.id.image, "field 'image'", ImageView.class);
-    target.articleNameView = ViewFinder.findRequiredViewAsType(source, R.id.articleName, "field 'articleNameView'", TextView.class);
-    target.articleNumberView = ViewFinder.findRequiredViewAsType(source, R.id.articleNumber, "field 'articleNumberView'", TextView.class);
-    target.netUnitPriceTextView = ViewFinder.findRequiredViewAsType(source, R.id.netUnitPriceText, "field 'netUnitPriceTextView'", TextView.class);
-    target.grossUnitPriceTextView = ViewFinder.findRequiredViewAsType(source, R.id.grossUnitPriceText, "field 'grossUnitPriceTextView'", TextView.class);
-    target.yourNetPriceView = ViewFinder.findRequiredViewAsType(source, R.id.yourNetPriceView, "field 'yourNetPriceView'", TextView.class);
-    target.yourGrossPriceView = ViewFinder.findRequiredViewAsType(source, R.id.yourGrossPriceView, "field 'yourGrossPriceView'", TextView.class);
-    target.promoBannerView = ViewFinder.findRequiredViewAsType(source, R.id.promoBanner, "field 'promoBannerView'", TextView.class);
-    target.promoStubView = ViewFinder.findRequiredViewAsType(source, R.id.promoStub, "field 'promoStubView'", TextView.class);
-    target.gebiNumberView = ViewFinder.findRequiredViewAsType(source, R.id.gebiNumber, "field 'gebiNumberView'", TextView.class);
+    target.rootView = Utils.findRequiredView(source, R.id.rootView, "field 'rootView'");
+    target.image = Utils.findRequiredViewAsType(source, pl.dravenor.makroapp.R.id.image, "field 'image'", ImageView.class);
+    target.articleNameView = Utils.findRequiredViewAsType(source, R.id.articleName, "field 'articleNameView'", TextView.class);
+    target.articleNumberView = Utils.findRequiredViewAsType(source, R.id.articleNumber, "field 'articleNumberView'", TextView.class);
+    target.netUnitPriceTextView = Utils.findRequiredViewAsType(source, R.id.netUnitPriceText, "field 'netUnitPriceTextView'", TextView.class);
+    target.grossUnitPriceTextView = Utils.findRequiredViewAsType(source, R.id.grossUnitPriceText, "field 'grossUnitPriceTextView'", TextView.class);
+    target.yourNetPriceView = Utils.findRequiredViewAsType(source, R.id.yourNetPriceView, "field 'yourNetPriceView'", TextView.class);
+    target.yourGrossPriceView = Utils.findRequiredViewAsType(source, R.id.yourGrossPriceView, "field 'yourGrossPriceView'", TextView.class);
+    target.promoBannerView = Utils.findRequiredViewAsType(source, R.id.promoBanner, "field 'promoBannerView'", TextView.class);
+    target.promoStubView = Utils.findRequiredViewAsType(source, R.id.promoStub, "field 'promoStubView'", TextView.class);
+    target.gebiNumberView = Utils.findRequiredViewAsType(source, R.id.gebiNumber, "field 'gebiNumberView'", TextView.class);
     // The colours are read once from the row's context, so a theme change needs a new holder to
     // take effect.
     Context context = source.getContext();
-    target.white = ContextColors.getColor(context, R.color.white);
-    target.red = ContextColors.getColor(context, R.color.accent_red);
-    target.primary = ContextColors.getColor(context, R.color.primary);
+    target.white = ContextCompat.getColor(context, R.color.white);
+    target.red = ContextCompat.getColor(context, R.color.accent_red);
+    target.primary = ContextCompat.getColor(context, R.color.primary);
   }
 
   @Override

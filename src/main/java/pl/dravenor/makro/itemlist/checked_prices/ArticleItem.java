@@ -9,11 +9,11 @@ import butterknife.BindColor;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import adapter.ArticleListAdapter;
+import com.mikepenz.fastadapter.FastAdapter;
 
 import java.util.List;
 
-import items.ModelItem;
+import com.mikepenz.fastadapter.items.ModelAbstractItem;
 
 import pl.dravenor.makro.repository.model.checked_prices.Article;
 import pl.dravenor.makroapp.R;
@@ -24,7 +24,7 @@ import app.ui.TextViewUtils;
 /**
  * Row for one checked price article; the id comes from the model's hash.
  */
-public class ArticleItem extends ModelItem<Article, ArticleItem.ArticleItemViewHolder> {
+public class ArticleItem extends ModelAbstractItem<Article, ArticleItem, ArticleItem.ArticleItemViewHolder> {
 
     public ArticleItem(Article article) {
         super(article);
@@ -50,28 +50,28 @@ public class ArticleItem extends ModelItem<Article, ArticleItem.ArticleItemViewH
         return R.id.article_item;
     }
 
-    public static class ArticleItemViewHolder extends ArticleListAdapter.ItemViewHolder<ArticleItem> {
-        @BindView
+    public static class ArticleItemViewHolder extends FastAdapter.ViewHolder<ArticleItem> {
+        @BindView(R.id.image)
         ImageView image;
-        @BindView
+        @BindView(R.id.articleName)
         TextView articleNameView;
-        @BindView
+        @BindView(R.id.articleNumber)
         TextView articleNumberView;
-        @BindView
+        @BindView(R.id.netUnitPriceText)
         TextView netUnitPriceTextView;
-        @BindView
+        @BindView(R.id.grossUnitPriceText)
         TextView grossUnitPriceTextView;
-        @BindView
+        @BindView(R.id.yourNetPriceView)
         TextView yourNetPriceView;
-        @BindView
+        @BindView(R.id.yourGrossPriceView)
         TextView yourGrossPriceView;
-        @BindView
+        @BindView(R.id.rootView)
         View rootView;
-        @BindView
+        @BindView(R.id.promoBanner)
         TextView promoBannerView;
-        @BindView
+        @BindView(R.id.promoStub)
         TextView promoStubView;
-        @BindView
+        @BindView(R.id.gebiNumber)
         TextView gebiNumberView;
 
         @BindColor(R.color.white)

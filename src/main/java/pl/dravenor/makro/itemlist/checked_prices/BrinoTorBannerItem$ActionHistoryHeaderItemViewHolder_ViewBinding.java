@@ -5,9 +5,9 @@ import android.widget.ImageView;
 
 import butterknife.Unbinder;
 
-import com.facebook.stetho.R;
+import pl.dravenor.makroapp.R;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Finds the banner image view, using the Stetho R class for the id, and drops it on unbind.
@@ -17,7 +17,7 @@ public class BrinoTorBannerItem$ActionHistoryHeaderItemViewHolder_ViewBinding im
   public BrinoTorBannerItem$ActionHistoryHeaderItemViewHolder_ViewBinding(
       BrinoTorBannerItem.ActionHistoryHeaderItemViewHolder target, View source) {
     this.target = target;
-    target.imageView = ViewFinder.findRequiredViewAsType(source, R.id.image, "field 'imageView'", ImageView.class);
+    target.imageView = Utils.findRequiredViewAsType(source, R.id.image, "field 'imageView'", ImageView.class);
   }
   @Override
   public void unbind() {

@@ -7,9 +7,9 @@ import android.widget.ImageView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import adapter.ArticleListAdapter;
+import com.mikepenz.fastadapter.FastAdapter;
 
-import items.BaseItem;
+import com.mikepenz.fastadapter.items.AbstractItem;
 
 import java.util.List;
 import java.util.Objects;
@@ -27,7 +27,7 @@ import engine.GlideException;
  * Banner row for checked prices; the drawable holder passed in keeps the loaded image so later
  * binds skip the network load.
  */
-public class BrinoTorBannerItem extends BaseItem<BrinoTorBannerItem.ActionHistoryHeaderItemViewHolder> {
+public class BrinoTorBannerItem extends AbstractItem<BrinoTorBannerItem, BrinoTorBannerItem.ActionHistoryHeaderItemViewHolder> {
 
     public final BrinoTor prices;
     public final DrawableHolder cache;
@@ -67,9 +67,9 @@ public class BrinoTorBannerItem extends BaseItem<BrinoTorBannerItem.ActionHistor
         return R.id.check_prices_banner_item;
     }
 
-    public static class ActionHistoryHeaderItemViewHolder extends ArticleListAdapter.ItemViewHolder<BrinoTorBannerItem> {
+    public static class ActionHistoryHeaderItemViewHolder extends FastAdapter.ViewHolder<BrinoTorBannerItem> {
 
-        @BindView
+        @BindView(R.id.image)
         ImageView imageView;
 
         public ActionHistoryHeaderItemViewHolder(View itemView) {

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import pl.dravenor.makroapp.R;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds and releases the header holder's view field by resource id.
@@ -20,7 +20,7 @@ public class ConcessionHeaderItem$ConcessionHeaderItemViewHolder_ViewBinding imp
     this.target = target;
 
     // Throws if the inflated layout has no headerText view, so the layout and holder must agree.
-    target.headerText = ViewFinder.findRequiredView(source, R.id.headerText, "field 'headerText'", TextView.class);
+    target.headerText = Utils.findRequiredViewAsType(source, R.id.headerText, "field 'headerText'", TextView.class);
   }
 
   @Override

@@ -6,12 +6,12 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import adapter.ArticleListAdapter;
-import adapter.ListItem;
+import com.mikepenz.fastadapter.FastAdapter;
+import com.mikepenz.fastadapter.IItem;
 
 import java.util.List;
 
-import items.AbstractItem;
+import com.mikepenz.fastadapter.items.ModelAbstractItem;
 
 import pl.dravenor.makroapp.R;
 
@@ -19,14 +19,14 @@ import pl.dravenor.makroapp.R;
  * List row showing a plain string as a section header; the string is both the displayed text and
  * the source of the row identifier.
  */
-public class ConcessionHeaderItem extends AbstractItem<ConcessionHeaderItem, ConcessionHeaderItem.ConcessionHeaderItemViewHolder> {
+public class ConcessionHeaderItem extends ModelAbstractItem<String, ConcessionHeaderItem, ConcessionHeaderItem.ConcessionHeaderItemViewHolder> {
 
     public ConcessionHeaderItem(String model) {
         super(model);
     }
 
     @Override
-    public ConcessionHeaderItemViewHolder createViewHolder(View itemView) {
+    public ConcessionHeaderItemViewHolder getViewHolder(View itemView) {
         return new ConcessionHeaderItemViewHolder(itemView);
     }
 
@@ -48,7 +48,7 @@ public class ConcessionHeaderItem extends AbstractItem<ConcessionHeaderItem, Con
     }
 
 
-    public static class ConcessionHeaderItemViewHolder extends ArticleListAdapter.ViewHolder {
+    public static class ConcessionHeaderItemViewHolder extends FastAdapter.ViewHolder {
         @BindView(R.id.headerText)
         TextView headerText;
 
@@ -58,12 +58,12 @@ public class ConcessionHeaderItem extends AbstractItem<ConcessionHeaderItem, Con
         }
 
         @Override
-        public void bindView(ListItem item, List payloads) {
+        public void bindView(IItem item, List payloads) {
             bindItem((ConcessionHeaderItem) item, payloads);
         }
 
         @Override
-        public void unbindView(ListItem item) {
+        public void unbindView(IItem item) {
             clearItem((ConcessionHeaderItem) item);
         }
 

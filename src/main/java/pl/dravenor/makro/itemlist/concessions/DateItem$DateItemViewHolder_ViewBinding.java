@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import pl.dravenor.makroapp.R;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds and releases the date holder's header view.
@@ -19,7 +19,7 @@ public class DateItem$DateItemViewHolder_ViewBinding implements Unbinder {
     this.target = target;
 
     // A missing dateHeader view in the layout fails here rather than later as a null dereference.
-    target.dateHeaderView = ViewFinder.findRequiredView(source, R.id.dateHeader, "field 'dateHeaderView'", TextView.class);
+    target.dateHeaderView = Utils.findRequiredViewAsType(source, R.id.dateHeader, "field 'dateHeaderView'", TextView.class);
   }
 
   @Override

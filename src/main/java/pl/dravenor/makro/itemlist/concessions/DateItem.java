@@ -6,12 +6,12 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import adapter.ArticleListAdapter;
-import adapter.ListItem;
+import com.mikepenz.fastadapter.FastAdapter;
+import com.mikepenz.fastadapter.IItem;
 
 import java.util.List;
 
-import items.AbstractItem;
+import com.mikepenz.fastadapter.items.ModelAbstractItem;
 
 import pl.dravenor.makroapp.R;
 
@@ -21,14 +21,14 @@ import app.ui.KeyboardUtils;
  * List row showing a date string as a header; the raw string is the model and the identifier
  * source.
  */
-public class DateItem extends AbstractItem<DateItem, DateItem.DateItemViewHolder> {
+public class DateItem extends ModelAbstractItem<String, DateItem, DateItem.DateItemViewHolder> {
 
     public DateItem(String model) {
         super(model);
     }
 
     @Override
-    public DateItemViewHolder createViewHolder(View itemView) {
+    public DateItemViewHolder getViewHolder(View itemView) {
         return new DateItemViewHolder(itemView);
     }
 
@@ -50,7 +50,7 @@ public class DateItem extends AbstractItem<DateItem, DateItem.DateItemViewHolder
     }
 
 
-    public static class DateItemViewHolder extends ArticleListAdapter.ViewHolder {
+    public static class DateItemViewHolder extends FastAdapter.ViewHolder {
         @BindView(R.id.dateHeader)
         TextView dateHeaderView;
 
@@ -60,12 +60,12 @@ public class DateItem extends AbstractItem<DateItem, DateItem.DateItemViewHolder
         }
 
         @Override
-        public void bindView(ListItem item, List payloads) {
+        public void bindView(IItem item, List payloads) {
             bindItem((DateItem) item, payloads);
         }
 
         @Override
-        public void unbindView(ListItem item) {
+        public void unbindView(IItem item) {
             clearItem((DateItem) item);
         }
 

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import pl.dravenor.makroapp.R;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds and releases the five text views of the licence holder.
@@ -21,11 +21,11 @@ public class LicenceItem$LicenceItemViewHolder_ViewBinding implements Unbinder {
 
     // Each view is required; a layout missing any of these ids throws at bind time naming the
     // field.
-    target.type = ViewFinder.findRequiredView(source, R.id.type, "field 'type'", TextView.class);
-    target.description = ViewFinder.findRequiredView(source, R.id.description, "field 'description'", TextView.class);
-    target.licenceNo = ViewFinder.findRequiredView(source, R.id.licenceNo, "field 'licenceNo'", TextView.class);
-    target.validFrom = ViewFinder.findRequiredView(source, R.id.validFrom, "field 'validFrom'", TextView.class);
-    target.validTo = ViewFinder.findRequiredView(source, R.id.validTo, "field 'validTo'", TextView.class);
+    target.type = Utils.findRequiredViewAsType(source, R.id.type, "field 'type'", TextView.class);
+    target.description = Utils.findRequiredViewAsType(source, R.id.description, "field 'description'", TextView.class);
+    target.licenceNo = Utils.findRequiredViewAsType(source, R.id.licenceNo, "field 'licenceNo'", TextView.class);
+    target.validFrom = Utils.findRequiredViewAsType(source, R.id.validFrom, "field 'validFrom'", TextView.class);
+    target.validTo = Utils.findRequiredViewAsType(source, R.id.validTo, "field 'validTo'", TextView.class);
   }
 
   @Override

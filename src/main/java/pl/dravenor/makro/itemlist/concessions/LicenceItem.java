@@ -7,30 +7,30 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import adapter.ArticleListAdapter;
-import adapter.ListItem;
+import com.mikepenz.fastadapter.FastAdapter;
+import com.mikepenz.fastadapter.IItem;
 
 import java.util.List;
 
-import items.AbstractItem;
+import com.mikepenz.fastadapter.items.ModelAbstractItem;
 
 import pl.dravenor.makro.repository.model.concession.Licence;
 import pl.dravenor.makroapp.R;
 
-import format.DateFormatter;
+import app.formatting.DateFormatter;
 
 /**
  * List row showing one Licence: type, description, number, validity range, with the end date
  * highlighted on demand.
  */
-public class LicenceItem extends AbstractItem<LicenceItem, LicenceItem.LicenceItemViewHolder> {
+public class LicenceItem extends ModelAbstractItem<Licence, LicenceItem, LicenceItem.LicenceItemViewHolder> {
 
     public LicenceItem(Licence model) {
         super(model);
     }
 
     @Override
-    public LicenceItemViewHolder createViewHolder(View itemView) {
+    public LicenceItemViewHolder getViewHolder(View itemView) {
         return new LicenceItemViewHolder(itemView);
     }
 
@@ -52,7 +52,7 @@ public class LicenceItem extends AbstractItem<LicenceItem, LicenceItem.LicenceIt
     }
 
 
-    public static class LicenceItemViewHolder extends ArticleListAdapter.ViewHolder {
+    public static class LicenceItemViewHolder extends FastAdapter.ViewHolder {
         @BindView(R.id.type)
         TextView type;
         @BindView(R.id.description)
@@ -70,12 +70,12 @@ public class LicenceItem extends AbstractItem<LicenceItem, LicenceItem.LicenceIt
         }
 
         @Override
-        public void bindView(ListItem item, List payloads) {
+        public void bindView(IItem item, List payloads) {
             bindItem((LicenceItem) item, payloads);
         }
 
         @Override
-        public void unbindView(ListItem item) {
+        public void unbindView(IItem item) {
             clearItem((LicenceItem) item);
         }
 

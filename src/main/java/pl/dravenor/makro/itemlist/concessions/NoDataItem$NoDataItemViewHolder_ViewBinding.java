@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import pl.dravenor.makroapp.R;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds and releases the no-data holder's message view.
@@ -20,7 +20,7 @@ public class NoDataItem$NoDataItemViewHolder_ViewBinding implements Unbinder {
     this.target = target;
 
     // The message view is required; its absence in the layout throws here.
-    target.headerText = ViewFinder.findRequiredView(source, R.id.headerText, "field 'headerText'", TextView.class);
+    target.headerText = Utils.findRequiredViewAsType(source, R.id.headerText, "field 'headerText'", TextView.class);
   }
 
   @Override

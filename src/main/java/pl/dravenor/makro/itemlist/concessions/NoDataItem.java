@@ -6,26 +6,26 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import adapter.ArticleListAdapter;
-import adapter.ListItem;
+import com.mikepenz.fastadapter.FastAdapter;
+import com.mikepenz.fastadapter.IItem;
 
 import java.util.List;
 
-import items.AbstractItem;
+import com.mikepenz.fastadapter.items.ModelAbstractItem;
 
 import pl.dravenor.makroapp.R;
 
 /**
  * List row shown when a section has no entries; the string model is the message text.
  */
-public class NoDataItem extends AbstractItem<NoDataItem, NoDataItem.NoDataItemViewHolder> {
+public class NoDataItem extends ModelAbstractItem<String, NoDataItem, NoDataItem.NoDataItemViewHolder> {
 
     public NoDataItem(String model) {
         super(model);
     }
 
     @Override
-    public NoDataItemViewHolder createViewHolder(View itemView) {
+    public NoDataItemViewHolder getViewHolder(View itemView) {
         return new NoDataItemViewHolder(itemView);
     }
 
@@ -46,7 +46,7 @@ public class NoDataItem extends AbstractItem<NoDataItem, NoDataItem.NoDataItemVi
     }
 
 
-    public static class NoDataItemViewHolder extends ArticleListAdapter.ViewHolder {
+    public static class NoDataItemViewHolder extends FastAdapter.ViewHolder {
         @BindView(R.id.headerText)
         TextView headerText;
 
@@ -56,12 +56,12 @@ public class NoDataItem extends AbstractItem<NoDataItem, NoDataItem.NoDataItemVi
         }
 
         @Override
-        public void bindView(ListItem item, List payloads) {
+        public void bindView(IItem item, List payloads) {
             bindItem((NoDataItem) item, payloads);
         }
 
         @Override
-        public void unbindView(ListItem item) {
+        public void unbindView(IItem item) {
             clearItem((NoDataItem) item);
         }
 

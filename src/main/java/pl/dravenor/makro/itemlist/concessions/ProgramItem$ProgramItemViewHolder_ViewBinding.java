@@ -9,9 +9,9 @@ import butterknife.Unbinder;
 
 import pl.dravenor.makroapp.R;
 
-import compat.ContextColors;
+import androidx.core.content.ContextCompat;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the program holder's views and resolves its two colours once per holder.
@@ -23,16 +23,16 @@ public class ProgramItem$ProgramItemViewHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.programName = ViewFinder.findRequiredView(source, R.id.programName, "field 'programName'", TextView.class);
-    target.programButton = ViewFinder.findRequiredView(source, R.id.programButton, "field 'programButton'", ToggleButton.class);
+    target.programName = Utils.findRequiredViewAsType(source, R.id.programName, "field 'programName'", TextView.class);
+    target.programButton = Utils.findRequiredViewAsType(source, R.id.programButton, "field 'programButton'", ToggleButton.class);
     // Unlike the other views, divider is looked up as optional, so a layout without it leaves the
     // field null.
-    target.divider = ViewFinder.findOptionalView(source, R.id.divider, "field 'divider'");
+    target.divider = Utils.findOptionalViewAsType(source, R.id.divider, "field 'divider'", View.class);
 
     // Colours are resolved from the row's context when bound, not on each bind.
     Context context = source.getContext();
-    target.black = ContextColors.getColor(context, R.color.black);
-    target.gray = ContextColors.getColor(context, R.color.md_grey_400);
+    target.black = ContextCompat.getColor(context, R.color.black);
+    target.gray = ContextCompat.getColor(context, R.color.md_grey_400);
   }
 
   @Override

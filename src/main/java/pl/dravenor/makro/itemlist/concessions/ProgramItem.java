@@ -8,12 +8,12 @@ import butterknife.BindColor;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import adapter.ArticleListAdapter;
-import adapter.ListItem;
+import com.mikepenz.fastadapter.FastAdapter;
+import com.mikepenz.fastadapter.IItem;
 
 import java.util.List;
 
-import items.AbstractItem;
+import com.mikepenz.fastadapter.items.ModelAbstractItem;
 
 import pl.dravenor.makro.repository.model.concession.Program;
 import pl.dravenor.makroapp.R;
@@ -21,14 +21,14 @@ import pl.dravenor.makroapp.R;
 /**
  * List row for one Program: its name, an on/off toggle and a divider below.
  */
-public class ProgramItem extends AbstractItem<ProgramItem, ProgramItem.ProgramItemViewHolder> {
+public class ProgramItem extends ModelAbstractItem<Program, ProgramItem, ProgramItem.ProgramItemViewHolder> {
 
     public ProgramItem(Program model) {
         super(model);
     }
 
     @Override
-    public ProgramItemViewHolder createViewHolder(View itemView) {
+    public ProgramItemViewHolder getViewHolder(View itemView) {
         return new ProgramItemViewHolder(itemView);
     }
 
@@ -49,7 +49,7 @@ public class ProgramItem extends AbstractItem<ProgramItem, ProgramItem.ProgramIt
     }
 
 
-    public static class ProgramItemViewHolder extends ArticleListAdapter.ViewHolder {
+    public static class ProgramItemViewHolder extends FastAdapter.ViewHolder {
         @BindView(R.id.programName)
         TextView programName;
         @BindView(R.id.programButton)
@@ -68,12 +68,12 @@ public class ProgramItem extends AbstractItem<ProgramItem, ProgramItem.ProgramIt
         }
 
         @Override
-        public void bindView(ListItem item, List payloads) {
+        public void bindView(IItem item, List payloads) {
             bindItem((ProgramItem) item, payloads);
         }
 
         @Override
-        public void unbindView(ListItem item) {
+        public void unbindView(IItem item) {
             clearItem((ProgramItem) item);
         }
 

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import pl.dravenor.makroapp.R;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Looks up the holder's views once at construction and releases them on unbind.
@@ -20,9 +20,9 @@ public class DepositItem$DepositItemViewHolder_ViewBinding implements Unbinder {
 
         // Each lookup is required: a layout lacking the id or holding another view type fails
         // here, not later at bind time.
-        target.article = ViewFinder.findRequiredViewAsType(source, R.id.article, "field 'article'", TextView.class);
-        target.articleNo = ViewFinder.findRequiredViewAsType(source, R.id.articleNo, "field 'articleNo'", TextView.class);
-        target.number = ViewFinder.findRequiredViewAsType(source, R.id.number, "field 'number'", TextView.class);
+        target.article = Utils.findRequiredViewAsType(source, R.id.article, "field 'article'", TextView.class);
+        target.articleNo = Utils.findRequiredViewAsType(source, R.id.articleNo, "field 'articleNo'", TextView.class);
+        target.number = Utils.findRequiredViewAsType(source, R.id.number, "field 'number'", TextView.class);
     }
 
     @Override

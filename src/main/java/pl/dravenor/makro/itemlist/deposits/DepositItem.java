@@ -7,12 +7,12 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import adapter.ArticleListAdapter;
-import adapter.ListItem;
+import com.mikepenz.fastadapter.FastAdapter;
+import com.mikepenz.fastadapter.IItem;
 
 import java.util.List;
 
-import items.BaseItem;
+import com.mikepenz.fastadapter.items.ModelAbstractItem;
 
 import pl.dravenor.makro.repository.model.deposits.Deposit;
 import pl.dravenor.makroapp.R;
@@ -21,13 +21,13 @@ import pl.dravenor.makroapp.R;
  * List row for one Deposit, showing its article name, subsystem article number and formatted
  * quantity.
  */
-public class DepositItem extends BaseItem {
+public class DepositItem extends ModelAbstractItem<Deposit, DepositItem, DepositItem.DepositItemViewHolder> {
     public DepositItem(Deposit deposit) {
         super(deposit);
     }
 
     @Override
-    public DepositItemViewHolder createViewHolder(View itemView) {
+    public DepositItemViewHolder getViewHolder(View itemView) {
         return new DepositItemViewHolder(itemView);
     }
 
@@ -48,12 +48,12 @@ public class DepositItem extends BaseItem {
         return R.id.deposit;
     }
 
-    public static class DepositItemViewHolder extends ArticleListAdapter.ItemViewHolder {
-        @BindView
+    public static class DepositItemViewHolder extends FastAdapter.ViewHolder {
+        @BindView(R.id.article)
         TextView article;
-        @BindView
+        @BindView(R.id.articleNo)
         TextView articleNo;
-        @BindView
+        @BindView(R.id.number)
         TextView number;
 
         public DepositItemViewHolder(View view) {
@@ -62,16 +62,16 @@ public class DepositItem extends BaseItem {
         }
 
         /**
-         * The adapter hands in a generic ListItem; the cast holds only because this holder is
+         * The adapter hands in a generic IItem; the cast holds only because this holder is
          * created by DepositItem.
          */
         @Override
-        public void bindView(ListItem listItem, List payloads) {
+        public void bindView(IItem listItem, List payloads) {
             bind((DepositItem) listItem, payloads);
         }
 
         @Override
-        public void unbindView(ListItem listItem) {
+        public void unbindView(IItem listItem) {
             clear((DepositItem) listItem);
         }
 

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import pl.dravenor.makroapp.R;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Fills the flyer holder's view fields from the inflated row and clears them on unbind.
@@ -21,16 +21,16 @@ public class GuestStoreFlyerItem$GuestStoreFlyerItemViewHolder_ViewBinding imple
 
         // Every lookup is required, so a layout missing any of these ids or holding a mismatched
         // type fails at construction.
-        target.flyerImage = ViewFinder.findRequiredViewAsType(source, R.id.flyerImage, "field 'flyerImage'", ImageView.class);
-        target.flyerName = ViewFinder.findRequiredViewAsType(source, R.id.flyerName, "field 'flyerName'", TextView.class);
-        target.flyerHalls = ViewFinder.findRequiredViewAsType(source, R.id.flyerHalls, "field 'flyerHalls'", TextView.class);
-        target.flyerDates = ViewFinder.findRequiredViewAsType(source, R.id.flyerDates, "field 'flyerDates'", TextView.class);
+        target.flyerImage = Utils.findRequiredViewAsType(source, R.id.flyerImage, "field 'flyerImage'", ImageView.class);
+        target.flyerName = Utils.findRequiredViewAsType(source, R.id.flyerName, "field 'flyerName'", TextView.class);
+        target.flyerHalls = Utils.findRequiredViewAsType(source, R.id.flyerHalls, "field 'flyerHalls'", TextView.class);
+        target.flyerDates = Utils.findRequiredViewAsType(source, R.id.flyerDates, "field 'flyerDates'", TextView.class);
         // The PDF target is looked up without a type check because the holder declares it as a
         // plain View.
-        target.flyerShowPdf = ViewFinder.findRequiredView(source, R.id.flyerShowPdf, "field 'flyerShowPdf'");
-        target.pdfImage = ViewFinder.findRequiredViewAsType(source, R.id.pdfImage, "field 'pdfImage'", ImageView.class);
-        target.productList = ViewFinder.findRequiredViewAsType(source, R.id.productList, "field 'productList'", TextView.class);
-        target.productListImage = ViewFinder.findRequiredViewAsType(source, R.id.productListImage, "field 'productListImage'", ImageView.class);
+        target.flyerShowPdf = Utils.findRequiredView(source, R.id.flyerShowPdf, "field 'flyerShowPdf'");
+        target.pdfImage = Utils.findRequiredViewAsType(source, R.id.pdfImage, "field 'pdfImage'", ImageView.class);
+        target.productList = Utils.findRequiredViewAsType(source, R.id.productList, "field 'productList'", TextView.class);
+        target.productListImage = Utils.findRequiredViewAsType(source, R.id.productListImage, "field 'productListImage'", ImageView.class);
     }
 
     @Override

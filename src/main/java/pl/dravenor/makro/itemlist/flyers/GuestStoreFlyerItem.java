@@ -13,33 +13,33 @@ import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
 
-import adapter.ArticleListAdapter;
-import adapter.ListItem;
+import com.mikepenz.fastadapter.FastAdapter;
+import com.mikepenz.fastadapter.IItem;
 
 import java.util.Arrays;
 import java.util.List;
 
-import items.BaseItem;
+import com.mikepenz.fastadapter.items.ModelAbstractItem;
 
-import listeners.ItemClickHandler;
+import com.mikepenz.fastadapter.listeners.ClickEventHook;
 
 import pl.dravenor.makro.repository.model.flyer.StoreFlyer;
 import pl.dravenor.makroapp.R;
 
-import utils.DateFormatter;
+import app.formatting.DateFormatter;
 
 /**
  * List row for a StoreFlyer seen by a guest: image, name, dates, halls, PDF and product list
  * entries.
  */
-public class GuestStoreFlyerItem extends BaseItem {
+public class GuestStoreFlyerItem extends ModelAbstractItem<StoreFlyer, GuestStoreFlyerItem, GuestStoreFlyerItem.GuestStoreFlyerItemViewHolder> {
 
     public GuestStoreFlyerItem(final StoreFlyer flyer) {
         super(flyer);
     }
 
     @Override
-    public GuestStoreFlyerItemViewHolder createViewHolder(View v) {
+    public GuestStoreFlyerItemViewHolder getViewHolder(View v) {
         return new GuestStoreFlyerItemViewHolder(v);
     }
 
@@ -60,30 +60,30 @@ public class GuestStoreFlyerItem extends BaseItem {
         return R.id.item_guest_store_flyer;
     }
 
-    public static class GuestStoreFlyerItemViewHolder extends ArticleListAdapter.ItemViewHolder {
+    public static class GuestStoreFlyerItemViewHolder extends FastAdapter.ViewHolder {
 
-        @BindView
+        @BindView(R.id.flyerImage)
         ImageView flyerImage;
 
-        @BindView
+        @BindView(R.id.flyerName)
         TextView flyerName;
 
-        @BindView
+        @BindView(R.id.flyerHalls)
         TextView flyerHalls;
 
-        @BindView
+        @BindView(R.id.flyerDates)
         TextView flyerDates;
 
-        @BindView
+        @BindView(R.id.flyerShowPdf)
         View flyerShowPdf;
 
-        @BindView
+        @BindView(R.id.pdfImage)
         ImageView pdfImage;
 
-        @BindView
+        @BindView(R.id.productList)
         TextView productList;
 
-        @BindView
+        @BindView(R.id.productListImage)
         ImageView productListImage;
 
         public GuestStoreFlyerItemViewHolder(View view) {
@@ -92,12 +92,12 @@ public class GuestStoreFlyerItem extends BaseItem {
         }
 
         @Override
-        public void bindView(ListItem listItem, List payloads) {
+        public void bindView(IItem listItem, List payloads) {
             bind((GuestStoreFlyerItem) listItem, payloads);
         }
 
         @Override
-        public void unbindView(ListItem listItem) {
+        public void unbindView(IItem listItem) {
             clear((GuestStoreFlyerItem) listItem);
         }
 
@@ -187,13 +187,13 @@ public class GuestStoreFlyerItem extends BaseItem {
     }
 
     // Click target: the flyer image of a flyer row
-    public static abstract class FlyerImageLocator extends ItemClickHandler {
+    public static abstract class FlyerImageLocator extends ClickEventHook {
 
         /**
          * Returns null for other holder types so the handler attaches nothing to them.
          */
         @Override
-        public View getClickView(RecyclerView.ViewHolder viewHolder) {
+        public View onBind(RecyclerView.ViewHolder viewHolder) {
             if (viewHolder instanceof GuestStoreFlyerItemViewHolder) {
                 return ((GuestStoreFlyerItemViewHolder) viewHolder).flyerImage;
             }
@@ -202,14 +202,14 @@ public class GuestStoreFlyerItem extends BaseItem {
     }
 
     // Click targets: the PDF icon and label of a flyer row
-    public static abstract class PdfLocator extends ItemClickHandler {
+    public static abstract class PdfLocator extends ClickEventHook {
 
         /**
          * Both PDF views are returned so a tap on either the icon or the label triggers the
          * handler.
          */
         @Override
-        public List<View> getClickViews(RecyclerView.ViewHolder viewHolder) {
+        public List<View> onBindMany(RecyclerView.ViewHolder viewHolder) {
             if (viewHolder instanceof GuestStoreFlyerItemViewHolder) {
                 return Arrays.asList(
                         ((GuestStoreFlyerItemViewHolder) viewHolder).pdfImage,
@@ -220,14 +220,14 @@ public class GuestStoreFlyerItem extends BaseItem {
     }
 
     // Click targets: the product list label and icon of a flyer row
-    public static abstract class ProductListLocator extends ItemClickHandler {
+    public static abstract class ProductListLocator extends ClickEventHook {
 
         /**
          * Both product list views are returned so either the label or the icon triggers the
          * handler.
          */
         @Override
-        public List<View> getClickViews(RecyclerView.ViewHolder viewHolder) {
+        public List<View> onBindMany(RecyclerView.ViewHolder viewHolder) {
             if (viewHolder instanceof GuestStoreFlyerItemViewHolder) {
                 return Arrays.asList(
                         ((GuestStoreFlyerItemViewHolder) viewHolder).productList,

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import pl.dravenor.makroapp.R;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the benefit element holder's views from the inflated row and releases them on unbind.
@@ -19,11 +19,9 @@ public class MakroBenefitElementItem$MakroBenefitElementViewHolder_ViewBinding i
     public MakroBenefitElementItem$MakroBenefitElementViewHolder_ViewBinding(MakroBenefitElementItem.MakroBenefitElementViewHolder target, View source) {
         this.target = target;
 
-        target.nameView = ViewFinder.findRequiredViewAsType(source, R.id.name, "field 'nameView'", TextView.class);
-        target.priceView = ViewFinder.findRequiredViewAsType(source, R.id.price, "field 'priceView'", TextView.class);
-        // The image id comes from the Stetho library's R class rather than the app's, so the
-        // layout must use that same id.
-        target.imageView = ViewFinder.findRequiredViewAsType(source, com.facebook.stetho.R.id.image, "field 'imageView'", ImageView.class);
+        target.nameView = Utils.findRequiredViewAsType(source, R.id.name, "field 'nameView'", TextView.class);
+        target.priceView = Utils.findRequiredViewAsType(source, R.id.price, "field 'priceView'", TextView.class);
+        target.imageView = Utils.findRequiredViewAsType(source, pl.dravenor.makroapp.R.id.image, "field 'imageView'", ImageView.class);
     }
 
     @Override

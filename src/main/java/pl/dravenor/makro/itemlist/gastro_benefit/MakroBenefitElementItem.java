@@ -11,29 +11,29 @@ import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
 
-import adapter.ArticleListAdapter;
-import adapter.ListItem;
+import com.mikepenz.fastadapter.FastAdapter;
+import com.mikepenz.fastadapter.IItem;
 
 import java.util.List;
 
-import items.BaseItem;
+import com.mikepenz.fastadapter.items.ModelAbstractItem;
 
 import pl.dravenor.makro.repository.model.makro_benefit.MakroBenefitElement;
 import pl.dravenor.makroapp.R;
 
-import utils.AmountFormatter;
+import formatting.AmountFormatter;
 
 /**
  * List row for a MakroBenefitElement with name, optional price and optional icon.
  */
-public class MakroBenefitElementItem extends BaseItem {
+public class MakroBenefitElementItem extends ModelAbstractItem<MakroBenefitElement, MakroBenefitElementItem, MakroBenefitElementItem.MakroBenefitElementViewHolder> {
 
     public MakroBenefitElementItem(MakroBenefitElement element) {
         super(element);
     }
 
     @Override
-    public MakroBenefitElementViewHolder createViewHolder(View view) {
+    public MakroBenefitElementViewHolder getViewHolder(View view) {
         return new MakroBenefitElementViewHolder(view);
     }
 
@@ -55,15 +55,15 @@ public class MakroBenefitElementItem extends BaseItem {
         return R.id.makro_element_item_type;
     }
 
-    public static class MakroBenefitElementViewHolder extends ArticleListAdapter.ItemViewHolder {
+    public static class MakroBenefitElementViewHolder extends FastAdapter.ViewHolder {
 
-        @BindView
+        @BindView(R.id.name)
         TextView nameView;
 
-        @BindView
+        @BindView(R.id.price)
         TextView priceView;
 
-        @BindView
+        @BindView(R.id.image)
         ImageView imageView;
 
         public MakroBenefitElementViewHolder(View view) {
@@ -72,12 +72,12 @@ public class MakroBenefitElementItem extends BaseItem {
         }
 
         @Override
-        public void bindView(ListItem listItem, List payloads) {
+        public void bindView(IItem listItem, List payloads) {
             bind((MakroBenefitElementItem) listItem, payloads);
         }
 
         @Override
-        public void unbindView(ListItem listItem) {
+        public void unbindView(IItem listItem) {
             clear((MakroBenefitElementItem) listItem);
         }
 

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import pl.dravenor.makroapp.R;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Fills the extra element holder's view fields from the inflated row and clears them on unbind.
@@ -19,11 +19,9 @@ public class MakroBenefitExtraElementItem$MakroBenefitElementViewHolder_ViewBind
     public MakroBenefitExtraElementItem$MakroBenefitElementViewHolder_ViewBinding(MakroBenefitExtraElementItem.MakroBenefitElementViewHolder target, View source) {
         this.target = target;
 
-        target.nameView = ViewFinder.findRequiredViewAsType(source, R.id.name, "field 'nameView'", TextView.class);
-        target.priceView = ViewFinder.findRequiredViewAsType(source, R.id.price, "field 'priceView'", TextView.class);
-        // The image id is taken from the Stetho library's R class, so the layout has to use that
-        // id for the lookup to succeed.
-        target.imageView = ViewFinder.findRequiredViewAsType(source, com.facebook.stetho.R.id.image, "field 'imageView'", ImageView.class);
+        target.nameView = Utils.findRequiredViewAsType(source, R.id.name, "field 'nameView'", TextView.class);
+        target.priceView = Utils.findRequiredViewAsType(source, R.id.price, "field 'priceView'", TextView.class);
+        target.imageView = Utils.findRequiredViewAsType(source, pl.dravenor.makroapp.R.id.image, "field 'imageView'", ImageView.class);
     }
 
     @Override

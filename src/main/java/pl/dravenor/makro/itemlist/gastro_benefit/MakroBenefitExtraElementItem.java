@@ -11,30 +11,30 @@ import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
 
-import adapter.ArticleListAdapter;
-import adapter.ListItem;
+import com.mikepenz.fastadapter.FastAdapter;
+import com.mikepenz.fastadapter.IItem;
 
 import java.util.List;
 
-import items.BaseItem;
+import com.mikepenz.fastadapter.items.ModelAbstractItem;
 
 import pl.dravenor.makro.repository.model.makro_benefit.MakroBenefitElement;
 import pl.dravenor.makroapp.R;
 
-import utils.AmountFormatter;
+import formatting.AmountFormatter;
 
 /**
  * List row for a MakroBenefitElement in the extra element layout; its holder also hides the price
  * when there is none.
  */
-public class MakroBenefitExtraElementItem extends BaseItem {
+public class MakroBenefitExtraElementItem extends ModelAbstractItem<MakroBenefitElement, MakroBenefitExtraElementItem, MakroBenefitExtraElementItem.MakroBenefitElementViewHolder> {
 
     public MakroBenefitExtraElementItem(MakroBenefitElement element) {
         super(element);
     }
 
     @Override
-    public MakroBenefitElementViewHolder createViewHolder(View view) {
+    public MakroBenefitElementViewHolder getViewHolder(View view) {
         return new MakroBenefitElementViewHolder(view);
     }
 
@@ -56,15 +56,15 @@ public class MakroBenefitExtraElementItem extends BaseItem {
         return R.id.makro_element_item_type;
     }
 
-    public static class MakroBenefitElementViewHolder extends ArticleListAdapter.ItemViewHolder {
+    public static class MakroBenefitElementViewHolder extends FastAdapter.ViewHolder {
 
-        @BindView
+        @BindView(R.id.name)
         TextView nameView;
 
-        @BindView
+        @BindView(R.id.price)
         TextView priceView;
 
-        @BindView
+        @BindView(R.id.image)
         ImageView imageView;
 
         public MakroBenefitElementViewHolder(View view) {
@@ -73,12 +73,12 @@ public class MakroBenefitExtraElementItem extends BaseItem {
         }
 
         @Override
-        public void bindView(ListItem listItem, List payloads) {
+        public void bindView(IItem listItem, List payloads) {
             bind((MakroBenefitExtraElementItem) listItem, payloads);
         }
 
         @Override
-        public void unbindView(ListItem listItem) {
+        public void unbindView(IItem listItem) {
             clear((MakroBenefitExtraElementItem) listItem);
         }
 

@@ -6,9 +6,9 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import com.facebook.stetho.R;
+import pl.dravenor.makroapp.R;
 
-import w4.d_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the article holder's fields to views in the row layout. unbind reverses this.
@@ -19,10 +19,10 @@ public class LeafletArticleItem$LeafletArticleItemViewHolder_ViewBinding impleme
     public LeafletArticleItem$LeafletArticleItemViewHolder_ViewBinding(LeafletArticleItem.LeafletArticleItemViewHolder target, View source) {
         this.target = target;
         // Each lookup passes the field name so a failed lookup can say which field it was.
-        target.imageView = (ImageView) d_2.f(source, R.id.image, "field 'imageView'", ImageView.class);
-        target.nameView = (TextView) d_2.f(source, pl.dravenor.makroapp.R.id.name, "field 'nameView'", TextView.class);
-        target.gabiView = (TextView) d_2.f(source, pl.dravenor.makroapp.R.id.gabi, "field 'gabiView'", TextView.class);
-        target.articleNumberView = (TextView) d_2.f(source, pl.dravenor.makroapp.R.id.articleNumber, "field 'articleNumberView'", TextView.class);
+        target.imageView = (ImageView) Utils.findRequiredViewAsType(source, R.id.image, "field 'imageView'", ImageView.class);
+        target.nameView = (TextView) Utils.findRequiredViewAsType(source, pl.dravenor.makroapp.R.id.name, "field 'nameView'", TextView.class);
+        target.gabiView = (TextView) Utils.findRequiredViewAsType(source, pl.dravenor.makroapp.R.id.gabi, "field 'gabiView'", TextView.class);
+        target.articleNumberView = (TextView) Utils.findRequiredViewAsType(source, pl.dravenor.makroapp.R.id.articleNumber, "field 'articleNumberView'", TextView.class);
     }
 
     @Override

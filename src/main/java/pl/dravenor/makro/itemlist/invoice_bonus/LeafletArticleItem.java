@@ -10,11 +10,11 @@ import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
 
-import i8.k_2;
+import com.mikepenz.fastadapter.IItem;
 
 import java.util.List;
 
-import o8.b_2;
+import com.mikepenz.fastadapter.items.ModelAbstractItem;
 
 import pl.dravenor.makro.repository.model.invoice_bonus.LeafletArticle;
 import pl.dravenor.makroapp.R;
@@ -22,41 +22,37 @@ import pl.dravenor.makroapp.R;
 /**
  * List item for one LeafletArticle, drawn with the item_leaflet_article layout.
  */
-public class LeafletArticleItem extends b_2 {
+public class LeafletArticleItem extends ModelAbstractItem<LeafletArticle, LeafletArticleItem, LeafletArticleItem.LeafletArticleItemViewHolder> {
     public LeafletArticleItem(LeafletArticle leafletArticle) {
         super(leafletArticle);
     }
 
     @Override
-    public LeafletArticleItemViewHolder v(View view) {
+    public LeafletArticleItemViewHolder getViewHolder(View view) {
         return new LeafletArticleItemViewHolder(view);
     }
 
     @Override
-    public int a() {
+    public int getLayoutRes() {
         return R.layout.item_leaflet_article;
     }
 
     @Override
-    public long g() {
+    public long getIdentifier() {
         // The id comes from the article's hashCode, so articles with equal hashes get the same id.
-        return this.A().hashCode();
+        return this.getModel().hashCode();
     }
 
     @Override
-    public int h() {
+    public int getType() {
         return R.id.leaflet_article;
     }
 
     /**
      * Fills the article row. Views are looked up by ButterKnife when the holder is built.
      */
-    public static class LeafletArticleItemViewHolder extends i8.b_2.f_2 {
-        /**
-         * This id comes from the Stetho R class, not the app's own R class. The generated binding
-         * uses the same id.
-         */
-        @BindView(com.facebook.stetho.R.id.image)
+    public static class LeafletArticleItemViewHolder extends com.mikepenz.fastadapter.FastAdapter.ViewHolder {
+        @BindView(pl.dravenor.makroapp.R.id.image)
         ImageView imageView;
         @BindView(R.id.name)
         TextView nameView;
@@ -71,12 +67,12 @@ public class LeafletArticleItem extends b_2 {
         }
 
         @Override
-        public void c(k_2 parent, List payloads) {
+        public void bindView(IItem parent, List payloads) {
             this.bindItem((LeafletArticleItem) parent, payloads);
         }
 
         @Override
-        public void f(k_2 listItem) {
+        public void unbindView(IItem listItem) {
             this.clearViews((LeafletArticleItem) listItem);
         }
 
@@ -86,7 +82,7 @@ public class LeafletArticleItem extends b_2 {
          */
         public void bindItem(LeafletArticleItem item, List payloads) {
             Context context = this.itemView.getContext();
-            LeafletArticle data = (LeafletArticle) item.A();
+            LeafletArticle data = (LeafletArticle) item.getModel();
             this.loadPhoto(context, data);
             this.setGabi(context, data);
             this.setArticleNumber(context, data);

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import pl.dravenor.makroapp.R;
 
-import w4.d_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the header holder's header, module id and toggle arrow views.
@@ -18,11 +18,11 @@ public class LeafletOfferHeaderItem$LeafletOfferHeaderItemViewHolder_ViewBinding
 
     public LeafletOfferHeaderItem$LeafletOfferHeaderItemViewHolder_ViewBinding(LeafletOfferHeaderItem.LeafletOfferHeaderItemViewHolder target, View source) {
         this.target = target;
-        target.headerView = (TextView) d_2.f(source, R.id.header, "field 'headerView'", TextView.class);
-        target.moduleIdView = (TextView) d_2.f(source, R.id.moduleId, "field 'moduleIdView'", TextView.class);
+        target.headerView = (TextView) Utils.findRequiredViewAsType(source, R.id.header, "field 'headerView'", TextView.class);
+        target.moduleIdView = (TextView) Utils.findRequiredViewAsType(source, R.id.moduleId, "field 'moduleIdView'", TextView.class);
         // toggleExpanded and updateToggleIcon rotate this view, so it must exist in the header
         // layout.
-        target.toggleIcon = (ImageView) d_2.f(source, R.id.toggleIcon, "field 'toggleIcon'", ImageView.class);
+        target.toggleIcon = (ImageView) Utils.findRequiredViewAsType(source, R.id.toggleIcon, "field 'toggleIcon'", ImageView.class);
     }
 
     @Override

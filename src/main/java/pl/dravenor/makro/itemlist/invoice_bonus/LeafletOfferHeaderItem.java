@@ -1,27 +1,28 @@
 package pl.dravenor.makro.itemlist.invoice_bonus;
 
+import com.mikepenz.fastadapter.ISubItem;
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.core.view.v0_2;
+import androidx.core.view.ViewCompat;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import i8.b_2;
-import i8.c_2;
-import i8.k_2;
+import com.mikepenz.fastadapter.FastAdapter;
+import com.mikepenz.fastadapter.IAdapter;
+import com.mikepenz.fastadapter.IItem;
 
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 
-import n8.a_2;
+import com.mikepenz.fastadapter.expandable.items.AbstractExpandableItem;
 
-import p8.f_2;
+import com.mikepenz.fastadapter.listeners.OnClickListener;
 
 import pl.dravenor.makro.repository.model.invoice_bonus.LeafletOffer;
 import pl.dravenor.makroapp.R;
@@ -30,24 +31,30 @@ import pl.dravenor.makroapp.R;
  * Header row for a group of leaflet offers. The first offer in the list supplies the header text
  * and the module id.
  */
-public class LeafletOfferHeaderItem extends a_2 {
+public class LeafletOfferHeaderItem extends AbstractExpandableItem {
+    public final List<LeafletOffer> model;
+
+    public List<LeafletOffer> getModel() {
+        return model;
+    }
+
     /**
      * One listener per header, so every click goes through toggleExpanded.
      */
-    public final f_2 clickListener = (view1, adapter, item, position) -> toggleExpanded(view1, adapter, (LeafletOfferHeaderItem) item, position);
+    public final OnClickListener clickListener = (view1, adapter, item, position) -> toggleExpanded(view1, adapter, (LeafletOfferHeaderItem) item, position);
 
     public LeafletOfferHeaderItem(List<LeafletOffer> model) {
-        super(model);
+        this.model = model;
     }
 
     // Animates the toggle arrow of the clicked header to match its expanded state
-    public static boolean toggleExpanded(View view, c_2 adapter, LeafletOfferHeaderItem item, int position) {
+    public static boolean toggleExpanded(View view, IAdapter adapter, LeafletOfferHeaderItem item, int position) {
         // With no view there is nothing to animate, and false is returned.
         if (view != null) {
-            LeafletOfferHeaderItemViewHolder headerItemViewHolder = item.v(view);
+            LeafletOfferHeaderItemViewHolder headerItemViewHolder = item.getViewHolder(view);
             // Rotates to 0 when not expanded and to 180 when expanded, matching updateToggleIcon.
             // Changing one without the other makes the arrow jump on rebind.
-            v0_2.e(headerItemViewHolder.toggleIcon).f(!item.isExpanded() ? 0F : 180F).m();
+            ViewCompat.animate(headerItemViewHolder.toggleIcon).rotation(!item.isExpanded() ? 0F : 180F).start();
             return true;
         } else {
             return false;
@@ -55,31 +62,31 @@ public class LeafletOfferHeaderItem extends a_2 {
     }
 
     @Override
-    public LeafletOfferHeaderItemViewHolder v(View view) {
+    public LeafletOfferHeaderItemViewHolder getViewHolder(View view) {
         return new LeafletOfferHeaderItemViewHolder(view);
     }
 
     @Override
-    public int a() {
+    public int getLayoutRes() {
         return R.layout.item_leaflet_offer_header;
     }
 
     @Override
-    public long g() {
-        return A().hashCode();
+    public long getIdentifier() {
+        return getModel().hashCode();
     }
 
     @Override
-    public int h() {
+    public int getType() {
         return R.id.odido_leaflet_offer_header;
     }
 
     @Override
-    public f_2 p() {
+    public OnClickListener getOnItemClickListener() {
         return clickListener;
     }
 
-    public static class LeafletOfferHeaderItemViewHolder extends b_2.f_2 {
+    public static class LeafletOfferHeaderItemViewHolder extends FastAdapter.ViewHolder {
         @BindView(R.id.header)
         TextView headerView;
         @BindView(R.id.moduleId)
@@ -93,12 +100,12 @@ public class LeafletOfferHeaderItem extends a_2 {
         }
 
         @Override
-        public void c(k_2 item, List payloads) {
+        public void bindView(IItem item, List payloads) {
             bindItem((LeafletOfferHeaderItem) item, payloads);
         }
 
         @Override
-        public void f(k_2 item) {
+        public void unbindView(IItem item) {
             clearViews((LeafletOfferHeaderItem) item);
         }
 
@@ -110,7 +117,7 @@ public class LeafletOfferHeaderItem extends a_2 {
         public void bindItem(LeafletOfferHeaderItem item, List payloads) {
             Context context = itemView.getContext();
             // Only the first offer is read. An empty list throws IndexOutOfBoundsException.
-            LeafletOffer leafletOffer = (LeafletOffer) ((List) item.A()).get(0);
+            LeafletOffer leafletOffer = (LeafletOffer) ((List) item.getModel()).get(0);
             // Sets the arrow rotation straight away so a recycled header shows the current state
             // without animating.
             updateToggleIcon(item);

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import pl.dravenor.makroapp.R;
 
-import w4.d_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the eleven view fields of the offer holder to the row layout.
@@ -18,19 +18,18 @@ public class LeafletOfferItem$LeafletOfferItemViewHolder_ViewBinding implements 
 
     public LeafletOfferItem$LeafletOfferItemViewHolder_ViewBinding(LeafletOfferItem.LeafletOfferItemViewHolder target, View source) {
         this.target = target;
-        target.nameView = (TextView) d_2.f(source, R.id.name, "field 'nameView'", TextView.class);
-        target.moduleIdView = (TextView) d_2.f(source, R.id.moduleId, "field 'moduleIdView'", TextView.class);
-        target.dashView = (TextView) d_2.f(source, R.id.dash, "field 'dashView'", TextView.class);
-        target.productNettoView = (TextView) d_2.f(source, R.id.productNetto, "field 'productNettoView'", TextView.class);
-        target.productNettoDelView = (TextView) d_2.f(source, R.id.productNettoDel, "field 'productNettoDelView'", TextView.class);
-        target.productBruttoView = (TextView) d_2.f(source, R.id.productBrutto, "field 'productBruttoView'", TextView.class);
-        target.productBruttoDelView = (TextView) d_2.f(source, R.id.productBruttoDel, "field 'productBruttoDelView'", TextView.class);
-        target.deliveryImageView = (ImageView) d_2.f(source, R.id.deliveryImage, "field 'deliveryImageView'", ImageView.class);
-        // This image id comes from the Stetho R class, matching the holder's annotation.
-        target.imageView = (ImageView) d_2.f(source, com.facebook.stetho.R.id.image, "field 'imageView'", ImageView.class);
+        target.nameView = (TextView) Utils.findRequiredViewAsType(source, R.id.name, "field 'nameView'", TextView.class);
+        target.moduleIdView = (TextView) Utils.findRequiredViewAsType(source, R.id.moduleId, "field 'moduleIdView'", TextView.class);
+        target.dashView = (TextView) Utils.findRequiredViewAsType(source, R.id.dash, "field 'dashView'", TextView.class);
+        target.productNettoView = (TextView) Utils.findRequiredViewAsType(source, R.id.productNetto, "field 'productNettoView'", TextView.class);
+        target.productNettoDelView = (TextView) Utils.findRequiredViewAsType(source, R.id.productNettoDel, "field 'productNettoDelView'", TextView.class);
+        target.productBruttoView = (TextView) Utils.findRequiredViewAsType(source, R.id.productBrutto, "field 'productBruttoView'", TextView.class);
+        target.productBruttoDelView = (TextView) Utils.findRequiredViewAsType(source, R.id.productBruttoDel, "field 'productBruttoDelView'", TextView.class);
+        target.deliveryImageView = (ImageView) Utils.findRequiredViewAsType(source, R.id.deliveryImage, "field 'deliveryImageView'", ImageView.class);
+        target.imageView = (ImageView) Utils.findRequiredViewAsType(source, pl.dravenor.makroapp.R.id.image, "field 'imageView'", ImageView.class);
         // The gabiView field is bound to the gebiNumber id.
-        target.gabiView = (TextView) d_2.f(source, R.id.gebiNumber, "field 'gabiView'", TextView.class);
-        target.articleNumberView = (TextView) d_2.f(source, R.id.articleNumber, "field 'articleNumberView'", TextView.class);
+        target.gabiView = (TextView) Utils.findRequiredViewAsType(source, R.id.gebiNumber, "field 'gabiView'", TextView.class);
+        target.articleNumberView = (TextView) Utils.findRequiredViewAsType(source, R.id.articleNumber, "field 'articleNumberView'", TextView.class);
     }
 
     @Override

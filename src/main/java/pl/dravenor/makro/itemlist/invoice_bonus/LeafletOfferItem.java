@@ -10,13 +10,13 @@ import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
 
-import i8.k_2;
-import i8.n_2;
+import com.mikepenz.fastadapter.IItem;
+import com.mikepenz.fastadapter.ISubItem;
 
 import java.util.List;
 import java.util.Locale;
 
-import o8.b_2;
+import com.mikepenz.fastadapter.items.ModelAbstractItem;
 
 import pl.dravenor.makro.repository.model.invoice_bonus.LeafletOffer;
 import pl.dravenor.makroapp.R;
@@ -24,49 +24,49 @@ import pl.dravenor.makroapp.R;
 /**
  * Row for a single leaflet offer. It keeps its parent, so it can sit under a header.
  */
-public class LeafletOfferItem extends b_2 implements n_2 {
-    public k_2 parent;
+public class LeafletOfferItem extends ModelAbstractItem<LeafletOffer, LeafletOfferItem, LeafletOfferItem.LeafletOfferItemViewHolder> implements ISubItem {
+    public IItem parent;
 
     public LeafletOfferItem(LeafletOffer leafletOffer) {
         super(leafletOffer);
     }
 
     @Override
-    public LeafletOfferItemViewHolder v(View view) {
+    public LeafletOfferItemViewHolder getViewHolder(View view) {
         return new LeafletOfferItemViewHolder(view);
     }
 
     @Override
-    public int a() {
+    public int getLayoutRes() {
         return R.layout.item_leaflet_offer;
     }
 
     @Override
-    public long g() {
-        return A().hashCode();
+    public long getIdentifier() {
+        return getModel().hashCode();
     }
 
     @Override
-    public k_2 getParent() {
+    public IItem getParent() {
         return parent;
     }
 
     @Override
-    public Object n(k_2 parent) {
+    public Object withParent(IItem parent) {
         // Stores the parent and returns this item.
         this.parent = parent;
         return this;
     }
 
     @Override
-    public int h() {
+    public int getType() {
         return R.id.odido_leaflet_offer;
     }
 
     /**
      * Fills the offer row. Each price view is shown only when its price is non-zero.
      */
-    public static class LeafletOfferItemViewHolder extends i8.b_2.f_2 {
+    public static class LeafletOfferItemViewHolder extends com.mikepenz.fastadapter.FastAdapter.ViewHolder {
 
         @BindView(R.id.name)
         TextView nameView;
@@ -84,7 +84,7 @@ public class LeafletOfferItem extends b_2 implements n_2 {
         TextView productBruttoDelView;
         @BindView(R.id.deliveryImage)
         ImageView deliveryImageView;
-        @BindView(com.facebook.stetho.R.id.image)
+        @BindView(pl.dravenor.makroapp.R.id.image)
         ImageView imageView;
         /**
          * The field is named gabiView but is bound to R.id.gebiNumber. The binding class uses the
@@ -101,12 +101,12 @@ public class LeafletOfferItem extends b_2 implements n_2 {
         }
 
         @Override
-        public void c(k_2 item, List payloads) {
+        public void bindView(IItem item, List payloads) {
             bindItem((LeafletOfferItem) item, payloads);
         }
 
         @Override
-        public void f(k_2 item) {
+        public void unbindView(IItem item) {
             clearViews((LeafletOfferItem) item);
         }
 
@@ -115,7 +115,7 @@ public class LeafletOfferItem extends b_2 implements n_2 {
          * the offer, so the order is free apart from readability.
          */
         public void bindItem(LeafletOfferItem item, List payloads) {
-            LeafletOffer offer = (LeafletOffer) item.A();
+            LeafletOffer offer = (LeafletOffer) item.getModel();
             Context context = this.itemView.getContext();
 
             setName(offer);

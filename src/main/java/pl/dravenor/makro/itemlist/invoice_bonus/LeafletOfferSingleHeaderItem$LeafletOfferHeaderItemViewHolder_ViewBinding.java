@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import pl.dravenor.makroapp.R;
 
-import w4.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binder that looks up every annotated view of the header holder in the given root view and
@@ -25,29 +25,27 @@ public class LeafletOfferSingleHeaderItem$LeafletOfferHeaderItemViewHolder_ViewB
             LeafletOfferSingleHeaderItem.LeafletOfferHeaderItemViewHolder target, View source) {
         this.target = target;
 
-        target.dashView = ViewFinder.findViewAsType(
+        target.dashView = Utils.findRequiredViewAsType(
                 source, R.id.dash, "field 'dashView'", TextView.class);
-        target.productNettoView = ViewFinder.findViewAsType(
+        target.productNettoView = Utils.findRequiredViewAsType(
                 source, R.id.productNetto, "field 'productNettoView'", TextView.class);
-        target.productNettoDelView = ViewFinder.findViewAsType(
+        target.productNettoDelView = Utils.findRequiredViewAsType(
                 source, R.id.productNettoDel, "field 'productNettoDelView'", TextView.class);
-        target.productBruttoView = ViewFinder.findViewAsType(
+        target.productBruttoView = Utils.findRequiredViewAsType(
                 source, R.id.productBrutto, "field 'productBruttoView'", TextView.class);
-        target.productBruttoDelView = ViewFinder.findViewAsType(
+        target.productBruttoDelView = Utils.findRequiredViewAsType(
                 source, R.id.productBruttoDel, "field 'productBruttoDelView'", TextView.class);
-        target.headerView = ViewFinder.findViewAsType(
+        target.headerView = Utils.findRequiredViewAsType(
                 source, R.id.header, "field 'headerView'", TextView.class);
-        target.moduleIdView = ViewFinder.findViewAsType(
+        target.moduleIdView = Utils.findRequiredViewAsType(
                 source, R.id.moduleId, "field 'moduleIdView'", TextView.class);
-        target.deliveryImageView = ViewFinder.findViewAsType(
+        target.deliveryImageView = Utils.findRequiredViewAsType(
                 source, R.id.deliveryImage, "field 'deliveryImageView'", ImageView.class);
-        // The image view is looked up by an id taken from the stetho resource class rather than
-        // the app one, the same id named by the holder's annotation.
-        target.imageView = ViewFinder.findViewAsType(
-                source, com.facebook.stetho.R.id.image, "field 'imageView'", ImageView.class);
-        target.gabiView = ViewFinder.findViewAsType(
+        target.imageView = Utils.findRequiredViewAsType(
+                source, pl.dravenor.makroapp.R.id.image, "field 'imageView'", ImageView.class);
+        target.gabiView = Utils.findRequiredViewAsType(
                 source, R.id.gebiNumber, "field 'gabiView'", TextView.class);
-        target.articleNumberView = ViewFinder.findViewAsType(
+        target.articleNumberView = Utils.findRequiredViewAsType(
                 source, R.id.articleNumber, "field 'articleNumberView'", TextView.class);
     }
 

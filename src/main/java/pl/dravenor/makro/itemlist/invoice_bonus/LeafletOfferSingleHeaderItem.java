@@ -10,12 +10,12 @@ import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
 
-import i8.ArticleListAdapter;
+import com.mikepenz.fastadapter.FastAdapter;
 
 import java.util.List;
 import java.util.Locale;
 
-import o8.ModelItem;
+import com.mikepenz.fastadapter.items.ModelAbstractItem;
 
 import pl.dravenor.makro.repository.model.invoice_bonus.LeafletOffer;
 import pl.dravenor.makroapp.R;
@@ -24,7 +24,7 @@ import pl.dravenor.makroapp.R;
  * List item that shows only the first offer of the list it wraps; an empty list throws when bound,
  * so callers must pass at least one offer.
  */
-public class LeafletOfferSingleHeaderItem extends ModelItem<List<LeafletOffer>, LeafletOfferSingleHeaderItem.LeafletOfferHeaderItemViewHolder> {
+public class LeafletOfferSingleHeaderItem extends ModelAbstractItem<List<LeafletOffer>, LeafletOfferSingleHeaderItem, LeafletOfferSingleHeaderItem.LeafletOfferHeaderItemViewHolder> {
     public LeafletOfferSingleHeaderItem(List<LeafletOffer> data) {
         super(data);
     }
@@ -51,7 +51,7 @@ public class LeafletOfferSingleHeaderItem extends ModelItem<List<LeafletOffer>, 
         return R.id.odido_leaflet_offer_single_header;
     }
 
-    public static class LeafletOfferHeaderItemViewHolder extends ArticleListAdapter.ItemViewHolder<LeafletOfferSingleHeaderItem> {
+    public static class LeafletOfferHeaderItemViewHolder extends FastAdapter.ViewHolder<LeafletOfferSingleHeaderItem> {
         @BindView(R.id.dash)
         TextView dashView;
         @BindView(R.id.productNetto)
@@ -68,7 +68,7 @@ public class LeafletOfferSingleHeaderItem extends ModelItem<List<LeafletOffer>, 
         TextView moduleIdView;
         @BindView(R.id.deliveryImage)
         ImageView deliveryImageView;
-        @BindView(com.facebook.stetho.R.id.image)
+        @BindView(pl.dravenor.makroapp.R.id.image)
         ImageView imageView;
         @BindView(R.id.gebiNumber)
         TextView gabiView;
@@ -81,7 +81,7 @@ public class LeafletOfferSingleHeaderItem extends ModelItem<List<LeafletOffer>, 
         }
 
         @Override
-        public void bind(LeafletOfferSingleHeaderItem item, List<Object> payloads) {
+        public void bindView(LeafletOfferSingleHeaderItem item, List<Object> payloads) {
             final Context context = itemView.getContext();
 
             // Only element 0 is read; any further offers in the list are ignored by this header.
@@ -184,7 +184,7 @@ public class LeafletOfferSingleHeaderItem extends ModelItem<List<LeafletOffer>, 
          * again by the next bind.
          */
         @Override
-        public void clear(LeafletOfferSingleHeaderItem item) {
+        public void unbindView(LeafletOfferSingleHeaderItem item) {
             headerView.setText(null);
             moduleIdView.setText(null);
             productBruttoDelView.setText(null);

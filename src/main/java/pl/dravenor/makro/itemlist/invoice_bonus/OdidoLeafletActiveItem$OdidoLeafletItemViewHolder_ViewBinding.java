@@ -9,8 +9,8 @@ import butterknife.Unbinder;
 
 import pl.dravenor.makroapp.R;
 
-import r2.ContextColors;
-import w4.ViewFinder;
+import androidx.core.content.ContextCompat;
+import butterknife.internal.Utils;
 
 /**
  * Binder for the active leaflet holder; it fills views and also resolves the two accent colours.
@@ -22,27 +22,27 @@ public class OdidoLeafletActiveItem$OdidoLeafletItemViewHolder_ViewBinding imple
             OdidoLeafletActiveItem.OdidoLeafletItemViewHolder target, View source) {
         this.target = target;
 
-        target.leafletIdView = ViewFinder.findViewAsType(
+        target.leafletIdView = Utils.findRequiredViewAsType(
                 source, R.id.leafletId, "field 'leafletIdView'", TextView.class);
-        target.dateFromView = ViewFinder.findViewAsType(
+        target.dateFromView = Utils.findRequiredViewAsType(
                 source, R.id.dateFrom, "field 'dateFromView'", TextView.class);
-        target.dateToView = ViewFinder.findViewAsType(
+        target.dateToView = Utils.findRequiredViewAsType(
                 source, R.id.dateTo, "field 'dateToView'", TextView.class);
-        target.targetQtyView = ViewFinder.findViewAsType(
+        target.targetQtyView = Utils.findRequiredViewAsType(
                 source, R.id.targetQty, "field 'targetQtyView'", TextView.class);
-        target.missingQtyView = ViewFinder.findViewAsType(
+        target.missingQtyView = Utils.findRequiredViewAsType(
                 source, R.id.missingQty, "field 'missingQtyView'", TextView.class);
-        target.leafletButton = ViewFinder.findViewAsType(
+        target.leafletButton = Utils.findRequiredViewAsType(
                 source, R.id.leafletButton, "field 'leafletButton'", Button.class);
         // Looked up as a plain View with no type check, since the holder only changes its
         // visibility.
-        target.leafletButtonContainer = ViewFinder.findView(
+        target.leafletButtonContainer = Utils.findRequiredView(
                 source, R.id.leafletButtonContainer, "field 'leafletButtonContainer'");
         // Colours are resolved once here from the row's context and kept as ints, so a later theme
         // change does not reach a holder that is already bound.
         Context context = source.getContext();
-        target.accentGreen = ContextColors.getColor(context, R.color.accent_green);
-        target.accentRed = ContextColors.getColor(context, R.color.accent_red);
+        target.accentGreen = ContextCompat.getColor(context, R.color.accent_green);
+        target.accentRed = ContextCompat.getColor(context, R.color.accent_red);
     }
 
     @Override

@@ -9,22 +9,22 @@ import butterknife.BindColor;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import i8.ArticleListAdapter;
+import com.mikepenz.fastadapter.FastAdapter;
 
 import java.util.List;
 
-import o8.ModelItem;
+import com.mikepenz.fastadapter.items.ModelAbstractItem;
 
 import pl.dravenor.makro.repository.model.invoice_bonus.OdidoLeaflet;
 import pl.dravenor.makroapp.R;
 
-import qi.DateFormatter;
+import app.formatting.DateFormatter;
 
 /**
  * Active variant of the leaflet row; it adds a button container and colours the missing quantity
  * by whether anything is still missing.
  */
-public class OdidoLeafletActiveItem extends ModelItem<OdidoLeaflet, OdidoLeafletActiveItem.OdidoLeafletItemViewHolder> {
+public class OdidoLeafletActiveItem extends ModelAbstractItem<OdidoLeaflet, OdidoLeafletActiveItem, OdidoLeafletActiveItem.OdidoLeafletItemViewHolder> {
 
     public OdidoLeafletActiveItem(OdidoLeaflet data) {
         super(data);
@@ -51,7 +51,7 @@ public class OdidoLeafletActiveItem extends ModelItem<OdidoLeaflet, OdidoLeaflet
         return R.id.odido_leaflet_active;
     }
 
-    public static class OdidoLeafletItemViewHolder extends ArticleListAdapter.ItemViewHolder<OdidoLeafletActiveItem> {
+    public static class OdidoLeafletItemViewHolder extends FastAdapter.ViewHolder<OdidoLeafletActiveItem> {
         @BindView(R.id.leafletId)
         TextView leafletIdView;
         @BindView(R.id.dateFrom)
@@ -77,7 +77,7 @@ public class OdidoLeafletActiveItem extends ModelItem<OdidoLeaflet, OdidoLeaflet
         }
 
         @Override
-        public void bind(OdidoLeafletActiveItem item, List<Object> payloads) {
+        public void bindView(OdidoLeafletActiveItem item, List<Object> payloads) {
             OdidoLeaflet intercom = item.getModel();
             Context context = itemView.getContext();
             setLeafletId(intercom);
@@ -126,7 +126,7 @@ public class OdidoLeafletActiveItem extends ModelItem<OdidoLeaflet, OdidoLeaflet
          * The button container's visibility is not reset here; bind always sets it again.
          */
         @Override
-        public void clear(OdidoLeafletActiveItem item) {
+        public void unbindView(OdidoLeafletActiveItem item) {
             leafletIdView.setText(null);
             dateFromView.setText(null);
             dateToView.setText(null);

@@ -4,16 +4,16 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import i8.ArticleListAdapter;
+import com.mikepenz.fastadapter.FastAdapter;
 
-import p8.ItemClickHandler;
+import com.mikepenz.fastadapter.listeners.ClickEventHook;
 
 import pl.dravenor.makro.repository.model.invoice_bonus.OdidoLeaflet;
 
 /**
  * Sends clicks on the active row's leaflet button, not the whole row, to the listener.
  */
-public class OdidoLeafletButtonClickHandler extends ItemClickHandler<OdidoLeafletActiveItem> {
+public class OdidoLeafletButtonClickHandler extends ClickEventHook<OdidoLeafletActiveItem> {
     public final OnLeafletClickListener listener;
 
     public OdidoLeafletButtonClickHandler(OnLeafletClickListener listener) {
@@ -21,7 +21,7 @@ public class OdidoLeafletButtonClickHandler extends ItemClickHandler<OdidoLeafle
     }
 
     @Override
-    public View getClickableView(RecyclerView.ViewHolder holder) {
+    public View onBind(RecyclerView.ViewHolder holder) {
         // Any other holder type gets no clickable view, so clicks on it are not routed here.
         return holder instanceof OdidoLeafletActiveItem.OdidoLeafletItemViewHolder
                 ? ((OdidoLeafletActiveItem.OdidoLeafletItemViewHolder) holder).leafletButton
@@ -29,14 +29,14 @@ public class OdidoLeafletButtonClickHandler extends ItemClickHandler<OdidoLeafle
     }
 
     @Override
-    public void onClick(View v, int position, ArticleListAdapter adapter, OdidoLeafletActiveItem item) {
+    public void onClick(View v, int position, FastAdapter adapter, OdidoLeafletActiveItem item) {
         notifyLeafletClicked(v, position, adapter, item);
     }
 
     public void notifyLeafletClicked(
             View v,
             int position,
-            ArticleListAdapter adapter,
+            FastAdapter adapter,
             OdidoLeafletActiveItem item) {
 
         OdidoLeaflet odidoLeaflet = item.getModel();

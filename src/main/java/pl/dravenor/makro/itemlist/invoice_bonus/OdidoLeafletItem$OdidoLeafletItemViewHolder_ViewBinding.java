@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import pl.dravenor.makroapp.R;
 
-import w4.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binder that looks up the five text views of the plain leaflet holder in the root view.
@@ -19,15 +19,15 @@ public class OdidoLeafletItem$OdidoLeafletItemViewHolder_ViewBinding implements 
             OdidoLeafletItem.OdidoLeafletItemViewHolder target, View source) {
         this.target = target;
 
-        target.leafletIdView = ViewFinder.findViewAsType(
+        target.leafletIdView = Utils.findRequiredViewAsType(
                 source, R.id.leafletId, "field 'leafletIdView'", TextView.class);
-        target.dateFromView = ViewFinder.findViewAsType(
+        target.dateFromView = Utils.findRequiredViewAsType(
                 source, R.id.dateFrom, "field 'dateFromView'", TextView.class);
-        target.dateToView = ViewFinder.findViewAsType(
+        target.dateToView = Utils.findRequiredViewAsType(
                 source, R.id.dateTo, "field 'dateToView'", TextView.class);
-        target.targetQtyView = ViewFinder.findViewAsType(
+        target.targetQtyView = Utils.findRequiredViewAsType(
                 source, R.id.targetQty, "field 'targetQtyView'", TextView.class);
-        target.missingQtyView = ViewFinder.findViewAsType(
+        target.missingQtyView = Utils.findRequiredViewAsType(
                 source, R.id.missingQty, "field 'missingQtyView'", TextView.class);
     }
 

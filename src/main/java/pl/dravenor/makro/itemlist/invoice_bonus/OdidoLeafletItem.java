@@ -7,22 +7,22 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import i8.ArticleListAdapter;
+import com.mikepenz.fastadapter.FastAdapter;
 
 import java.util.List;
 
-import o8.ModelItem;
+import com.mikepenz.fastadapter.items.ModelAbstractItem;
 
 import pl.dravenor.makro.repository.model.invoice_bonus.OdidoLeaflet;
 import pl.dravenor.makroapp.R;
 
-import qi.DateFormatter;
+import app.formatting.DateFormatter;
 
 /**
  * Plain leaflet row with no button and no missing-quantity colouring; it shows id, dates and
  * quantities only.
  */
-public class OdidoLeafletItem extends ModelItem<OdidoLeaflet, OdidoLeafletItem.OdidoLeafletItemViewHolder> {
+public class OdidoLeafletItem extends ModelAbstractItem<OdidoLeaflet, OdidoLeafletItem, OdidoLeafletItem.OdidoLeafletItemViewHolder> {
 
     public OdidoLeafletItem(OdidoLeaflet data) {
         super(data);
@@ -50,7 +50,7 @@ public class OdidoLeafletItem extends ModelItem<OdidoLeaflet, OdidoLeafletItem.O
         return R.id.odido_leaflet;
     }
 
-    public static class OdidoLeafletItemViewHolder extends ArticleListAdapter.ItemViewHolder<OdidoLeafletItem> {
+    public static class OdidoLeafletItemViewHolder extends FastAdapter.ViewHolder<OdidoLeafletItem> {
         @BindView(R.id.leafletId)
         TextView leafletIdView;
         @BindView(R.id.dateFrom)
@@ -68,7 +68,7 @@ public class OdidoLeafletItem extends ModelItem<OdidoLeaflet, OdidoLeafletItem.O
         }
 
         @Override
-        public void bind(OdidoLeafletItem item, List<Object> payloads) {
+        public void bindView(OdidoLeafletItem item, List<Object> payloads) {
             // Every value shown is read from this single model.
             OdidoLeaflet intercom = item.getModel();
             Context context = itemView.getContext();
@@ -109,7 +109,7 @@ public class OdidoLeafletItem extends ModelItem<OdidoLeaflet, OdidoLeafletItem.O
          * Resets only the five text views; bind fills every one of them again.
          */
         @Override
-        public void clear(OdidoLeafletItem item) {
+        public void unbindView(OdidoLeafletItem item) {
             leafletIdView.setText(null);
             dateFromView.setText(null);
             dateToView.setText(null);

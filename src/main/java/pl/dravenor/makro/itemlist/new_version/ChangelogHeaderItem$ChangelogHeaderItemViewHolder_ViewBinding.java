@@ -5,9 +5,9 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import com.facebook.stetho.R;
+import pl.dravenor.makroapp.R;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Fills the holder's fields from the inflated row; a missing view fails at construction, not at
@@ -19,8 +19,8 @@ public class ChangelogHeaderItem$ChangelogHeaderItemViewHolder_ViewBinding imple
    public ChangelogHeaderItem$ChangelogHeaderItemViewHolder_ViewBinding(ChangelogHeaderItem.ChangelogHeaderItemViewHolder target, View source) {
       this.target = target;
 
-      target.title = ViewFinder.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
-      target.subtitle = ViewFinder.findRequiredViewAsType(source, pl.dravenor.makroapp.R.id.subtitle, "field 'subtitle'", TextView.class);
+      target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+      target.subtitle = Utils.findRequiredViewAsType(source, pl.dravenor.makroapp.R.id.subtitle, "field 'subtitle'", TextView.class);
    }
 
    @Override

@@ -6,19 +6,19 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import adapter.ArticleListAdapter;
-import adapter.ListItem;
+import com.mikepenz.fastadapter.FastAdapter;
+import com.mikepenz.fastadapter.IItem;
 
 import java.util.List;
 
-import items.BaseItem;
+import com.mikepenz.fastadapter.items.AbstractItem;
 
 import pl.dravenor.makroapp.R;
 
 /**
  * List row for a changelog title and subtitle; the values are copied into the row on bind.
  */
-public class ChangelogHeaderItem extends BaseItem {
+public class ChangelogHeaderItem extends AbstractItem {
    public String title;
    public String subtitle;
 
@@ -52,11 +52,11 @@ public class ChangelogHeaderItem extends BaseItem {
       return title;
    }
 
-   public static class ChangelogHeaderItemViewHolder extends ArticleListAdapter.ViewHolder {
+   public static class ChangelogHeaderItemViewHolder extends FastAdapter.ViewHolder {
 
-      @BindView
+      @BindView(R.id.title)
       TextView title;
-      @BindView
+      @BindView(R.id.subtitle)
       TextView subtitle;
 
       public ChangelogHeaderItemViewHolder(View rootView) {
@@ -65,12 +65,12 @@ public class ChangelogHeaderItem extends BaseItem {
       }
 
       @Override
-      public void bindView(ListItem item, List payload) {
+      public void bindView(IItem item, List payload) {
          bind((ChangelogHeaderItem) item, payload);
       }
 
       @Override
-      public void unbindView(ListItem item) {
+      public void unbindView(IItem item) {
          unbind((ChangelogHeaderItem) item);
       }
 

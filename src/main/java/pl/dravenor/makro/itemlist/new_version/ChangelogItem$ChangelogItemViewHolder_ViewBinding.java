@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import pl.dravenor.makroapp.R;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Looks up the description view once per holder; a missing id throws immediately.
@@ -18,7 +18,7 @@ public class ChangelogItem$ChangelogItemViewHolder_ViewBinding implements Unbind
    public ChangelogItem$ChangelogItemViewHolder_ViewBinding(ChangelogItem.ChangelogItemViewHolder target, View source) {
       this.target = target;
 
-      target.changelogDesc = ViewFinder.findRequiredViewAsType(source, R.id.changelog_desc, "field 'changelogDesc'", TextView.class);
+      target.changelogDesc = Utils.findRequiredViewAsType(source, R.id.changelog_desc, "field 'changelogDesc'", TextView.class);
    }
 
    @Override

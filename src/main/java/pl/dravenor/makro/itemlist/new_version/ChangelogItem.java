@@ -6,19 +6,19 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import adapter.ArticleListAdapter;
-import adapter.ListItem;
+import com.mikepenz.fastadapter.FastAdapter;
+import com.mikepenz.fastadapter.IItem;
 
 import java.util.List;
 
-import items.ModelItem;
+import com.mikepenz.fastadapter.items.ModelAbstractItem;
 
 import pl.dravenor.makroapp.R;
 
 /**
  * List row showing one changelog entry; the model is the description string.
  */
-public class ChangelogItem extends ModelItem {
+public class ChangelogItem extends ModelAbstractItem<String, ChangelogItem, ChangelogItem.ChangelogItemViewHolder> {
    public ChangelogItem(String changelogDesc) {
       super(changelogDesc);
    }
@@ -40,9 +40,9 @@ public class ChangelogItem extends ModelItem {
       return R.id.changelog_header;
    }
 
-   public static class ChangelogItemViewHolder extends ArticleListAdapter.ViewHolder {
+   public static class ChangelogItemViewHolder extends FastAdapter.ViewHolder {
 
-      @BindView
+      @BindView(R.id.changelog_desc)
       TextView changelogDesc;
 
       public ChangelogItemViewHolder(View rootView) {
@@ -51,12 +51,12 @@ public class ChangelogItem extends ModelItem {
       }
 
       @Override
-      public void bindView(ListItem item, List payload) {
+      public void bindView(IItem item, List payload) {
          bind((ChangelogItem) item, payload);
       }
 
       @Override
-      public void unbindView(ListItem item) {
+      public void unbindView(IItem item) {
          unbind((ChangelogItem) item);
       }
 

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import pl.dravenor.makroapp.R;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 public class CodeHeaderItem$CodeHeaderItemViewHolder_ViewBinding implements Unbinder {
    public CodeHeaderItem.CodeHeaderItemViewHolder target;
@@ -17,16 +17,16 @@ public class CodeHeaderItem$CodeHeaderItemViewHolder_ViewBinding implements Unbi
    public CodeHeaderItem$CodeHeaderItemViewHolder_ViewBinding(CodeHeaderItem.CodeHeaderItemViewHolder target, View source) {
       this.target = target;
 
-      target.toggleIcon = ViewFinder.findRequiredViewAsType(source, R.id.toggleIcon, "field 'toggleIcon'", ImageView.class);
-      target.headerView = ViewFinder.findRequiredViewAsType(source, R.id.header, "field 'headerView'", TextView.class);
-      target.cardView = ViewFinder.findRequiredView(source, R.id.card, "field 'cardView'");
-      target.backgroundView = ViewFinder.findRequiredView(source, R.id.background, "field 'backgroundView'");
+      target.toggleIcon = Utils.findRequiredViewAsType(source, R.id.toggleIcon, "field 'toggleIcon'", ImageView.class);
+      target.headerView = Utils.findRequiredViewAsType(source, R.id.header, "field 'headerView'", TextView.class);
+      target.cardView = Utils.findRequiredView(source, R.id.card, "field 'cardView'");
+      target.backgroundView = Utils.findRequiredView(source, R.id.background, "field 'backgroundView'");
       Context context = source.getContext();
       // grey and greyLight load the same colour resource, so the two background shades are equal.
-      target.grey = content.ContextColors.getColor(context, R.color.restart_gastro_scan_header_grey);
-      target.greyLight = content.ContextColors.getColor(context, R.color.restart_gastro_scan_header_grey);
-      target.white = content.ContextColors.getColor(context, R.color.white);
-      target.accent = content.ContextColors.getColor(context, R.color.accent);
+      target.grey = androidx.core.content.ContextCompat.getColor(context, R.color.restart_gastro_scan_header_grey);
+      target.greyLight = androidx.core.content.ContextCompat.getColor(context, R.color.restart_gastro_scan_header_grey);
+      target.white = androidx.core.content.ContextCompat.getColor(context, R.color.white);
+      target.accent = androidx.core.content.ContextCompat.getColor(context, R.color.accent);
    }
 
    @Override

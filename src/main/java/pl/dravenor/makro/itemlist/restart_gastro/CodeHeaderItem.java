@@ -1,5 +1,6 @@
 package pl.dravenor.makro.itemlist.restart_gastro;
 
+import com.mikepenz.fastadapter.ISubItem;
 import android.content.res.ColorStateList;
 import android.view.View;
 import android.widget.ImageView;
@@ -11,11 +12,11 @@ import butterknife.BindColor;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import adapter.AdapterHolder;
-import adapter.ArticleListAdapter;
-import adapter.ListItem;
+import com.mikepenz.fastadapter.IAdapter;
+import com.mikepenz.fastadapter.FastAdapter;
+import com.mikepenz.fastadapter.IItem;
 
-import expandable.ExpandableItem;
+import com.mikepenz.fastadapter.expandable.items.AbstractExpandableItem;
 
 import java.util.List;
 
@@ -27,11 +28,17 @@ import pl.dravenor.makroapp.R;
  * Collapsible group header keyed by a code string; type 0 selects the highlighted style, any other
  * value the plain one.
  */
-public class CodeHeaderItem extends ExpandableItem {
+public class CodeHeaderItem extends AbstractExpandableItem {
+    public final String model;
+
+    public String getModel() {
+        return model;
+    }
+
    public int type;
 
    public CodeHeaderItem(String code, int type) {
-      super(code);
+        this.model = code;
       this.type = type;
    }
 
@@ -67,7 +74,7 @@ public class CodeHeaderItem extends ExpandableItem {
    }
 
    // Rotates the toggle icon of the clicked header view.
-   public static boolean handleToggle(View view, AdapterHolder adapterHolder, CodeHeaderItem codeItem, int position) {
+   public static boolean handleToggle(View view, IAdapter adapterHolder, CodeHeaderItem codeItem, int position) {
       if (view != null) {
          // A new holder is created on the clicked view to reach its icon, which binds the views
          // again.
@@ -88,24 +95,24 @@ public class CodeHeaderItem extends ExpandableItem {
    public final ItemClickListener toggleListener = (view, adapterHolder, codeHeaderItem, position) -> handleToggle(view, adapterHolder, (CodeHeaderItem) codeHeaderItem, position);
 
 
-   public static class CodeHeaderItemViewHolder extends ArticleListAdapter.ViewHolder {
-      @BindView
+   public static class CodeHeaderItemViewHolder extends FastAdapter.ViewHolder {
+      @BindView(R.id.toggleIcon)
       ImageView toggleIcon;
-      @BindView
+      @BindView(R.id.header)
       TextView headerView;
-      @BindView
+      @BindView(R.id.background)
       View backgroundView;
-      @BindView
+      @BindView(R.id.card)
       View cardView;
 
 
-      @BindColor
+      @BindColor(R.color.restart_gastro_scan_header_grey)
       int grey;
-      @BindColor
+      @BindColor(R.color.restart_gastro_scan_header_grey)
       int greyLight;
-      @BindColor
+      @BindColor(R.color.white)
       int white;
-      @BindColor
+      @BindColor(R.color.accent)
       int accent;
 
 
@@ -115,12 +122,12 @@ public class CodeHeaderItem extends ExpandableItem {
       }
 
       @Override
-      public void bindView(ListItem item, List payload) {
+      public void bindView(IItem item, List payload) {
          bind((CodeHeaderItem) item, payload);
       }
 
       @Override
-      public void unbindView(ListItem item) {
+      public void unbindView(IItem item) {
          unbind((CodeHeaderItem) item);
       }
 

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import pl.dravenor.makroapp.R;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Finds every row view once; the layout must contain every id listed or the constructor throws.
@@ -19,17 +19,17 @@ public class CodeItem$CodeItemViewHolder_ViewBinding implements Unbinder {
    public CodeItem$CodeItemViewHolder_ViewBinding(CodeItem.CodeItemViewHolder target, View source) {
       this.target = target;
 
-      target.amountView = ViewFinder.findRequiredViewAsType(source, R.id.amount, "field 'amountView'", TextView.class);
-      target.dateView = ViewFinder.findRequiredViewAsType(source, R.id.date, "field 'dateView'", TextView.class);
-      target.codeView = ViewFinder.findRequiredViewAsType(source, R.id.code, "field 'codeView'", TextView.class);
-      target.headerView = ViewFinder.findRequiredViewAsType(source, R.id.header, "field 'headerView'", TextView.class);
-      target.descriptionView = ViewFinder.findRequiredViewAsType(source, R.id.description, "field 'descriptionView'", TextView.class);
-      target.backgroundView = ViewFinder.findRequiredView(source, R.id.background, "field 'backgroundView'");
+      target.amountView = Utils.findRequiredViewAsType(source, R.id.amount, "field 'amountView'", TextView.class);
+      target.dateView = Utils.findRequiredViewAsType(source, R.id.date, "field 'dateView'", TextView.class);
+      target.codeView = Utils.findRequiredViewAsType(source, R.id.code, "field 'codeView'", TextView.class);
+      target.headerView = Utils.findRequiredViewAsType(source, R.id.header, "field 'headerView'", TextView.class);
+      target.descriptionView = Utils.findRequiredViewAsType(source, R.id.description, "field 'descriptionView'", TextView.class);
+      target.backgroundView = Utils.findRequiredView(source, R.id.background, "field 'backgroundView'");
 
       Context context = source.getContext();
       // greyLight comes from the same colour resource as the header's grey.
-      target.greyLight = content.ContextColors.getColor(context, R.color.restart_gastro_scan_header_grey);
-      target.white = content.ContextColors.getColor(context, R.color.white);
+      target.greyLight = androidx.core.content.ContextCompat.getColor(context, R.color.restart_gastro_scan_header_grey);
+      target.white = androidx.core.content.ContextCompat.getColor(context, R.color.white);
    }
 
    @Override

@@ -8,13 +8,13 @@ import butterknife.BindColor;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import adapter.ArticleListAdapter;
-import adapter.ListItem;
+import com.mikepenz.fastadapter.FastAdapter;
+import com.mikepenz.fastadapter.IItem;
 import adapter.SubItem;
 
 import java.util.List;
 
-import items.ModelItem;
+import com.mikepenz.fastadapter.items.ModelAbstractItem;
 
 import pl.dravenor.makro.repository.model.restart_gastro.Code;
 import pl.dravenor.makroapp.R;
@@ -25,8 +25,8 @@ import app.ui.KeyboardUtils;
 /**
  * Child row of a code group; the parent is set by the expandable adapter through withParent.
  */
-public class CodeItem extends ModelItem implements SubItem {
-   public ListItem parent;
+public class CodeItem extends ModelAbstractItem<Code, CodeItem, CodeItem.CodeItemViewHolder> implements SubItem {
+   public IItem parent;
 
    public CodeItem(Code code) {
       super(code);
@@ -54,35 +54,35 @@ public class CodeItem extends ModelItem implements SubItem {
    }
 
    @Override
-   public Object withParent(ListItem parent) {
+   public Object withParent(IItem parent) {
       // Returns this so the call can be chained while the group is built.
       this.parent = parent;
       return this;
    }
 
    @Override
-   public ListItem getParent() {
+   public IItem getParent() {
       return parent;
    }
 
-   public static class CodeItemViewHolder extends ArticleListAdapter.ViewHolder {
-      @BindView
+   public static class CodeItemViewHolder extends FastAdapter.ViewHolder {
+      @BindView(R.id.header)
       TextView headerView;
-      @BindView
+      @BindView(R.id.date)
       TextView dateView;
-      @BindView
+      @BindView(R.id.code)
       TextView codeView;
-      @BindView
+      @BindView(R.id.amount)
       TextView amountView;
-      @BindView
+      @BindView(R.id.description)
       TextView descriptionView;
 
-      @BindView
+      @BindView(R.id.background)
       View backgroundView;
 
-      @BindColor
+      @BindColor(R.color.restart_gastro_scan_header_grey)
       int greyLight;
-      @BindColor
+      @BindColor(R.color.white)
       int white;
 
 
@@ -92,12 +92,12 @@ public class CodeItem extends ModelItem implements SubItem {
       }
 
       @Override
-      public void bindView(ListItem item, List payload) {
+      public void bindView(IItem item, List payload) {
          bind((CodeItem) item, payload);
       }
 
       @Override
-      public void unbindView(ListItem item) {
+      public void unbindView(IItem item) {
          unbind((CodeItem) item);
       }
 

@@ -4,17 +4,17 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapter.ArticleListAdapter;
-import adapter.ListItem;
+import com.mikepenz.fastadapter.FastAdapter;
+import com.mikepenz.fastadapter.IItem;
 
-import listeners.ItemClickHandler;
+import com.mikepenz.fastadapter.listeners.ClickEventHook;
 
 import pl.dravenor.makro.repository.model.restart_gastro.Rebate;
 
 /**
  * Sends clicks on rebate rows to the listener; other row kinds get no click view.
  */
-public class RebateClickHandler extends ItemClickHandler {
+public class RebateClickHandler extends ClickEventHook {
 
    public RebateClickListener listener;
 
@@ -33,12 +33,12 @@ public class RebateClickHandler extends ItemClickHandler {
    }
 
    @Override
-   public void onClick(View view, int position, ArticleListAdapter adapter, ListItem item) {
+   public void onClick(View view, int position, FastAdapter adapter, IItem item) {
       // The cast holds only because onBind attaches clicks to RebateItem rows alone.
       onItemClick(view, position, adapter, (RebateItem) item);
    }
 
-   public void onItemClick(View view, int position, ArticleListAdapter adapter, RebateItem rebateItem) {
+   public void onItemClick(View view, int position, FastAdapter adapter, RebateItem rebateItem) {
       Rebate rebate = (Rebate) rebateItem.getModel();
       // The listener is not null-checked, so it must be supplied at construction.
       listener.onRebateClick(rebate);

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import pl.dravenor.makroapp.R;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * The barcode view is looked up by an id from a different R class than the rest of the layout.
@@ -20,19 +20,19 @@ public class RebateItem$RebateItemViewHolder_ViewBinding implements Unbinder {
    public RebateItem$RebateItemViewHolder_ViewBinding(RebateItem.RebateItemViewHolder target, View source) {
       this.target = target;
 
-      target.headerView = ViewFinder.findRequiredViewAsType(source, R.id.header, "field 'headerView'", TextView.class);
-      target.statusNameView = ViewFinder.findRequiredViewAsType(source, R.id.statusName, "field 'statusNameView'", TextView.class);
-      target.statusNameRedView = ViewFinder.findRequiredViewAsType(source, R.id.statusNameRed, "field 'statusNameRedView'", TextView.class);
-      target.amountView = ViewFinder.findRequiredViewAsType(source, R.id.amount, "field 'amountView'", TextView.class);
-      target.barcodeView = ViewFinder.findRequiredViewAsType(source, com.facebook.stetho.R.id.image, "field 'barcodeView'", ImageView.class);
-      target.dateView = ViewFinder.findRequiredViewAsType(source, R.id.date, "field 'dateView'", TextView.class);
-      target.codeView = ViewFinder.findRequiredViewAsType(source, R.id.code, "field 'codeView'", TextView.class);
-      target.arrowView = ViewFinder.findRequiredViewAsType(source, R.id.arrow, "field 'arrowView'", ImageView.class);
+      target.headerView = Utils.findRequiredViewAsType(source, R.id.header, "field 'headerView'", TextView.class);
+      target.statusNameView = Utils.findRequiredViewAsType(source, R.id.statusName, "field 'statusNameView'", TextView.class);
+      target.statusNameRedView = Utils.findRequiredViewAsType(source, R.id.statusNameRed, "field 'statusNameRedView'", TextView.class);
+      target.amountView = Utils.findRequiredViewAsType(source, R.id.amount, "field 'amountView'", TextView.class);
+      target.barcodeView = Utils.findRequiredViewAsType(source, pl.dravenor.makroapp.R.id.image, "field 'barcodeView'", ImageView.class);
+      target.dateView = Utils.findRequiredViewAsType(source, R.id.date, "field 'dateView'", TextView.class);
+      target.codeView = Utils.findRequiredViewAsType(source, R.id.code, "field 'codeView'", TextView.class);
+      target.arrowView = Utils.findRequiredViewAsType(source, R.id.arrow, "field 'arrowView'", ImageView.class);
 
       Context context = source.getContext();
-      target.black = content.ContextColors.getColor(context, R.color.black);
+      target.black = androidx.core.content.ContextCompat.getColor(context, R.color.black);
       // "grey" here is the colour used for the inactive barcode.
-      target.grey = content.ContextColors.getColor(context, R.color.md_grey_300);
+      target.grey = androidx.core.content.ContextCompat.getColor(context, R.color.md_grey_300);
    }
 
    @Override

@@ -14,14 +14,14 @@ import butterknife.ButterKnife;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.WriterException;
 
-import adapter.ArticleListAdapter;
-import adapter.ListItem;
+import com.mikepenz.fastadapter.FastAdapter;
+import com.mikepenz.fastadapter.IItem;
 
-import dates.DateFormatter;
+import app.formatting.DateFormatter;
 
 import java.util.List;
 
-import items.ModelItem;
+import com.mikepenz.fastadapter.items.ModelAbstractItem;
 
 import pl.dravenor.makro.repository.model.restart_gastro.Rebate;
 import pl.dravenor.makroapp.R;
@@ -31,7 +31,7 @@ import app.ui.KeyboardUtils;
 /**
  * Row for one rebate; active and inactive rebates differ in colours and visibility.
  */
-public class RebateItem extends ModelItem {
+public class RebateItem extends ModelAbstractItem<Rebate, RebateItem, RebateItem.RebateItemViewHolder> {
    public RebateItem(Rebate rebate) {
       super(rebate);
    }
@@ -58,27 +58,27 @@ public class RebateItem extends ModelItem {
       return ((Rebate) getModel()).hashCode();
    }
 
-   public static class RebateItemViewHolder extends ArticleListAdapter.ViewHolder {
-      @BindView
+   public static class RebateItemViewHolder extends FastAdapter.ViewHolder {
+      @BindView(R.id.header)
       TextView headerView;
-      @BindView
+      @BindView(R.id.statusName)
       TextView statusNameView;
-      @BindView
+      @BindView(R.id.statusNameRed)
       TextView statusNameRedView;
-      @BindView
+      @BindView(R.id.amount)
       TextView amountView;
-      @BindView
+      @BindView(R.id.image)
       ImageView barcodeView;
-      @BindView
+      @BindView(R.id.date)
       TextView dateView;
-      @BindView
+      @BindView(R.id.code)
       TextView codeView;
-      @BindView
+      @BindView(R.id.arrow)
       ImageView arrowView;
 
-      @BindColor
+      @BindColor(R.color.black)
       int black;
-      @BindColor
+      @BindColor(R.color.md_grey_300)
       int grey;
 
       public RebateItemViewHolder(View rootView) {
@@ -87,12 +87,12 @@ public class RebateItem extends ModelItem {
       }
 
       @Override
-      public void bindView(ListItem item, List payload) {
+      public void bindView(IItem item, List payload) {
          bind((RebateItem) item, payload);
       }
 
       @Override
-      public void unbindView(ListItem item) {
+      public void unbindView(IItem item) {
          unbind((RebateItem) item);
       }
 

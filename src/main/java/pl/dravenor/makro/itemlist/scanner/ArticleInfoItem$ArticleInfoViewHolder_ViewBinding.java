@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import pl.dravenor.makroapp.R;
 
-import w4.d_2;
+import butterknife.internal.Utils;
 
 /**
  * Holds the view holder so that unbind can later drop the view references it filled in.
@@ -19,8 +19,8 @@ public class ArticleInfoItem$ArticleInfoViewHolder_ViewBinding implements Unbind
       ArticleInfoItem.ArticleInfoViewHolder viewHolder, View view) {
     this.viewHolder = viewHolder;
 
-    viewHolder.name = d_2.f(view, R.id.name, "field 'name'", TextView.class);
-    viewHolder.value = d_2.f(view, R.id.value, "field 'value'", TextView.class);
+    viewHolder.name = Utils.findRequiredViewAsType(view, R.id.name, "field 'name'", TextView.class);
+    viewHolder.value = Utils.findRequiredViewAsType(view, R.id.value, "field 'value'", TextView.class);
   }
 
   @Override

@@ -6,10 +6,10 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import adapter.ArticleListAdapter;
-import adapter.ListItem;
+import com.mikepenz.fastadapter.FastAdapter;
+import com.mikepenz.fastadapter.IItem;
 
-import app.recycler.DataItem;
+import com.mikepenz.fastadapter.items.ModelAbstractItem;
 
 import java.util.List;
 import java.util.Objects;
@@ -17,28 +17,28 @@ import java.util.Objects;
 import pl.dravenor.makro.repository.model.scanner.ArticleInfo;
 import pl.dravenor.makroapp.R;
 
-public class ArticleInfoItem extends DataItem<ArticleInfo> {
+public class ArticleInfoItem extends ModelAbstractItem<ArticleInfo, ArticleInfoItem, ArticleInfoItem.ArticleInfoViewHolder> {
 
     public ArticleInfoItem(ArticleInfo data) {
         super(data);
     }
 
     @Override
-    public ArticleInfoViewHolder createViewHolder(View view) {
+    public ArticleInfoViewHolder getViewHolder(View view) {
         return new ArticleInfoViewHolder(view);
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutRes() {
         return R.layout.item_article_info;
     }
 
     @Override
-    public long getItemId() {
+    public long getIdentifier() {
         // Objects.hash wraps the data in a one-element array, so equal ArticleInfo values give
         // equal ids. The int hash is widened to long, so unequal data can still share an id. Null
         // data gives 31.
-        return Objects.hash(getData());
+        return Objects.hash(getModel());
     }
 
     @Override
@@ -48,7 +48,7 @@ public class ArticleInfoItem extends DataItem<ArticleInfo> {
         return R.id.item_article_info_type;
     }
 
-    public static class ArticleInfoViewHolder extends ArticleListAdapter.ItemViewHolder {
+    public static class ArticleInfoViewHolder extends FastAdapter.ViewHolder {
 
         @BindView(R.id.name)
         TextView name;
@@ -61,17 +61,17 @@ public class ArticleInfoItem extends DataItem<ArticleInfo> {
         }
 
         @Override
-        public void bind(ListItem item, List other) {
+        public void bindView(IItem item, List other) {
             bindItem((ArticleInfoItem) item, other);
         }
 
         @Override
-        public void unbind(ListItem item) {
+        public void unbindView(IItem item) {
             clearItem((ArticleInfoItem) item);
         }
 
         public void bindItem(ArticleInfoItem item, List other) {
-            ArticleInfo info = item.getData();
+            ArticleInfo info = item.getModel();
 
             bindName(info);
             bindValue(info);

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import pl.dravenor.makroapp.R;
 
-import w4.d_2;
+import butterknife.internal.Utils;
 
 /**
  * Keeps the holder until unbind so its three view fields can be released.
@@ -19,9 +19,9 @@ public class DiscountItem$DiscountItemViewHolder_ViewBinding implements Unbinder
       DiscountItem.DiscountItemViewHolder viewHolder, View view) {
     this.viewHolder = viewHolder;
 
-    viewHolder.nameView = d_2.f(view, R.id.name, "field 'nameView'", TextView.class);
-    viewHolder.priceNettoView = d_2.f(view, R.id.priceNetto, "field 'priceNettoView'", TextView.class);
-    viewHolder.priceBruttoView = d_2.f(view, R.id.priceBrutto, "field 'priceBruttoView'", TextView.class);
+    viewHolder.nameView = Utils.findRequiredViewAsType(view, R.id.name, "field 'nameView'", TextView.class);
+    viewHolder.priceNettoView = Utils.findRequiredViewAsType(view, R.id.priceNetto, "field 'priceNettoView'", TextView.class);
+    viewHolder.priceBruttoView = Utils.findRequiredViewAsType(view, R.id.priceBrutto, "field 'priceBruttoView'", TextView.class);
   }
 
   @Override

@@ -7,11 +7,11 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import adapter.ArticleListAdapter;
-import adapter.ListItem;
+import com.mikepenz.fastadapter.FastAdapter;
+import com.mikepenz.fastadapter.IItem;
 
-import app.formatting.AmountFormatter;
-import app.recycler.DataItem;
+import formatting.AmountFormatter;
+import com.mikepenz.fastadapter.items.ModelAbstractItem;
 import app.ui.MoneyFormatter;
 
 import java.util.List;
@@ -19,7 +19,7 @@ import java.util.List;
 import pl.dravenor.makro.repository.model.scanner.Discount;
 import pl.dravenor.makroapp.R;
 
-public class DiscountItem extends DataItem<Discount> {
+public class DiscountItem extends ModelAbstractItem<Discount, DiscountItem, DiscountItem.DiscountItemViewHolder> {
 
     /**
      * This must stay non-null, because bindSelection unboxes it in an if.
@@ -44,7 +44,7 @@ public class DiscountItem extends DataItem<Discount> {
     }
 
     @Override
-    public DiscountItemViewHolder createViewHolder(View view) {
+    public DiscountItemViewHolder getViewHolder(View view) {
         return new DiscountItemViewHolder(view);
     }
 
@@ -53,15 +53,15 @@ public class DiscountItem extends DataItem<Discount> {
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutRes() {
         return R.layout.item_discount;
     }
 
     @Override
-    public long getItemId() {
+    public long getIdentifier() {
         // Unlike the other items, this calls hashCode directly and so throws on null data.
         // Selection and rate are not part of the id, so toggling selection keeps it.
-        return getData().hashCode();
+        return getModel().hashCode();
     }
 
     @Override
@@ -69,7 +69,7 @@ public class DiscountItem extends DataItem<Discount> {
         return R.id.discount_item;
     }
 
-    public static class DiscountItemViewHolder extends ArticleListAdapter.ItemViewHolder {
+    public static class DiscountItemViewHolder extends FastAdapter.ViewHolder {
 
         @BindView(R.id.name)
         TextView nameView;
@@ -84,17 +84,17 @@ public class DiscountItem extends DataItem<Discount> {
         }
 
         @Override
-        public void bind(ListItem item, List other) {
+        public void bindView(IItem item, List other) {
             bindItem((DiscountItem) item, other);
         }
 
         @Override
-        public void unbind(ListItem item) {
+        public void unbindView(IItem item) {
             clearItem((DiscountItem) item);
         }
 
         public void bindItem(DiscountItem item, List other) {
-            Discount discount = item.getData();
+            Discount discount = item.getModel();
             Boolean selected = item.getSelected();
             Double rate = item.getRate();
             Context context = itemView.getContext();

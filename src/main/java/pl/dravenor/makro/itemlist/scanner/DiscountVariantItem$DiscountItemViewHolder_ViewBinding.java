@@ -8,12 +8,12 @@ import butterknife.Unbinder;
 
 import pl.dravenor.makroapp.R;
 
-import w4.d_2;
+import butterknife.internal.Utils;
 
 public class DiscountVariantItem$DiscountItemViewHolder_ViewBinding implements Unbinder {
   public DiscountVariantItem$DiscountItemViewHolder_ViewBinding(
       DiscountVariantItem$DiscountItemViewHolder holder, View source) {
-    ConstraintLayout layout = d_2.f(source, R.id.root, "field 'root'", ConstraintLayout.class);
+    ConstraintLayout layout = Utils.findRequiredViewAsType(source, R.id.root, "field 'root'", ConstraintLayout.class);
     // The holder has no field left to receive the view, so binding always fails here.
     throw null;
   }

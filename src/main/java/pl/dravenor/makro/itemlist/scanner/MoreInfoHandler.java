@@ -4,16 +4,16 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import listadapter.ArticleListAdapter;
-import listadapter.ListItem;
+import com.mikepenz.fastadapter.FastAdapter;
+import com.mikepenz.fastadapter.IItem;
 
-import itemclick.ItemClickHandler;
+import com.mikepenz.fastadapter.listeners.ClickEventHook;
 
 /**
  * Makes the more-info icon clickable; the listener is called with no row data, so every row leads
  * to the same action.
  */
-public class MoreInfoHandler extends ItemClickHandler {
+public class MoreInfoHandler extends ClickEventHook {
 
     public final MoreInfoListener moreInfoListener;
 
@@ -22,7 +22,7 @@ public class MoreInfoHandler extends ItemClickHandler {
     }
 
     @Override
-    public View getClickView(RecyclerView.ViewHolder holder) {
+    public View onBind(RecyclerView.ViewHolder holder) {
         // Only the more-info icon of a variant row reacts; other holders get no click view.
         if (holder instanceof ScanVariantItem.ScanVariantItemViewHolder) {
             return ((ScanVariantItem.ScanVariantItemViewHolder) holder).moreInfoView;
@@ -32,11 +32,11 @@ public class MoreInfoHandler extends ItemClickHandler {
     }
 
     @Override
-    public void onAction(View view, int position, ArticleListAdapter adapter, ListItem item) {
+    public void onClick(View view, int position, FastAdapter adapter, IItem item) {
         onMoreInfoAction(view, position, adapter, (ScanVariantItem) item);
     }
 
-    public void onMoreInfoAction(View view, int position, ArticleListAdapter adapter, ScanVariantItem item) {
+    public void onMoreInfoAction(View view, int position, FastAdapter adapter, ScanVariantItem item) {
         moreInfoListener.onMoreInfoClick();
     }
 

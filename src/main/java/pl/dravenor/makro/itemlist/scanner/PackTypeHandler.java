@@ -4,16 +4,16 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import listadapter.ArticleListAdapter;
-import listadapter.ListItem;
+import com.mikepenz.fastadapter.FastAdapter;
+import com.mikepenz.fastadapter.IItem;
 
-import itemclick.ItemClickHandler;
+import com.mikepenz.fastadapter.listeners.ClickEventHook;
 
 /**
  * Makes the pack type button clickable and hands the button and the item to the listener, which
  * may then call setPackType.
  */
-public class PackTypeHandler extends ItemClickHandler {
+public class PackTypeHandler extends ClickEventHook {
 
     public final PackTypeListener packTypeListener;
 
@@ -22,7 +22,7 @@ public class PackTypeHandler extends ItemClickHandler {
     }
 
     @Override
-    public View getClickView(RecyclerView.ViewHolder holder) {
+    public View onBind(RecyclerView.ViewHolder holder) {
         // Only the pack type button triggers this handler, not the rest of the row.
         if (holder instanceof ScanVariantItem.ScanVariantItemViewHolder) {
             return ((ScanVariantItem.ScanVariantItemViewHolder) holder).packTypeButton;
@@ -32,11 +32,11 @@ public class PackTypeHandler extends ItemClickHandler {
     }
 
     @Override
-    public void onAction(View view, int position, ArticleListAdapter adapter, ListItem item) {
+    public void onClick(View view, int position, FastAdapter adapter, IItem item) {
         onPackTypeAction(view, position, adapter, (ScanVariantItem) item);
     }
 
-    public void onPackTypeAction(View view, int position, ArticleListAdapter adapter, ScanVariantItem item) {
+    public void onPackTypeAction(View view, int position, FastAdapter adapter, ScanVariantItem item) {
         packTypeListener.onPackTypeClick(view, item);
     }
 

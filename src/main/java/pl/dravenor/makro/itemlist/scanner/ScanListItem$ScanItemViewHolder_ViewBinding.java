@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import pl.dravenor.makroapp.R;
 
-import w4.d_2;
+import butterknife.internal.Utils;
 
 /**
  * Keeps the holder so that unbind can null the image and name views it filled in.
@@ -20,8 +20,8 @@ public class ScanListItem$ScanItemViewHolder_ViewBinding implements Unbinder {
       View view) {
     this.viewHolder = viewHolder;
 
-    viewHolder.image = d_2.f(view, R.id.imageUrl, "field 'image'", ImageView.class);
-    viewHolder.name = d_2.f(view, R.id.name, "field 'name'", TextView.class);
+    viewHolder.image = Utils.findRequiredViewAsType(view, R.id.imageUrl, "field 'image'", ImageView.class);
+    viewHolder.name = Utils.findRequiredViewAsType(view, R.id.name, "field 'name'", TextView.class);
   }
 
   @Override

@@ -9,10 +9,10 @@ import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
 
-import adapter.ArticleListAdapter;
-import adapter.ListItem;
+import com.mikepenz.fastadapter.FastAdapter;
+import com.mikepenz.fastadapter.IItem;
 
-import app.recycler.DataItem;
+import com.mikepenz.fastadapter.items.ModelAbstractItem;
 
 import java.util.List;
 import java.util.Objects;
@@ -20,27 +20,27 @@ import java.util.Objects;
 import pl.dravenor.makro.repository.model.scanner.ScanItem;
 import pl.dravenor.makroapp.R;
 
-public class ScanListItem extends DataItem<ScanItem> {
+public class ScanListItem extends ModelAbstractItem<ScanItem, ScanListItem, ScanListItem.ScanItemViewHolder> {
 
     public ScanListItem(ScanItem data) {
         super(data);
     }
 
     @Override
-    public ScanItemViewHolder createViewHolder(View view) {
+    public ScanItemViewHolder getViewHolder(View view) {
         return new ScanItemViewHolder(view);
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutRes() {
         return R.layout.item_scan;
     }
 
     @Override
-    public long getItemId() {
+    public long getIdentifier() {
         // Objects.hash over a single value gives 31 plus its hashCode, so equal ScanItems share an
         // id and null data gives 31.
-        return Objects.hash(getData());
+        return Objects.hash(getModel());
     }
 
     @Override
@@ -49,7 +49,7 @@ public class ScanListItem extends DataItem<ScanItem> {
         return R.id.item_scan_type;
     }
 
-    public static class ScanItemViewHolder extends ArticleListAdapter.ItemViewHolder {
+    public static class ScanItemViewHolder extends FastAdapter.ViewHolder {
 
         @BindView(R.id.imageUrl)
         ImageView image;
@@ -62,17 +62,17 @@ public class ScanListItem extends DataItem<ScanItem> {
         }
 
         @Override
-        public void bind(ListItem item, List other) {
+        public void bindView(IItem item, List other) {
             bindItem((ScanListItem) item, other);
         }
 
         @Override
-        public void unbind(ListItem item) {
+        public void unbindView(IItem item) {
             clearItem((ScanListItem) item);
         }
 
         public void bindItem(ScanListItem item, List other) {
-            ScanItem scanItem = item.getData();
+            ScanItem scanItem = item.getModel();
 
             bindImage(scanItem);
             bindName(scanItem);

@@ -4,17 +4,17 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import listadapter.ArticleListAdapter;
-import listadapter.ListItem;
+import com.mikepenz.fastadapter.FastAdapter;
+import com.mikepenz.fastadapter.IItem;
 
 import pl.dravenor.makro.repository.model.scanner.ArticleDetails;
 
-import itemclick.ItemClickHandler;
+import com.mikepenz.fastadapter.listeners.ClickEventHook;
 
 /**
  * Makes the whole row clickable and passes the row's article details to the listener.
  */
-public class ScanVariantDetailsHandler extends ItemClickHandler {
+public class ScanVariantDetailsHandler extends ClickEventHook {
 
     public DetailsListener detailsListener;
 
@@ -23,7 +23,7 @@ public class ScanVariantDetailsHandler extends ItemClickHandler {
     }
 
     @Override
-    public View getClickView(RecyclerView.ViewHolder holder) {
+    public View onBind(RecyclerView.ViewHolder holder) {
         // Rows of other holder types get no click view, so this handler ignores them.
         if (holder instanceof ScanVariantItem.ScanVariantItemViewHolder) {
             return ((ScanVariantItem.ScanVariantItemViewHolder) holder).itemView;
@@ -33,13 +33,13 @@ public class ScanVariantDetailsHandler extends ItemClickHandler {
     }
 
     @Override
-    public void onAction(View view, int position, ArticleListAdapter adapter, ListItem item) {
+    public void onClick(View view, int position, FastAdapter adapter, IItem item) {
         // The cast assumes only ScanVariantItem rows reach here, which getClickView ensures by
         // returning null for other holders.
         onDetailsAction(view, position, adapter, (ScanVariantItem) item);
     }
 
-    public void onDetailsAction(View view, int position, ArticleListAdapter adapter, ScanVariantItem item) {
+    public void onDetailsAction(View view, int position, FastAdapter adapter, ScanVariantItem item) {
         ArticleDetails details = (ArticleDetails) item.getDetails();
         detailsListener.onDetailsSelected(details);
     }

@@ -13,9 +13,9 @@ import butterknife.Unbinder;
 
 import pl.dravenor.makroapp.R;
 
-import contextres.ContextColors;
+import androidx.core.content.ContextCompat;
 
-import viewfinder.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Looks up every view the holder declares and assigns its field; the layout must contain each id
@@ -27,46 +27,46 @@ public class ScanVariantItem$ScanVariantItemViewHolder_ViewBinding implements Un
 
     public ScanVariantItem$ScanVariantItemViewHolder_ViewBinding(ScanVariantItem.ScanVariantItemViewHolder target, View source) {
         this.target = target;
-        target.countText = ViewFinder.find(source, R.id.countText, "field 'countText'", TextView.class);
-        target.countImage = ViewFinder.find(source, R.id.countImage, "field 'countImage'", ImageView.class);
-        target.image = ViewFinder.find(source, R.id.imageUrl, "field 'image'", ImageView.class);
-        target.name = ViewFinder.find(source, R.id.name, "field 'name'", TextView.class);
-        target.number = ViewFinder.find(source, R.id.number, "field 'number'", TextView.class);
-        target.packText = ViewFinder.find(source, R.id.packText, "field 'packText'", TextView.class);
-        target.moreInfoView = ViewFinder.find(source, R.id.moreInfo, "field 'moreInfoView'", ImageView.class);
-        target.priceLabel = ViewFinder.find(source, R.id.yourPriceLabel, "field 'priceLabel'", TextView.class);
-        target.pricesContainer = ViewFinder.find(source, R.id.pricesContainer, "field 'pricesContainer'", ConstraintLayout.class);
-        target.shelfPriceText = ViewFinder.find(source, R.id.shelfPriceText, "field 'shelfPriceText'", TextView.class);
-        target.percentIconView = ViewFinder.find(source, R.id.percentIcon, "field 'percentIconView'", ImageView.class);
-        target.packTypeButton = ViewFinder.find(source, R.id.packTypeMenu, "field 'packTypeButton'", Button.class);
-        target.promotionTitle = ViewFinder.find(source, R.id.promotionTitle, "field 'promotionTitle'", TextView.class);
-        target.priceNettoView = ViewFinder.find(source, R.id.priceNetto, "field 'priceNettoView'", TextView.class);
-        target.priceBruttoView = ViewFinder.find(source, R.id.priceBrutto, "field 'priceBruttoView'", TextView.class);
+        target.countText = Utils.findRequiredViewAsType(source, R.id.countText, "field 'countText'", TextView.class);
+        target.countImage = Utils.findRequiredViewAsType(source, R.id.countImage, "field 'countImage'", ImageView.class);
+        target.image = Utils.findRequiredViewAsType(source, R.id.imageUrl, "field 'image'", ImageView.class);
+        target.name = Utils.findRequiredViewAsType(source, R.id.name, "field 'name'", TextView.class);
+        target.number = Utils.findRequiredViewAsType(source, R.id.number, "field 'number'", TextView.class);
+        target.packText = Utils.findRequiredViewAsType(source, R.id.packText, "field 'packText'", TextView.class);
+        target.moreInfoView = Utils.findRequiredViewAsType(source, R.id.moreInfo, "field 'moreInfoView'", ImageView.class);
+        target.priceLabel = Utils.findRequiredViewAsType(source, R.id.yourPriceLabel, "field 'priceLabel'", TextView.class);
+        target.pricesContainer = Utils.findRequiredViewAsType(source, R.id.pricesContainer, "field 'pricesContainer'", ConstraintLayout.class);
+        target.shelfPriceText = Utils.findRequiredViewAsType(source, R.id.shelfPriceText, "field 'shelfPriceText'", TextView.class);
+        target.percentIconView = Utils.findRequiredViewAsType(source, R.id.percentIcon, "field 'percentIconView'", ImageView.class);
+        target.packTypeButton = Utils.findRequiredViewAsType(source, R.id.packTypeMenu, "field 'packTypeButton'", Button.class);
+        target.promotionTitle = Utils.findRequiredViewAsType(source, R.id.promotionTitle, "field 'promotionTitle'", TextView.class);
+        target.priceNettoView = Utils.findRequiredViewAsType(source, R.id.priceNetto, "field 'priceNettoView'", TextView.class);
+        target.priceBruttoView = Utils.findRequiredViewAsType(source, R.id.priceBrutto, "field 'priceBruttoView'", TextView.class);
         // This one is found as a plain View because the holder field is declared as View.
-        target.discountPricesContainer = ViewFinder.findView(source, R.id.discountPricesContainer, "field 'discountPricesContainer'");
-        target.discountAContainer = ViewFinder.find(source, R.id.discountA, "field 'discountAContainer'", ConstraintLayout.class);
-        target.discountBContainer = ViewFinder.find(source, R.id.discountB, "field 'discountBContainer'", ConstraintLayout.class);
-        target.discountCContainer = ViewFinder.find(source, R.id.discountC, "field 'discountCContainer'", ConstraintLayout.class);
-        target.discountNameAView = ViewFinder.find(source, R.id.discountNameA, "field 'discountNameAView'", TextView.class);
-        target.discountNameBView = ViewFinder.find(source, R.id.discountNameB, "field 'discountNameBView'", TextView.class);
-        target.discountNameCView = ViewFinder.find(source, R.id.discountNameC, "field 'discountNameCView'", TextView.class);
-        target.discountPriceNettoAView = ViewFinder.find(source, R.id.discountPriceNettoA, "field 'discountPriceNettoAView'", TextView.class);
-        target.discountPriceNettoBView = ViewFinder.find(source, R.id.discountPriceNettoB, "field 'discountPriceNettoBView'", TextView.class);
-        target.discountPriceNettoCView = ViewFinder.find(source, R.id.discountPriceNettoC, "field 'discountPriceNettoCView'", TextView.class);
-        target.discountPriceBruttoAView = ViewFinder.find(source, R.id.discountPriceBruttoA, "field 'discountPriceBruttoAView'", TextView.class);
-        target.discountPriceBruttoBView = ViewFinder.find(source, R.id.discountPriceBruttoB, "field 'discountPriceBruttoBView'", TextView.class);
-        target.discountPriceBruttoCView = ViewFinder.find(source, R.id.discountPriceBruttoC, "field 'discountPriceBruttoCView'", TextView.class);
-        target.discountInfoPercentView = ViewFinder.find(source, R.id.discountInfoPercentView, "field 'discountInfoPercentView'", FrameLayout.class);
-        target.discountInfoContainer = ViewFinder.find(source, R.id.discountInfoContainer, "field 'discountInfoContainer'", ConstraintLayout.class);
-        target.discountInfoView = ViewFinder.find(source, R.id.discountInfoView, "field 'discountInfoView'", TextView.class);
-        target.discountPercentView = ViewFinder.find(source, R.id.discountPercentView, "field 'discountPercentView'", TextView.class);
-        target.discountPriceText = ViewFinder.find(source, R.id.discountPriceText, "field 'discountPriceText'", TextView.class);
-        target.bmplLogoView = ViewFinder.find(source, R.id.bmplLogoView, "field 'bmplLogoView'", ImageView.class);
+        target.discountPricesContainer = Utils.findRequiredView(source, R.id.discountPricesContainer, "field 'discountPricesContainer'");
+        target.discountAContainer = Utils.findRequiredViewAsType(source, R.id.discountA, "field 'discountAContainer'", ConstraintLayout.class);
+        target.discountBContainer = Utils.findRequiredViewAsType(source, R.id.discountB, "field 'discountBContainer'", ConstraintLayout.class);
+        target.discountCContainer = Utils.findRequiredViewAsType(source, R.id.discountC, "field 'discountCContainer'", ConstraintLayout.class);
+        target.discountNameAView = Utils.findRequiredViewAsType(source, R.id.discountNameA, "field 'discountNameAView'", TextView.class);
+        target.discountNameBView = Utils.findRequiredViewAsType(source, R.id.discountNameB, "field 'discountNameBView'", TextView.class);
+        target.discountNameCView = Utils.findRequiredViewAsType(source, R.id.discountNameC, "field 'discountNameCView'", TextView.class);
+        target.discountPriceNettoAView = Utils.findRequiredViewAsType(source, R.id.discountPriceNettoA, "field 'discountPriceNettoAView'", TextView.class);
+        target.discountPriceNettoBView = Utils.findRequiredViewAsType(source, R.id.discountPriceNettoB, "field 'discountPriceNettoBView'", TextView.class);
+        target.discountPriceNettoCView = Utils.findRequiredViewAsType(source, R.id.discountPriceNettoC, "field 'discountPriceNettoCView'", TextView.class);
+        target.discountPriceBruttoAView = Utils.findRequiredViewAsType(source, R.id.discountPriceBruttoA, "field 'discountPriceBruttoAView'", TextView.class);
+        target.discountPriceBruttoBView = Utils.findRequiredViewAsType(source, R.id.discountPriceBruttoB, "field 'discountPriceBruttoBView'", TextView.class);
+        target.discountPriceBruttoCView = Utils.findRequiredViewAsType(source, R.id.discountPriceBruttoC, "field 'discountPriceBruttoCView'", TextView.class);
+        target.discountInfoPercentView = Utils.findRequiredViewAsType(source, R.id.discountInfoPercentView, "field 'discountInfoPercentView'", FrameLayout.class);
+        target.discountInfoContainer = Utils.findRequiredViewAsType(source, R.id.discountInfoContainer, "field 'discountInfoContainer'", ConstraintLayout.class);
+        target.discountInfoView = Utils.findRequiredViewAsType(source, R.id.discountInfoView, "field 'discountInfoView'", TextView.class);
+        target.discountPercentView = Utils.findRequiredViewAsType(source, R.id.discountPercentView, "field 'discountPercentView'", TextView.class);
+        target.discountPriceText = Utils.findRequiredViewAsType(source, R.id.discountPriceText, "field 'discountPriceText'", TextView.class);
+        target.bmplLogoView = Utils.findRequiredViewAsType(source, R.id.bmplLogoView, "field 'bmplLogoView'", ImageView.class);
 
         Context context = source.getContext();
         // The promo drawable is resolved once per holder from the row's context and reused on each
         // bind.
-        target.promoForeground = ContextColors.getDrawable(context, R.drawable.bg_scan_promo_prices);
+        target.promoForeground = ContextCompat.getDrawable(context, R.drawable.bg_scan_promo_prices);
     }
 
     @Override

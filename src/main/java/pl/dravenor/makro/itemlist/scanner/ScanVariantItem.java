@@ -18,8 +18,8 @@ import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
 
-import listadapter.ArticleListAdapter;
-import listadapter.ListItem;
+import com.mikepenz.fastadapter.FastAdapter;
+import com.mikepenz.fastadapter.IItem;
 
 import java.util.Collections;
 import java.util.List;
@@ -41,7 +41,7 @@ import pl.dravenor.makroapp.R;
 
 import imagetransition.Transition;
 
-import numberformat.AmountFormatter;
+import formatting.AmountFormatter;
 
 import nullsafe.Optional2;
 
@@ -72,24 +72,24 @@ public class ScanVariantItem extends ArticleItem {
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutRes() {
         return R.layout.item_scan_variant;
     }
 
     @Override
-    public long getItemId() {
+    public long getIdentifier() {
         // The id comes from hashing the details only, so two rows with equal details but different
         // variant codes or pack types get the same id.
         return Objects.hash(getDetails());
     }
 
     @Override
-    public ScanVariantItemViewHolder createViewHolder(View itemView) {
+    public ScanVariantItemViewHolder getViewHolder(View itemView) {
         return new ScanVariantItemViewHolder(itemView);
     }
 
     @Override
-    public int getViewType() {
+    public int getType() {
         return R.id.item_scan_variant_type;
     }
 
@@ -101,7 +101,7 @@ public class ScanVariantItem extends ArticleItem {
      * Binds one article row; every bind call redraws all fields so a recycled holder shows nothing
      * from its previous item.
      */
-    public static class ScanVariantItemViewHolder extends ArticleListAdapter.ItemViewHolder {
+    public static class ScanVariantItemViewHolder extends FastAdapter.ViewHolder {
 
         @BindView(R.id.countText)
         TextView countText;
@@ -216,12 +216,12 @@ public class ScanVariantItem extends ArticleItem {
         }
 
         @Override
-        public void bindItem(ListItem item, List payloads) {
+        public void bindView(IItem item, List payloads) {
             bind((ScanVariantItem) item, payloads);
         }
 
         @Override
-        public void unbindItem(ListItem item) {
+        public void unbindView(IItem item) {
             reset((ScanVariantItem) item);
         }
 

@@ -12,7 +12,7 @@ import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
 
-import i8.k_2;
+import com.mikepenz.fastadapter.IItem;
 
 import java.util.List;
 
@@ -23,19 +23,19 @@ import pl.dravenor.makroapp.R;
  * List item for one ServiceArticle. Its holder shows the image, the name, an optional article
  * number and the bought status.
  */
-public class ServiceArticleItem extends o8.b_2 {
+public class ServiceArticleItem extends com.mikepenz.fastadapter.items.ModelAbstractItem {
 
     public ServiceArticleItem(ServiceArticle data) {
         super(data);
     }
 
     @Override
-    public ServiceArticleItemViewHolder v(View view) {
+    public ServiceArticleItemViewHolder getViewHolder(View view) {
         return new ServiceArticleItemViewHolder(view);
     }
 
     @Override
-    public int a() {
+    public int getLayoutRes() {
         return R.layout.item_service_article;
     }
 
@@ -43,16 +43,16 @@ public class ServiceArticleItem extends o8.b_2 {
      * This is the article's hashCode, so two items with equal articles give the same value.
      */
     @Override
-    public long g() {
-        return ((ServiceArticle) A()).hashCode();
+    public long getIdentifier() {
+        return ((ServiceArticle) getModel()).hashCode();
     }
 
     @Override
-    public int h() {
+    public int getType() {
         return R.id.service_article_item;
     }
 
-    public static class ServiceArticleItemViewHolder extends i8.b_2.f_2 {
+    public static class ServiceArticleItemViewHolder extends com.mikepenz.fastadapter.FastAdapter.ViewHolder {
 
         @BindView(R.id.imageView)
         ImageView imageView;
@@ -79,18 +79,18 @@ public class ServiceArticleItem extends o8.b_2 {
          * throws ClassCastException.
          */
         @Override
-        public void c(k_2 item, List payloads) {
+        public void bindView(IItem item, List payloads) {
             bind((ServiceArticleItem) item, payloads);
         }
 
         @Override
-        public void f(k_2 item) {
+        public void unbindView(IItem item) {
             clear((ServiceArticleItem) item);
         }
 
         public void bind(ServiceArticleItem item, List<Object> payloads) {
 
-            final ServiceArticle data = (ServiceArticle) item.A();
+            final ServiceArticle data = (ServiceArticle) item.getModel();
 
             bindImage(data);
             bindName(data);

@@ -22,7 +22,7 @@ import app.ui.TextViewUtils;
  * Base for service rows. It carries the Service plus receivedCount, which chooses the prize text
  * and, in product-list rows, the button's visibility.
  */
-public abstract class ServiceItem extends o8.b_2 {
+public abstract class ServiceItem extends com.mikepenz.fastadapter.items.ModelAbstractItem {
 
     /**
      * This is compared with 0 after unboxing, so it must not be null when the item is bound.
@@ -42,14 +42,14 @@ public abstract class ServiceItem extends o8.b_2 {
      * This is the Service's hashCode, so equal services give equal values.
      */
     @Override
-    public long g() {
-        return ((Service) A()).hashCode();
+    public long getIdentifier() {
+        return ((Service) getModel()).hashCode();
     }
 
     /**
      * Subclasses bind and clear their extra views after calling super.bind and super.clear.
      */
-    public abstract static class ServiceItemViewHolder extends i8.b_2.f_2 {
+    public abstract static class ServiceItemViewHolder extends com.mikepenz.fastadapter.FastAdapter.ViewHolder {
 
         @BindView(R.id.titleView)
         TextView titleView;
@@ -76,7 +76,7 @@ public abstract class ServiceItem extends o8.b_2 {
         }
 
         public void bind(ServiceItem item, List<Object> payloads) {
-            final Service data = (Service) item.A();
+            final Service data = (Service) item.getModel();
             final Integer receivedCount = item.getReceivedCount();
 
             bindTitle(data);

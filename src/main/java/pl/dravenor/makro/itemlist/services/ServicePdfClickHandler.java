@@ -4,14 +4,14 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import i8.k_2;
+import com.mikepenz.fastadapter.IItem;
 
 import pl.dravenor.makro.repository.model.services.Service;
 
 /**
  * Passes the row's Service to onPdfClick of the given listener.
  */
-public class ServicePdfClickHandler extends p8.a_2 {
+public class ServicePdfClickHandler extends com.mikepenz.fastadapter.listeners.ClickEventHook {
 
     public final ServicePdfClickListener listener;
 
@@ -20,7 +20,7 @@ public class ServicePdfClickHandler extends p8.a_2 {
     }
 
     @Override
-    public View a(RecyclerView.ViewHolder viewHolder) {
+    public View onBind(RecyclerView.ViewHolder viewHolder) {
 
         // Only PDF holders yield a view; every other holder gets null.
         if (viewHolder instanceof ServicePdfItem.ServicePdfItemViewHolder) {
@@ -31,13 +31,13 @@ public class ServicePdfClickHandler extends p8.a_2 {
     }
 
     @Override
-    public void c(View view, int position, i8.b_2 adapter, k_2 item) {
+    public void onClick(View view, int position, com.mikepenz.fastadapter.FastAdapter adapter, IItem item) {
         // The cast assumes every item here is a ServiceItem.
         dispatchClick(view, position, adapter, (ServiceItem) item);
     }
 
-    public void dispatchClick(View view, int position, i8.b_2 adapter, ServiceItem item) {
-        listener.onPdfClick((Service) item.A());
+    public void dispatchClick(View view, int position, com.mikepenz.fastadapter.FastAdapter adapter, ServiceItem item) {
+        listener.onPdfClick((Service) item.getModel());
     }
 
     public interface ServicePdfClickListener {

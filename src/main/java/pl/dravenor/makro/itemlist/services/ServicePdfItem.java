@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import i8.k_2;
+import com.mikepenz.fastadapter.IItem;
 
 import java.util.List;
 
@@ -27,17 +27,17 @@ public class ServicePdfItem extends ServiceItem {
     }
 
     @Override
-    public ServiceItemViewHolder v(View view) {
+    public ServiceItemViewHolder getViewHolder(View view) {
         return new ServicePdfItemViewHolder(view);
     }
 
     @Override
-    public int a() {
+    public int getLayoutRes() {
         return R.layout.item_service_pdf;
     }
 
     @Override
-    public int h() {
+    public int getType() {
         return R.id.service_item_pdf;
     }
 
@@ -56,12 +56,12 @@ public class ServicePdfItem extends ServiceItem {
          * The cast assumes only ServiceItem instances reach this holder.
          */
         @Override
-        public void c(k_2 item, List payloads) {
+        public void bindView(IItem item, List payloads) {
             bind((ServiceItem) item, payloads);
         }
 
         @Override
-        public void f(k_2 item) {
+        public void unbindView(IItem item) {
             clear((ServiceItem) item);
         }
 
@@ -69,7 +69,7 @@ public class ServicePdfItem extends ServiceItem {
         public void bind(ServiceItem item, List<Object> payloads) {
             super.bind(item, payloads);
 
-            final Service data = (Service) item.A();
+            final Service data = (Service) item.getModel();
 
             bindPdfTargetVisibility(data);
         }

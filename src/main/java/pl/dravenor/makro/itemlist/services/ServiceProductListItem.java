@@ -7,7 +7,7 @@ import butterknife.BindView;
 
 import com.google.android.material.button.MaterialButton;
 
-import i8.k_2;
+import com.mikepenz.fastadapter.IItem;
 
 import java.util.List;
 
@@ -26,17 +26,17 @@ public class ServiceProductListItem extends ServiceItem {
     }
 
     @Override
-    public ServiceItemViewHolder v(View view) {
+    public ServiceItemViewHolder getViewHolder(View view) {
         return new ServiceProductListItemViewHolder(view);
     }
 
     @Override
-    public int a() {
+    public int getLayoutRes() {
         return R.layout.item_service_product_list;
     }
 
     @Override
-    public int h() {
+    public int getType() {
         return R.id.service_item_product_list;
     }
 
@@ -54,12 +54,12 @@ public class ServiceProductListItem extends ServiceItem {
         }
 
         @Override
-        public void c(k_2 item, List payloads) {
+        public void bindView(IItem item, List payloads) {
             bind((ServiceItem) item, payloads);
         }
 
         @Override
-        public void f(k_2 item) {
+        public void unbindView(IItem item) {
             clear((ServiceItem) item);
         }
 
@@ -70,7 +70,7 @@ public class ServiceProductListItem extends ServiceItem {
         public void bind(ServiceItem item, List<Object> payloads) {
             super.bind(item, payloads);
 
-            final Service data = (Service) item.A();
+            final Service data = (Service) item.getModel();
 
             bindProductListButton(data, item.getReceivedCount());
             bindProductTarget(data);

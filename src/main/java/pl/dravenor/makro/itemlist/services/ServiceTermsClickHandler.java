@@ -4,14 +4,14 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import i8.k_2;
+import com.mikepenz.fastadapter.IItem;
 
 import pl.dravenor.makro.repository.model.services.Service;
 
 /**
  * Passes the row's Service to onTermsClick of the given listener.
  */
-public class ServiceTermsClickHandler extends p8.a_2 {
+public class ServiceTermsClickHandler extends com.mikepenz.fastadapter.listeners.ClickEventHook {
 
     public final ServiceTermsClickListener listener;
 
@@ -20,7 +20,7 @@ public class ServiceTermsClickHandler extends p8.a_2 {
     }
 
     @Override
-    public View a(RecyclerView.ViewHolder viewHolder) {
+    public View onBind(RecyclerView.ViewHolder viewHolder) {
 
         // Matches the base holder type, so both PDF rows and product-list rows yield their terms
         // view.
@@ -32,13 +32,13 @@ public class ServiceTermsClickHandler extends p8.a_2 {
     }
 
     @Override
-    public void c(View view, int position, i8.b_2 adapter, k_2 item) {
+    public void onClick(View view, int position, com.mikepenz.fastadapter.FastAdapter adapter, IItem item) {
         // The item must be a ServiceItem, otherwise the cast throws.
         dispatchClick(view, position, adapter, (ServiceItem) item);
     }
 
-    public void dispatchClick(View view, int position, i8.b_2 adapter, ServiceItem item) {
-        listener.onTermsClick((Service) item.A());
+    public void dispatchClick(View view, int position, com.mikepenz.fastadapter.FastAdapter adapter, ServiceItem item) {
+        listener.onTermsClick((Service) item.getModel());
     }
 
     public interface ServiceTermsClickListener {

@@ -4,15 +4,15 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import i8.ArticleListAdapter;
-import i8.ListItem;
+import com.mikepenz.fastadapter.FastAdapter;
+import com.mikepenz.fastadapter.IItem;
 
-import p8.ItemClickHandler;
+import com.mikepenz.fastadapter.listeners.ClickEventHook;
 
 /**
  * Routes clicks on the voucher barcode container to a listener with the raw barcode value.
  */
-public class VoucherBarcodeClickHandler extends ItemClickHandler {
+public class VoucherBarcodeClickHandler extends ClickEventHook {
 
     public final BarcodeClickListener listener;
 
@@ -21,7 +21,7 @@ public class VoucherBarcodeClickHandler extends ItemClickHandler {
     }
 
     @Override
-    public View getClickableView(RecyclerView.ViewHolder holder) {
+    public View onBind(RecyclerView.ViewHolder holder) {
         // Holders of other types get no clickable view and so no click routing.
         if (holder instanceof VoucherV2Item.VoucherV2ItemViewHolder) {
             return ((VoucherV2Item.VoucherV2ItemViewHolder) holder).barcodeContainerView;
@@ -30,12 +30,12 @@ public class VoucherBarcodeClickHandler extends ItemClickHandler {
     }
 
     @Override
-    public void onItemClick(View v, int pos, ArticleListAdapter adapter, ListItem article) {
+    public void onClick(View v, int pos, FastAdapter adapter, IItem article) {
         // The cast assumes clicks come only from voucher holders, as getClickableView ensures.
         handleBarcodeClick(v, pos, adapter, (VoucherV2Item) article);
     }
 
-    public void handleBarcodeClick(View v, int pos, ArticleListAdapter adapter, VoucherV2Item item) {
+    public void handleBarcodeClick(View v, int pos, FastAdapter adapter, VoucherV2Item item) {
         // The unformatted barcode is passed on, not the spaced text shown on screen.
         listener.onBarcodeClick(item.getModel().getBarcode());
     }

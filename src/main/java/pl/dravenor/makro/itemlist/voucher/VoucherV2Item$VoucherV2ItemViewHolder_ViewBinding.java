@@ -12,8 +12,8 @@ import com.google.android.material.textview.MaterialTextView;
 import pl.dravenor.makro.widget.LetterSpacingView;
 import pl.dravenor.makroapp.R;
 
-import w4.ViewFinder;
-import r2.ContextColors;
+import butterknife.internal.Utils;
+import androidx.core.content.ContextCompat;
 
 /**
  * Holds the view references of one voucher holder and releases them in unbind.
@@ -27,17 +27,17 @@ public class VoucherV2Item$VoucherV2ItemViewHolder_ViewBinding implements Unbind
 
     // Each lookup fails if the layout lacks the id or the view has another type. The quoted field
     // name is used in that error.
-    target.priceView = ViewFinder.find(source, R.id.priceView, "field 'priceView'", MaterialTextView.class);
-    target.nettoView = ViewFinder.find(source, R.id.nettoView, "field 'nettoView'", LetterSpacingView.class);
-    target.requiredAmountView = ViewFinder.find(source, R.id.requiredAmountView, "field 'requiredAmountView'", MaterialTextView.class);
-    target.barcodeContainerView = ViewFinder.find(source, R.id.barcodeContainerView, "field 'barcodeContainerView'", LinearLayout.class);
-    target.barcodeView = ViewFinder.find(source, R.id.barcodeView, "field 'barcodeView'", ImageView.class);
-    target.barcodeNumberView = ViewFinder.find(source, R.id.barcodeNumberView, "field 'barcodeNumberView'", LetterSpacingView.class);
-    target.realizationDateView = ViewFinder.find(source, R.id.realizationDateView, "field 'realizationDateView'", MaterialTextView.class);
-    target.effectiveDateView = ViewFinder.find(source, R.id.effectiveDateView, "field 'effectiveDateView'", MaterialTextView.class);
+    target.priceView = Utils.findRequiredViewAsType(source, R.id.priceView, "field 'priceView'", MaterialTextView.class);
+    target.nettoView = Utils.findRequiredViewAsType(source, R.id.nettoView, "field 'nettoView'", LetterSpacingView.class);
+    target.requiredAmountView = Utils.findRequiredViewAsType(source, R.id.requiredAmountView, "field 'requiredAmountView'", MaterialTextView.class);
+    target.barcodeContainerView = Utils.findRequiredViewAsType(source, R.id.barcodeContainerView, "field 'barcodeContainerView'", LinearLayout.class);
+    target.barcodeView = Utils.findRequiredViewAsType(source, R.id.barcodeView, "field 'barcodeView'", ImageView.class);
+    target.barcodeNumberView = Utils.findRequiredViewAsType(source, R.id.barcodeNumberView, "field 'barcodeNumberView'", LetterSpacingView.class);
+    target.realizationDateView = Utils.findRequiredViewAsType(source, R.id.realizationDateView, "field 'realizationDateView'", MaterialTextView.class);
+    target.effectiveDateView = Utils.findRequiredViewAsType(source, R.id.effectiveDateView, "field 'effectiveDateView'", MaterialTextView.class);
     Context context = source.getContext();
     // The color is resolved once, from the source view's context, when the views are bound.
-    target.black = ContextColors.getColor(context, R.color.black);
+    target.black = ContextCompat.getColor(context, R.color.black);
   }
 
   /**

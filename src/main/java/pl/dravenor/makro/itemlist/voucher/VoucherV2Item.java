@@ -12,26 +12,26 @@ import butterknife.ButterKnife;
 import com.bumptech.glide.Glide;
 import com.google.android.material.textview.MaterialTextView;
 
-import i8.ArticleListAdapter;
-import i8.ListItem;
+import com.mikepenz.fastadapter.FastAdapter;
+import com.mikepenz.fastadapter.IItem;
 
 import java.util.Date;
 import java.util.List;
 
-import o8.ModelItem;
+import com.mikepenz.fastadapter.items.ModelAbstractItem;
 
 import pl.dravenor.makro.repository.model.wallet.VoucherV2;
 import pl.dravenor.makro.widget.LetterSpacingView;
 import pl.dravenor.makroapp.R;
 
 import vd.StringUtils;
-import qi.DateFormatter;
+import app.formatting.DateFormatter;
 
 /**
  * List item for one wallet voucher; carries the reference date for the validity check and an
  * optional pre-rendered barcode bitmap.
  */
-public class VoucherV2Item extends ModelItem<VoucherV2> {
+public class VoucherV2Item extends ModelAbstractItem<VoucherV2, VoucherV2Item, VoucherV2Item.VoucherV2ItemViewHolder> {
 
     public final Date date;
     public final Bitmap barcodeImage;
@@ -44,12 +44,12 @@ public class VoucherV2Item extends ModelItem<VoucherV2> {
 
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutRes() {
         return R.layout.item_voucher_v2;
     }
 
     @Override
-    public VoucherV2ItemViewHolder createViewHolder(View parent) {
+    public VoucherV2ItemViewHolder getViewHolder(View parent) {
         return new VoucherV2ItemViewHolder(parent);
     }
 
@@ -57,12 +57,12 @@ public class VoucherV2Item extends ModelItem<VoucherV2> {
      * The id comes from the voucher's hashCode, so two equal vouchers in one list share an id.
      */
     @Override
-    public long getId() {
+    public long getIdentifier() {
         return getModel().hashCode();
     }
 
     @Override
-    public int getItemType() {
+    public int getType() {
         return R.id.item_voucher_v2;
     }
 
@@ -81,7 +81,7 @@ public class VoucherV2Item extends ModelItem<VoucherV2> {
      * Binds a VoucherV2Item into item_voucher_v2. The views are recycled, so every bind step
      * either sets a value or is reset in unbindItem.
      */
-    public static class VoucherV2ItemViewHolder extends ArticleListAdapter.ItemHolder<VoucherV2Item> {
+    public static class VoucherV2ItemViewHolder extends FastAdapter.ViewHolder {
 
         @BindView(R.id.priceView) MaterialTextView priceView;
         @BindView(R.id.nettoView) LetterSpacingView nettoView;
@@ -224,12 +224,12 @@ public class VoucherV2Item extends ModelItem<VoucherV2> {
 
 
         @Override
-        public void bind(ListItem item, List payloads) {
+        public void bindView(IItem item, List payloads) {
             bindItem((VoucherV2Item) item, payloads);
         }
 
         @Override
-        public void unbind(ListItem item) {
+        public void unbindView(IItem item) {
             unbindItem((VoucherV2Item) item);
         }
 

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import pl.dravenor.makroapp.R;
 
-import w4.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Holds the view references of one history voucher holder.
@@ -20,9 +20,9 @@ public class CardHistoryVoucherItem$HistoryVoucherItemViewHolder_ViewBinding imp
     this.target = target;
 
     // Each view must exist under the given id with the given type, or the lookup fails.
-    target.amountView = ViewFinder.find(source, R.id.amount, "field 'amountView'", TextView.class);
-    target.dateView = ViewFinder.find(source, R.id.date, "field 'dateView'", TextView.class);
-    target.hallView = ViewFinder.find(source, R.id.hall, "field 'hallView'", TextView.class);
+    target.amountView = Utils.findRequiredViewAsType(source, R.id.amount, "field 'amountView'", TextView.class);
+    target.dateView = Utils.findRequiredViewAsType(source, R.id.date, "field 'dateView'", TextView.class);
+    target.hallView = Utils.findRequiredViewAsType(source, R.id.hall, "field 'hallView'", TextView.class);
   }
 
   @Override

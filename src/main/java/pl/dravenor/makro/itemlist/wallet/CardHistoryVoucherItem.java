@@ -7,26 +7,26 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import i8.ArticleListAdapter;
-import i8.ChildItem;
-import i8.ListItem;
+import com.mikepenz.fastadapter.FastAdapter;
+import com.mikepenz.fastadapter.ISubItem;
+import com.mikepenz.fastadapter.IItem;
 
 import java.util.List;
 
-import o8.ModelItem;
+import com.mikepenz.fastadapter.items.ModelAbstractItem;
 
 import pl.dravenor.makro.repository.model.hall.Hall;
 import pl.dravenor.makro.repository.model.wallet.history.HistoryVoucher;
 import pl.dravenor.makroapp.R;
 
-import qi.DateFormatter;
+import app.formatting.DateFormatter;
 
 /**
  * One redeemed voucher row nested under a history header. The hall is optional.
  */
-public class CardHistoryVoucherItem extends ModelItem<HistoryVoucher> implements ChildItem {
+public class CardHistoryVoucherItem extends ModelAbstractItem<HistoryVoucher, CardHistoryVoucherItem, CardHistoryVoucherItem.HistoryVoucherItemViewHolder> implements ISubItem {
 
-    public ListItem parent;
+    public IItem parent;
     public Hall hall;
 
     public CardHistoryVoucherItem(HistoryVoucher model, Hall hall) {
@@ -36,12 +36,12 @@ public class CardHistoryVoucherItem extends ModelItem<HistoryVoucher> implements
 
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutRes() {
         return R.layout.item_history_voucher;
     }
 
     @Override
-    public HistoryVoucherItemViewHolder createViewHolder(View parent) {
+    public HistoryVoucherItemViewHolder getViewHolder(View parent) {
         return new HistoryVoucherItemViewHolder(parent);
     }
 
@@ -49,17 +49,17 @@ public class CardHistoryVoucherItem extends ModelItem<HistoryVoucher> implements
      * The id is the model's hashCode, so equal history entries share an id.
      */
     @Override
-    public long getId() {
+    public long getIdentifier() {
         return getModel().hashCode();
     }
 
     @Override
-    public int getItemType() {
+    public int getType() {
         return R.id.history_voucher;
     }
 
     @Override
-    public ListItem getParent() {
+    public IItem getParent() {
         return parent;
     }
 
@@ -67,7 +67,7 @@ public class CardHistoryVoucherItem extends ModelItem<HistoryVoucher> implements
      * Returns this so that calls can be chained. The parent is kept only as a plain field.
      */
     @Override
-    public Object setParent(ListItem parent) {
+    public Object withParent(IItem parent) {
         this.parent = parent;
         return this;
     }
@@ -76,7 +76,7 @@ public class CardHistoryVoucherItem extends ModelItem<HistoryVoucher> implements
         return hall;
     }
 
-    public static class HistoryVoucherItemViewHolder extends ArticleListAdapter.ItemHolder<CardHistoryVoucherItem> {
+    public static class HistoryVoucherItemViewHolder extends FastAdapter.ViewHolder {
 
         @BindView(R.id.amount)
         TextView amountView;
@@ -91,12 +91,12 @@ public class CardHistoryVoucherItem extends ModelItem<HistoryVoucher> implements
         }
 
         @Override
-        public void bind(ListItem item, List payloads) {
+        public void bindView(IItem item, List payloads) {
             bindItem((CardHistoryVoucherItem) item, payloads);
         }
 
         @Override
-        public void unbind(ListItem item) {
+        public void unbindView(IItem item) {
             clearItem((CardHistoryVoucherItem) item);
         }
 

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import pl.dravenor.makroapp.R;
 
-import w4.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Holds the view references of one date-header holder.
@@ -21,9 +21,9 @@ public class DateHistoryHeaderItem$CodeHeaderItemViewHolder_ViewBinding implemen
     this.target = target;
 
     // A lookup fails if the id is missing or the view has a different type.
-    target.toggleIcon = ViewFinder.find(source, R.id.toggleIcon, "field 'toggleIcon'", ImageView.class);
-    target.headerView = ViewFinder.find(source, R.id.header, "field 'headerView'", TextView.class);
-    target.amountView = ViewFinder.find(source, R.id.amount, "field 'amountView'", TextView.class);
+    target.toggleIcon = Utils.findRequiredViewAsType(source, R.id.toggleIcon, "field 'toggleIcon'", ImageView.class);
+    target.headerView = Utils.findRequiredViewAsType(source, R.id.header, "field 'headerView'", TextView.class);
+    target.amountView = Utils.findRequiredViewAsType(source, R.id.amount, "field 'amountView'", TextView.class);
   }
 
   @Override

@@ -1,5 +1,6 @@
 package pl.dravenor.makro.itemlist.wallet;
 
+import com.mikepenz.fastadapter.ISubItem;
 import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
@@ -10,15 +11,15 @@ import androidx.core.view.ViewCompat;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import i8.AdapterHolder;
-import i8.ArticleListAdapter;
-import i8.ListItem;
+import com.mikepenz.fastadapter.IAdapter;
+import com.mikepenz.fastadapter.FastAdapter;
+import com.mikepenz.fastadapter.IItem;
 
 import java.util.List;
 
-import n8.BaseHeaderItem;
+import com.mikepenz.fastadapter.expandable.items.AbstractExpandableItem;
 
-import p8.ClickListener;
+import com.mikepenz.fastadapter.listeners.OnClickListener;
 
 import pl.dravenor.makroapp.R;
 
@@ -26,28 +27,34 @@ import pl.dravenor.makroapp.R;
  * Expandable date header in the history list. It uses the same layout and item type as
  * CardHistoryHeaderItem.
  */
-public class DateHistoryHeaderItem extends BaseHeaderItem<String> {
+public class DateHistoryHeaderItem extends AbstractExpandableItem {
+    public final String model;
+
+    public String getModel() {
+        return model;
+    }
+
 
     /**
      * Stored once per item, so the adapter sees one stable listener.
      */
-    public final ClickListener clickListener = (v, adapter, item, pos) -> handleToggle(v, adapter, (DateHistoryHeaderItem) item, pos);
+    public final OnClickListener clickListener = (v, adapter, item, pos) -> handleToggle(v, adapter, (DateHistoryHeaderItem) item, pos);
 
     public Integer amount;
 
     public DateHistoryHeaderItem(String model,
                                  Integer amount) {
-        super(model);
+        this.model = model;
         this.amount = amount;
     }
 
     @Override
-    public CodeHeaderItemViewHolder createViewHolder(View parent) {
+    public CodeHeaderItemViewHolder getViewHolder(View parent) {
         return new CodeHeaderItemViewHolder(parent);
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutRes() {
         return R.layout.item_history_header;
     }
 
@@ -55,28 +62,26 @@ public class DateHistoryHeaderItem extends BaseHeaderItem<String> {
      * The id is the title's hashCode, so equal date strings give equal ids.
      */
     @Override
-    public long getId() {
+    public long getIdentifier() {
         return getModel().hashCode();
     }
 
     @Override
-    public int getItemType() {
+    public int getType() {
         return R.id.history_header_voucher;
     }
 
     @Override
-    public ClickListener getClickListener() {
+    public OnClickListener getOnItemClickListener() {
         return clickListener;
     }
 
     // Rotates the toggle arrow to match the expanded state
-    public static boolean handleToggle(View v, AdapterHolder adapter, DateHistoryHeaderItem item, int pos) {
+    public static boolean handleToggle(View v, IAdapter adapter, DateHistoryHeaderItem item, int pos) {
         if (v != null) {
-            CodeHeaderItemViewHolder viewHolder = item.createViewHolder(v);
+            CodeHeaderItemViewHolder viewHolder = item.getViewHolder(v);
 
-            ViewCompat.e(viewHolder.toggleIcon)
-                    .f(item.isExpanded() ? 180 : 0)
-                    .m();
+            ViewCompat.animate(viewHolder.toggleIcon).rotation(item.isExpanded() ? 180 : 0).start();
             return true;
         }
         return false;
@@ -86,7 +91,7 @@ public class DateHistoryHeaderItem extends BaseHeaderItem<String> {
         return amount;
     }
 
-    public static class CodeHeaderItemViewHolder extends ArticleListAdapter.ItemHolder<DateHistoryHeaderItem> {
+    public static class CodeHeaderItemViewHolder extends FastAdapter.ViewHolder {
 
         @BindView(R.id.toggleIcon) ImageView toggleIcon;
         @BindView(R.id.header) TextView headerView;
@@ -98,12 +103,12 @@ public class DateHistoryHeaderItem extends BaseHeaderItem<String> {
         }
 
         @Override
-        public void bind(ListItem header, List payloads) {
+        public void bindView(IItem header, List payloads) {
             bindItem((DateHistoryHeaderItem) header, payloads);
         }
 
         @Override
-        public void unbind(ListItem header) {
+        public void unbindView(IItem header) {
             clearHeader((DateHistoryHeaderItem) header);
         }
 

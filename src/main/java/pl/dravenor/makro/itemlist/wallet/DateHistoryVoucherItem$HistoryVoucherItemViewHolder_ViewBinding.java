@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import pl.dravenor.makroapp.R;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Finds the holder's three text views by id and detaches them again on unbind.
@@ -20,9 +20,9 @@ public class DateHistoryVoucherItem$HistoryVoucherItemViewHolder_ViewBinding imp
         this.target = target;
 
         // All three lookups are required. Each error label names the holder field it fills.
-        target.amountView = ViewFinder.findRequiredViewAsType(source, R.id.amount, "field 'amountView'", TextView.class);
-        target.dateView = ViewFinder.findRequiredViewAsType(source, R.id.date, "field 'dateView'", TextView.class);
-        target.hallView = ViewFinder.findRequiredViewAsType(source, R.id.hall, "field 'hallView'", TextView.class);
+        target.amountView = Utils.findRequiredViewAsType(source, R.id.amount, "field 'amountView'", TextView.class);
+        target.dateView = Utils.findRequiredViewAsType(source, R.id.date, "field 'dateView'", TextView.class);
+        target.hallView = Utils.findRequiredViewAsType(source, R.id.hall, "field 'hallView'", TextView.class);
     }
 
     @Override

@@ -5,13 +5,13 @@ import android.view.View;
 import android.widget.TextView;
 
 import app.formatting.DateFormatter;
-import app.recycler.DataItem;
+import com.mikepenz.fastadapter.items.ModelAbstractItem;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import adapter.ArticleListAdapter;
-import adapter.ListItem;
+import com.mikepenz.fastadapter.FastAdapter;
+import com.mikepenz.fastadapter.IItem;
 import adapter.ParentAware;
 
 import java.util.List;
@@ -24,9 +24,9 @@ import pl.dravenor.makroapp.R;
  * List row for one history voucher, carrying a date string and an optional hall. It implements
  * ParentAware so the adapter can attach the row it sits under.
  */
-public class DateHistoryVoucherItem extends DataItem<HistoryVoucher> implements ParentAware {
+public class DateHistoryVoucherItem extends ModelAbstractItem<HistoryVoucher, DateHistoryVoucherItem, DateHistoryVoucherItem.HistoryVoucherItemViewHolder> implements ParentAware {
 
-    public ListItem parent;
+    public IItem parent;
     public String date;
     public Hall hall;
 
@@ -48,11 +48,11 @@ public class DateHistoryVoucherItem extends DataItem<HistoryVoucher> implements 
     }
 
     @Override
-    public HistoryVoucherItemViewHolder createViewHolder(View itemView) {
+    public HistoryVoucherItemViewHolder getViewHolder(View itemView) {
         return new HistoryVoucherItemViewHolder(itemView);
     }
 
-    public static class HistoryVoucherItemViewHolder extends ArticleListAdapter.ItemState<DateHistoryVoucherItem> {
+    public static class HistoryVoucherItemViewHolder extends FastAdapter.ViewHolder<DateHistoryVoucherItem> {
 
         @BindView(R.id.amount) TextView amountView;
         @BindView(R.id.date) TextView dateView;
@@ -64,8 +64,8 @@ public class DateHistoryVoucherItem extends DataItem<HistoryVoucher> implements 
         }
 
         @Override
-        public void bindItem(DateHistoryVoucherItem item, List list) {
-            HistoryVoucher historyVoucher = item.getData();
+        public void bindView(DateHistoryVoucherItem item, List list) {
+            HistoryVoucher historyVoucher = item.getModel();
             String date = item.getDate();
             Context context = itemView.getContext();
             Hall hall = item.getHall();
@@ -94,7 +94,7 @@ public class DateHistoryVoucherItem extends DataItem<HistoryVoucher> implements 
         }
 
         @Override
-        public void clearViews(DateHistoryVoucherItem item) {
+        public void unbindView(DateHistoryVoucherItem item) {
             // Texts are set to null so a recycled holder shows nothing stale before the next bind.
             amountView.setText(null);
             dateView.setText(null);
@@ -109,10 +109,10 @@ public class DateHistoryVoucherItem extends DataItem<HistoryVoucher> implements 
     }
 
     @Override
-    public long getItemId() {
+    public long getIdentifier() {
         // The id comes from the voucher's hashCode, so equal vouchers share an id. Changing hashed
         // fields changes the id.
-        return getData().hashCode();
+        return getModel().hashCode();
     }
 
     @Override
@@ -121,14 +121,14 @@ public class DateHistoryVoucherItem extends DataItem<HistoryVoucher> implements 
     }
 
     @Override
-    public Object setParent(ListItem listItem) {
+    public Object withParent(IItem listItem) {
         // Returns this so the call can be chained.
         parent = listItem;
         return this;
     }
 
     @Override
-    public ListItem getParent() {
+    public IItem getParent() {
         return parent;
     }
 

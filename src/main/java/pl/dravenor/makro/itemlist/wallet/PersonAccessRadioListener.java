@@ -5,13 +5,13 @@ import android.widget.RadioButton;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapter.ArticleListAdapter;
-import adapter.ListItem;
+import com.mikepenz.fastadapter.FastAdapter;
+import com.mikepenz.fastadapter.IItem;
 
 import java.util.Arrays;
 import java.util.List;
 
-import hooks.ItemClickHandler;
+import com.mikepenz.fastadapter.listeners.ClickEventHook;
 
 import pl.dravenor.makro.repository.model.wallet.Person;
 import pl.dravenor.makroapp.R;
@@ -19,7 +19,7 @@ import pl.dravenor.makroapp.R;
 /**
  * Turns a tap on either access radio into an access code change for that row's person.
  */
-public class PersonAccessRadioListener extends ItemClickHandler {
+public class PersonAccessRadioListener extends ClickEventHook {
 
     public AccessCodeListener listener;
 
@@ -28,7 +28,7 @@ public class PersonAccessRadioListener extends ItemClickHandler {
     }
 
     @Override
-    public List<View> getClickViews(RecyclerView.ViewHolder viewHolder) {
+    public List<View> onBindMany(RecyclerView.ViewHolder viewHolder) {
         // Both radios of a person row are click targets. Other holders return null.
         if (viewHolder instanceof PersonItem.PersonItemViewHolder) {
             PersonItem.PersonItemViewHolder holder = (PersonItem.PersonItemViewHolder) viewHolder;
@@ -38,13 +38,13 @@ public class PersonAccessRadioListener extends ItemClickHandler {
     }
 
     @Override
-    public void handleClick(View v, int position, ArticleListAdapter listAdapter, ListItem item) {
+    public void onClick(View v, int position, FastAdapter listAdapter, IItem item) {
         // The cast throws ClassCastException if the item is not a PersonItem.
         handleRadioClick(v, position, listAdapter, (PersonItem) item);
     }
 
-    public void handleRadioClick(View view, int position, ArticleListAdapter listAdapter, PersonItem item) {
-        Person data = item.getData();
+    public void handleRadioClick(View view, int position, FastAdapter listAdapter, PersonItem item) {
+        Person data = item.getModel();
         // Views other than the two radios are ignored, and no listener call is made.
         if (view.getId() == R.id.radioWithPin || view.getId() == R.id.radioWithoutPin) {
             // 1 = access with PIN, 2 = access without PIN

@@ -13,7 +13,7 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
 
 import pl.dravenor.makroapp.R;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Finds the seven person row views by id and nulls them again on unbind.
@@ -26,18 +26,18 @@ public class PersonItem$PersonItemViewHolder_ViewBinding implements Unbinder {
         this.target = target;
 
         // Every lookup here is required. Each error label names the holder field being filled.
-        target.nameView = ViewFinder.findRequiredViewAsType(source, R.id.nameView, "field 'nameView'", TextView.class);
-        target.cardNumberView = ViewFinder.findRequiredViewAsType(source, R.id.cardNumberView, "field 'cardNumberView'",
+        target.nameView = Utils.findRequiredViewAsType(source, R.id.nameView, "field 'nameView'", TextView.class);
+        target.cardNumberView = Utils.findRequiredViewAsType(source, R.id.cardNumberView, "field 'cardNumberView'",
                 TextView.class);
-        target.setButton = ViewFinder.findRequiredViewAsType(source, R.id.setButton, "field 'setButton'", Button.class);
-        target.radioWithoutPin = ViewFinder.findRequiredViewAsType(source, R.id.radioWithoutPin,
+        target.setButton = Utils.findRequiredViewAsType(source, R.id.setButton, "field 'setButton'", Button.class);
+        target.radioWithoutPin = Utils.findRequiredViewAsType(source, R.id.radioWithoutPin,
                 "field 'radioWithoutPin'", RadioButton.class);
-        target.radioWithPin = ViewFinder.findRequiredViewAsType(source, R.id.radioWithPin,
+        target.radioWithPin = Utils.findRequiredViewAsType(source, R.id.radioWithPin,
                 "field 'radioWithPin'", RadioButton.class);
-        target.pinGroup = ViewFinder.findRequiredViewAsType(source, R.id.pinGroup, "field 'pinGroup'", Group.class);
+        target.pinGroup = Utils.findRequiredViewAsType(source, R.id.pinGroup, "field 'pinGroup'", Group.class);
         // The id is permissionToggle while the field is permissionSwitch, so renaming either one
         // must keep this pairing.
-        target.permissionSwitch = ViewFinder.findRequiredViewAsType(source, R.id.permissionToggle,
+        target.permissionSwitch = Utils.findRequiredViewAsType(source, R.id.permissionToggle,
                 "field 'permissionSwitch'", SwitchMaterial.class);
     }
 

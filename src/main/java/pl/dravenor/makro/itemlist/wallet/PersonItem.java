@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Group;
 
-import app.recycler.DataItem;
+import com.mikepenz.fastadapter.items.ModelAbstractItem;
 import app.ui.WalletCardIdFormatter;
 
 import butterknife.BindView;
@@ -17,7 +17,7 @@ import butterknife.ButterKnife;
 
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
-import adapter.ArticleListAdapter;
+import com.mikepenz.fastadapter.FastAdapter;
 
 import java.util.List;
 
@@ -28,7 +28,7 @@ import pl.dravenor.makroapp.R;
  * List row for one wallet person. The card prefix and suffix lengths pass through to
  * WalletCardIdFormatter.
  */
-public class PersonItem extends DataItem<Person> {
+public class PersonItem extends ModelAbstractItem<Person, PersonItem, PersonItem.PersonItemViewHolder> {
 
     public Integer cardSuffixLength;
     public Integer cardPrefixLength;
@@ -52,7 +52,7 @@ public class PersonItem extends DataItem<Person> {
     }
 
     @Override
-    public PersonItemViewHolder createViewHolder(View itemView) {
+    public PersonItemViewHolder getViewHolder(View itemView) {
         return new PersonItemViewHolder(itemView);
     }
 
@@ -62,9 +62,9 @@ public class PersonItem extends DataItem<Person> {
     }
 
     @Override
-    public long getItemId() {
+    public long getIdentifier() {
         // The id comes from the person's hashCode, so equal persons share an id.
-        return getData().hashCode();
+        return getModel().hashCode();
     }
 
     @Override
@@ -72,7 +72,7 @@ public class PersonItem extends DataItem<Person> {
         return R.id.person;
     }
 
-    public static class PersonItemViewHolder extends ArticleListAdapter.ItemState<PersonItem> {
+    public static class PersonItemViewHolder extends FastAdapter.ViewHolder<PersonItem> {
 
         public PersonItemViewHolder(View itemView) {
             super(itemView);
@@ -88,8 +88,8 @@ public class PersonItem extends DataItem<Person> {
         @BindView(R.id.permissionToggle) SwitchMaterial permissionSwitch;
 
         @Override
-        public void bindItem(PersonItem item, List payload) {
-            Person person = item.getData();
+        public void bindView(PersonItem item, List payload) {
+            Person person = item.getModel();
             Integer cardPrefixLength = item.getCardPrefixLength();
             Integer cardSuffixLength = item.getCardSuffixLength();
             Context context = itemView.getContext();
@@ -149,7 +149,7 @@ public class PersonItem extends DataItem<Person> {
         }
 
         @Override
-        public void clearViews(PersonItem item) {
+        public void unbindView(PersonItem item) {
             // Only the two texts are cleared. Switch, radios and pin group are rewritten by the
             // next bindItem.
             nameView.setText("");

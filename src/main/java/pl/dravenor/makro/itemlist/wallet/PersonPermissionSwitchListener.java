@@ -6,10 +6,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
-import adapter.ArticleListAdapter;
-import adapter.ListItem;
+import com.mikepenz.fastadapter.FastAdapter;
+import com.mikepenz.fastadapter.IItem;
 
-import hooks.ItemClickHandler;
+import com.mikepenz.fastadapter.listeners.ClickEventHook;
 
 import pl.dravenor.makro.repository.model.wallet.Person;
 
@@ -17,7 +17,7 @@ import pl.dravenor.makro.repository.model.wallet.Person;
  * Reports the permission switch state of a person row to the callback when the switch is the
  * clicked view.
  */
-public class PersonPermissionSwitchListener extends ItemClickHandler {
+public class PersonPermissionSwitchListener extends ClickEventHook {
 
     public PermissionChangeCallback listener;
 
@@ -26,7 +26,7 @@ public class PersonPermissionSwitchListener extends ItemClickHandler {
     }
 
     @Override
-    public View getClickView(RecyclerView.ViewHolder vh) {
+    public View onBind(RecyclerView.ViewHolder vh) {
         if (vh instanceof PersonItem.PersonItemViewHolder) {
             // Other holders return null.
             return ((PersonItem.PersonItemViewHolder) vh).permissionSwitch;
@@ -35,13 +35,13 @@ public class PersonPermissionSwitchListener extends ItemClickHandler {
     }
 
     @Override
-    public void handleClick(View v, int position, ArticleListAdapter listAdapter, ListItem article) {
+    public void onClick(View v, int position, FastAdapter listAdapter, IItem article) {
         // The cast throws ClassCastException if the item is not a PersonItem.
         handleSwitchChange(v, position, listAdapter, (PersonItem) article);
     }
 
-    public void handleSwitchChange(View view, int position, ArticleListAdapter listAdapter, PersonItem item) {
-        Person data = item.getData();
+    public void handleSwitchChange(View view, int position, FastAdapter listAdapter, PersonItem item) {
+        Person data = item.getModel();
         // isChecked is read when the click is handled. A view that is not a SwitchMaterial gives
         // no callback.
         if (view instanceof SwitchMaterial) {

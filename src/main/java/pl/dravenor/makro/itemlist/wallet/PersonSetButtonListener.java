@@ -4,17 +4,17 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapter.ArticleListAdapter;
-import adapter.ListItem;
+import com.mikepenz.fastadapter.FastAdapter;
+import com.mikepenz.fastadapter.IItem;
 
-import hooks.ItemClickHandler;
+import com.mikepenz.fastadapter.listeners.ClickEventHook;
 
 import pl.dravenor.makro.repository.model.wallet.Person;
 
 /**
  * Forwards a tap on a person row's set button to the callback with that row's person.
  */
-public class PersonSetButtonListener extends ItemClickHandler {
+public class PersonSetButtonListener extends ClickEventHook {
 
     public SetButtonCallback listener;
 
@@ -23,7 +23,7 @@ public class PersonSetButtonListener extends ItemClickHandler {
     }
 
     @Override
-    public View getClickView(RecyclerView.ViewHolder vh) {
+    public View onBind(RecyclerView.ViewHolder vh) {
         if (vh instanceof PersonItem.PersonItemViewHolder) {
             // Other holders return null.
             return ((PersonItem.PersonItemViewHolder) vh).setButton;
@@ -32,13 +32,13 @@ public class PersonSetButtonListener extends ItemClickHandler {
     }
 
     @Override
-    public void handleClick(View v, int position, ArticleListAdapter listAdapter, ListItem article) {
+    public void onClick(View v, int position, FastAdapter listAdapter, IItem article) {
         // The cast throws ClassCastException if the item is not a PersonItem.
         handleSetButtonClick(v, position, listAdapter, (PersonItem) article);
     }
 
-    public void handleSetButtonClick(View view, int position, ArticleListAdapter listAdapter, PersonItem item) {
-        Person data = item.getData();
+    public void handleSetButtonClick(View view, int position, FastAdapter listAdapter, PersonItem item) {
+        Person data = item.getModel();
         // position and the adapter are not used.
         listener.onSetButtonClick(data);
     }

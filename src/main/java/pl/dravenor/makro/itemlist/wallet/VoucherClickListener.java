@@ -4,10 +4,10 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapter.ArticleListAdapter;
-import adapter.ListItem;
+import com.mikepenz.fastadapter.FastAdapter;
+import com.mikepenz.fastadapter.IItem;
 
-import hooks.ItemClickHandler;
+import com.mikepenz.fastadapter.listeners.ClickEventHook;
 
 import pl.dravenor.makro.repository.model.wallet.Voucher;
 
@@ -15,7 +15,7 @@ import pl.dravenor.makro.repository.model.wallet.Voucher;
  * Makes the whole voucher row clickable and passes the voucher and its adapter position to the
  * callback.
  */
-public class VoucherClickListener extends ItemClickHandler {
+public class VoucherClickListener extends ClickEventHook {
 
     public VoucherClickCallback listener;
 
@@ -24,7 +24,7 @@ public class VoucherClickListener extends ItemClickHandler {
     }
 
     @Override
-    public View getClickView(RecyclerView.ViewHolder vh) {
+    public View onBind(RecyclerView.ViewHolder vh) {
         if (vh instanceof VoucherItem.VoucherItemViewHolder) {
             // itemView is used rather than a child view, so a tap anywhere on the row counts.
             return ((VoucherItem.VoucherItemViewHolder) vh).itemView;
@@ -33,13 +33,13 @@ public class VoucherClickListener extends ItemClickHandler {
     }
 
     @Override
-    public void handleClick(View v, int position, ArticleListAdapter listAdapter, ListItem article) {
+    public void onClick(View v, int position, FastAdapter listAdapter, IItem article) {
         // The cast throws ClassCastException if the item is not a VoucherItem.
         handleVoucherClick(v, position, listAdapter, (VoucherItem) article);
     }
 
-    public void handleVoucherClick(View view, int position, ArticleListAdapter listAdapter, VoucherItem item) {
-        Voucher data = item.getData();
+    public void handleVoucherClick(View view, int position, FastAdapter listAdapter, VoucherItem item) {
+        Voucher data = item.getModel();
         listener.onVoucherClick(data, position);
     }
 

@@ -10,9 +10,9 @@ import butterknife.Unbinder;
 
 import pl.dravenor.makroapp.R;
 
-import compat.ContextColors;
+import androidx.core.content.ContextCompat;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Finds the voucher row views by id and resolves the two colours once per holder. Only views are
@@ -25,31 +25,31 @@ public class VoucherItem$VoucherItemViewHolder_ViewBinding implements Unbinder {
     public VoucherItem$VoucherItemViewHolder_ViewBinding(VoucherItem.VoucherItemViewHolder target, View source) {
         this.target = target;
 
-        target.activeDateView = ViewFinder.findRequiredViewAsType(source, R.id.activeDateView, "field 'activeDateView'",
+        target.activeDateView = Utils.findRequiredViewAsType(source, R.id.activeDateView, "field 'activeDateView'",
                 TextView.class);
         // sendButton is the only optional lookup. The layout may omit it, so every reader of the
         // field must allow null.
-        target.sendButton = ViewFinder.findOptionalViewAsType(source, R.id.sendButton, "field 'sendButton'",
+        target.sendButton = Utils.findOptionalViewAsType(source, R.id.sendButton, "field 'sendButton'",
                 Button.class);
-        target.amountView = ViewFinder.findRequiredViewAsType(source, R.id.amountView, "field 'amountView'",
+        target.amountView = Utils.findRequiredViewAsType(source, R.id.amountView, "field 'amountView'",
                 TextView.class);
-        target.statementOneView = ViewFinder.findRequiredViewAsType(source, R.id.statementOneView,
+        target.statementOneView = Utils.findRequiredViewAsType(source, R.id.statementOneView,
                 "field 'statementOneView'", TextView.class);
-        target.statementTwoView = ViewFinder.findRequiredViewAsType(source, R.id.statementTwoView,
+        target.statementTwoView = Utils.findRequiredViewAsType(source, R.id.statementTwoView,
                 "field 'statementTwoView'", TextView.class);
-        target.vatView = ViewFinder.findRequiredViewAsType(source, R.id.vatView, "field 'vatView'", TextView.class);
-        target.quantityView = ViewFinder.findRequiredViewAsType(source, R.id.quantityView, "field 'quantityView'",
+        target.vatView = Utils.findRequiredViewAsType(source, R.id.vatView, "field 'vatView'", TextView.class);
+        target.quantityView = Utils.findRequiredViewAsType(source, R.id.quantityView, "field 'quantityView'",
                 TextView.class);
-        target.realizationView = ViewFinder.findRequiredViewAsType(source, R.id.realizationView, "field 'realizationView'",
+        target.realizationView = Utils.findRequiredViewAsType(source, R.id.realizationView, "field 'realizationView'",
                 TextView.class);
-        target.imageView = ViewFinder.findRequiredViewAsType(source, R.id.imageView, "field 'imageView'",
+        target.imageView = Utils.findRequiredViewAsType(source, R.id.imageView, "field 'imageView'",
                 ImageView.class);
 
         // Colours are resolved from the row's own context and stored as plain ints, so binding
         // reads no resources.
         Context context = source.getContext();
-        target.red = ContextColors.getColor(context, R.color.walletRed);
-        target.primary = ContextColors.getColor(context, R.color.primary);
+        target.red = ContextCompat.getColor(context, R.color.walletRed);
+        target.primary = ContextCompat.getColor(context, R.color.primary);
     }
 
     @Override

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.formatting.DateFormatter;
-import app.recycler.DataItem;
+import com.mikepenz.fastadapter.items.ModelAbstractItem;
 
 import butterknife.BindColor;
 import butterknife.BindView;
@@ -16,7 +16,7 @@ import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
 
-import adapter.ArticleListAdapter;
+import com.mikepenz.fastadapter.FastAdapter;
 
 import java.util.List;
 
@@ -30,7 +30,7 @@ import pl.dravenor.makroapp.R;
  * List row for one wallet voucher. status and the reference time now are supplied per item, not
  * read from the voucher.
  */
-public class VoucherItem extends DataItem<Voucher> {
+public class VoucherItem extends ModelAbstractItem<Voucher, VoucherItem, VoucherItem.VoucherItemViewHolder> {
 
     public String statementDetail;
     public int status;
@@ -59,11 +59,11 @@ public class VoucherItem extends DataItem<Voucher> {
     }
 
     @Override
-    public VoucherItemViewHolder createViewHolder(View itemView) {
+    public VoucherItemViewHolder getViewHolder(View itemView) {
         return new VoucherItemViewHolder(itemView);
     }
 
-    public static class VoucherItemViewHolder extends ArticleListAdapter.ItemState<VoucherItem> {
+    public static class VoucherItemViewHolder extends FastAdapter.ViewHolder<VoucherItem> {
 
         @BindView(R.id.activeDateView) TextView activeDateView;
         @BindView(R.id.sendButton) Button sendButton;
@@ -83,9 +83,9 @@ public class VoucherItem extends DataItem<Voucher> {
         }
 
         @Override
-        public void bindItem(VoucherItem item, List payload) {
+        public void bindView(VoucherItem item, List payload) {
             Context context = itemView.getContext();
-            Voucher voucher = item.getData();
+            Voucher voucher = item.getModel();
             DateTime now = item.getNow();
             String statementDetail = item.getStatementDetail();
             int status = item.getStatus();
@@ -188,7 +188,7 @@ public class VoucherItem extends DataItem<Voucher> {
         }
 
         @Override
-        public void clearViews(VoucherItem item) {
+        public void unbindView(VoucherItem item) {
             // Only texts are cleared. Visibility, colours, statements and the image are rewritten
             // by the next bindItem.
             activeDateView.setText("");
@@ -204,9 +204,9 @@ public class VoucherItem extends DataItem<Voucher> {
     }
 
     @Override
-    public long getItemId() {
+    public long getIdentifier() {
         // The id comes from the voucher's hashCode, so equal vouchers share an id.
-        return getData().hashCode();
+        return getModel().hashCode();
     }
 
     @Override

@@ -6,17 +6,17 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapter.ArticleListAdapter;
-import adapter.ListItem;
+import com.mikepenz.fastadapter.FastAdapter;
+import com.mikepenz.fastadapter.IItem;
 
-import hooks.ItemClickHandler;
+import com.mikepenz.fastadapter.listeners.ClickEventHook;
 
 import items.SendableItem;
 
 /**
  * Snapshots the voucher card as a bitmap when its send button is tapped.
  */
-public class VoucherSendButtonListener extends ItemClickHandler {
+public class VoucherSendButtonListener extends ClickEventHook {
 
     public BitmapCallback listener;
 
@@ -25,7 +25,7 @@ public class VoucherSendButtonListener extends ItemClickHandler {
     }
 
     @Override
-    public View getClickView(RecyclerView.ViewHolder vh) {
+    public View onBind(RecyclerView.ViewHolder vh) {
         if (vh instanceof VoucherItem.VoucherItemViewHolder) {
             // sendButton is null when the layout has no send button.
             return ((VoucherItem.VoucherItemViewHolder) vh).sendButton;
@@ -34,14 +34,14 @@ public class VoucherSendButtonListener extends ItemClickHandler {
     }
 
     @Override
-    public void handleClick(View v, int position, ArticleListAdapter listAdapter,
-                               ListItem item) {
+    public void onClick(View v, int position, FastAdapter listAdapter,
+                               IItem item) {
         // The item is cast to SendableItem, unlike the other handlers. This throws if the row's
         // item does not implement it.
         handleSendClick(v, position, listAdapter, (SendableItem) item);
     }
 
-    public void handleSendClick(View view, int position, ArticleListAdapter listAdapter, SendableItem item) {
+    public void handleSendClick(View view, int position, FastAdapter listAdapter, SendableItem item) {
         // Render the card two levels above the button into a bitmap
         View v1 = (View) view.getParent();
         // This relies on the button sitting exactly two levels below the card. Changing that

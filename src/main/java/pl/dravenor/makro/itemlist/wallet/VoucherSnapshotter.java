@@ -6,15 +6,15 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import i8.ArticleListAdapter;
-import i8.ListItem;
-import p8.ItemClickHandler;
+import com.mikepenz.fastadapter.FastAdapter;
+import com.mikepenz.fastadapter.IItem;
+import com.mikepenz.fastadapter.listeners.ClickEventHook;
 
 /**
  * Row click handler that renders the clicked voucher row into a bitmap and hands it to the
  * listener with its adapter position.
  */
-public class VoucherSnapshotter extends ItemClickHandler {
+public class VoucherSnapshotter extends ClickEventHook {
 
     public SnapshotListener listener;
 
@@ -23,7 +23,7 @@ public class VoucherSnapshotter extends ItemClickHandler {
     }
 
     @Override
-    public View getSendButton(RecyclerView.ViewHolder viewHolder) {
+    public View onBind(RecyclerView.ViewHolder viewHolder) {
         // Only voucher rows expose a send button; any other holder gets null.
         if (viewHolder instanceof VoucherItem.VoucherItemViewHolder) {
             return ((VoucherItem.VoucherItemViewHolder) viewHolder).sendButton;
@@ -32,12 +32,12 @@ public class VoucherSnapshotter extends ItemClickHandler {
     }
 
     @Override
-    public void onItemClick(View view, int position, ArticleListAdapter adapter, ListItem listItem) {
+    public void onClick(View view, int position, FastAdapter adapter, IItem listItem) {
         // The cast fails with ClassCastException for any item that is not a VoucherItem.
         captureItemSnapshot(view, position, adapter, (VoucherItem) listItem);
     }
 
-    public void captureItemSnapshot(View view, int position, ArticleListAdapter adapter, VoucherItem voucher) {
+    public void captureItemSnapshot(View view, int position, FastAdapter adapter, VoucherItem voucher) {
         // Snapshot the item's row: the grandparent of the clicked view
         View parent = (View) view.getParent();
         parent = (View) parent.getParent();

@@ -10,9 +10,9 @@ import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
 
-import items.ArticleListAdapter;
-import items.ChildItem;
-import items.ListItem;
+import com.mikepenz.fastadapter.FastAdapter;
+import com.mikepenz.fastadapter.ISubItem;
+import com.mikepenz.fastadapter.IItem;
 
 import java.util.List;
 
@@ -25,8 +25,8 @@ import pl.dravenor.makroapp.R;
  * List row for one SMS offer article; it keeps a reference to its header row so the list can group
  * it under that header.
  */
-public class SmsDetailItem extends BaseArticleItem implements ChildItem {
-    public ListItem header;
+public class SmsDetailItem extends BaseArticleItem implements ISubItem {
+    public IItem header;
     public final boolean showArrow;
 
     public SmsDetailItem(Article listItemModel, boolean showArrow) {
@@ -59,18 +59,18 @@ public class SmsDetailItem extends BaseArticleItem implements ChildItem {
     }
 
     @Override
-    public Object withParent(ListItem parent) {
+    public Object withParent(IItem parent) {
         // Returns this so the call can be chained while building the list.
         this.header = parent;
         return this;
     }
 
     @Override
-    public ListItem getParent() {
+    public IItem getParent() {
         return header;
     }
 
-    public static class HistoryVoucherItemViewHolder extends ArticleListAdapter.ItemViewHolder {
+    public static class HistoryVoucherItemViewHolder extends FastAdapter.ViewHolder {
         @BindView(R.id.arrow)
         View arrow;
         @BindView(R.id.image)
@@ -93,14 +93,14 @@ public class SmsDetailItem extends BaseArticleItem implements ChildItem {
         }
 
         @Override
-        public void bindView(ListItem item, List payloads) {
+        public void bindView(IItem item, List payloads) {
             // The cast assumes the adapter only binds this holder to SmsDetailItem rows, as
             // getType guarantees.
             bindData((SmsDetailItem) item, payloads);
         }
 
         @Override
-        public void unbindView(ListItem item) {
+        public void unbindView(IItem item) {
             unbindItem((SmsDetailItem) item);
         }
 

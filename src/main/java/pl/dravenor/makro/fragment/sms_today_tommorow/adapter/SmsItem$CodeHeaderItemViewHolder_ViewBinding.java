@@ -16,9 +16,7 @@ public class SmsItem$CodeHeaderItemViewHolder_ViewBinding implements Unbinder {
         this.target = target;
 
         target.toggleIcon = Utils.findRequiredViewAsType(source, R.id.toggleIcon, "field 'toggleIcon'", ImageView.class);
-        // The title id comes from the stetho R class and must match the title view in the header
-        // layout.
-        target.title = Utils.findRequiredViewAsType(source, com.facebook.stetho.R.id.title, "field 'title'", TextView.class);
+        target.title = Utils.findRequiredViewAsType(source, pl.dravenor.makroapp.R.id.title, "field 'title'", TextView.class);
         target.priceValue = Utils.findRequiredViewAsType(source, R.id.priceValue, "field 'priceValue'", TextView.class);
         // A plain View is looked up with no type check, since only its visibility is changed.
         target.topDivider = Utils.findRequiredView(source, R.id.topDivider, "field 'topDivider'");

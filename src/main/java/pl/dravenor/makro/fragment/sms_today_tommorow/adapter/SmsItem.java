@@ -12,11 +12,11 @@ import butterknife.ButterKnife;
 
 import expandable.BaseOfferItem;
 
-import formatters.AmountFormatter;
+import formatting.AmountFormatter;
 
-import items.AdapterHolder;
-import items.ArticleListAdapter;
-import items.ListItem;
+import com.mikepenz.fastadapter.IAdapter;
+import com.mikepenz.fastadapter.FastAdapter;
+import com.mikepenz.fastadapter.IItem;
 
 import java.util.List;
 
@@ -57,7 +57,7 @@ public class SmsItem extends BaseOfferItem {
     }
 
     // Rotates the toggle arrow to reflect the item's expanded state.
-    public static boolean rotateToggleIcon(View clickedView, AdapterHolder holder, SmsItem clickedItem, int clickedItemPosition) {
+    public static boolean rotateToggleIcon(View clickedView, IAdapter holder, SmsItem clickedItem, int clickedItemPosition) {
         if (clickedView != null) {
             // A new holder is built on the clicked view to reach its toggle icon; that is a second
             // ButterKnife bind on the same view.
@@ -87,7 +87,7 @@ public class SmsItem extends BaseOfferItem {
         return expandListener;
     }
 
-    public static class CodeHeaderItemViewHolder extends ArticleListAdapter.ItemViewHolder {
+    public static class CodeHeaderItemViewHolder extends FastAdapter.ViewHolder {
 
         @BindView(R.id.topDivider)
         View topDivider;
@@ -106,12 +106,12 @@ public class SmsItem extends BaseOfferItem {
         }
 
         @Override
-        public void bindView(ListItem item, List payloads) {
+        public void bindView(IItem item, List payloads) {
             bindData((SmsItem) item, payloads);
         }
 
         @Override
-        public void unbindView(ListItem item) {
+        public void unbindView(IItem item) {
             unbindItem((SmsItem) item);
         }
 

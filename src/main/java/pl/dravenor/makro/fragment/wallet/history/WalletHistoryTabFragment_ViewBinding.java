@@ -11,8 +11,8 @@ import com.google.android.material.tabs.TabLayout;
 
 import pl.dravenor.makroapp.R;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class WalletHistoryTabFragment_ViewBinding implements Unbinder {
 
@@ -28,14 +28,14 @@ public class WalletHistoryTabFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.placeholder = ViewFinder.findRequiredView(source, R.id.placeholder, "field 'placeholder'");
-        target.dateHeaderView = ViewFinder.findRequiredViewAsType(source, R.id.dateHeader, "field 'dateHeaderView'", TextView.class);
-        target.tabLayout = ViewFinder.findRequiredViewAsType(source, R.id.tabs, "field 'tabLayout'", TabLayout.class);
-        target.viewPager = ViewFinder.findRequiredViewAsType(source, R.id.viewPager, "field 'viewPager'", ViewPager.class);
-        target.progressIndicator = ViewFinder.findRequiredView(source, R.id.progress_bar, "field 'progressIndicator'");
-        view = ViewFinder.findRequiredView(source, R.id.refreshButton, "method 'onRefreshClicked'");
+        target.placeholder = Utils.findRequiredView(source, R.id.placeholder, "field 'placeholder'");
+        target.dateHeaderView = Utils.findRequiredViewAsType(source, R.id.dateHeader, "field 'dateHeaderView'", TextView.class);
+        target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tabs, "field 'tabLayout'", TabLayout.class);
+        target.viewPager = Utils.findRequiredViewAsType(source, R.id.viewPager, "field 'viewPager'", ViewPager.class);
+        target.progressIndicator = Utils.findRequiredView(source, R.id.progress_bar, "field 'progressIndicator'");
+        view = Utils.findRequiredView(source, R.id.refreshButton, "method 'onRefreshClicked'");
         refreshButtonView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onRefreshClicked();

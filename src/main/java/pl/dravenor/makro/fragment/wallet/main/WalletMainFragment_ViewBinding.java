@@ -14,10 +14,10 @@ import com.google.android.material.button.MaterialButton;
 
 import pl.dravenor.makroapp.R;
 
-import compat.ContextColors;
+import androidx.core.content.ContextCompat;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class WalletMainFragment_ViewBinding implements Unbinder {
 
@@ -33,35 +33,35 @@ public class WalletMainFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.headerView = ViewFinder.findRequiredViewAsType(source, R.id.dateHeader, "field 'headerView'", TextView.class);
-        target.recyclerView = ViewFinder.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-        target.placeholder = ViewFinder.findRequiredView(source, R.id.placeholder, "field 'placeholder'");
-        target.imageView = ViewFinder.findRequiredViewAsType(source, com.facebook.stetho.R.id.image, "field 'imageView'", ImageView.class);
+        target.headerView = Utils.findRequiredViewAsType(source, R.id.dateHeader, "field 'headerView'", TextView.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+        target.placeholder = Utils.findRequiredView(source, R.id.placeholder, "field 'placeholder'");
+        target.imageView = Utils.findRequiredViewAsType(source, pl.dravenor.makroapp.R.id.image, "field 'imageView'", ImageView.class);
         // The settings button is used both as a bound field and as a click target, so it is looked
         // up once and then cast to MaterialButton.
-        view = ViewFinder.findRequiredView(source, R.id.settingsButton,
+        view = Utils.findRequiredView(source, R.id.settingsButton,
                 "field 'settingsButton' and method 'onSettingsButtonClicked'");
-        target.settingsButton = ViewFinder.castView(view, R.id.settingsButton, "field 'settingsButton'", MaterialButton.class);
+        target.settingsButton = Utils.castView(view, R.id.settingsButton, "field 'settingsButton'", MaterialButton.class);
         settingsButtonView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onSettingsButtonClicked();
             }
         });
-        target.swipeRefreshLayout = ViewFinder.findRequiredViewAsType(source, R.id.swipeContainer, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
-        target.walletValueView = ViewFinder.findRequiredViewAsType(source, R.id.walletValue, "field 'walletValueView'", TextView.class);
-        view = ViewFinder.findRequiredView(source, R.id.historyButton, "method 'onHistoryButtonClicked'");
+        target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipeContainer, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
+        target.walletValueView = Utils.findRequiredViewAsType(source, R.id.walletValue, "field 'walletValueView'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.historyButton, "method 'onHistoryButtonClicked'");
         historyButtonView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onHistoryButtonClicked();
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.refreshButton, "method 'onRefreshButtonClicked'");
+        view = Utils.findRequiredView(source, R.id.refreshButton, "method 'onRefreshButtonClicked'");
         refreshButtonView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onRefreshButtonClicked();
@@ -71,8 +71,8 @@ public class WalletMainFragment_ViewBinding implements Unbinder {
         // Colours are resolved from the source view's context during binding, so @BindColor fields
         // hold plain colour ints by the time onViewCreated runs.
         Context context = source.getContext();
-        target.blackAlpha20 = ContextColors.getColor(context, R.color.blackAlpha20);
-        target.primary = ContextColors.getColor(context, R.color.primary);
+        target.blackAlpha20 = ContextCompat.getColor(context, R.color.blackAlpha20);
+        target.primary = ContextCompat.getColor(context, R.color.primary);
     }
 
     @Override

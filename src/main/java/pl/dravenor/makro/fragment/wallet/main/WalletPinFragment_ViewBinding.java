@@ -10,10 +10,10 @@ import butterknife.Unbinder;
 
 import pl.dravenor.makroapp.R;
 
-import r2.ContextColors;
+import androidx.core.content.ContextCompat;
 
-import w4.ClickListener;
-import w4.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the views and click handlers of WalletPinFragment by id; unbind may run only once.
@@ -30,38 +30,38 @@ public class WalletPinFragment_ViewBinding implements Unbinder {
 
     View view;
     // A missing view throws here, with the description naming the field and method that needed it.
-    view = ViewFinder.findRequiredView(source, R.id.sendButton, "field 'sendButton' and method 'onSendButtonClicked'");
-    target.sendButton = ViewFinder.castView(view, R.id.sendButton, "field 'sendButton'", Button.class);
+    view = Utils.findRequiredView(source, R.id.sendButton, "field 'sendButton' and method 'onSendButtonClicked'");
+    target.sendButton = Utils.castView(view, R.id.sendButton, "field 'sendButton'", Button.class);
     // The click target is kept so unbind can detach its listener after the target's fields are
     // cleared.
     sendButtonView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onSendButtonClicked();
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.forgetPasswordView, "field 'forgetPasswordView' and method 'onForgetPasswordClicked'");
-    target.forgetPasswordView = ViewFinder.castView(view, R.id.forgetPasswordView, "field 'forgetPasswordView'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.forgetPasswordView, "field 'forgetPasswordView' and method 'onForgetPasswordClicked'");
+    target.forgetPasswordView = Utils.castView(view, R.id.forgetPasswordView, "field 'forgetPasswordView'", TextView.class);
     forgetPasswordClickView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onForgetPasswordClicked();
       }
     });
-    target.headerView = ViewFinder.findRequiredViewAsType(source, R.id.headerView, "field 'headerView'", TextView.class);
-    target.pinErrorView = ViewFinder.findRequiredViewAsType(source, R.id.pinErrorView, "field 'pinErrorView'", TextView.class);
+    target.headerView = Utils.findRequiredViewAsType(source, R.id.headerView, "field 'headerView'", TextView.class);
+    target.pinErrorView = Utils.findRequiredViewAsType(source, R.id.pinErrorView, "field 'pinErrorView'", TextView.class);
     // Field order in the list follows pinNumber1 to pinNumber4; the fragment's index logic depends
     // on it.
-    target.pinFields = ViewFinder.listFilteringNull(ViewFinder.findRequiredViewAsType(source, R.id.pinNumber1, "field 'pinFields'", EditText.class), 
-        ViewFinder.findRequiredViewAsType(source, R.id.pinNumber2, "field 'pinFields'", EditText.class), 
-        ViewFinder.findRequiredViewAsType(source, R.id.pinNumber3, "field 'pinFields'", EditText.class), 
-        ViewFinder.findRequiredViewAsType(source, R.id.pinNumber4, "field 'pinFields'", EditText.class));
+    target.pinFields = Utils.listFilteringNull(Utils.findRequiredViewAsType(source, R.id.pinNumber1, "field 'pinFields'", EditText.class), 
+        Utils.findRequiredViewAsType(source, R.id.pinNumber2, "field 'pinFields'", EditText.class), 
+        Utils.findRequiredViewAsType(source, R.id.pinNumber3, "field 'pinFields'", EditText.class), 
+        Utils.findRequiredViewAsType(source, R.id.pinNumber4, "field 'pinFields'", EditText.class));
     Context context = source.getContext();
     // Colors are resolved once at bind time from the view's context.
-    target.primary = ContextColors.getColor(context, R.color.primary);
-    target.walletRed = ContextColors.getColor(context, R.color.walletRed);
+    target.primary = ContextCompat.getColor(context, R.color.primary);
+    target.walletRed = ContextCompat.getColor(context, R.color.walletRed);
   }
 
   @Override

@@ -7,8 +7,8 @@ import butterknife.Unbinder;
 
 import pl.dravenor.makroapp.R;
 
-import w4.ClickListener;
-import w4.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds WalletRootFragment's placeholder views and the terms button by id; unbind may run only
@@ -24,17 +24,17 @@ public class WalletRootFragment_ViewBinding implements Unbinder {
 
     View view;
     // Each required view throws if missing, with the description naming the field.
-    target.noTermsPlaceholderText = ViewFinder.findRequiredViewAsType(source, R.id.noTermsPlaceholderText, "field 'noTermsPlaceholderText'", TextView.class);
-    target.fragmentContainer = ViewFinder.findRequiredView(source, R.id.fragmentContainer, "field 'fragmentContainer'");
-    target.noTermsPlaceholderView = ViewFinder.findRequiredView(source, R.id.noTermsPlaceholder, "field 'noTermsPlaceholderView'");
-    target.oldCardPlaceholderView = ViewFinder.findRequiredView(source, R.id.oldCardPlaceholder, "field 'oldCardPlaceholderView'");
-    target.noAccessPlaceholderView = ViewFinder.findRequiredView(source, R.id.noAccessPlaceholder, "field 'noAccessPlaceholderView'");
-    target.noNetworkPlaceholderView = ViewFinder.findRequiredView(source, R.id.noNetworkPlaceholder, "field 'noNetworkPlaceholderView'");
-    target.noAccessPlaceholderTextView = ViewFinder.findRequiredViewAsType(source, R.id.noAccessPlaceholderText, "field 'noAccessPlaceholderTextView'", TextView.class);
+    target.noTermsPlaceholderText = Utils.findRequiredViewAsType(source, R.id.noTermsPlaceholderText, "field 'noTermsPlaceholderText'", TextView.class);
+    target.fragmentContainer = Utils.findRequiredView(source, R.id.fragmentContainer, "field 'fragmentContainer'");
+    target.noTermsPlaceholderView = Utils.findRequiredView(source, R.id.noTermsPlaceholder, "field 'noTermsPlaceholderView'");
+    target.oldCardPlaceholderView = Utils.findRequiredView(source, R.id.oldCardPlaceholder, "field 'oldCardPlaceholderView'");
+    target.noAccessPlaceholderView = Utils.findRequiredView(source, R.id.noAccessPlaceholder, "field 'noAccessPlaceholderView'");
+    target.noNetworkPlaceholderView = Utils.findRequiredView(source, R.id.noNetworkPlaceholder, "field 'noNetworkPlaceholderView'");
+    target.noAccessPlaceholderTextView = Utils.findRequiredViewAsType(source, R.id.noAccessPlaceholderText, "field 'noAccessPlaceholderTextView'", TextView.class);
     // The terms button is bound only for its click handler, so no field is set on the target.
-    view = ViewFinder.findRequiredView(source, R.id.noTermsPlaceholderButton, "method 'onTermsAcceptButtonClicked'");
+    view = Utils.findRequiredView(source, R.id.noTermsPlaceholderButton, "method 'onTermsAcceptButtonClicked'");
     termsAcceptButtonView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onTermsAcceptButtonClicked();
