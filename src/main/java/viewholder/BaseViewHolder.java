@@ -7,6 +7,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.ButterKnife;
 
+import pl.dravenor.makroapp.R;
+
 /**
  * Row holder of the classic adapters: binds its ButterKnife views, keeps the bound model object
  * and reports a tap on the row to the ItemClickListener (if any).
@@ -39,5 +41,13 @@ public abstract class BaseViewHolder extends RecyclerView.ViewHolder {
 
     public String getString(int resId, Object... formatArgs) {
         return getContext().getString(resId, formatArgs);
+    }
+
+    public String formatNetto(float price) {
+        return getString(R.string.price_netto, price);
+    }
+
+    public String formatBrutto(float price) {
+        return getString(R.string.price_brutto, price);
     }
 }

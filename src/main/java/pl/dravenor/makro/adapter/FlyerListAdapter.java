@@ -136,7 +136,7 @@ public class FlyerListAdapter extends BaseAdapter {
             // Shows the placeholder image while loading or when the photo cannot be loaded.
             Glide.with(getContext())
                     .load(flyer.getPhotoUrl())
-                    .h(R.drawable.img_no_image)
+                    .error(R.drawable.img_no_image)
                     .into(mFlyerPhotoView);
             mFlyerNameTxt.setText(flyer.getName());
 

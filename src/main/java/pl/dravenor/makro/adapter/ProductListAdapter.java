@@ -160,9 +160,9 @@ public class ProductListAdapter extends BaseAdapter {
 
         public final void bindImage(final Product product) {
             // Falls back to the no-image drawable while loading or when no photo is available.
-            Glide.t(getContext())
+            Glide.with(getContext())
                     .load(product.getPhotoUrl())
-                    .V(R.drawable.img_no_image)
+                    .placeholder(R.drawable.img_no_image)
                     .into(mProductImg);
         }
 
@@ -173,7 +173,7 @@ public class ProductListAdapter extends BaseAdapter {
                 mProductTag.setVisibility(View.GONE);
             } else {
                 mProductTag.setVisibility(View.VISIBLE);
-                Glide.t(getContext())
+                Glide.with(getContext())
                         .load(product.getPhotoHighlightedUrl())
                         .into(mProductTag);
             }

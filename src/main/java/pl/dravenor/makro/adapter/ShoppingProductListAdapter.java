@@ -99,22 +99,22 @@ public class ShoppingProductListAdapter extends BaseAdapter {
         }
 
         @Override
-        public void bindItem(Object obj) {
+        public void bind(Object obj) {
             bindProduct((Product) obj);
         }
 
         public void bindProduct(Product prod) {
             Glide.with(getContext())
                     .load(prod.getPhotoUrl())
-                    .V(R.drawable.img_no_image).into(mProductImg);
+                    .placeholder(R.drawable.img_no_image).into(mProductImg);
             mNewIndicator.setVisibility(prod.isType("NEW") ? View.VISIBLE : View.GONE);
             mProductNameTxt.setText(prod.getName());
-            mNettoTxt.setText(formatNettoPrice(prod.getNetto()));
-            mBruttoTxt.setText(formatBruttoPrice(prod.getBrutto()));
+            mNettoTxt.setText(formatNetto(prod.getNetto()));
+            mBruttoTxt.setText(formatBrutto(prod.getBrutto()));
             // Row totals are unit price times quantity before formatting. For example, a netto of
             // 2.5 and a quantity of 4 are formatted from 10.
-            mNettoSumTxt.setText(formatNettoPrice(prod.getNetto() * prod.getQuantity()));
-            mBruttoSumTxt.setText(formatBruttoPrice(prod.getBrutto() * prod.getQuantity()));
+            mNettoSumTxt.setText(formatNetto(prod.getNetto() * prod.getQuantity()));
+            mBruttoSumTxt.setText(formatBrutto(prod.getBrutto() * prod.getQuantity()));
             mCounterValueTxt.setText(Integer.toString(prod.getQuantity()));
 
             // Inactive products show the unavailable overlay, and active ones hide it.

@@ -13,7 +13,7 @@ import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
 
-import i6.ImageRequestOptions;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
 import com.mikepenz.fastadapter.FastAdapter;
 import com.mikepenz.fastadapter.IItem;
@@ -131,7 +131,7 @@ public class CurrentActionItem extends ModelAbstractItem<Action, CurrentActionIt
         public final void loadLogo(String imageUrl) {
             Glide.with(itemView.getContext())
                     .load(imageUrl)
-                    .E0(new ImageRequestOptions().applyDefaults())
+                    .transition(new DrawableTransitionOptions().crossFade())
                     .into(logoImage);
 
         }

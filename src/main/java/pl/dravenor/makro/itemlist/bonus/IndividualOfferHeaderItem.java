@@ -12,14 +12,14 @@ import com.mikepenz.fastadapter.IItem;
 import java.util.List;
 import java.util.Objects;
 
-import items.HeaderItem;
+import com.mikepenz.fastadapter.items.AbstractItem;
 
 import pl.dravenor.makroapp.R;
 
 /**
  * Header row with two column titles, one for the product and one for the bonus.
  */
-public class IndividualOfferHeaderItem extends HeaderItem {
+public class IndividualOfferHeaderItem extends AbstractItem<IndividualOfferHeaderItem, IndividualOfferHeaderItem.ActionHistoryHeaderItemViewHolder> {
 
     public String productHeader;
     public String bonusHeader;

@@ -18,7 +18,7 @@ import pl.dravenor.makroapp.R;
 
 import formatting.AmountFormatter;
 
-import vd.Optional;
+import org.apache.commons.lang3.ObjectUtils;
 
 import app.ui.MoneyFormatter;
 
@@ -105,7 +105,7 @@ public class InvoiceLevelItem extends ModelAbstractItem<InvoiceLevel, InvoiceLev
 
       // A missing realization counts as 0, and a 0 value shows an empty cell instead of a
       // formatted amount.
-      Double completionValue = Optional.orDefault(invoiceLevel.getRealization(), 0.0d);
+      Double completionValue = ObjectUtils.defaultIfNull(invoiceLevel.getRealization(), 0.0d);
       // The selected level shows the tick in place of the completion amount, even when it has a
       // realization.
       if (invoiceLevel.equals(item.getSelectedLevel())) {

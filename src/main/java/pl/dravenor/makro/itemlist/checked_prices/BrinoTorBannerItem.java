@@ -14,14 +14,14 @@ import com.mikepenz.fastadapter.items.AbstractItem;
 import java.util.List;
 import java.util.Objects;
 
-import request.RequestListener;
+import com.bumptech.glide.request.RequestListener;
 
-import target.Target;
+import com.bumptech.glide.request.target.Target;
 
 import pl.dravenor.makro.repository.model.checked_prices.BrinoTor;
 import pl.dravenor.makroapp.R;
 
-import engine.GlideException;
+import com.bumptech.glide.load.engine.GlideException;
 
 /**
  * Banner row for checked prices; the drawable holder passed in keeps the loaded image so later

@@ -144,7 +144,7 @@ public class GuestStoreFlyerItem extends ModelAbstractItem<StoreFlyer, GuestStor
             // shown.
             Glide.with(context)
                     .load(storeFlyer.getPhotoUrl())
-                    .h(R.drawable.img_no_image)
+                    .error(R.drawable.img_no_image)
                     .into(flyerImage);
         }
 

@@ -20,7 +20,7 @@ import com.mikepenz.fastadapter.expandable.items.AbstractExpandableItem;
 
 import java.util.List;
 
-import listeners.ItemClickListener;
+import com.mikepenz.fastadapter.listeners.OnClickListener;
 
 import pl.dravenor.makroapp.R;
 
@@ -69,7 +69,7 @@ public class CodeHeaderItem extends AbstractExpandableItem {
    }
 
    @Override
-   public ItemClickListener getOnItemClickListener() {
+   public OnClickListener getOnItemClickListener() {
       return toggleListener;
    }
 
@@ -92,7 +92,7 @@ public class CodeHeaderItem extends AbstractExpandableItem {
     * A field rather than a method reference so every item hands the adapter the same listener
     * instance.
     */
-   public final ItemClickListener toggleListener = (view, adapterHolder, codeHeaderItem, position) -> handleToggle(view, adapterHolder, (CodeHeaderItem) codeHeaderItem, position);
+   public final OnClickListener toggleListener = (view, adapterHolder, codeHeaderItem, position) -> handleToggle(view, adapterHolder, (CodeHeaderItem) codeHeaderItem, position);
 
 
    public static class CodeHeaderItemViewHolder extends FastAdapter.ViewHolder {

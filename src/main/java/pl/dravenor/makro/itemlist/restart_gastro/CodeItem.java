@@ -10,7 +10,7 @@ import butterknife.ButterKnife;
 
 import com.mikepenz.fastadapter.FastAdapter;
 import com.mikepenz.fastadapter.IItem;
-import adapter.SubItem;
+import com.mikepenz.fastadapter.ISubItem;
 
 import java.util.List;
 
@@ -25,7 +25,7 @@ import app.ui.KeyboardUtils;
 /**
  * Child row of a code group; the parent is set by the expandable adapter through withParent.
  */
-public class CodeItem extends ModelAbstractItem<Code, CodeItem, CodeItem.CodeItemViewHolder> implements SubItem {
+public class CodeItem extends ModelAbstractItem<Code, CodeItem, CodeItem.CodeItemViewHolder> implements ISubItem {
    public IItem parent;
 
    public CodeItem(Code code) {

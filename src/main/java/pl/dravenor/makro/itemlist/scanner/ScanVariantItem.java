@@ -39,7 +39,7 @@ import pl.dravenor.makro.repository.model.scanner.Discount;
 import pl.dravenor.makro.repository.model.scanner.DiscountInfo;
 import pl.dravenor.makroapp.R;
 
-import imagetransition.Transition;
+import com.bumptech.glide.request.transition.Transition;
 
 import formatting.AmountFormatter;
 
@@ -299,7 +299,7 @@ public class ScanVariantItem extends ArticleItem {
             imageTarget = Glide.with(itemView.getContext())
                     .load(details.getPhotoLink())
                     .g0(new ImageSizeTransform(image, details.getPhotoLink()))
-                    .V(R.drawable.ic_makro_placeholder_bg)
+                    .placeholder(R.drawable.ic_makro_placeholder_bg)
                     .r0(new ImageTarget<Drawable>() {
                         @Override
                         public void showImage(Drawable drawable, Transition<? super Drawable> transition) {

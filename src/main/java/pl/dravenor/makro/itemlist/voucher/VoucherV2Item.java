@@ -24,7 +24,7 @@ import pl.dravenor.makro.repository.model.wallet.VoucherV2;
 import pl.dravenor.makro.widget.LetterSpacingView;
 import pl.dravenor.makroapp.R;
 
-import vd.StringUtils;
+import org.apache.commons.lang3.StringUtils;
 import app.formatting.DateFormatter;
 
 /**
@@ -132,7 +132,7 @@ public class VoucherV2Item extends ModelAbstractItem<VoucherV2, VoucherV2Item, V
             String barcode = StringUtils.formatBarcode(voucher.getBarcode());
 
             if(barcodeImage != null) {
-                Glide.t(barcodeView.getContext())
+                Glide.with(barcodeView.getContext())
                         .load(barcodeImage)
                         .into(barcodeView);
             }

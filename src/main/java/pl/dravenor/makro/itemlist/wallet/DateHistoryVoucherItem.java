@@ -12,7 +12,7 @@ import butterknife.ButterKnife;
 
 import com.mikepenz.fastadapter.FastAdapter;
 import com.mikepenz.fastadapter.IItem;
-import adapter.ParentAware;
+import com.mikepenz.fastadapter.ISubItem;
 
 import java.util.List;
 
@@ -22,9 +22,9 @@ import pl.dravenor.makroapp.R;
 
 /**
  * List row for one history voucher, carrying a date string and an optional hall. It implements
- * ParentAware so the adapter can attach the row it sits under.
+ * ISubItem so the adapter can attach the row it sits under.
  */
-public class DateHistoryVoucherItem extends ModelAbstractItem<HistoryVoucher, DateHistoryVoucherItem, DateHistoryVoucherItem.HistoryVoucherItemViewHolder> implements ParentAware {
+public class DateHistoryVoucherItem extends ModelAbstractItem<HistoryVoucher, DateHistoryVoucherItem, DateHistoryVoucherItem.HistoryVoucherItemViewHolder> implements ISubItem {
 
     public IItem parent;
     public String date;

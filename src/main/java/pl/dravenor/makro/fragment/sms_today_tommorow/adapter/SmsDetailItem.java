@@ -16,7 +16,7 @@ import com.mikepenz.fastadapter.IItem;
 
 import java.util.List;
 
-import models.BaseArticleItem;
+import com.mikepenz.fastadapter.items.ModelAbstractItem;
 
 import pl.dravenor.makro.repository.model.sms.Article;
 import pl.dravenor.makroapp.R;
@@ -25,7 +25,7 @@ import pl.dravenor.makroapp.R;
  * List row for one SMS offer article; it keeps a reference to its header row so the list can group
  * it under that header.
  */
-public class SmsDetailItem extends BaseArticleItem implements ISubItem {
+public class SmsDetailItem extends ModelAbstractItem<Article, SmsDetailItem, SmsDetailItem.HistoryVoucherItemViewHolder> implements ISubItem {
     public IItem header;
     public final boolean showArrow;
 

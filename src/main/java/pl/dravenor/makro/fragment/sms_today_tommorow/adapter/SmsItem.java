@@ -10,7 +10,7 @@ import androidx.core.view.ViewCompat;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import expandable.BaseOfferItem;
+import com.mikepenz.fastadapter.expandable.items.AbstractExpandableItem;
 
 import formatting.AmountFormatter;
 
@@ -20,7 +20,7 @@ import com.mikepenz.fastadapter.IItem;
 
 import java.util.List;
 
-import listeners.ExpandListener;
+import com.mikepenz.fastadapter.listeners.OnClickListener;
 
 import pl.dravenor.makro.repository.model.sms.Offer;
 import pl.dravenor.makroapp.R;
@@ -29,10 +29,16 @@ import pl.dravenor.makroapp.R;
  * Expandable header row for one SMS offer; its expand listener turns the toggle arrow when the row
  * opens or closes.
  */
-public class SmsItem extends BaseOfferItem {
+public class SmsItem extends AbstractExpandableItem {
+    public final Offer model;
+
+    public Offer getModel() {
+        return model;
+    }
+
 
     public SmsItem(Offer listItemModel) {
-        super(listItemModel);
+        this.model = listItemModel;
     }
 
     @Override
@@ -76,14 +82,14 @@ public class SmsItem extends BaseOfferItem {
     }
 
     /**
-     * One listener per item, created with the item and reused by every getExpandListener call.
+     * One listener per item, created with the item and reused by every getOnItemClickListener call.
      */
-    public final ExpandListener expandListener = (clickedView, holder, clickedItem, clickedItemPosition) -> {
+    public final OnClickListener expandListener = (clickedView, holder, clickedItem, clickedItemPosition) -> {
         return SmsItem.rotateToggleIcon(clickedView, holder, (SmsItem) clickedItem ,clickedItemPosition);
     };
 
     @Override
-    public ExpandListener getExpandListener() {
+    public OnClickListener getOnItemClickListener() {
         return expandListener;
     }
 
