@@ -30,7 +30,7 @@ import pl.dravenor.makroapp.R;
  * <p>Dirty flag bits 0x1-0x10 track the view model's LiveData fields, 0x20 the view model itself
  * and 0x40 a full rebind.
  */
-public class BmplFragmentBinding extends BaseBmplBinding implements ItemClickListener.ClickCallback {
+public class BmplFragmentBinding extends BmplBinding implements ItemClickListener.ClickCallback {
     /**
      * Null because the layout has no included layouts.
      */

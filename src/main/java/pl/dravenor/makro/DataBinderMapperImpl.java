@@ -1,5 +1,6 @@
 package pl.dravenor.makro;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -12,7 +13,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import app.binding.ActionTileLinkBinding;
-import app.binding.NorviVelBinding;
+import app.binding.NorviVelItemBinding;
 import app.binding.BarrierItemBinding;
 import app.binding.BmplArticleItemBinding2;
 import app.binding.BmplFragmentBinding;
@@ -264,7 +265,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMARTICLEMIX: {
           if ("layout/item_article_mix_0".equals(tag)) {
-            return new NorviVelBinding(component, view);
+            return new NorviVelItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_article_mix is invalid. Received: " + tag);
         }
@@ -428,6 +429,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // else gives 0.
     Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
     return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return InnerBrLookup.sKeys.get(localId);
+  }
+
+  /**
+   * Names of the binding variables, by the ids the bindings' setVariable and
+   * notifyPropertyChanged use.
+   */
+  public abstract static class InnerBrLookup {
+    public static final SparseArray<String> sKeys = new SparseArray<String>(9);
+
+    static {
+      sKeys.put(0, "_all");
+      sKeys.put(1, "item");
+      sKeys.put(3, "flag");
+      sKeys.put(4, "label");
+      sKeys.put(5, "checked");
+      sKeys.put(6, "loading");
+      sKeys.put(7, "showPlaceholder");
+      sKeys.put(11, "viewModel");
+    }
   }
 
   /**

@@ -10,6 +10,8 @@ import android.view.ViewParent;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import pl.dravenor.makroapp.R;
+
 
 /**
  * Custom implementation of RecyclerView.

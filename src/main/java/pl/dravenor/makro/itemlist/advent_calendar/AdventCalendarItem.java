@@ -55,7 +55,7 @@ public class AdventCalendarItem extends ModelAbstractItem<AdventDay, AdventCalen
      */
     @Override
     public long getIdentifier() {
-        AdventDay day = (AdventDay) getData();
+        AdventDay day = (AdventDay) getModel();
         return day.getDate().hashCode();
     }
 

@@ -38,7 +38,7 @@ public class ActionHistoryHeaderItem extends ModelAbstractItem<String, ActionHis
     public long getIdentifier() {
         // Id is the string hash, so two headers with equal text get the same id, and a null header
         // throws.
-        return getData().hashCode();
+        return getModel().hashCode();
     }
 
     @Override

@@ -46,7 +46,7 @@ public class CompletedActionSummaryItem extends ModelAbstractItem<CompletedActio
      */
     @Override
     public long getIdentifier() {
-        return getData().hashCode();
+        return getModel().hashCode();
     }
 
     @Override

@@ -45,7 +45,7 @@ public class CurrentActionItem extends ModelAbstractItem<Action, CurrentActionIt
 
     @Override
     public long getIdentifier() {
-        return getData().hashCode();
+        return getModel().hashCode();
     }
 
     @Override

@@ -13,6 +13,7 @@ import com.mikepenz.fastadapter.items.AbstractItem;
 import java.util.List;
 
 import pl.dravenor.makro.repository.model.hall.Hall;
+import pl.dravenor.makroapp.R;
 
 /**
  * Abstract header row; subclasses decide the texts, because bind and clear here set nothing.

@@ -164,7 +164,7 @@ public class ArticleItem extends ModelAbstractItem<Article, ArticleItem, Article
         }
 
         public void bindArticleNumber(Context context, Article article) {
-            String articleNumberValue = article.getSubsysArtNr();
+            Integer articleNumberValue = article.getSubsysArtNr();
             articleNumberView.setText(context.getString(R.string.checked_prices_article_number_format, articleNumberValue));
         }
 

@@ -139,7 +139,7 @@ public class RebateItem extends ModelAbstractItem<Rebate, RebateItem, RebateItem
                Bitmap bitmap = app.ui.BarcodeBitmapFactory.encodeWithMargin(barcode, BarcodeFormat.ITF, 900, 1, 0, dataModel.isActive() ? black : grey);
                barcodeView.setImageBitmap(bitmap);
             } catch (WriterException e) {
-               Log.w(RebateItem.getTag(), "barcode generation error", e);
+               Log.w(RebateItem.TAG, "barcode generation error", e);
             }
          }
       }
@@ -182,10 +182,6 @@ public class RebateItem extends ModelAbstractItem<Rebate, RebateItem, RebateItem
          dateView.setText(null);
          codeView.setText(null);
       }
-   }
-
-   public static String getTag() {
-      return TAG;
    }
 
    public static final String TAG = "RebateItem";
