@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import livedata.FilterLiveData;
+import androidx.lifecycle.MutableLiveData;
 import pl.dravenor.makro.fragment.cashback.articles.CashbackArticlesUiState;
 import pl.dravenor.makro.fragment.cashback.articles.CashbackArticlesViewModel;
 import pl.dravenor.makroapp.R;
@@ -90,7 +90,7 @@ public class CashbackArticlesBinding2 extends CashbackArticlesBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeModelLiveData((FilterLiveData) object, fieldId);
+                return onChangeModelLiveData((MutableLiveData) object, fieldId);
             case 1:
                 return onChangeHeaderBinding((AbstractHeaderBinding) object, fieldId);
             case 2:
@@ -99,7 +99,7 @@ public class CashbackArticlesBinding2 extends CashbackArticlesBinding {
         return false;
     }
 
-    private boolean onChangeModelLiveData(FilterLiveData uiState, int fieldId) {
+    private boolean onChangeModelLiveData(MutableLiveData uiState, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -152,7 +152,7 @@ public class CashbackArticlesBinding2 extends CashbackArticlesBinding {
         boolean placeholderVisible;
         if (stateDirty != 0L) {
             CashbackArticlesUiState value = null;
-            FilterLiveData uiState;
+            MutableLiveData uiState;
             if (viewModel != null) {
                 uiState = viewModel.getUiState();
             } else {

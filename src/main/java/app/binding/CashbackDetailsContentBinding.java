@@ -15,8 +15,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import app.listeners.ClickCallback;
-import livedata.FilterLiveData;
+import app.listeners.ItemClickListener;
+import androidx.lifecycle.MutableLiveData;
 import model.Bonuses;
 import pl.dravenor.makro.fragment.cashback.details.CashbackDetailsState;
 import pl.dravenor.makro.fragment.cashback.details.CashbackDetailsViewModel;
@@ -26,7 +26,7 @@ import app.ui.ViewExtensionsKt;
  * Binds cashback details state to the header, texts, list and action button; also receives the
  * button's click.
  */
-public class CashbackDetailsContentBinding extends CashbackDetailsBinding implements ClickCallback.Listener {
+public class CashbackDetailsContentBinding extends CashbackDetailsBinding implements ItemClickListener.ClickCallback {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
 
@@ -83,7 +83,7 @@ public class CashbackDetailsContentBinding extends CashbackDetailsBinding implem
         this.placeholderContainer.setTag(null);
         setRootTag(root);
         // Click callback id 1 routes back to onItemClick.
-        this.callback1 = new ClickCallback(this, 1);
+        this.callback1 = new ItemClickListener(this, 1);
         invalidateAll();
     }
 
@@ -109,12 +109,12 @@ public class CashbackDetailsContentBinding extends CashbackDetailsBinding implem
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeModelLiveData((FilterLiveData) object, fieldId);
+                return onChangeModelLiveData((MutableLiveData) object, fieldId);
         }
         return false;
     }
 
-    public final boolean onChangeModelLiveData(FilterLiveData uiState, int fieldId) {
+    public final boolean onChangeModelLiveData(MutableLiveData uiState, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -148,7 +148,7 @@ public class CashbackDetailsContentBinding extends CashbackDetailsBinding implem
         String dataMonth;
         boolean contentVisible;
         if (stateDirty != 0L) {
-            FilterLiveData uiState;
+            MutableLiveData uiState;
             if (viewModel != null) {
                 uiState = viewModel.getUiState();
             } else {

@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import click.ClickHandler;
-import app.listeners.ClickCallback;
+import app.listeners.ItemClickListener;
 import app.ui.KeyboardUtils;
 import app.ui.ViewExtensionsKt;
 import pl.dravenor.makro.fragment.nbp.NbpViewModel;
@@ -32,7 +32,7 @@ import pl.dravenor.makro.repository.model.nbp.Nbp;
  * bitmask in mDirtyFlags: bits 0x1 to 0x80 are the eight LiveData fields, 0x100 is the handler,
  * 0x200 the view model and 0x400 marks a full rebind.
  */
-public class NbpFragmentBindingImpl extends NbpFragmentBinding implements ClickCallback.Listener {
+public class NbpFragmentBindingImpl extends NbpFragmentBinding implements ItemClickListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -111,9 +111,9 @@ public class NbpFragmentBindingImpl extends NbpFragmentBinding implements ClickC
         // on the views after binding.
         setRootTag(root);
         // listeners
-        mCallback1 = new ClickCallback(this, 1);
-        mCallback2 = new ClickCallback(this, 2);
-        mCallback3 = new ClickCallback(this, 3);
+        mCallback1 = new ItemClickListener(this, 1);
+        mCallback2 = new ItemClickListener(this, 2);
+        mCallback3 = new ItemClickListener(this, 3);
         // Called last, after all fields and callbacks exist, because the rebind it requests reads
         // them.
         invalidateAll();

@@ -20,8 +20,7 @@ import bonus.Bonuses;
 import app.cashback.filter.CashbackProviderFiltersUiState;
 import app.listeners.IndexedTextWatcher;
 import app.listeners.ItemClickListener;
-import livedata.FilterLiveData;
-import livedata.StringLiveData;
+import androidx.lifecycle.MutableLiveData;
 import pl.dravenor.makro.fragment.cashback.filter.CashbackProviderFiltersViewModel;
 import pl.dravenor.makroapp.R;
 import app.ui.ViewExtensionsKt;
@@ -89,15 +88,15 @@ public class NorleDorBinding extends CashbackProviderFiltersBinding implements I
             case 0 :
                 // Local field 0 is the observed state LiveData, registered by the call with id 0
                 // in executeBindings.
-                return onFilterChanged((FilterLiveData) variable, variableId);
+                return onFilterChanged((MutableLiveData) variable, variableId);
             case 1 :
                 // Local field 1 is the observed query LiveData, registered with id 1 in
                 // executeBindings.
-                return onTextChanged((StringLiveData) variable, variableId);
+                return onTextChanged((MutableLiveData) variable, variableId);
         }
         return false;
     }
-    private boolean onFilterChanged(FilterLiveData ViewModelState, int fieldId) {
+    private boolean onFilterChanged(MutableLiveData ViewModelState, int fieldId) {
         switch (fieldId) {
             // Only field id 0 marks the binding dirty; other property ids are reported as
             // unhandled.
@@ -110,7 +109,7 @@ public class NorleDorBinding extends CashbackProviderFiltersBinding implements I
         }
         return false;
     }
-    public final boolean onTextChanged(StringLiveData InputText, int fieldId) {
+    public final boolean onTextChanged(MutableLiveData InputText, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -157,14 +156,14 @@ public class NorleDorBinding extends CashbackProviderFiltersBinding implements I
             this.dirtyFlags = 0;
         }
         String appStateFilterStateCheckOrUncheckAllText = null;
-        FilterLiveData appStateFilterStateLiveData = null;
+        MutableLiveData appStateFilterStateLiveData = null;
         String appStateFilterStateCheckedCountText = null;
         CashbackProviderFiltersUiState appStateFilterState = null;
         String viewModeltextNullSafe = null;
         String appStateFilterStatePlaceholderText = null;
         boolean appStateFilterStateIsPlaceholderVisible = false;
         Bonuses itemUrl = this.item;
-        StringLiveData viewModelQueryState = null;
+        MutableLiveData viewModelQueryState = null;
         CashbackProviderFiltersViewModel viewModel = this.viewModel;
 
         if ((dirtyFlags & 0x17L) != 0) {
@@ -325,7 +324,7 @@ public class NorleDorBinding extends CashbackProviderFiltersBinding implements I
             // viewModel
             CashbackProviderFiltersViewModel viewModel = NorleDorBinding.this.viewModel;
             // viewModel.queryState
-            StringLiveData viewModelQueryState = null;
+            MutableLiveData viewModelQueryState = null;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
 

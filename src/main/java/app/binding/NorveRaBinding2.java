@@ -87,7 +87,7 @@ public class NorveRaBinding2 extends NorveRaBinding implements NullaryFunction.I
 
 
 
-            // mViewModel is copied to a local first, so a concurrent setViewModel cannot swap it
+            // mViewModel is copied to a local first, so a concurrent setSearchViewModel cannot swap it
             // between the null check and the use.
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -327,7 +327,7 @@ public class NorveRaBinding2 extends NorveRaBinding implements NullaryFunction.I
         super.requestRebind();
     }
     @Override
-    public void setViewModel(@Nullable NorveRaViewModel ViewModel) {
+    public void setSearchViewModel(@Nullable NorveRaViewModel ViewModel) {
         this.mViewModel = ViewModel;
         // 0x800 is part of every group mask, so swapping the view model re-reads and re-registers
         // all LiveData fields and rebinds the page-load handler.
@@ -705,7 +705,7 @@ public class NorveRaBinding2 extends NorveRaBinding implements NullaryFunction.I
         if (2 == variableId) {
             setHallItem((Bonuses) variable);
         }         else if (11 == variableId) {
-            setViewModel((NorveRaViewModel) variable);
+            setSearchViewModel((NorveRaViewModel) variable);
         } else {
             return false;
         }

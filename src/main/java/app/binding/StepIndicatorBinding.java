@@ -24,9 +24,9 @@ public abstract class StepIndicatorBinding extends ViewDataBinding {
     public final ItemsListBinding rightItems;
 
     /**
-     * Set through setItem; null until the first call.
+     * Set through setViewData; null until the first call.
      */
-    public ProviderValuesItemUiState item;
+    public ProviderValuesItemUiState viewData;
 
     public StepIndicatorBinding(Object object, View view, int i, TextView textView, ItemsListBinding leftItems, View divider, TextView textView2, View separator, ConstraintLayout container, ItemsListBinding middleItems, ItemsListBinding rightItems) {
         super(object, view, i);
@@ -43,5 +43,5 @@ public abstract class StepIndicatorBinding extends ViewDataBinding {
     /**
      * Subclasses store the state and request a rebind, which fills the three item lists.
      */
-    public abstract void setItem(ProviderValuesItemUiState providerValuesItemUiState);
+    public abstract void setViewData(ProviderValuesItemUiState viewData);
 }

@@ -24,7 +24,7 @@ import pl.dravenor.makroapp.R;
 import talrero.CashbackHeaderUiState;
 import talrero.TalreRoUiState;
 import talrero.ExpandOrCollapseUiState;
-import state.FilterLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Binds the cashback program screen to its view model; dirty bits 0x1, 0x2 and 0x4 mark the
@@ -130,15 +130,15 @@ public class TalreRoBinding extends TalreRoBaseBinding implements ItemClickListe
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeFirstObservable((FilterLiveData) object, fieldId);
+                return onChangeFirstObservable((MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeSecondObservable((FilterLiveData) object, fieldId);
+                return onChangeSecondObservable((MutableLiveData) object, fieldId);
             case 2 :
-                return onChangeThirdObservable((FilterLiveData) object, fieldId);
+                return onChangeThirdObservable((MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeFirstObservable(FilterLiveData FirstObservable, int fieldId) {
+    private boolean onChangeFirstObservable(MutableLiveData FirstObservable, int fieldId) {
         // Only field id 0, the value itself, marks the binding dirty; other field changes are
         // ignored.
         if (fieldId == 0) {
@@ -149,7 +149,7 @@ public class TalreRoBinding extends TalreRoBaseBinding implements ItemClickListe
         }
         return false;
     }
-    public final boolean onChangeSecondObservable(FilterLiveData SecondObservable, int fieldId) {
+    public final boolean onChangeSecondObservable(MutableLiveData SecondObservable, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     this.dirtyFlags |= 0x2L;
@@ -158,7 +158,7 @@ public class TalreRoBinding extends TalreRoBaseBinding implements ItemClickListe
         }
         return false;
     }
-    public final boolean onChangeThirdObservable(FilterLiveData ThirdObservable, int fieldId) {
+    public final boolean onChangeThirdObservable(MutableLiveData ThirdObservable, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     this.dirtyFlags |= 0x4L;
@@ -212,7 +212,7 @@ public class TalreRoBinding extends TalreRoBaseBinding implements ItemClickListe
             // 0x19 is the program bit, the view model bit and the initial bit, so a new view model
             // also re-reads the program state.
             if ((dirtyFlags & 0x19L) != 0L) {
-                FilterLiveData programState;
+                MutableLiveData programState;
                 if (viewModel != null) {
                     programState = viewModel.getProgramStateFlow();
                 } else {
@@ -275,7 +275,7 @@ public class TalreRoBinding extends TalreRoBaseBinding implements ItemClickListe
             }
             // 0x1a is the loading bit plus the view model and initial bits.
             if ((dirtyFlags & 0x1aL) != 0L) {
-                FilterLiveData loadingState;
+                MutableLiveData loadingState;
                 if (viewModel != null) {
                     loadingState = viewModel.getLoadingStateFlow();
                 } else {
@@ -289,7 +289,7 @@ public class TalreRoBinding extends TalreRoBaseBinding implements ItemClickListe
             }
             // 0x1c is the expand bit plus the view model and initial bits.
             if ((dirtyFlags & 0x1cL) != 0L) {
-                FilterLiveData expandState;
+                MutableLiveData expandState;
                 if (viewModel != null) {
                     expandState = viewModel.getExpandStateFlow();
                 } else {

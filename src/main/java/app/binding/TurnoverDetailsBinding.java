@@ -69,8 +69,8 @@ public class TurnoverDetailsBinding extends DetailsBaseBinding {
     }
 
     @Override // app.binding.DetailsBaseBinding
-    public void setData(BonusItemState bonusItemState) {
-        this.data = bonusItemState;
+    public void setDetailsViewModel(BonusItemState bonusItemState) {
+        this.detailsViewModel = bonusItemState;
         // The flag is set under the same lock that executeBindings uses to read and clear it. The
         // views update later, through requestRebind.
         synchronized (this) {
@@ -100,7 +100,7 @@ public class TurnoverDetailsBinding extends DetailsBaseBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        BonusItemState bonusItemState = this.data;
+        BonusItemState bonusItemState = this.detailsViewModel;
         long dataFlags = dirtyFlags & 6L;
         String fourthTitle;
         boolean fourthVisible;
@@ -379,7 +379,7 @@ public class TurnoverDetailsBinding extends DetailsBaseBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (8 == variableId) {
-            setData((BonusItemState) variable);
+            setDetailsViewModel((BonusItemState) variable);
         } else {
             return false;
         }
