@@ -40,7 +40,7 @@ public class ScanVariantDetailsHandler extends ClickEventHook {
     }
 
     public void onDetailsAction(View view, int position, FastAdapter adapter, ScanVariantItem item) {
-        ArticleDetails details = (ArticleDetails) item.getDetails();
+        ArticleDetails details = (ArticleDetails) item.getModel();
         detailsListener.onDetailsSelected(details);
     }
 

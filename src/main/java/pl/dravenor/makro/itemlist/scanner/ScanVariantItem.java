@@ -29,9 +29,9 @@ import app.ui.ImageSizeTransform;
 import app.ui.MoneyFormatter;
 import app.ui.TextViewUtils;
 
-import listitem.ArticleItem;
+import com.mikepenz.fastadapter.items.ModelAbstractItem;
 
-import imagetarget.ImageTarget;
+import com.bumptech.glide.request.target.CustomTarget;
 
 import pl.dravenor.makro.repository.model.scanner.ArticleDetails;
 import pl.dravenor.makro.repository.model.scanner.CustomerPrice;
@@ -43,13 +43,13 @@ import com.bumptech.glide.request.transition.Transition;
 
 import formatting.AmountFormatter;
 
-import nullsafe.Optional2;
+import org.apache.commons.lang3.ObjectUtils;
 
 /**
  * A scanned article shown as one row in the variant list, carrying the pack type the prices are
  * shown for and the variant code used to load its logo.
  */
-public class ScanVariantItem extends ArticleItem {
+public class ScanVariantItem extends ModelAbstractItem<ArticleDetails, ScanVariantItem, ScanVariantItem.ScanVariantItemViewHolder> {
 
     public String variantCode;
 
@@ -80,7 +80,7 @@ public class ScanVariantItem extends ArticleItem {
     public long getIdentifier() {
         // The id comes from hashing the details only, so two rows with equal details but different
         // variant codes or pack types get the same id.
-        return Objects.hash(getDetails());
+        return Objects.hash(getModel());
     }
 
     @Override
@@ -208,7 +208,7 @@ public class ScanVariantItem extends ArticleItem {
         @BindDrawable(R.drawable.bg_scan_promo_prices)
         protected Drawable promoForeground;
 
-        public ImageTarget imageTarget;
+        public CustomTarget<Drawable> imageTarget;
 
         public ScanVariantItemViewHolder(View itemView) {
             super(itemView);
@@ -231,7 +231,7 @@ public class ScanVariantItem extends ArticleItem {
          */
         public void bind(ScanVariantItem item, List payloads) {
             Context context = itemView.getContext();
-            ArticleDetails details = (ArticleDetails) item.getDetails();
+            ArticleDetails details = (ArticleDetails) item.getModel();
             int packType = item.getPackType();
             String variantCode = item.getVariantCode();
 
@@ -261,7 +261,7 @@ public class ScanVariantItem extends ArticleItem {
         public final void bindCountImage(final ArticleDetails details) {
             // A missing gebi falls back to 1 and shows the single-product icon; any other count,
             // including 0, shows the multiple-products icon.
-            Integer gebi = (Integer) Optional2.orDefault(details.getGebi(), 1);
+            Integer gebi = (Integer) ObjectUtils.defaultIfNull(details.getGebi(), 1);
             if (gebi != null) {
                 if (gebi == 1) {
                     countImage.setImageResource(R.drawable.ic_single_product);
@@ -298,11 +298,11 @@ public class ScanVariantItem extends ArticleItem {
             // reused.
             imageTarget = Glide.with(itemView.getContext())
                     .load(details.getPhotoLink())
-                    .g0(new ImageSizeTransform(image, details.getPhotoLink()))
+                    .transform(new ImageSizeTransform(image, details.getPhotoLink()))
                     .placeholder(R.drawable.ic_makro_placeholder_bg)
-                    .r0(new ImageTarget<Drawable>() {
+                    .into(new CustomTarget<Drawable>() {
                         @Override
-                        public void showImage(Drawable drawable, Transition<? super Drawable> transition) {
+                        public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
                             // A loaded image is centred without scaling, while the fallback
                             // placeholder is fitted to the view.
                             image.setScaleType(ImageView.ScaleType.CENTER);
@@ -335,7 +335,7 @@ public class ScanVariantItem extends ArticleItem {
                 number.setVisibility(View.VISIBLE);
                 CharSequence text = TextUtils.concat(TextViewUtils.boldText(itemView.getContext()
                                 .getString(R.string.scanner_number)), " ",
-                        new SpannableString(String.valueOf(Optional2.orDefault(subsysArtNr, 0))));
+                        new SpannableString(String.valueOf(ObjectUtils.defaultIfNull(subsysArtNr, 0))));
                 number.setText(text);
             } else {
                 number.setVisibility(View.GONE);
@@ -375,7 +375,7 @@ public class ScanVariantItem extends ArticleItem {
         }
 
         public void bindPercentIcon(ArticleDetails details) {
-            CustomerPrice customerPrice = Optional2.orDefault(
+            CustomerPrice customerPrice = ObjectUtils.defaultIfNull(
                     details.getCustomerPrice(),
                     new CustomerPrice()
             );
@@ -384,7 +384,7 @@ public class ScanVariantItem extends ArticleItem {
         }
 
         public final void bindPriceLabel(Context context, ArticleDetails details) {
-            CustomerPrice customerPrice = Optional2.orDefault(
+            CustomerPrice customerPrice = ObjectUtils.defaultIfNull(
                     details.getCustomerPrice(),
                     new CustomerPrice()
             );
@@ -409,7 +409,7 @@ public class ScanVariantItem extends ArticleItem {
                 packs = details.getGebi();
             }
 
-            CustomerPrice customerPrice = Optional2.orDefault(
+            CustomerPrice customerPrice = ObjectUtils.defaultIfNull(
                     details.getCustomerPrice(),
                     new CustomerPrice()
             );
@@ -450,7 +450,7 @@ public class ScanVariantItem extends ArticleItem {
          * belongs to another item.
          */
         public void reset(ScanVariantItem item) {
-            Glide.with(itemView.getContext()).m(imageTarget);
+            Glide.with(itemView.getContext()).clear(imageTarget);
             countText.setText(null);
             countImage.setImageDrawable(null);
             image.setImageDrawable(null);
@@ -486,7 +486,7 @@ public class ScanVariantItem extends ArticleItem {
                                   Context context,
                                   ArticleDetails details,
                                   double disc) {
-            List<Discount> discounts = Optional2.orDefault(
+            List<Discount> discounts = ObjectUtils.defaultIfNull(
                     details.getDiscounts(),
                     Collections.<Discount>emptyList()
             );
@@ -529,7 +529,7 @@ public class ScanVariantItem extends ArticleItem {
          * Only the first three discounts are ever shown; any further entries are ignored.
          */
         public final void bindDiscounts(Context context, ArticleDetails details) {
-            List<Discount> discounts = Optional2.orDefault(
+            List<Discount> discounts = ObjectUtils.defaultIfNull(
                     details.getDiscounts(),
                     Collections.<Discount>emptyList()
             );
@@ -538,12 +538,12 @@ public class ScanVariantItem extends ArticleItem {
                 discountPricesContainer.setVisibility(View.GONE);
             } else {
                 discountPricesContainer.setVisibility(View.VISIBLE);
-                CustomerPrice customerPrice = Optional2.orDefault(
+                CustomerPrice customerPrice = ObjectUtils.defaultIfNull(
                         details.getCustomerPrice(),
                         new CustomerPrice()
                 );
 
-                double disc = Optional2.orDefault(customerPrice.getDisc(), 0.0);
+                double disc = ObjectUtils.defaultIfNull(customerPrice.getDisc(), 0.0);
                 bindDiscount(0, discountAContainer, discountNameAView, discountPriceNettoAView, discountPriceBruttoAView, context, details, disc);
                 bindDiscount(1, discountBContainer, discountNameBView, discountPriceNettoBView, discountPriceBruttoBView, context, details, disc);
                 bindDiscount(2, discountCContainer, discountNameCView, discountPriceNettoCView, discountPriceBruttoCView, context, details, disc);

@@ -11,7 +11,6 @@ import com.mikepenz.fastadapter.IItem;
 
 import com.mikepenz.fastadapter.listeners.ClickEventHook;
 
-import items.SendableItem;
 
 /**
  * Snapshots the voucher card as a bitmap when its send button is tapped.
@@ -36,12 +35,10 @@ public class VoucherSendButtonListener extends ClickEventHook {
     @Override
     public void onClick(View v, int position, FastAdapter listAdapter,
                                IItem item) {
-        // The item is cast to SendableItem, unlike the other handlers. This throws if the row's
-        // item does not implement it.
-        handleSendClick(v, position, listAdapter, (SendableItem) item);
+        handleSendClick(v, position, listAdapter, (VoucherItem) item);
     }
 
-    public void handleSendClick(View view, int position, FastAdapter listAdapter, SendableItem item) {
+    public void handleSendClick(View view, int position, FastAdapter listAdapter, VoucherItem item) {
         // Render the card two levels above the button into a bitmap
         View v1 = (View) view.getParent();
         // This relies on the button sitting exactly two levels below the card. Changing that
