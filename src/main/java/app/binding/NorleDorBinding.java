@@ -15,13 +15,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import bonus.Bonuses;
 import app.cashback.filter.CashbackProviderFiltersUiState;
 import app.listeners.IndexedTextWatcher;
 import app.listeners.ItemClickListener;
-import livedata.FilterLiveData;
-import livedata.StringLiveData;
+import androidx.lifecycle.MutableLiveData;
 import pl.dravenor.makro.fragment.cashback.filter.CashbackProviderFiltersViewModel;
 import pl.dravenor.makroapp.R;
 import app.ui.ViewExtensionsKt;
@@ -89,15 +88,15 @@ public class NorleDorBinding extends CashbackProviderFiltersBinding implements I
             case 0 :
                 // Local field 0 is the observed state LiveData, registered by the call with id 0
                 // in executeBindings.
-                return onFilterChanged((FilterLiveData) variable, variableId);
+                return onFilterChanged((MutableLiveData) variable, variableId);
             case 1 :
                 // Local field 1 is the observed query LiveData, registered with id 1 in
                 // executeBindings.
-                return onTextChanged((StringLiveData) variable, variableId);
+                return onTextChanged((MutableLiveData) variable, variableId);
         }
         return false;
     }
-    private boolean onFilterChanged(FilterLiveData ViewModelState, int fieldId) {
+    private boolean onFilterChanged(MutableLiveData ViewModelState, int fieldId) {
         switch (fieldId) {
             // Only field id 0 marks the binding dirty; other property ids are reported as
             // unhandled.
@@ -110,7 +109,7 @@ public class NorleDorBinding extends CashbackProviderFiltersBinding implements I
         }
         return false;
     }
-    public final boolean onTextChanged(StringLiveData InputText, int fieldId) {
+    public final boolean onTextChanged(MutableLiveData InputText, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -157,14 +156,14 @@ public class NorleDorBinding extends CashbackProviderFiltersBinding implements I
             this.dirtyFlags = 0;
         }
         String appStateFilterStateCheckOrUncheckAllText = null;
-        FilterLiveData appStateFilterStateLiveData = null;
+        MutableLiveData appStateFilterStateLiveData = null;
         String appStateFilterStateCheckedCountText = null;
         CashbackProviderFiltersUiState appStateFilterState = null;
         String viewModeltextNullSafe = null;
         String appStateFilterStatePlaceholderText = null;
         boolean appStateFilterStateIsPlaceholderVisible = false;
         Bonuses itemUrl = this.item;
-        StringLiveData viewModelQueryState = null;
+        MutableLiveData viewModelQueryState = null;
         CashbackProviderFiltersViewModel viewModel = this.viewModel;
 
         if ((dirtyFlags & 0x17L) != 0) {
@@ -179,7 +178,7 @@ public class NorleDorBinding extends CashbackProviderFiltersBinding implements I
                     }
                     // Registers the state LiveData as local field 0 even when null, so a new view
                     // model swaps which LiveData is observed.
-                    androidx.databinding.o_2.c(this, 0, appStateFilterStateLiveData);
+                    updateLiveDataRegistration(0, appStateFilterStateLiveData);
 
 
                         if (appStateFilterStateLiveData != null) {
@@ -210,7 +209,7 @@ public class NorleDorBinding extends CashbackProviderFiltersBinding implements I
                     }
                     // Registers the query LiveData as local field 1, mirroring the state
                     // registration above.
-                    androidx.databinding.o_2.c(this, 1, viewModelQueryState);
+                    updateLiveDataRegistration(1, viewModelQueryState);
 
 
                         if (viewModelQueryState != null) {
@@ -221,9 +220,9 @@ public class NorleDorBinding extends CashbackProviderFiltersBinding implements I
         }
         if ((dirtyFlags & 0x15L) != 0) {
 
-            TextBindingAdapter.setText(this.titleView, appStateFilterStateCheckOrUncheckAllText);
-            TextBindingAdapter.setText(this.clearView, appStateFilterStateCheckedCountText);
-            TextBindingAdapter.setText(this.valueText, appStateFilterStatePlaceholderText);
+            TextViewBindingAdapter.setText(this.titleView, appStateFilterStateCheckOrUncheckAllText);
+            TextViewBindingAdapter.setText(this.clearView, appStateFilterStateCheckedCountText);
+            TextViewBindingAdapter.setText(this.valueText, appStateFilterStatePlaceholderText);
             ViewExtensionsKt.setVisibilityOrInvisible(this.valueText, appStateFilterStateIsPlaceholderVisible, false);
         }
         // 0x18 is item or full rebind; the same item is handed to both click listeners.
@@ -234,12 +233,12 @@ public class NorleDorBinding extends CashbackProviderFiltersBinding implements I
         }
         if ((dirtyFlags & 0x16L) != 0) {
 
-            TextBindingAdapter.setText(this.inputField, viewModeltextNullSafe);
+            TextViewBindingAdapter.setText(this.inputField, viewModeltextNullSafe);
         }
         // The watcher and inverse callback are attached only on a full rebind, not on every query
         // update.
         if ((dirtyFlags & 0x10L) != 0) {
-                TextBindingAdapter.setTextWatcher(this.inputField, null, null, searchTextWatcher, editTextCallback);
+                TextViewBindingAdapter.setTextWatcher(this.inputField, null, null, searchTextWatcher, editTextCallback);
         }
     }
     @Override
@@ -321,11 +320,11 @@ public class NorleDorBinding extends CashbackProviderFiltersBinding implements I
         @Override
         public void onChange() {
             // Inverse of viewModel.queryState.getValue()
-            String queryStateGetValue = TextBindingAdapter.getTextString(inputField);
+            String queryStateGetValue = TextViewBindingAdapter.getTextString(inputField);
             // viewModel
             CashbackProviderFiltersViewModel viewModel = NorleDorBinding.this.viewModel;
             // viewModel.queryState
-            StringLiveData viewModelQueryState = null;
+            MutableLiveData viewModelQueryState = null;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
 
@@ -361,7 +360,19 @@ public class NorleDorBinding extends CashbackProviderFiltersBinding implements I
         VIEWS_WITH_IDS.put(R.id.recyclerView, 7);
     }
     // listeners
-    public final TextBindingAdapter.AfterTextChangedListener searchTextWatcher;
+    public final TextViewBindingAdapter.AfterTextChangedListener searchTextWatcher;
     public final View.OnClickListener syncClickListener;
     public final View.OnClickListener applyClickListener;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (2 == variableId) {
+            setItem((Bonuses) variable);
+        }         else if (11 == variableId) {
+            setViewModel((CashbackProviderFiltersViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

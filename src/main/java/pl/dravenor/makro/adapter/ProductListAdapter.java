@@ -22,7 +22,7 @@ import pl.dravenor.makroapp.R;
 
 import collection.QuantityMap;
 
-import compat.ContextColors;
+import androidx.core.content.ContextCompat;
 
 import app.ui.TextViewDrawables;
 import app.ui.TextViewUtils;
@@ -133,9 +133,9 @@ public class ProductListAdapter extends BaseAdapter {
 
         public final Integer getPriceColor() {
             if (highlighted) {
-                return ContextColors.getColor(getContext(), R.color.primary);
+                return ContextCompat.getColor(getContext(), R.color.primary);
             } else {
-                return ContextColors.getColor(getContext(), R.color.accent_red);
+                return ContextCompat.getColor(getContext(), R.color.accent_red);
             }
         }
 
@@ -160,9 +160,9 @@ public class ProductListAdapter extends BaseAdapter {
 
         public final void bindImage(final Product product) {
             // Falls back to the no-image drawable while loading or when no photo is available.
-            Glide.t(getContext())
+            Glide.with(getContext())
                     .load(product.getPhotoUrl())
-                    .V(R.drawable.img_no_image)
+                    .placeholder(R.drawable.img_no_image)
                     .into(mProductImg);
         }
 
@@ -173,7 +173,7 @@ public class ProductListAdapter extends BaseAdapter {
                 mProductTag.setVisibility(View.GONE);
             } else {
                 mProductTag.setVisibility(View.VISIBLE);
-                Glide.t(getContext())
+                Glide.with(getContext())
                         .load(product.getPhotoHighlightedUrl())
                         .into(mProductTag);
             }

@@ -11,10 +11,10 @@ import butterknife.OnClick;
 
 import com.bumptech.glide.Glide;
 
-import recycler.BaseRecyclerAdapter;
+import recycler.BaseAdapter;
 
-import holder.BaseViewHolder;
-import holder.ItemClickListener;
+import viewholder.BaseViewHolder;
+import viewholder.ItemClickListener;
 
 import pl.dravenor.makro.repository.model.product.Product;
 import pl.dravenor.makroapp.R;
@@ -25,7 +25,7 @@ import app.ui.TextViewDrawables;
  * Adapter for shopping list rows. Every item is cast to Product, so the list must hold only
  * Product instances.
  */
-public class ShoppingProductListAdapter extends BaseRecyclerAdapter {
+public class ShoppingProductListAdapter extends BaseAdapter {
 
     public final OnProductActionListener listener;
 
@@ -41,7 +41,7 @@ public class ShoppingProductListAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public int getItemLayoutId() {
+    public int getLayoutId() {
         return R.layout.item_shopping_product;
     }
 
@@ -66,26 +66,26 @@ public class ShoppingProductListAdapter extends BaseRecyclerAdapter {
 
     public class ProductHolder extends BaseViewHolder {
 
-        @BindView
+        @BindView(R.id.shopping_product_img)
         ImageView mProductImg;
-        @BindView
+        @BindView(R.id.product_new_indicator)
         View mNewIndicator;
-        @BindView
+        @BindView(R.id.shopping_product_name_txt)
         TextView mProductNameTxt;
-        @BindView
+        @BindView(R.id.shopping_product_netto_txt)
         TextView mNettoTxt;
-        @BindView
+        @BindView(R.id.shopping_product_brutto_txt)
         TextView mBruttoTxt;
-        @BindView
+        @BindView(R.id.shopping_product_netto_sum_txt)
         TextView mNettoSumTxt;
-        @BindView
+        @BindView(R.id.shopping_product_brutto_sum_txt)
         TextView mBruttoSumTxt;
-        @BindView
+        @BindView(R.id.shopping_product_counter_value_txt)
         TextView mCounterValueTxt;
 
-        @BindView
+        @BindView(R.id.shopping_product_unavailable_txt)
         TextView mUnavailableTxt;
-        @BindView
+        @BindView(R.id.shopping_product_unavailable_container)
         View mUnavailableContainer;
 
         public final OnProductActionListener listener;
@@ -99,22 +99,22 @@ public class ShoppingProductListAdapter extends BaseRecyclerAdapter {
         }
 
         @Override
-        public void bindItem(Object obj) {
+        public void bind(Object obj) {
             bindProduct((Product) obj);
         }
 
         public void bindProduct(Product prod) {
             Glide.with(getContext())
                     .load(prod.getPhotoUrl())
-                    .V(R.drawable.img_no_image).into(mProductImg);
+                    .placeholder(R.drawable.img_no_image).into(mProductImg);
             mNewIndicator.setVisibility(prod.isType("NEW") ? View.VISIBLE : View.GONE);
             mProductNameTxt.setText(prod.getName());
-            mNettoTxt.setText(formatNettoPrice(prod.getNetto()));
-            mBruttoTxt.setText(formatBruttoPrice(prod.getBrutto()));
+            mNettoTxt.setText(formatNetto(prod.getNetto()));
+            mBruttoTxt.setText(formatBrutto(prod.getBrutto()));
             // Row totals are unit price times quantity before formatting. For example, a netto of
             // 2.5 and a quantity of 4 are formatted from 10.
-            mNettoSumTxt.setText(formatNettoPrice(prod.getNetto() * prod.getQuantity()));
-            mBruttoSumTxt.setText(formatBruttoPrice(prod.getBrutto() * prod.getQuantity()));
+            mNettoSumTxt.setText(formatNetto(prod.getNetto() * prod.getQuantity()));
+            mBruttoSumTxt.setText(formatBrutto(prod.getBrutto() * prod.getQuantity()));
             mCounterValueTxt.setText(Integer.toString(prod.getQuantity()));
 
             // Inactive products show the unavailable overlay, and active ones hide it.
