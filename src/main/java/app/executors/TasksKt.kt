@@ -42,7 +42,7 @@ suspend fun <T> Task<T>.awaitCancellable(tokenSource: CancellationTokenSource?):
     // The listener runs on DirectExecutor, so the continuation is resumed on whatever thread
     // completes the task.
     return suspendCancellableCoroutine { cont ->
-        addOnCompleteListener(DirectExecutor, OnCompleteListener {
+        addOnCompleteListener(DirectExecutor.INSTANCE, OnCompleteListener {
             val e = it.exception
             if (e == null) {
                 if (it.isCanceled) cont.cancel() else cont.resume(it.result)

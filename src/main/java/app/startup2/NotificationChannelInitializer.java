@@ -23,7 +23,7 @@ public class NotificationChannelInitializer implements Initializer {
         if (Build.VERSION.SDK_INT >= 26) {
             NoOpHelper.noOp();
             int importance = 3;
-            NotificationChannel channel = com.google.android.gms.common.e_2.a(this.context.getString(R.string.notify_channel_id), this.context.getString(R.string.notify_channel_name), importance);
+            NotificationChannel channel = new NotificationChannel(this.context.getString(R.string.notify_channel_id), this.context.getString(R.string.notify_channel_name), importance);
             // Running this again with the same channel id on a later start does not create a
             // duplicate.
             notificationManager.createNotificationChannel(channel);

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import com.facebook.stetho.R;
+import pl.dravenor.makroapp.R;
 
 import binding.ViewFinder;
 

@@ -622,11 +622,11 @@ public class MyAccountFragment extends InjectableMyAccountFragment implements Sw
     }
 
     public final void toggleExpandable(final ExpandableLayout expandableLayout, final TextView toggleView, final View header) {
-        if (expandableLayout.g()) {
-            expandableLayout.c();
+        if (expandableLayout.isExpanded()) {
+            expandableLayout.collapse();
             toggleView.setText(R.string.expand);
         } else {
-            expandableLayout.e();
+            expandableLayout.expand();
             toggleView.setText(R.string.collapse);
             // The listener is set only on expand, so scrolling into view happens only when a
             // section opens.

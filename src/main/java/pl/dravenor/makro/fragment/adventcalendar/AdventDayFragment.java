@@ -42,7 +42,7 @@ import app.repository.AdventCalendarService;
 
 import scheduling.AppSchedulers;
 
-import scratch.ScratchController;
+import com.jackpocket.scratchoff.ScratchoffController;
 
 import ui.BaseDetailFragment;
 
@@ -57,7 +57,7 @@ public class AdventDayFragment extends BaseDetailFragment implements ImageLoadCa
 
     public static final String TAG = "AdventDayFragment";
 
-    public ScratchController scratchController;
+    public ScratchoffController scratchController;
     public String backgroundColor;
     public String scratchImageUrl;
     public AdventDay day;
@@ -80,13 +80,13 @@ public class AdventDayFragment extends BaseDetailFragment implements ImageLoadCa
     /**
      * Only completion matters; progress updates are ignored.
      */
-    public final ScratchController.ScratchListener scratchListener = new ScratchController.ScratchListener() {
+    public final ScratchoffController.ScratchListener scratchListener = new ScratchoffController.ScratchListener() {
         @Override
-        public void onScratchProgress(ScratchController scratchoffController, float v) {
+        public void onScratchProgress(ScratchoffController scratchoffController, float v) {
         }
 
         @Override
-        public void onScratchFinished(ScratchController scratchoffController) {
+        public void onScratchFinished(ScratchoffController scratchoffController) {
             scratchDay();
         }
     };

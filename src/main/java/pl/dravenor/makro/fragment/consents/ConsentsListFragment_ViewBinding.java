@@ -12,7 +12,7 @@ import bindings.ViewFinder;
 
 import butterknife.Unbinder;
 
-import com.facebook.stetho.R;
+import pl.dravenor.makroapp.R;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 

@@ -247,7 +247,7 @@ public class GastroScannerFragment extends GastroScannerFragmentBase implements 
         scannerView.setResultHandler(this);
         // The result handler is set before the camera starts, so the first decoded frame already
         // reaches handleResult.
-        scannerView.f();
+        scannerView.startCamera();
     }
 
     public final void setPlaceholderVisible(boolean visible) {

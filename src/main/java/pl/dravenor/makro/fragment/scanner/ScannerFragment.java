@@ -245,7 +245,7 @@ public class ScannerFragment
      */
     public final void bindStartCamera(View view) {
         scannerView.setResultHandler(ScannerFragment.this);
-        scannerView.f();
+        scannerView.startCamera();
     }
 
     @OnTextChanged(value = R.id.searchInput, callback = OnTextChanged.Callback.AFTER_TEXT_CHANGED)
@@ -394,7 +394,7 @@ public class ScannerFragment
     private void restartScanner() {
         // scannerView is null once bindings are cleared, so a late callback must not touch it.
         if (scannerView != null) {
-            scannerView.n(this);
+            scannerView.resumeCameraPreview(this);
         }
     }
 
@@ -487,7 +487,7 @@ public class ScannerFragment
         super.onPause();
         KeyboardUtils.hideKeyboard(requireActivity());
         // Stops the camera started in onResume; every resume starts it again.
-        scannerView.h();
+        scannerView.stopCamera();
     }
 
     private void setScannerVisible(boolean visible) {

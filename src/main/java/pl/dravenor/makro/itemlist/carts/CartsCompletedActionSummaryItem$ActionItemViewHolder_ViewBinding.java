@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import com.facebook.stetho.R;
+import pl.dravenor.makroapp.R;
 
 import w4.ViewFinder;
 
@@ -19,7 +19,6 @@ public class CartsCompletedActionSummaryItem$ActionItemViewHolder_ViewBinding im
       CartsCompletedActionSummaryItem.ActionItemViewHolder target, View source) {
     this.target = target;
 
-    // The view id is resolved through the Stetho R class, while the array uses the app's R.
     target.textView = ViewFinder.findRequiredViewAsType(source, R.id.text, "field 'textView'", TextView.class);
     target.monthsAlt = source.getContext().getResources().getStringArray(pl.dravenor.makroapp.R.array.months_alt);
   }

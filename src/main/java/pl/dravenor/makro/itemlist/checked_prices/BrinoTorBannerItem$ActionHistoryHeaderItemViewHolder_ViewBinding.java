@@ -5,12 +5,12 @@ import android.widget.ImageView;
 
 import butterknife.Unbinder;
 
-import com.facebook.stetho.R;
+import pl.dravenor.makroapp.R;
 
 import binding.ViewFinder;
 
 /**
- * Finds the banner image view, using the Stetho R class for the id, and drops it on unbind.
+ * Finds the banner image view and drops it on unbind.
  */
 public class BrinoTorBannerItem$ActionHistoryHeaderItemViewHolder_ViewBinding implements Unbinder {
   public BrinoTorBannerItem.ActionHistoryHeaderItemViewHolder target;

@@ -16,7 +16,7 @@ import app.binding.ScratchDetailsBaseBinding
 import app.scratch.InjectableFragment
 import app.scratch.ScratchDetailsUiState
 import app.scratch.ScratchStringProvider
-import c8.f_2
+import com.jackpocket.scratchoff.ScratchoffController
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import pl.dravenor.makro.activity.DrawerActivity
@@ -55,7 +55,7 @@ class ScratchDetailsFragment : InjectableFragment() {
     override val scratchId: String
         get() = viewModel.state.value.toolbarTitle
 
-    private var scratchController: f_2? = null
+    private var scratchController: ScratchoffController? = null
 
     // region Android
 
@@ -70,7 +70,7 @@ class ScratchDetailsFragment : InjectableFragment() {
     override fun onDestroy() {
         // The scratch controller outlives the view and is released only when the fragment itself
         // is destroyed.
-        scratchController?.s()
+        scratchController?.destroy()
         super.onDestroy()
     }
 
@@ -103,14 +103,14 @@ class ScratchDetailsFragment : InjectableFragment() {
         requiredBinding.scratchView.fadeOutAndHide()
     }
 
-    private val scratchListener: f_2.c_2 = object : f_2.c_2 {
+    private val scratchListener: ScratchoffController.ScratchListener = object : ScratchoffController.ScratchListener {
 
-        override fun a(scratchView: f_2?, percent: Float) {
+        override fun onScratchProgress(scratchoffController: ScratchoffController, percent: Float) {
         }
 
-        // Callback b hands the scratch off to the view model; a is left empty, so progress
+        // onScratchFinished hands the scratch off to the view model; onScratchProgress is left empty, so progress
         // percentages are ignored.
-        override fun b(scratchView: f_2?) {
+        override fun onScratchFinished(scratchoffController: ScratchoffController) {
             viewModel.scratch()
         }
     }
@@ -210,13 +210,13 @@ class ScratchDetailsFragment : InjectableFragment() {
     private fun setupScratchController() {
         // Rebuilt on every successful top-image load, replacing any earlier controller reference.
         scratchController = requiredBinding.scratchView.scratchoffController
-            .G(0.4f)
-            .H(requireContext(), 25)
-            .B(true)
-            .C(true)
-            .F(scratchListener)
-            .D(true)
-            .g()
+            .setThresholdPercent(0.4f)
+            .setTouchRadiusDip(requireContext(), 25)
+            .setFadeOnClear(true)
+            .setClearOnThresholdReached(true)
+            .setScratchListener(scratchListener)
+            .setStateRestorationEnabled(true)
+            .attach()
     }
 
     private fun openNavigationDrawer() {

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.facebook.stetho.R;
+import pl.dravenor.makroapp.R;
 
 public class SmsDetailItem$HistoryVoucherItemViewHolder_ViewBinding implements Unbinder {
     public SmsDetailItem.HistoryVoucherItemViewHolder target;
@@ -19,8 +19,6 @@ public class SmsDetailItem$HistoryVoucherItemViewHolder_ViewBinding implements U
     public SmsDetailItem$HistoryVoucherItemViewHolder_ViewBinding(SmsDetailItem.HistoryVoucherItemViewHolder target, View source) {
         this.target = target;
 
-        // This id comes from the stetho R class, so it must resolve to the same value as the image
-        // view in the row layout.
         target.image = Utils.findRequiredViewAsType(source, R.id.image, "field 'image'", ImageView.class);
         target.name = Utils.findRequiredViewAsType(source, pl.dravenor.makroapp.R.id.name, "field 'name'", TextView.class);
         target.articleNumber = Utils.findRequiredViewAsType(source, pl.dravenor.makroapp.R.id.articleNumber, "field 'articleNumber'", TextView.class);
