@@ -19,7 +19,6 @@ public class CartsCompletedActionSummaryItem$ActionItemViewHolder_ViewBinding im
       CartsCompletedActionSummaryItem.ActionItemViewHolder target, View source) {
     this.target = target;
 
-    // The view id is resolved through the Stetho R class, while the array uses the app's R.
     target.textView = Utils.findRequiredViewAsType(source, R.id.text, "field 'textView'", TextView.class);
     target.monthsAlt = source.getContext().getResources().getStringArray(pl.dravenor.makroapp.R.array.months_alt);
   }

@@ -10,7 +10,7 @@ import pl.dravenor.makroapp.R;
 import butterknife.internal.Utils;
 
 /**
- * Finds the banner image view, using the Stetho R class for the id, and drops it on unbind.
+ * Finds the banner image view and drops it on unbind.
  */
 public class BrinoTorBannerItem$ActionHistoryHeaderItemViewHolder_ViewBinding implements Unbinder {
   public BrinoTorBannerItem.ActionHistoryHeaderItemViewHolder target;
