@@ -1,15 +1,15 @@
 package app.di3;
 
-import ka.d_2;
-import lb.a_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 import pl.dravenor.makro.repository.mapper.ArticleDetailsMapper;
 
 /**
  * Supplies the ArticleDetailsMapper through MapperProvider's class lookup.
  */
-public abstract class ArticleDetailsMapperProvider implements a_2 {
+public abstract class ArticleDetailsMapperProvider implements Factory {
 
     public static ArticleDetailsMapper provide(MapperProvider module) {
-         return d_2.d(module.getArticleDetailsMapper());
+         return Preconditions.checkNotNullFromProvides(module.getArticleDetailsMapper());
     }
 }

@@ -1,15 +1,15 @@
 package app.di3;
 
-import ka.d_2;
-import lb.a_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 import pl.dravenor.makro.repository.mapper.AuthMapper;
 
 /**
  * Supplies the AuthMapper through MapperProvider's class lookup.
  */
-public abstract class AuthMapperProvider implements a_2 {
+public abstract class AuthMapperProvider implements Factory {
 
     public static AuthMapper provide(MapperProvider module) {
-         return d_2.d(module.getAuthMapper());
+         return Preconditions.checkNotNullFromProvides(module.getAuthMapper());
     }
 }

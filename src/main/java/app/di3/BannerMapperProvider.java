@@ -1,16 +1,16 @@
 package app.di3;
 
-import checks.Checks;
-import entrypoint.EntryPointProvider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 import pl.dravenor.makro.repository.mapper.BannerMapper;
 
 @SuppressWarnings("unused")
-public abstract class BannerMapperProvider implements EntryPointProvider {
+public abstract class BannerMapperProvider implements Factory {
     /**
      * Nothing is cached here; each call asks mapp for the mapper again.
      */
     public static BannerMapper getBannerMapper(MapperProvider mapp) {
-        return Checks.checkNotNull(mapp.getBannerMapper());
+        return Preconditions.checkNotNullFromProvides(mapp.getBannerMapper());
     }
 
 }

@@ -1,15 +1,15 @@
 package app.di3;
 
-import ka.d_2;
-import lb.a_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 import pl.dravenor.makro.repository.mapper.BmplMapper;
 
 /**
  * Supplies the BmplMapper through MapperProvider's class lookup.
  */
-public abstract class BmplMapperProvider implements a_2 {
+public abstract class BmplMapperProvider implements Factory {
 
     public static BmplMapper provide(MapperProvider module) {
-         return d_2.d(module.getBmplMapper());
+         return Preconditions.checkNotNullFromProvides(module.getBmplMapper());
     }
 }

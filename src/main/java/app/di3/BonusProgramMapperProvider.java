@@ -1,16 +1,16 @@
 package app.di3;
 
-import checks.Checks;
-import entrypoint.EntryPointProvider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 import pl.dravenor.makro.repository.mapper.BonusProgramMapper;
 
 @SuppressWarnings("unused")
-public abstract class BonusProgramMapperProvider implements EntryPointProvider {
+public abstract class BonusProgramMapperProvider implements Factory {
     /**
      * Every call fetches from mapp anew; no mapper instance is stored in this class.
      */
     public static BonusProgramMapper getBonusProgramMapper(MapperProvider mapp) {
-        return Checks.checkNotNull(mapp.getBonusProgramMapper());
+        return Preconditions.checkNotNullFromProvides(mapp.getBonusProgramMapper());
     }
 
 }

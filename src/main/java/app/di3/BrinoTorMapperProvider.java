@@ -1,16 +1,16 @@
 package app.di3;
 
-import common.Checks;
-import inject.EntryPointProvider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 import pl.dravenor.makro.repository.mapper.BrinoTorMapper;
 
-public abstract class BrinoTorMapperProvider implements EntryPointProvider {
+public abstract class BrinoTorMapperProvider implements Factory {
 
     /**
      * Hands out the BrinoTorMapper held by the given MapperProvider, checked by
      * Checks.requireNonNull.
      */
     public static BrinoTorMapper provideBrinoTorMapper(MapperProvider mapperProvider) {
-        return Checks.requireNonNull(mapperProvider.getBrinoTorMapper());
+        return Preconditions.checkNotNullFromProvides(mapperProvider.getBrinoTorMapper());
     }
 }

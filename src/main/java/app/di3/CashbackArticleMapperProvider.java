@@ -1,16 +1,16 @@
 package app.di3;
 
-import checks.Checks;
-import entrypoint.EntryPointProvider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 import pl.dravenor.makro.repository.mapper.CashbackArticleMapper;
 
 @SuppressWarnings("unused")
-public abstract class CashbackArticleMapperProvider implements EntryPointProvider {
+public abstract class CashbackArticleMapperProvider implements Factory {
     /**
      * Fetched from mapp on each call; this class keeps no mapper of its own.
      */
     public static CashbackArticleMapper getCashbackArticleMapper(MapperProvider mapp) {
-        return Checks.checkNotNull(mapp.getCashbackArticleMapper());
+        return Preconditions.checkNotNullFromProvides(mapp.getCashbackArticleMapper());
     }
 
 }

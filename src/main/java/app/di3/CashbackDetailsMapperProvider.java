@@ -1,16 +1,16 @@
 package app.di3;
 
-import checks.Checks;
-import entrypoint.EntryPointProvider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 import pl.dravenor.makro.repository.mapper.CashbackDetailsMapper;
 
 @SuppressWarnings("unused")
-public abstract class CashbackDetailsMapperProvider implements EntryPointProvider {
+public abstract class CashbackDetailsMapperProvider implements Factory {
     /**
      * Fetched from mapp on each call; this class keeps no mapper of its own.
      */
     public static CashbackDetailsMapper getCashbackDetailsMapper(MapperProvider mapp) {
-        return Checks.checkNotNull(mapp.getCashbackDetailsMapper());
+        return Preconditions.checkNotNullFromProvides(mapp.getCashbackDetailsMapper());
     }
 
 }

@@ -1,15 +1,15 @@
 package app.di3;
 
-import common.Checks;
-import inject.EntryPointProvider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 import pl.dravenor.makro.repository.mapper.DeeplinkMapper;
 
-public abstract class DeeplinkMapperProvider implements EntryPointProvider {
+public abstract class DeeplinkMapperProvider implements Factory {
 
     /**
      * Hands out the DeeplinkMapper held by the given MapperProvider, with a non-null check.
      */
     public static DeeplinkMapper provideDeeplinkMapper(MapperProvider mapperProvider) {
-        return Checks.requireNonNull(mapperProvider.getDeeplinkMapper());
+        return Preconditions.checkNotNullFromProvides(mapperProvider.getDeeplinkMapper());
     }
 }

@@ -1,15 +1,15 @@
 package app.di3;
 
-import common.Checks;
-import inject.EntryPointProvider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 import pl.dravenor.makro.repository.mapper.DepositsMapper;
 
-public abstract class DepositsMapperProvider implements EntryPointProvider {
+public abstract class DepositsMapperProvider implements Factory {
 
     /**
      * Hands out the DepositsMapper held by the given MapperProvider, with a non-null check.
      */
     public static DepositsMapper provideDepositsMapper(MapperProvider mapperProvider) {
-        return Checks.requireNonNull(mapperProvider.getDepositsMapper());
+        return Preconditions.checkNotNullFromProvides(mapperProvider.getDepositsMapper());
     }
 }

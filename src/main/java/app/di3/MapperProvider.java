@@ -1,6 +1,6 @@
 package app.di3;
 
-import app.services.a_2;
+import org.mapstruct.factory.Mappers;
 import pl.dravenor.makro.repository.mapper.AdventCalendarMapper;
 import pl.dravenor.makro.repository.mapper.ArticleDetailsMapper;
 import pl.dravenor.makro.repository.mapper.AuthMapper;
@@ -43,142 +43,142 @@ import pl.dravenor.makro.repository.mapper.WalletMapper;
  */
 public class MapperProvider {
     public ScratchesMapper getScratchesMapper() {
-        return (ScratchesMapper) a_2.c(ScratchesMapper.class);
+        return (ScratchesMapper) Mappers.getMapper(ScratchesMapper.class);
     }
 
     public ServiceArticlesMapper getServiceArticlesMapper() {
-        return (ServiceArticlesMapper) a_2.c(ServiceArticlesMapper.class);
+        return (ServiceArticlesMapper) Mappers.getMapper(ServiceArticlesMapper.class);
     }
 
     public ServicesMapper getServicesMapper() {
-        return (ServicesMapper) a_2.c(ServicesMapper.class);
+        return (ServicesMapper) Mappers.getMapper(ServicesMapper.class);
     }
 
     public ShoppingListMapper getShoppingListMapper() {
-        return (ShoppingListMapper) a_2.c(ShoppingListMapper.class);
+        return (ShoppingListMapper) Mappers.getMapper(ShoppingListMapper.class);
     }
 
     public SmsServiceMapper getSmsServiceMapper() {
-        return (SmsServiceMapper) a_2.c(SmsServiceMapper.class);
+        return (SmsServiceMapper) Mappers.getMapper(SmsServiceMapper.class);
     }
 
     public UniversalActionMapper getUniversalActionMapper() {
-        return (UniversalActionMapper) a_2.c(UniversalActionMapper.class);
+        return (UniversalActionMapper) Mappers.getMapper(UniversalActionMapper.class);
     }
 
     public VersionMapper getVersionMapper() {
-        return (VersionMapper) a_2.c(VersionMapper.class);
+        return (VersionMapper) Mappers.getMapper(VersionMapper.class);
     }
 
     public VoucherV2ListMapper getVoucherV2ListMapper() {
-        return (VoucherV2ListMapper) a_2.c(VoucherV2ListMapper.class);
+        return (VoucherV2ListMapper) Mappers.getMapper(VoucherV2ListMapper.class);
     }
 
     public WalletMapper getWalletMapper() {
-        return (WalletMapper) a_2.c(WalletMapper.class);
+        return (WalletMapper) Mappers.getMapper(WalletMapper.class);
     }
 
     public BmplMapper getBmplMapper() {
-        return (BmplMapper) a_2.c(BmplMapper.class);
+        return (BmplMapper) Mappers.getMapper(BmplMapper.class);
     }
 
     public NorveRaMapper getNorveRaMapper() {
-        return (NorveRaMapper) a_2.c(NorveRaMapper.class);
+        return (NorveRaMapper) Mappers.getMapper(NorveRaMapper.class);
     }
 
     public AdventCalendarMapper getAdventCalendarMapper() {
-        return (AdventCalendarMapper) a_2.c(AdventCalendarMapper.class);
+        return (AdventCalendarMapper) Mappers.getMapper(AdventCalendarMapper.class);
     }
 
     public ArticleDetailsMapper getArticleDetailsMapper() {
-        return (ArticleDetailsMapper) a_2.c(ArticleDetailsMapper.class);
+        return (ArticleDetailsMapper) Mappers.getMapper(ArticleDetailsMapper.class);
     }
 
     public AuthMapper getAuthMapper() {
-        return (AuthMapper) a_2.c(AuthMapper.class);
+        return (AuthMapper) Mappers.getMapper(AuthMapper.class);
     }
 
     public BannerMapper getBannerMapper() {
-        return (BannerMapper) a_2.c(BannerMapper.class);
+        return (BannerMapper) Mappers.getMapper(BannerMapper.class);
     }
 
     public BonusProgramMapper getBonusProgramMapper() {
-        return (BonusProgramMapper) a_2.c(BonusProgramMapper.class);
+        return (BonusProgramMapper) Mappers.getMapper(BonusProgramMapper.class);
     }
 
     public CashbackArticleMapper getCashbackArticleMapper() {
-        return (CashbackArticleMapper) a_2.c(CashbackArticleMapper.class);
+        return (CashbackArticleMapper) Mappers.getMapper(CashbackArticleMapper.class);
     }
 
     public CashbackDetailsMapper getCashbackDetailsMapper() {
-        return (CashbackDetailsMapper) a_2.c(CashbackDetailsMapper.class);
+        return (CashbackDetailsMapper) Mappers.getMapper(CashbackDetailsMapper.class);
     }
 
     public TalreRoMapper getTalreRoMapper() {
-        return (TalreRoMapper) a_2.c(TalreRoMapper.class);
+        return (TalreRoMapper) Mappers.getMapper(TalreRoMapper.class);
     }
 
     public BrinoTorMapper getBrinoTorMapper() {
-        return (BrinoTorMapper) a_2.c(BrinoTorMapper.class);
+        return (BrinoTorMapper) Mappers.getMapper(BrinoTorMapper.class);
     }
 
     public ConcessionMapper getConcessionMapper() {
-        return (ConcessionMapper) a_2.c(ConcessionMapper.class);
+        return (ConcessionMapper) Mappers.getMapper(ConcessionMapper.class);
     }
 
     public DeeplinkMapper getDeeplinkMapper() {
-        return (DeeplinkMapper) a_2.c(DeeplinkMapper.class);
+        return (DeeplinkMapper) Mappers.getMapper(DeeplinkMapper.class);
     }
 
     public DepositsMapper getDepositsMapper() {
-        return (DepositsMapper) a_2.c(DepositsMapper.class);
+        return (DepositsMapper) Mappers.getMapper(DepositsMapper.class);
     }
 
     public FlyersMapper getFlyersMapper() {
-        return (FlyersMapper) a_2.c(FlyersMapper.class);
+        return (FlyersMapper) Mappers.getMapper(FlyersMapper.class);
     }
 
     public HallsMapper getHallsMapper() {
-        return (HallsMapper) a_2.c(HallsMapper.class);
+        return (HallsMapper) Mappers.getMapper(HallsMapper.class);
     }
 
     public InvoiceBonusMapper getInvoiceBonusMapper() {
-        return (InvoiceBonusMapper) a_2.c(InvoiceBonusMapper.class);
+        return (InvoiceBonusMapper) Mappers.getMapper(InvoiceBonusMapper.class);
     }
 
     public MakroBenefitMapper getMakroBenefitMapper() {
-        return (MakroBenefitMapper) a_2.c(MakroBenefitMapper.class);
+        return (MakroBenefitMapper) Mappers.getMapper(MakroBenefitMapper.class);
     }
 
     public NbpMapper getNbpMapper() {
-        return (NbpMapper) a_2.c(NbpMapper.class);
+        return (NbpMapper) Mappers.getMapper(NbpMapper.class);
     }
 
     public NewCustomerPlanMapper getNewCustomerPlanMapper() {
-        return (NewCustomerPlanMapper) a_2.c(NewCustomerPlanMapper.class);
+        return (NewCustomerPlanMapper) Mappers.getMapper(NewCustomerPlanMapper.class);
     }
 
     public OfferMapper getOfferMapper() {
-        return (OfferMapper) a_2.c(OfferMapper.class);
+        return (OfferMapper) Mappers.getMapper(OfferMapper.class);
     }
 
     public ProductMapper getProductMapper() {
-        return (ProductMapper) a_2.c(ProductMapper.class);
+        return (ProductMapper) Mappers.getMapper(ProductMapper.class);
     }
 
     public RecommendedOfferMapper getRecommendedOfferMapper() {
-        return (RecommendedOfferMapper) a_2.c(RecommendedOfferMapper.class);
+        return (RecommendedOfferMapper) Mappers.getMapper(RecommendedOfferMapper.class);
     }
 
     public RestartGastroMapper getRestartGastroMapper() {
-        return (RestartGastroMapper) a_2.c(RestartGastroMapper.class);
+        return (RestartGastroMapper) Mappers.getMapper(RestartGastroMapper.class);
     }
 
     public RetroServiceMapper getRetroServiceMapper() {
-        return (RetroServiceMapper) a_2.c(RetroServiceMapper.class);
+        return (RetroServiceMapper) Mappers.getMapper(RetroServiceMapper.class);
     }
 
     public ScannerMapper getScannerMapper() {
-        return (ScannerMapper) a_2.c(ScannerMapper.class);
+        return (ScannerMapper) Mappers.getMapper(ScannerMapper.class);
     }
 }

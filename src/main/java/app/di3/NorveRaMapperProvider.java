@@ -1,15 +1,15 @@
 package app.di3;
 
-import ka.d_2;
-import lb.a_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 import pl.dravenor.makro.repository.mapper.NorveRaMapper;
 
 /**
  * Supplies the NorveRaMapper, which is separate from BmplMapper.
  */
-public abstract class NorveRaMapperProvider implements a_2 {
+public abstract class NorveRaMapperProvider implements Factory {
 
     public static NorveRaMapper provide(MapperProvider module) {
-         return d_2.d(module.getNorveRaMapper());
+         return Preconditions.checkNotNullFromProvides(module.getNorveRaMapper());
     }
 }

@@ -1,15 +1,15 @@
 package app.di3;
 
-import common.Checks;
-import inject.EntryPointProvider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 import pl.dravenor.makro.repository.mapper.OfferMapper;
 
-public abstract class OfferMapperProvider implements EntryPointProvider {
+public abstract class OfferMapperProvider implements Factory {
 
     /**
      * Hands out the OfferMapper held by the given MapperProvider, with a non-null check.
      */
     public static OfferMapper provideOfferMapper(MapperProvider mapperProvider) {
-        return Checks.requireNonNull(mapperProvider.getOfferMapper());
+        return Preconditions.checkNotNullFromProvides(mapperProvider.getOfferMapper());
     }
 }

@@ -1,15 +1,15 @@
 package app.di3;
 
-import common.Checks;
-import inject.EntryPointProvider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 import pl.dravenor.makro.repository.mapper.ProductMapper;
 
-public abstract class ProductMapperProvider implements EntryPointProvider {
+public abstract class ProductMapperProvider implements Factory {
 
     /**
      * Hands out the ProductMapper held by the given MapperProvider, with a non-null check.
      */
     public static ProductMapper provideProductMapper(MapperProvider mapperProvider) {
-        return Checks.requireNonNull(mapperProvider.getProductMapper());
+        return Preconditions.checkNotNullFromProvides(mapperProvider.getProductMapper());
     }
 }

@@ -1,16 +1,16 @@
 package app.di3;
 
-import common.Checks;
-import inject.EntryPointProvider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 import pl.dravenor.makro.repository.mapper.RecommendedOfferMapper;
 
-public abstract class RecommendedOfferMapperProvider implements EntryPointProvider {
+public abstract class RecommendedOfferMapperProvider implements Factory {
 
     /**
      * Hands out the RecommendedOfferMapper held by the given MapperProvider, checked by
      * Checks.requireNonNull.
      */
     public static RecommendedOfferMapper provideRecommendedOfferMapper(MapperProvider mapperProvider) {
-        return Checks.requireNonNull(mapperProvider.getRecommendedOfferMapper());
+        return Preconditions.checkNotNullFromProvides(mapperProvider.getRecommendedOfferMapper());
     }
 }

@@ -1,15 +1,15 @@
 package app.di3;
 
-import ka.d_2;
-import lb.a_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 import pl.dravenor.makro.repository.mapper.RestartGastroMapper;
 
 /**
  * Supplies the RestartGastroMapper through MapperProvider's class lookup.
  */
-public abstract class RestartGastroMapperProvider implements a_2 {
+public abstract class RestartGastroMapperProvider implements Factory {
 
     public static RestartGastroMapper provide(MapperProvider module) {
-         return d_2.d(module.getRestartGastroMapper());
+         return Preconditions.checkNotNullFromProvides(module.getRestartGastroMapper());
     }
 }

@@ -1,16 +1,16 @@
 package app.di3;
 
-import common.Checks;
-import inject.EntryPointProvider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 import pl.dravenor.makro.repository.mapper.TalreRoMapper;
 
-public abstract class TalreRoMapperProvider implements EntryPointProvider {
+public abstract class TalreRoMapperProvider implements Factory {
 
     /**
      * Hands out the TalreRoMapper held by the given MapperProvider, checked by
      * Checks.requireNonNull.
      */
     public static TalreRoMapper provideTalreRoMapper(MapperProvider mapperProvider) {
-        return Checks.requireNonNull(mapperProvider.getTalreRoMapper());
+        return Preconditions.checkNotNullFromProvides(mapperProvider.getTalreRoMapper());
     }
 }

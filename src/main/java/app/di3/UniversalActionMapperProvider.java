@@ -1,16 +1,16 @@
 package app.di3;
 
-import checks.Checks;
-import entrypoint.EntryPointProvider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 import pl.dravenor.makro.repository.mapper.UniversalActionMapper;
 
 @SuppressWarnings("unused")
-public abstract class UniversalActionMapperProvider implements EntryPointProvider {
+public abstract class UniversalActionMapperProvider implements Factory {
     /**
      * Each call goes back to mapp; this class keeps no instance of its own.
      */
     public static UniversalActionMapper getUniversalActionMapper(MapperProvider mapp) {
-        return Checks.checkNotNull(mapp.getUniversalActionMapper());
+        return Preconditions.checkNotNullFromProvides(mapp.getUniversalActionMapper());
     }
 
 }

@@ -1,16 +1,16 @@
 package app.di3;
 
-import checks.Checks;
-import entrypoint.EntryPointProvider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 import pl.dravenor.makro.repository.mapper.VoucherV2ListMapper;
 
 @SuppressWarnings("unused")
-public abstract class VoucherV2ListMapperProvider implements EntryPointProvider {
+public abstract class VoucherV2ListMapperProvider implements Factory {
     /**
      * Every call asks mapp again; no mapper is held in this class.
      */
     public static VoucherV2ListMapper getVoucherV2ListMapper(MapperProvider mapp) {
-        return Checks.checkNotNull(mapp.getVoucherV2ListMapper());
+        return Preconditions.checkNotNullFromProvides(mapp.getVoucherV2ListMapper());
     }
 
 }

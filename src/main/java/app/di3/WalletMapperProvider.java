@@ -1,16 +1,16 @@
 package app.di3;
 
-import checks.Checks;
-import entrypoint.EntryPointProvider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 import pl.dravenor.makro.repository.mapper.WalletMapper;
 
 @SuppressWarnings("unused")
-public abstract class WalletMapperProvider implements EntryPointProvider {
+public abstract class WalletMapperProvider implements Factory {
     /**
      * Looked up through mapp on each call; this class stores nothing.
      */
     public static WalletMapper getWalletMapper(MapperProvider mapp) {
-        return Checks.checkNotNull(mapp.getWalletMapper());
+        return Preconditions.checkNotNullFromProvides(mapp.getWalletMapper());
     }
 
 }

@@ -8,7 +8,7 @@ import androidx.room.Query;
 import pl.dravenor.makro.repository.database.model.AdventDayEntity;
 
 @Dao
-public  abstract class AdventDayDao extends ConvertingDao<AdventDayEntity> {
+public  abstract class AdventDayDao extends ConvertingDao {
 
     /**
      * Ordered newest date first, so callers reading the head of the list get the latest day for

@@ -8,14 +8,14 @@ import java.util.Date;
 import java.util.List;
 
 import type.converter.DateConverter;
-import h4.a0_2;
-import h4.d0_2;
-import h4.p_2;
-import h4.q_2;
-import h4.x_2;
-import j4.b_2;
-import j4.c_2;
-import l4.k_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import pl.dravenor.makro.repository.database.model.AdventDayEntity;
 
 /**
@@ -28,171 +28,171 @@ public final class AdventDayDao2 extends AdventDayDao {
   // written and read back through the same conversion.
   public final DateConverter dateConverter = new DateConverter();
 
-  public final x_2 __db;
+  public final RoomDatabase __db;
 
-  public final q_2 __insertionAdapterOfAdventDayEntity;
+  public final EntityInsertionAdapter __insertionAdapterOfAdventDayEntity;
 
-  public final p_2 __deletionAdapterOfAdventDayEntity;
+  public final EntityDeletionOrUpdateAdapter __deletionAdapterOfAdventDayEntity;
 
-  public final p_2 __updateAdapterOfAdventDayEntity;
+  public final EntityDeletionOrUpdateAdapter __updateAdapterOfAdventDayEntity;
 
-  public final d0_2 __preparedStmtOfDeleteById;
+  public final SharedSQLiteStatement __preparedStmtOfDeleteById;
 
-  public final d0_2 __preparedStmtOfDeleteAll;
+  public final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-  public AdventDayDao2(final x_2 __db) {
+  public AdventDayDao2(final RoomDatabase __db) {
     this.__db = __db;
     // The bind positions 1 to 7 must match the column list in the INSERT text. Reordering either
     // one without the other writes values into the wrong columns.
-    this.__insertionAdapterOfAdventDayEntity = new q_2(__db) {
+    this.__insertionAdapterOfAdventDayEntity = new EntityInsertionAdapter(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // With OR REPLACE, a row whose `id` is already stored is replaced instead of causing a
         // conflict, so saving the same day twice leaves one row.
         return "INSERT OR REPLACE INTO `advent_day` (`id`,`date`,`promo_id`,`status`,`label`,`scratched`,`image_url`) VALUES (?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void g(final k_2 statement, final Object entity) {
+      public void bind(final SupportSQLiteStatement statement, final Object entity) {
         bind(statement, (AdventDayEntity) entity);
       }
 
       // Each nullable field is bound as SQL NULL when null. A null id goes in as NULL rather than
       // raising an error.
-      public void bind(k_2 statement, AdventDayEntity entity) {
+      public void bind(SupportSQLiteStatement statement, AdventDayEntity entity) {
         if (entity.id == null) {
-          statement.g0(1);
+          statement.bindNull(1);
         } else {
-          statement.H(1, entity.id);
+          statement.bindLong(1, entity.id);
         }
         final Long _tmpDate;
         // The date is stored as the Long produced by the converter. When the converter returns
         // null, the column gets NULL.
         _tmpDate = dateConverter.toMillis(entity.getDate());
         if (_tmpDate == null) {
-          statement.g0(2);
+          statement.bindNull(2);
         } else {
-          statement.H(2, _tmpDate);
+          statement.bindLong(2, _tmpDate);
         }
         if (entity.getPromoId() == null) {
-          statement.g0(3);
+          statement.bindNull(3);
         } else {
-          statement.H(3, entity.getPromoId());
+          statement.bindLong(3, entity.getPromoId());
         }
         if (entity.getStatus() == null) {
-          statement.g0(4);
+          statement.bindNull(4);
         } else {
-          statement.o(4, entity.getStatus());
+          statement.bindString(4, entity.getStatus());
         }
         if (entity.getLabel() == null) {
-          statement.g0(5);
+          statement.bindNull(5);
         } else {
-          statement.o(5, entity.getLabel());
+          statement.bindString(5, entity.getLabel());
         }
         final int _tmpScratched;
         // The boolean flag is stored as an integer: true becomes 1 and false becomes 0. It is
         // never NULL, because isScratched() returns a primitive.
         _tmpScratched = entity.isScratched() ? 1 : 0;
-        statement.H(6, _tmpScratched);
+        statement.bindLong(6, _tmpScratched);
         if (entity.getImageUrl() == null) {
-          statement.g0(7);
+          statement.bindNull(7);
         } else {
-          statement.o(7, entity.getImageUrl());
+          statement.bindString(7, entity.getImageUrl());
         }
       }
     };
     // Only the `id` is bound, so the other fields of the passed entity play no part in choosing
     // the row to delete.
-    this.__deletionAdapterOfAdventDayEntity = new p_2(__db) {
+    this.__deletionAdapterOfAdventDayEntity = new EntityDeletionOrUpdateAdapter(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         return "DELETE FROM `advent_day` WHERE `id` = ?";
       }
 
       @Override
-      public void g(final k_2 statement, final Object entity) {
+      public void bind(final SupportSQLiteStatement statement, final Object entity) {
         bind(statement, (AdventDayEntity) entity);
       }
 
-      public void bind(k_2 statement, AdventDayEntity entity) {
+      public void bind(SupportSQLiteStatement statement, AdventDayEntity entity) {
         if (entity.id == null) {
-          statement.g0(1);
+          statement.bindNull(1);
         } else {
-          statement.H(1, entity.id);
+          statement.bindLong(1, entity.id);
         }
       }
     };
-    this.__updateAdapterOfAdventDayEntity = new p_2(__db) {
+    this.__updateAdapterOfAdventDayEntity = new EntityDeletionOrUpdateAdapter(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // The statement has eight placeholders. The first seven set the columns, and the eighth
         // selects the row by its current `id`.
         return "UPDATE OR REPLACE `advent_day` SET `id` = ?,`date` = ?,`promo_id` = ?,`status` = ?,`label` = ?,`scratched` = ?,`image_url` = ? WHERE `id` = ?";
       }
 
       @Override
-      public void g(final k_2 statement, final Object entity) {
+      public void bind(final SupportSQLiteStatement statement, final Object entity) {
         bind(statement, (AdventDayEntity) entity);
       }
 
       // Positions 1 to 7 repeat the insert binding. Position 8 binds the id again for the WHERE
       // clause, so a changed id is not supported here: the row is looked up by the new value.
-      public void bind(k_2 statement, AdventDayEntity entity) {
+      public void bind(SupportSQLiteStatement statement, AdventDayEntity entity) {
         if (entity.id == null) {
-          statement.g0(1);
+          statement.bindNull(1);
         } else {
-          statement.H(1, entity.id);
+          statement.bindLong(1, entity.id);
         }
         final Long _tmpDate;
         _tmpDate = dateConverter.toMillis(entity.getDate());
         if (_tmpDate == null) {
-          statement.g0(2);
+          statement.bindNull(2);
         } else {
-          statement.H(2, _tmpDate);
+          statement.bindLong(2, _tmpDate);
         }
         if (entity.getPromoId() == null) {
-          statement.g0(3);
+          statement.bindNull(3);
         } else {
-          statement.H(3, entity.getPromoId());
+          statement.bindLong(3, entity.getPromoId());
         }
         if (entity.getStatus() == null) {
-          statement.g0(4);
+          statement.bindNull(4);
         } else {
-          statement.o(4, entity.getStatus());
+          statement.bindString(4, entity.getStatus());
         }
         if (entity.getLabel() == null) {
-          statement.g0(5);
+          statement.bindNull(5);
         } else {
-          statement.o(5, entity.getLabel());
+          statement.bindString(5, entity.getLabel());
         }
         final int _tmpScratched;
         _tmpScratched = entity.isScratched() ? 1 : 0;
-        statement.H(6, _tmpScratched);
+        statement.bindLong(6, _tmpScratched);
         if (entity.getImageUrl() == null) {
-          statement.g0(7);
+          statement.bindNull(7);
         } else {
-          statement.o(7, entity.getImageUrl());
+          statement.bindString(7, entity.getImageUrl());
         }
         // A null id binds NULL in the WHERE clause. In SQL, `id = NULL` matches no row, so nothing
         // is updated.
         if (entity.id == null) {
-          statement.g0(8);
+          statement.bindNull(8);
         } else {
-          statement.H(8, entity.id);
+          statement.bindLong(8, entity.id);
         }
       }
     };
-    this.__preparedStmtOfDeleteById = new d0_2(__db) {
+    this.__preparedStmtOfDeleteById = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // This statement filters on `promo_id`, not on the primary key. Every day belonging to one
         // promotion is removed in a single call.
         return "DELETE FROM `advent_day` WHERE promo_id = ?";
       }
     };
-    this.__preparedStmtOfDeleteAll = new d0_2(__db) {
+    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         return "DELETE FROM advent_day";
       }
     };
@@ -207,14 +207,14 @@ public final class AdventDayDao2 extends AdventDayDao {
   public List insertAndReturnIds(final List items) {
     // The same pattern appears in every write method: the write runs between e() and C(), and i()
     // sits in finally so it runs even when the write throws.
-    __db.d();
-    __db.e();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      List _result = __insertionAdapterOfAdventDayEntity.k(items);
-      __db.C();
+      List _result = __insertionAdapterOfAdventDayEntity.insertAndReturnIdsList(items);
+      __db.setTransactionSuccessful();
       return _result;
     } finally {
-      __db.i();
+      __db.endTransaction();
     }
   }
 
@@ -227,17 +227,17 @@ public final class AdventDayDao2 extends AdventDayDao {
 
   @Override
   public void deleteAll() {
-    __db.d();
+    __db.assertNotSuspendingTransaction();
     // The statement is obtained before the try block and handed back through f() in finally, so it
     // is returned on both success and failure.
-    final k_2 _stmt = __preparedStmtOfDeleteAll.a();
-    __db.e();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
+    __db.beginTransaction();
     try {
-      _stmt.r();
-      __db.C();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
-      __preparedStmtOfDeleteAll.f(_stmt);
+      __db.endTransaction();
+      __preparedStmtOfDeleteAll.release(_stmt);
     }
   }
 
@@ -245,20 +245,20 @@ public final class AdventDayDao2 extends AdventDayDao {
   // All rows of that promotion are deleted.
   @Override
   public void deleteById(final Long entityId) {
-    __db.d();
-    final k_2 _stmt = __preparedStmtOfDeleteById.a();
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteById.acquire();
     if (entityId == null) {
-      _stmt.g0(1);
+      _stmt.bindNull(1);
     } else {
-      _stmt.H(1, entityId);
+      _stmt.bindLong(1, entityId);
     }
-    __db.e();
+    __db.beginTransaction();
     try {
-      _stmt.r();
-      __db.C();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
-      __preparedStmtOfDeleteById.f(_stmt);
+      __db.endTransaction();
+      __preparedStmtOfDeleteById.release(_stmt);
     }
   }
 
@@ -269,35 +269,35 @@ public final class AdventDayDao2 extends AdventDayDao {
     // The placeholder order is date first, then promo_id. The bindings below follow that order:
     // position 1 gets the date and position 2 gets the id.
     final String _sql = "SELECT * FROM `advent_day` WHERE date = ? AND promo_id = ?";
-    final a0_2 _statement = a0_2.f(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     final Long _tmpDateMillis;
     // The date goes through the same converter used for writing, so an equal Date produces an
     // equal stored value. A null date binds NULL, which matches no row.
     _tmpDateMillis = dateConverter.toMillis(date);
     if (_tmpDateMillis == null) {
-      _statement.g0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.H(_argIndex, _tmpDateMillis);
+      _statement.bindLong(_argIndex, _tmpDateMillis);
     }
     _argIndex = 2;
     if (id == null) {
-      _statement.g0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.H(_argIndex, id);
+      _statement.bindLong(_argIndex, id);
     }
-    __db.d();
-    final Cursor _cursor = c_2.b(__db, _statement, false, null);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // Column indexes are looked up by name once, before reading any row, so the mapping does not
       // depend on the column order of `SELECT *`.
-      final int _cursorIndexOfId = b_2.e(_cursor, "id");
-      final int _cursorIndexOfDate = b_2.e(_cursor, "date");
-      final int _cursorIndexOfPromoId = b_2.e(_cursor, "promo_id");
-      final int _cursorIndexOfStatus = b_2.e(_cursor, "status");
-      final int _cursorIndexOfLabel = b_2.e(_cursor, "label");
-      final int _cursorIndexOfScratched = b_2.e(_cursor, "scratched");
-      final int _cursorIndexOfImageUrl = b_2.e(_cursor, "image_url");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+      final int _cursorIndexOfPromoId = CursorUtil.getColumnIndexOrThrow(_cursor, "promo_id");
+      final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+      final int _cursorIndexOfLabel = CursorUtil.getColumnIndexOrThrow(_cursor, "label");
+      final int _cursorIndexOfScratched = CursorUtil.getColumnIndexOrThrow(_cursor, "scratched");
+      final int _cursorIndexOfImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "image_url");
       final AdventDayEntity _result;
       // Only the first row is read. If several rows share the same date and promo_id, the rest are
       // ignored.
@@ -367,23 +367,23 @@ public final class AdventDayDao2 extends AdventDayDao {
     // Rows come back in ascending order of the stored date value. An empty match returns an empty
     // list, never null.
     final String _sql = "SELECT * FROM `advent_day` WHERE promo_id = ? ORDER BY date ASC";
-    final a0_2 _statement = a0_2.f(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (id == null) {
-      _statement.g0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.H(_argIndex, id);
+      _statement.bindLong(_argIndex, id);
     }
-    __db.d();
-    final Cursor _cursor = c_2.b(__db, _statement, false, null);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = b_2.e(_cursor, "id");
-      final int _cursorIndexOfDate = b_2.e(_cursor, "date");
-      final int _cursorIndexOfPromoId = b_2.e(_cursor, "promo_id");
-      final int _cursorIndexOfStatus = b_2.e(_cursor, "status");
-      final int _cursorIndexOfLabel = b_2.e(_cursor, "label");
-      final int _cursorIndexOfScratched = b_2.e(_cursor, "scratched");
-      final int _cursorIndexOfImageUrl = b_2.e(_cursor, "image_url");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+      final int _cursorIndexOfPromoId = CursorUtil.getColumnIndexOrThrow(_cursor, "promo_id");
+      final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+      final int _cursorIndexOfLabel = CursorUtil.getColumnIndexOrThrow(_cursor, "label");
+      final int _cursorIndexOfScratched = CursorUtil.getColumnIndexOrThrow(_cursor, "scratched");
+      final int _cursorIndexOfImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "image_url");
       // getCount() only sizes the initial capacity of the list. The list still grows with each row
       // added in the loop.
       final List<AdventDayEntity> _result = new ArrayList<AdventDayEntity>(_cursor.getCount());
@@ -448,14 +448,14 @@ public final class AdventDayDao2 extends AdventDayDao {
 
   // Returns the number reported by the update adapter for this single entity, as a boxed Integer.
   public Integer updateEntity(final AdventDayEntity entity) {
-    __db.d();
-    __db.e();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      int _total = __updateAdapterOfAdventDayEntity.h(entity);
-      __db.C();
+      int _total = __updateAdapterOfAdventDayEntity.handle(entity);
+      __db.setTransactionSuccessful();
       return _total;
     } finally {
-      __db.i();
+      __db.endTransaction();
     }
   }
 }

@@ -2,7 +2,7 @@ package app.repository.dao;
 
 import java.util.List;
 
-import la.f_2;
+import io.reactivex.Flowable;
 import pl.dravenor.makro.repository.database.model.banner.BannerEntity;
 import pl.dravenor.makro.repository.model.banner.BannerScreenType;
 import pl.dravenor.makro.repository.model.banner.BannerType;
@@ -15,7 +15,7 @@ public interface BannerDao {
     /**
      * Returns a stream of banners for the pair, highest orderNumber first.
      */
-    f_2 findByScreenTypeAndType(BannerScreenType screenType, BannerType type);
+    Flowable findByScreenTypeAndType(BannerScreenType screenType, BannerType type);
 
     void insertAll(List<BannerEntity> banners);
 

@@ -7,15 +7,15 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import androidx.room.e_2;
-import h4.a0_2;
-import h4.d0_2;
-import h4.q_2;
-import h4.x_2;
-import j4.b_2;
-import j4.c_2;
-import l4.k_2;
-import la.f_2;
+import androidx.room.RxRoom;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import io.reactivex.Flowable;
 import pl.dravenor.makro.repository.database.model.banner.BannerDeeplinkEntity;
 import pl.dravenor.makro.repository.database.model.banner.BannerEntity;
 import pl.dravenor.makro.repository.model.banner.BannerScreenType;
@@ -28,106 +28,106 @@ import pl.dravenor.makro.repository.model.deeplink.DeeplinkKey;
  * when read.
  */
 public final class BannerDaoImpl implements BannerDao {
-    public final x_2 database;
-    public final q_2 insertAdapter;
-    public final d0_2 deleteStatement;
+    public final RoomDatabase database;
+    public final EntityInsertionAdapter insertAdapter;
+    public final SharedSQLiteStatement deleteStatement;
 
-    public BannerDaoImpl(final x_2 database) {
+    public BannerDaoImpl(final RoomDatabase database) {
         this.database = database;
-        this.insertAdapter = new q_2(database) {
+        this.insertAdapter = new EntityInsertionAdapter(database) {
             @Override
-            public String d() {
+            public String createQuery() {
                 // nullif(?, 0) turns a local id of 0 into NULL so the database assigns a new one;
                 // any other value replaces the row with that id.
                 return "INSERT OR REPLACE INTO `banners` (`local_id`,`id`,`promotion_type`,`type`,`photo_url`,`width`,`height`,`orderNumber`,`deeplink_key`,`deeplink_url`,`deeplink_id`,`deeplink_tab`,`deeplink_group_id`,`deeplink_action_name`,`deeplink_dashboard`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
             }
 
             @Override
-            public void g(final k_2 statement, final Object value) {
+            public void bind(final SupportSQLiteStatement statement, final Object value) {
                 final BannerEntity _tmpSingle = (BannerEntity) value;
                 // A local id of 0 is bound as NULL through nullif
-                statement.H(1, _tmpSingle.getLocalId());
+                statement.bindLong(1, _tmpSingle.getLocalId());
                 if (_tmpSingle.getId() == null) {
-                    statement.g0(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.o(2, _tmpSingle.getId());
+                    statement.bindString(2, _tmpSingle.getId());
                 }
                 final String _tmp = bannerDao_BannerEntity__screenTypeKey_screenTypeToString(_tmpSingle.getScreenTypeKey());
                 if (_tmp == null) {
-                    statement.g0(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.o(3, _tmp);
+                    statement.bindString(3, _tmp);
                 }
                 final String _tmp_1 = bannerDao_BannerEntity__type_bannerTypeToString(_tmpSingle.getType());
                 if (_tmp_1 == null) {
-                    statement.g0(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.o(4, _tmp_1);
+                    statement.bindString(4, _tmp_1);
                 }
                 if (_tmpSingle.getPhotoUrl() == null) {
-                    statement.g0(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.o(5, _tmpSingle.getPhotoUrl());
+                    statement.bindString(5, _tmpSingle.getPhotoUrl());
                 }
-                statement.H(6, _tmpSingle.getWidth());
-                statement.H(7, _tmpSingle.getHeight());
+                statement.bindLong(6, _tmpSingle.getWidth());
+                statement.bindLong(7, _tmpSingle.getHeight());
                 // width, height and orderNumber are primitives and are always bound, never NULL.
-                statement.H(8, _tmpSingle.getOrderNumber());
+                statement.bindLong(8, _tmpSingle.getOrderNumber());
                 // The embedded deeplink is flattened into columns 9 to 15.
                 final BannerDeeplinkEntity _tmpDeeplink = _tmpSingle.getDeeplink();
                 if (_tmpDeeplink != null) {
                     final String _tmpKey = bannerDao_BannerDeeplinkEntity__key_keyToString(_tmpDeeplink.getKey());
                     if (_tmpKey == null) {
-                        statement.g0(9);
+                        statement.bindNull(9);
                     } else {
-                        statement.o(9, _tmpKey);
+                        statement.bindString(9, _tmpKey);
                     }
                     if (_tmpDeeplink.getUrl() == null) {
-                        statement.g0(10);
+                        statement.bindNull(10);
                     } else {
-                        statement.o(10, _tmpDeeplink.getUrl());
+                        statement.bindString(10, _tmpDeeplink.getUrl());
                     }
                     if (_tmpDeeplink.getId() == null) {
-                        statement.g0(11);
+                        statement.bindNull(11);
                     } else {
-                        statement.H(11, _tmpDeeplink.getId());
+                        statement.bindLong(11, _tmpDeeplink.getId());
                     }
                     if (_tmpDeeplink.getTab() == null) {
-                        statement.g0(12);
+                        statement.bindNull(12);
                     } else {
-                        statement.o(12, _tmpDeeplink.getTab());
+                        statement.bindString(12, _tmpDeeplink.getTab());
                     }
                     if (_tmpDeeplink.getGroupId() == null) {
-                        statement.g0(13);
+                        statement.bindNull(13);
                     } else {
-                        statement.H(13, _tmpDeeplink.getGroupId());
+                        statement.bindLong(13, _tmpDeeplink.getGroupId());
                     }
                     if (_tmpDeeplink.getActionName() == null) {
-                        statement.g0(14);
+                        statement.bindNull(14);
                     } else {
-                        statement.o(14, _tmpDeeplink.getActionName());
+                        statement.bindString(14, _tmpDeeplink.getActionName());
                     }
                     final String _tmpDashboard = bannerDao_BannerDeeplinkEntity__dashboard_dashboardToString(_tmpDeeplink.getDashboard());
                     if (_tmpDashboard == null) {
-                        statement.g0(15);
+                        statement.bindNull(15);
                     } else {
-                        statement.o(15, _tmpDashboard);
+                        statement.bindString(15, _tmpDashboard);
                     }
                 } else {
-                    statement.g0(9);
-                    statement.g0(10);
-                    statement.g0(11);
-                    statement.g0(12);
-                    statement.g0(13);
-                    statement.g0(14);
-                    statement.g0(15);
+                    statement.bindNull(9);
+                    statement.bindNull(10);
+                    statement.bindNull(11);
+                    statement.bindNull(12);
+                    statement.bindNull(13);
+                    statement.bindNull(14);
+                    statement.bindNull(15);
                 }
             }
         };
         // Removes every banner of one screen type and banner type pair.
-        this.deleteStatement = new d0_2(database) {
+        this.deleteStatement = new SharedSQLiteStatement(database) {
             @Override
-            public String d() {
+            public String createQuery() {
                 final String _query = "\n"
                         + "    DELETE FROM banners\n"
                         + "      WHERE promotion_type = ?\n"
@@ -145,46 +145,46 @@ public final class BannerDaoImpl implements BannerDao {
     @Override
     public void deleteByScreenTypeAndType(final BannerScreenType screenType,
             final BannerType type) {
-        this.database.d();
-        final k_2 _stmt = this.deleteStatement.a();
+        this.database.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = this.deleteStatement.acquire();
         // Enums are bound by name, matching how they were inserted; a null enum binds NULL and
         // matches nothing.
         final String _tmp = bannerDao_BannerEntity__screenTypeKey_screenTypeToString(screenType);
         if (_tmp == null) {
-            _stmt.g0(1);
+            _stmt.bindNull(1);
         } else {
-            _stmt.o(1, _tmp);
+            _stmt.bindString(1, _tmp);
         }
         final String _tmp_1 = bannerDao_BannerEntity__type_bannerTypeToString(type);
         if (_tmp_1 == null) {
-            _stmt.g0(2);
+            _stmt.bindNull(2);
         } else {
-            _stmt.o(2, _tmp_1);
+            _stmt.bindString(2, _tmp_1);
         }
-        this.database.e();
+        this.database.beginTransaction();
         try {
-            _stmt.r();
-            this.database.C();
+            _stmt.executeUpdateDelete();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.i();
-            this.deleteStatement.f(_stmt);
+            this.database.endTransaction();
+            this.deleteStatement.release(_stmt);
         }
     }
 
     @Override
     public void insertAll(final List<BannerEntity> banners) {
-        this.database.d();
-        this.database.e();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
-            this.insertAdapter.h(banners);
-            this.database.C();
+            this.insertAdapter.insert(banners);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.i();
+            this.database.endTransaction();
         }
     }
 
     @Override
-    public f_2 findByScreenTypeAndType(
+    public Flowable findByScreenTypeAndType(
             final BannerScreenType screenType, final BannerType type) {
         // Ordered by orderNumber descending, so larger numbers come first.
         final String _sql = "\n"
@@ -193,41 +193,41 @@ public final class BannerDaoImpl implements BannerDao {
                 + "      AND type = ?\n"
                 + "      ORDER BY orderNumber DESC\n"
                 + "  ";
-        final a0_2 _statement = a0_2.f(_sql, 2);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         final String _tmp = bannerDao_BannerEntity__screenTypeKey_screenTypeToString(screenType);
         if (_tmp == null) {
-            _statement.g0(1);
+            _statement.bindNull(1);
         } else {
-            _statement.o(1, _tmp);
+            _statement.bindString(1, _tmp);
         }
         final String _tmp_1 = bannerDao_BannerEntity__type_bannerTypeToString(type);
         if (_tmp_1 == null) {
-            _statement.g0(2);
+            _statement.bindNull(2);
         } else {
-            _statement.o(2, _tmp_1);
+            _statement.bindString(2, _tmp_1);
         }
         // The callable reruns whenever the banners table changes, so each emission reflects the
         // current rows.
-        return e_2.a(this.database, false, new String[]{"banners"}, new Callable<List<BannerEntity>>() {
+        return RxRoom.createFlowable(this.database, false, new String[]{"banners"}, new Callable<List<BannerEntity>>() {
             @Override
             public List<BannerEntity> call() {
-                final Cursor _cursor = c_2.b(database, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(database, _statement, false, null);
                 try {
-                    final int _cursorIndexOfLocalId = b_2.e(_cursor, "local_id");
-                    final int _cursorIndexOfId = b_2.e(_cursor, "id");
-                    final int _cursorIndexOfScreenTypeKey = b_2.e(_cursor, "promotion_type");
-                    final int _cursorIndexOfType = b_2.e(_cursor, "type");
-                    final int _cursorIndexOfPhotoUrl = b_2.e(_cursor, "photo_url");
-                    final int _cursorIndexOfWidth = b_2.e(_cursor, "width");
-                    final int _cursorIndexOfHeight = b_2.e(_cursor, "height");
-                    final int _cursorIndexOfOrderNumber = b_2.e(_cursor, "orderNumber");
-                    final int _cursorIndexOfKey = b_2.e(_cursor, "deeplink_key");
-                    final int _cursorIndexOfUrl = b_2.e(_cursor, "deeplink_url");
-                    final int _cursorIndexOfId_1 = b_2.e(_cursor, "deeplink_id");
-                    final int _cursorIndexOfTab = b_2.e(_cursor, "deeplink_tab");
-                    final int _cursorIndexOfGroupId = b_2.e(_cursor, "deeplink_group_id");
-                    final int _cursorIndexOfActionName = b_2.e(_cursor, "deeplink_action_name");
-                    final int _cursorIndexOfDashboard = b_2.e(_cursor, "deeplink_dashboard");
+                    final int _cursorIndexOfLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "local_id");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfScreenTypeKey = CursorUtil.getColumnIndexOrThrow(_cursor, "promotion_type");
+                    final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+                    final int _cursorIndexOfPhotoUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "photo_url");
+                    final int _cursorIndexOfWidth = CursorUtil.getColumnIndexOrThrow(_cursor, "width");
+                    final int _cursorIndexOfHeight = CursorUtil.getColumnIndexOrThrow(_cursor, "height");
+                    final int _cursorIndexOfOrderNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "orderNumber");
+                    final int _cursorIndexOfKey = CursorUtil.getColumnIndexOrThrow(_cursor, "deeplink_key");
+                    final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "deeplink_url");
+                    final int _cursorIndexOfId_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "deeplink_id");
+                    final int _cursorIndexOfTab = CursorUtil.getColumnIndexOrThrow(_cursor, "deeplink_tab");
+                    final int _cursorIndexOfGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "deeplink_group_id");
+                    final int _cursorIndexOfActionName = CursorUtil.getColumnIndexOrThrow(_cursor, "deeplink_action_name");
+                    final int _cursorIndexOfDashboard = CursorUtil.getColumnIndexOrThrow(_cursor, "deeplink_dashboard");
                     // Sized to the row count to avoid growth while filling.
                     final List<BannerEntity> _result = new ArrayList<BannerEntity>(_cursor.getCount());
                     while(_cursor.moveToNext()) {

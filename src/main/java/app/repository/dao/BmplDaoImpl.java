@@ -485,7 +485,7 @@ public final class BmplDaoImpl implements BmplDao {
   }
 
   @Override
-  public la.f_2 findBmplView(final long id) {
+  public io.reactivex.Flowable findBmplView(final long id) {
     final String _sql = "\n"
             + "    SELECT * FROM bmpl\n"
             + "      WHERE id = ?\n"
@@ -497,7 +497,7 @@ public final class BmplDaoImpl implements BmplDao {
     // The table array names every table the callable reads: the bmpl row, both banner link tables,
     // banners, both category link tables and the categories. If a table is added to the relation
     // loading, it belongs in this list too.
-    return RxRoom.a(__db, true, new String[]{"bmpl_banners_ref","banners","bmpl_categories_ref","bmpl_categories","bmpl_extra_categories_ref","bmpl_large_banners_ref","bmpl"}, new Callable<BmplView>() {
+    return RxRoom.createFlowable(__db, true, new String[]{"bmpl_banners_ref","banners","bmpl_categories_ref","bmpl_categories","bmpl_extra_categories_ref","bmpl_large_banners_ref","bmpl"}, new Callable<BmplView>() {
       @Override
       public BmplView call() throws Exception {
         // One transaction covers the main row and the four relation queries, so the lists are read
@@ -647,13 +647,13 @@ public final class BmplDaoImpl implements BmplDao {
   }
 
   @Override
-  public la.f_2 getViewedBanners() {
+  public io.reactivex.Flowable getViewedBanners() {
     final String _sql = "\n"
             + "    SELECT * FROM bmpl_viewed_banners\n"
             + "  ";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // This read covers a single table and is not wrapped in a transaction.
-    return RxRoom.a(__db, false, new String[]{"bmpl_viewed_banners"}, new Callable<List<BmplViewedBannerEntity>>() {
+    return RxRoom.createFlowable(__db, false, new String[]{"bmpl_viewed_banners"}, new Callable<List<BmplViewedBannerEntity>>() {
       @Override
       public List<BmplViewedBannerEntity> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);

@@ -7,9 +7,9 @@ import pl.dravenor.makro.repository.database.model.BrinoTorEntity;
 public abstract class BrinoTorDao extends ConvertingDao {
     public abstract void deleteAllArticles();
 
-    public abstract void deleteAllPrices();
+    public abstract void deleteAllBrinoTor();
 
-    public abstract void insertPrices(BrinoTorEntity item);
+    public abstract void insertPrice(BrinoTorEntity item);
 
     public abstract void insertArticles(List items);
 
@@ -17,31 +17,31 @@ public abstract class BrinoTorDao extends ConvertingDao {
      * This replaces the saved data instead of merging it: old rows are cleared first, then the
      * prices and finally their articles are written.
      */
-    public void save(BrinoTorEntity item) {
+    public void saveBrinoTor(BrinoTorEntity item) {
         clearAll();
-        insertPrices(item);
+        insertPrice(item);
         insertArticles(item.getArticles());
     }
 
     /**
-     * Articles are deleted before prices, the reverse of the order in which save() inserts them.
+     * Articles are deleted before prices, the reverse of the order in which saveBrinoTor() inserts them.
      */
     public void clearAll() {
         deleteAllArticles();
-        deleteAllPrices();
+        deleteAllBrinoTor();
     }
 
-    public abstract la.f_2 brinoTorObservable();
+    public abstract io.reactivex.Flowable observeBrinoTor();
 
-    public abstract la.f_2 articlesObservable();
+    public abstract io.reactivex.Flowable observeArticles();
 
     // Combines the latest prices with the latest article list.
-    public la.f_2 observe() {
+    public io.reactivex.Flowable observe() {
         // The combining function mutates the prices object it receives, attaching the latest
         // article list to it.
-        return la.f_2.d(
-                brinoTorObservable(),
-                articlesObservable(),
+        return io.reactivex.Flowable.combineLatest(
+                observeBrinoTor(),
+                observeArticles(),
                 (prices, articles) -> withArticles((BrinoTorEntity) prices, (List) articles)
         );
     }

@@ -6,7 +6,7 @@ import pl.dravenor.makro.repository.database.model.CalendarSettingsEntity;
  * Abstract DAO for calendar settings rows keyed by a Long id; queries are supplied by the
  * implementing subclass.
  */
-public abstract class CalendarSettingsDao extends ConvertingDao<CalendarSettingsEntity, Long> {
+public abstract class CalendarSettingsDao extends ConvertingDao {
     public abstract CalendarSettingsEntity findById(Long id);
     public abstract void delete(Long id);
     public abstract void deleteAll();

@@ -377,7 +377,8 @@ public final class CalendarSettingsDao2 extends CalendarSettingsDao {
    }
 
    @Override
-   public Long convertToLong(CalendarSettingsEntity calendarSettings) {
+   public Long convertToLong(final Object calendarSettingsObject) {
+     final CalendarSettingsEntity calendarSettings = (CalendarSettingsEntity) calendarSettingsObject;
       // Inherited entry point; it writes the row with insert-or-replace and returns its rowid.
       return insertCalendarSettings(calendarSettings);
    }

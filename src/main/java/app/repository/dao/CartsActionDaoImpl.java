@@ -24,6 +24,8 @@ import pl.dravenor.makro.repository.database.model.CartsActionEntity;
  * and every read closes its cursor before returning. Column order in the insert and update
  * statements must match the bind indexes below one for one.
  */
+import dao.CartsActionDao;
+
 public final class CartsActionDaoImpl extends CartsActionDao {
    public final RoomDatabase __db;
 
@@ -302,7 +304,7 @@ public final class CartsActionDaoImpl extends CartsActionDao {
     */
    @NonNull
    @Override
-   public List<Long> insertAndReturnIds(final List<CartsActionEntity> entities) {
+   public List<Long> insertAndReturnIds(final List entities) {
       // Blocking DAO calls must not run inside a suspending (coroutine) transaction. This assert
       // makes such misuse fail fast instead of risking a deadlock.
       this.__db.assertNotSuspendingTransaction();

@@ -143,7 +143,7 @@ public final class CartsActionSummaryDaoImpl extends LookupDao {
   }
 
   @Override
-  public List<Long> insertAndReturnIds(final List<CartsCompletedActionSummaryEntity> objs) {
+  public List<Long> insertAndReturnIds(final List objs) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {

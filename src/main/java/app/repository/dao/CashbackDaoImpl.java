@@ -470,7 +470,7 @@ public final class CashbackDaoImpl implements CashbackDao {
   }
 
   @Override
-  public la.f_2<TalreRoView> getProgramView(final long programId,
+  public io.reactivex.Flowable<TalreRoView> getProgramView(final long programId,
       final boolean isCurrent) {
     final String _sql = "\n    SELECT * FROM cashback_programs \n    WHERE program_id = ? AND if_current = ?\n    ";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
@@ -483,7 +483,7 @@ public final class CashbackDaoImpl implements CashbackDao {
     // This runs in a transaction because it reads two tables, and the result must be consistent
     // between them. The flowable re-queries whenever either cashback_providers or
     // cashback_programs changes.
-    return RxRoom.a(__db, true, new String[]{"cashback_providers","cashback_programs"}, new Callable<TalreRoView>() {
+    return RxRoom.createFlowable(__db, true, new String[]{"cashback_providers","cashback_programs"}, new Callable<TalreRoView>() {
       @Override
       public TalreRoView call() throws Exception {
         __db.beginTransaction();
@@ -631,12 +631,12 @@ public final class CashbackDaoImpl implements CashbackDao {
   }
 
   @Override
-  public la.f_2<List<CashbackRowEntity>> getRowsByProviderId(final long providerId) {
+  public io.reactivex.Flowable<List<CashbackRowEntity>> getRowsByProviderId(final long providerId) {
     final String _sql = "SELECT * FROM cashback_rows WHERE provider_id = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, providerId);
-    return RxRoom.a(__db, false, new String[]{"cashback_rows"}, new Callable<List<CashbackRowEntity>>() {
+    return RxRoom.createFlowable(__db, false, new String[]{"cashback_rows"}, new Callable<List<CashbackRowEntity>>() {
       @Override
       public List<CashbackRowEntity> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -842,7 +842,7 @@ public final class CashbackDaoImpl implements CashbackDao {
   }
 
   @Override
-  public la.f_2<List<CashbackProviderFilterEntity>> searchProviderFilters(final long actionId,
+  public io.reactivex.Flowable<List<CashbackProviderFilterEntity>> searchProviderFilters(final long actionId,
       final boolean isCurrent, final String text) {
     // With an empty text, the pattern is '%' and every name matches. Otherwise the text is matched
     // as a substring. The text is bound twice because it fills both placeholders. A null text
@@ -867,7 +867,7 @@ public final class CashbackDaoImpl implements CashbackDao {
     final int _tmp;
     _tmp = isCurrent ? 1 : 0;
     _statement.bindLong(_argIndex, _tmp);
-    return RxRoom.a(__db, false, new String[]{"cashback_provider_filters"}, new Callable<List<CashbackProviderFilterEntity>>() {
+    return RxRoom.createFlowable(__db, false, new String[]{"cashback_provider_filters"}, new Callable<List<CashbackProviderFilterEntity>>() {
       @Override
       public List<CashbackProviderFilterEntity> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -918,7 +918,7 @@ public final class CashbackDaoImpl implements CashbackDao {
   }
 
   @Override
-  public la.f_2<List<Long>> getCheckedProviderIds(final long actionId,
+  public io.reactivex.Flowable<List<Long>> getCheckedProviderIds(final long actionId,
       final boolean isCurrentMonth) {
     final String _sql = "\n    SELECT provider_id FROM cashback_provider_filters \n    WHERE action_id = ? AND is_checked = 1\n    AND is_current_month = ?\n    ";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
@@ -928,7 +928,7 @@ public final class CashbackDaoImpl implements CashbackDao {
     final int _tmp;
     _tmp = isCurrentMonth ? 1 : 0;
     _statement.bindLong(_argIndex, _tmp);
-    return RxRoom.a(__db, false, new String[]{"cashback_provider_filters"}, new Callable<List<Long>>() {
+    return RxRoom.createFlowable(__db, false, new String[]{"cashback_provider_filters"}, new Callable<List<Long>>() {
       @Override
       public List<Long> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -1028,7 +1028,7 @@ public final class CashbackDaoImpl implements CashbackDao {
   }
 
   @Override
-  public la.f_2<CashbackProviderExpandedEntity> getExpandedProvidersLive(final long actionId,
+  public io.reactivex.Flowable<CashbackProviderExpandedEntity> getExpandedProvidersLive(final long actionId,
       final boolean isCurrentMonth) {
     final String _sql = "\n    SELECT * FROM cashback_provider_expanded_providers \n    WHERE action_id = ?\n    AND is_current_month = ?\n    ";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
@@ -1038,7 +1038,7 @@ public final class CashbackDaoImpl implements CashbackDao {
     final int _tmp;
     _tmp = isCurrentMonth ? 1 : 0;
     _statement.bindLong(_argIndex, _tmp);
-    return RxRoom.a(__db, false, new String[]{"cashback_provider_expanded_providers"}, new Callable<CashbackProviderExpandedEntity>() {
+    return RxRoom.createFlowable(__db, false, new String[]{"cashback_provider_expanded_providers"}, new Callable<CashbackProviderExpandedEntity>() {
       @Override
       public CashbackProviderExpandedEntity call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);

@@ -20,7 +20,7 @@ import pl.dravenor.makro.repository.database.model.CategoryEntity;
  * Room-style DAO for the category table; every public query asserts it is off the main thread
  * before touching the database.
  */
-public final class CategoryDaoImpl extends CategoryDao {
+public final class CategoryDaoImpl extends BaseEntityDao {
   public final RoomDatabase __db;
 
   public final EntityInsertionAdapter<CategoryEntity> __insertionAdapterOfCategoryEntity;

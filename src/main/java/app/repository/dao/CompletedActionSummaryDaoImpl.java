@@ -147,7 +147,7 @@ public final class CompletedActionSummaryDaoImpl extends CompletedActionSummaryD
      * list. An empty list returns an empty list.
      */
     @Override
-    public List<Long> insertAndReturnIds(final List<CompletedActionSummaryEntity> list) {
+    public List<Long> insertAndReturnIds(final List list) {
         __db.assertNotSuspendingTransaction();
         __db.beginTransaction();
         try {

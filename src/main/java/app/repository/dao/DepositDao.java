@@ -132,7 +132,7 @@ public final class DepositDao extends ServiceDao {
   // The returned ids follow the order of the input list. All rows are inserted in one transaction,
   // so a failure keeps none of them.
   @Override
-  public List<Long> insertAndReturnIds(final List<DepositEntity> deposits) {
+  public List<Long> insertAndReturnIds(final List deposits) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
@@ -162,7 +162,7 @@ public final class DepositDao extends ServiceDao {
   // The base method's clear-and-insert runs as one transaction, so readers never see an empty or
   // half-filled table.
   @Override
-  public void replaceAll(final List<DepositEntity> deposits) {
+  public void replaceAll(final List deposits) {
     __db.beginTransaction();
     try {
       super.replaceAll(deposits);

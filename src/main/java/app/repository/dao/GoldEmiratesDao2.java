@@ -1,5 +1,6 @@
 package app.repository.dao;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
 import android.database.Cursor;
 
 import java.util.Collections;
@@ -13,233 +14,233 @@ import type.converter.DateConverter;
  * every statement or cursor is released in a finally block.
  */
 public final class GoldEmiratesDao2 extends GoldEmiratesDao {
-    public final h4.x_2 __db;
+    public final androidx.room.RoomDatabase __db;
 
-    public final h4.q_2<GoldEmiratesEntity> insertionAdapter;
+    public final androidx.room.EntityInsertionAdapter<GoldEmiratesEntity> insertionAdapter;
 
-    public final h4.p_2<GoldEmiratesEntity> deletionAdapter;
+    public final androidx.room.EntityDeletionOrUpdateAdapter<GoldEmiratesEntity> deletionAdapter;
 
-    public final h4.p_2<GoldEmiratesEntity> updateAdapter;
+    public final androidx.room.EntityDeletionOrUpdateAdapter<GoldEmiratesEntity> updateAdapter;
 
-    public final h4.d0_2 deleteAllStatement;
+    public final androidx.room.SharedSQLiteStatement deleteAllStatement;
 
-    public final h4.d0_2 deleteByPromoIdStatement;
+    public final androidx.room.SharedSQLiteStatement deleteByPromoIdStatement;
 
     public final DateConverter __dateConverter = new DateConverter();
 
-    public GoldEmiratesDao2(final h4.x_2 database) {
+    public GoldEmiratesDao2(final androidx.room.RoomDatabase database) {
         this.__db = database;
-        this.insertionAdapter = new h4.q_2<GoldEmiratesEntity>(database) {
+        this.insertionAdapter = new androidx.room.EntityInsertionAdapter<GoldEmiratesEntity>(database) {
             @Override
-            public String d() {
+            public String createQuery() {
                 // INSERT OR REPLACE overwrites any row with the same id, so calling insert again
                 // for an existing id acts as an update.
                 return "INSERT OR REPLACE INTO `gold_emirates` (`id`,`promo_id`,`store_key`,`cust_no`,`target`,`missing_turnover`,`target_description`,`ranking`,`ranking_description`,`if_prize`,`status`,`report_date`,`image_url`,`terms_url`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
             }
 
             @Override
-            public void g(l4.k_2 statement,
+            public void bind(SupportSQLiteStatement statement,
                     GoldEmiratesEntity entity) {
                 // The placeholder order here must match the column list in the SQL above; a null
                 // field binds SQL NULL rather than a default value.
                 if (entity.getId() == null) {
-                    statement.g0(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.H(1, entity.getId());
+                    statement.bindLong(1, entity.getId());
                 }
                 if (entity.getPromoId() == null) {
-                    statement.g0(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.H(2, entity.getPromoId());
+                    statement.bindLong(2, entity.getPromoId());
                 }
                 if (entity.getStoreKey() == null) {
-                    statement.g0(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.H(3, entity.getStoreKey());
+                    statement.bindLong(3, entity.getStoreKey());
                 }
                 if (entity.getCustNo() == null) {
-                    statement.g0(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.H(4, entity.getCustNo());
+                    statement.bindLong(4, entity.getCustNo());
                 }
                 if (entity.getTarget() == null) {
-                    statement.g0(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.w(5, entity.getTarget());
+                    statement.bindDouble(5, entity.getTarget());
                 }
                 if (entity.getMissingTurnover() == null) {
-                    statement.g0(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.w(6, entity.getMissingTurnover());
+                    statement.bindDouble(6, entity.getMissingTurnover());
                 }
                 if (entity.getTargetDescription() == null) {
-                    statement.g0(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.o(7, entity.getTargetDescription());
+                    statement.bindString(7, entity.getTargetDescription());
                 }
                 if (entity.getRanking() == null) {
-                    statement.g0(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.H(8, entity.getRanking());
+                    statement.bindLong(8, entity.getRanking());
                 }
                 if (entity.getRankingDescription() == null) {
-                    statement.g0(9);
+                    statement.bindNull(9);
                 } else {
-                    statement.o(9, entity.getRankingDescription());
+                    statement.bindString(9, entity.getRankingDescription());
                 }
                 // Stores the Boolean as 1 or 0 so SQLite can hold it; null stays null, giving
                 // three states rather than two.
                 final Integer tmp = entity.getIfPrize() == null ? null : entity.getIfPrize() ? 1 : 0;
                 if (tmp == null) {
-                    statement.g0(10);
+                    statement.bindNull(10);
                 } else {
-                    statement.H(10, tmp);
+                    statement.bindLong(10, tmp);
                 }
                 if (entity.getStatus() == null) {
-                    statement.g0(11);
+                    statement.bindNull(11);
                 } else {
-                    statement.H(11, entity.getStatus());
+                    statement.bindLong(11, entity.getStatus());
                 }
                 // Dates are stored as epoch milliseconds through the converter; a null result
                 // binds SQL NULL in column 12.
                 final Long tmp_1 = __dateConverter.toMillis(entity.getReportDate());
                 if (tmp_1 == null) {
-                    statement.g0(12);
+                    statement.bindNull(12);
                 } else {
-                    statement.H(12, tmp_1);
+                    statement.bindLong(12, tmp_1);
                 }
                 if (entity.getImageUrl() == null) {
-                    statement.g0(13);
+                    statement.bindNull(13);
                 } else {
-                    statement.o(13, entity.getImageUrl());
+                    statement.bindString(13, entity.getImageUrl());
                 }
                 if (entity.getTermsUrl() == null) {
-                    statement.g0(14);
+                    statement.bindNull(14);
                 } else {
-                    statement.o(14, entity.getTermsUrl());
+                    statement.bindString(14, entity.getTermsUrl());
                 }
             }
         };
-        this.deletionAdapter = new h4.p_2<GoldEmiratesEntity>(database) {
+        this.deletionAdapter = new androidx.room.EntityDeletionOrUpdateAdapter<GoldEmiratesEntity>(database) {
             @Override
-            public String d() {
+            public String createQuery() {
                 // A null id binds NULL, and NULL = NULL is never true in SQL, so an entity without
                 // an id deletes nothing.
                 return "DELETE FROM `gold_emirates` WHERE `id` = ?";
             }
 
             @Override
-            public void g(l4.k_2 statement,
+            public void bind(SupportSQLiteStatement statement,
                     GoldEmiratesEntity entity) {
                 if (entity.getId() == null) {
-                    statement.g0(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.H(1, entity.getId());
+                    statement.bindLong(1, entity.getId());
                 }
             }
         };
-        this.updateAdapter = new h4.p_2<GoldEmiratesEntity>(database) {
+        this.updateAdapter = new androidx.room.EntityDeletionOrUpdateAdapter<GoldEmiratesEntity>(database) {
             @Override
-            public String d() {
+            public String createQuery() {
                 // With OR REPLACE, changing the id to one that already exists replaces that other
                 // row instead of failing on the key conflict.
                 return "UPDATE OR REPLACE `gold_emirates` SET `id` = ?,`promo_id` = ?,`store_key` = ?,`cust_no` = ?,`target` = ?,`missing_turnover` = ?,`target_description` = ?,`ranking` = ?,`ranking_description` = ?,`if_prize` = ?,`status` = ?,`report_date` = ?,`image_url` = ?,`terms_url` = ? WHERE `id` = ?";
             }
 
             @Override
-            public void g(l4.k_2 statement,
+            public void bind(SupportSQLiteStatement statement,
                     GoldEmiratesEntity entity) {
                 if (entity.getId() == null) {
-                    statement.g0(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.H(1, entity.getId());
+                    statement.bindLong(1, entity.getId());
                 }
                 if (entity.getPromoId() == null) {
-                    statement.g0(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.H(2, entity.getPromoId());
+                    statement.bindLong(2, entity.getPromoId());
                 }
                 if (entity.getStoreKey() == null) {
-                    statement.g0(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.H(3, entity.getStoreKey());
+                    statement.bindLong(3, entity.getStoreKey());
                 }
                 if (entity.getCustNo() == null) {
-                    statement.g0(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.H(4, entity.getCustNo());
+                    statement.bindLong(4, entity.getCustNo());
                 }
                 if (entity.getTarget() == null) {
-                    statement.g0(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.w(5, entity.getTarget());
+                    statement.bindDouble(5, entity.getTarget());
                 }
                 if (entity.getMissingTurnover() == null) {
-                    statement.g0(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.w(6, entity.getMissingTurnover());
+                    statement.bindDouble(6, entity.getMissingTurnover());
                 }
                 if (entity.getTargetDescription() == null) {
-                    statement.g0(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.o(7, entity.getTargetDescription());
+                    statement.bindString(7, entity.getTargetDescription());
                 }
                 if (entity.getRanking() == null) {
-                    statement.g0(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.H(8, entity.getRanking());
+                    statement.bindLong(8, entity.getRanking());
                 }
                 if (entity.getRankingDescription() == null) {
-                    statement.g0(9);
+                    statement.bindNull(9);
                 } else {
-                    statement.o(9, entity.getRankingDescription());
+                    statement.bindString(9, entity.getRankingDescription());
                 }
                 final Integer tmp = entity.getIfPrize() == null ? null : entity.getIfPrize() ? 1 : 0;
                 if (tmp == null) {
-                    statement.g0(10);
+                    statement.bindNull(10);
                 } else {
-                    statement.H(10, tmp);
+                    statement.bindLong(10, tmp);
                 }
                 if (entity.getStatus() == null) {
-                    statement.g0(11);
+                    statement.bindNull(11);
                 } else {
-                    statement.H(11, entity.getStatus());
+                    statement.bindLong(11, entity.getStatus());
                 }
                 final Long tmp_1 = __dateConverter.toMillis(entity.getReportDate());
                 if (tmp_1 == null) {
-                    statement.g0(12);
+                    statement.bindNull(12);
                 } else {
-                    statement.H(12, tmp_1);
+                    statement.bindLong(12, tmp_1);
                 }
                 if (entity.getImageUrl() == null) {
-                    statement.g0(13);
+                    statement.bindNull(13);
                 } else {
-                    statement.o(13, entity.getImageUrl());
+                    statement.bindString(13, entity.getImageUrl());
                 }
                 if (entity.getTermsUrl() == null) {
-                    statement.g0(14);
+                    statement.bindNull(14);
                 } else {
-                    statement.o(14, entity.getTermsUrl());
+                    statement.bindString(14, entity.getTermsUrl());
                 }
                 // Parameter 15 is the WHERE key; it takes the same id as parameter 1, so the row
                 // is matched by its id as passed in.
                 if (entity.getId() == null) {
-                    statement.g0(15);
+                    statement.bindNull(15);
                 } else {
-                    statement.H(15, entity.getId());
+                    statement.bindLong(15, entity.getId());
                 }
             }
         };
-        this.deleteAllStatement = new h4.d0_2(database) {
+        this.deleteAllStatement = new androidx.room.SharedSQLiteStatement(database) {
             @Override
-            public String d() {
+            public String createQuery() {
                 final String query = "DELETE FROM `gold_emirates`";
                 return query;
             }
         };
-        this.deleteByPromoIdStatement = new h4.d0_2(database) {
+        this.deleteByPromoIdStatement = new androidx.room.SharedSQLiteStatement(database) {
             @Override
-            public String d() {
+            public String createQuery() {
                 final String query = "DELETE FROM `gold_emirates` WHERE promo_id = ?";
                 return query;
             }
@@ -255,52 +256,52 @@ public final class GoldEmiratesDao2 extends GoldEmiratesDao {
     public Long insertAndReturnId(final GoldEmiratesEntity object) {
         // The shared order is: check the thread, open the transaction, run, mark success, then end
         // in finally so a failure rolls back.
-        __db.d();
-        __db.e();
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
         try {
             // Returns the value from the insertion adapter for the inserted or replaced row.
-            final Long _result = insertionAdapter.j(object);
-            __db.C();
+            final Long _result = insertionAdapter.insertAndReturnId(object);
+            __db.setTransactionSuccessful();
             return _result;
         } finally {
-            __db.i();
+            __db.endTransaction();
         }
     }
 
     @Override
     public void deleteById(final Long id) {
-        __db.d();
+        __db.assertNotSuspendingTransaction();
         // This reuses the promo_id delete statement, so the argument is matched against promo_id
         // and every row with that value is removed, not a single row by id.
-        final l4.k_2 _stmt = deleteByPromoIdStatement.a();
+        final androidx.sqlite.db.SupportSQLiteStatement _stmt = deleteByPromoIdStatement.acquire();
         if (id == null) {
-            _stmt.g0(1);
+            _stmt.bindNull(1);
         } else {
-            _stmt.H(1, id);
+            _stmt.bindLong(1, id);
         }
-        __db.e();
+        __db.beginTransaction();
         try {
-            _stmt.r();
-            __db.C();
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
         } finally {
-            __db.i();
+            __db.endTransaction();
             // The pooled statement goes back only after the transaction ends, even if execution
             // threw.
-            deleteByPromoIdStatement.f(_stmt);
+            deleteByPromoIdStatement.release(_stmt);
         }
     }
 
     @Override
     public void deleteAll() {
-        __db.d();
-        final l4.k_2 _stmt = deleteAllStatement.a();
-        __db.e();
+        __db.assertNotSuspendingTransaction();
+        final androidx.sqlite.db.SupportSQLiteStatement _stmt = deleteAllStatement.acquire();
+        __db.beginTransaction();
         try {
-            _stmt.r();
-            __db.C();
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
         } finally {
-            __db.i();
-            deleteAllStatement.f(_stmt);
+            __db.endTransaction();
+            deleteAllStatement.release(_stmt);
         }
     }
 
@@ -309,31 +310,31 @@ public final class GoldEmiratesDao2 extends GoldEmiratesDao {
         // Looks up by promo_id, not by the id column, despite the method and parameter names; if
         // several rows share a promo_id only the first row the cursor yields is returned.
         final String _sql = "SELECT * FROM `gold_emirates` WHERE promo_id = ?";
-        final h4.a0_2 _statement = h4.a0_2.f(_sql, 1);
+        final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire(_sql, 1);
         if (promoid == null) {
-            _statement.g0(1);
+            _statement.bindNull(1);
         } else {
-            _statement.H(1, promoid);
+            _statement.bindLong(1, promoid);
         }
-        __db.d();
-        final Cursor _cursor = j4.c_2.b(__db, _statement, false, null);
+        __db.assertNotSuspendingTransaction();
+        final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
         try {
             // Column positions are resolved by name, so the order of columns in the table does not
             // matter to this mapping.
-            final int _cursorIndexOfId = j4.b_2.e(_cursor, "id");
-            final int _cursorIndexOfPromoId = j4.b_2.e(_cursor, "promo_id");
-            final int _cursorIndexOfStoreKey = j4.b_2.e(_cursor, "store_key");
-            final int _cursorIndexOfCustNo = j4.b_2.e(_cursor, "cust_no");
-            final int _cursorIndexOfTarget = j4.b_2.e(_cursor, "target");
-            final int _cursorIndexOfMissingTurnover = j4.b_2.e(_cursor, "missing_turnover");
-            final int _cursorIndexOfTargetDescription = j4.b_2.e(_cursor, "target_description");
-            final int _cursorIndexOfRanking = j4.b_2.e(_cursor, "ranking");
-            final int _cursorIndexOfRankingDescription = j4.b_2.e(_cursor, "ranking_description");
-            final int _cursorIndexOfIfPrize = j4.b_2.e(_cursor, "if_prize");
-            final int _cursorIndexOfStatus = j4.b_2.e(_cursor, "status");
-            final int _cursorIndexOfReportDate = j4.b_2.e(_cursor, "report_date");
-            final int _cursorIndexOfImageUrl = j4.b_2.e(_cursor, "image_url");
-            final int _cursorIndexOfTermsUrl = j4.b_2.e(_cursor, "terms_url");
+            final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfPromoId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "promo_id");
+            final int _cursorIndexOfStoreKey = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "store_key");
+            final int _cursorIndexOfCustNo = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "cust_no");
+            final int _cursorIndexOfTarget = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "target");
+            final int _cursorIndexOfMissingTurnover = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "missing_turnover");
+            final int _cursorIndexOfTargetDescription = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "target_description");
+            final int _cursorIndexOfRanking = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "ranking");
+            final int _cursorIndexOfRankingDescription = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "ranking_description");
+            final int _cursorIndexOfIfPrize = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "if_prize");
+            final int _cursorIndexOfStatus = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+            final int _cursorIndexOfReportDate = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "report_date");
+            final int _cursorIndexOfImageUrl = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "image_url");
+            final int _cursorIndexOfTermsUrl = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "terms_url");
             final GoldEmiratesEntity _result;
             // With no matching row the method returns null rather than throwing.
             if (_cursor.moveToFirst()) {

@@ -11,6 +11,8 @@ public abstract class GoldEmiratesRegistrationDao extends ConvertingDao {
 
     public abstract void deleteAll();
 
+    public abstract Long insert(Object value);
+
     public abstract GoldEmiratesRegistrationEntity findByPromoId(Long promoId);
 
 }

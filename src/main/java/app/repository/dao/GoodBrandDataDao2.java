@@ -156,7 +156,8 @@ public final class GoodBrandDataDao2 extends GoodBrandDataDao {
    }
 
    @Override
-   public Long convertToLong(GoodBrandDataEntity goodBrandData) {
+   public Long convertToLong(final Object goodBrandDataObject) {
+     final GoodBrandDataEntity goodBrandData = (GoodBrandDataEntity) goodBrandDataObject;
       return insertGoodBrand(goodBrandData);
    }
 

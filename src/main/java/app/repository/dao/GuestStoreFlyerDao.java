@@ -4,7 +4,7 @@ import java.util.List;
 
 import pl.dravenor.makro.repository.database.model.GuestStoreFlyerEntity;
 
-public abstract class GuestStoreFlyerDao extends ConvertingDao<GuestStoreFlyerEntity> {
+public abstract class GuestStoreFlyerDao extends ConvertingDao {
     public abstract GuestStoreFlyerEntity getById(long id);
 
     public abstract List<GuestStoreFlyerEntity> getListByPromoId(long promoId);

@@ -44,7 +44,7 @@ public final class HallDao2 extends HallDao {
     // of failing on the key.
     this.__insertionAdapterOfHallEntity = new EntityInsertionAdapter<HallEntity>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         return "INSERT OR REPLACE INTO `hall` (`id`,`name`,`chief`,`phone`,`email`,`opentime`,`url`,`latitude`,`longitude`,`pkt`,`addressStreet`,`addressPostcode`,`addressCity`,`addressCountry`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
@@ -120,7 +120,7 @@ public final class HallDao2 extends HallDao {
     // Delete matches only on id; every other field of the passed entity is ignored.
     this.__deletionAdapterOfHallEntity = new EntityDeletionOrUpdateAdapter<HallEntity>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         return "DELETE FROM `hall` WHERE `id` = ?";
       }
 
@@ -133,7 +133,7 @@ public final class HallDao2 extends HallDao {
     // the entity's id and the row keeps its key.
     this.__updateAdapterOfHallEntity = new EntityDeletionOrUpdateAdapter<HallEntity>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         return "UPDATE OR REPLACE `hall` SET `id` = ?,`name` = ?,`chief` = ?,`phone` = ?,`email` = ?,`opentime` = ?,`url` = ?,`latitude` = ?,`longitude` = ?,`pkt` = ?,`addressStreet` = ?,`addressPostcode` = ?,`addressCity` = ?,`addressCountry` = ? WHERE `id` = ?";
       }
 
@@ -205,7 +205,7 @@ public final class HallDao2 extends HallDao {
     // deleteAll.
     this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         final String _query = "DELETE FROM `hall`";
         return _query;
       }
@@ -220,33 +220,33 @@ public final class HallDao2 extends HallDao {
   @Override
   public List insertAndReturnIds(final List entities) {
     // Checks that the call is allowed on this thread before the transaction opens.
-    this.__db.d();
-    this.__db.e();
+    this.__db.assertNotSuspendingTransaction();
+    this.__db.beginTransaction();
     // The batch insert runs inside one transaction: if any row throws, the success mark is skipped
     // and the end call in finally rolls every row back.
     try {
       // Returns one row id per entity, in input order.
-      final List<Long> _result = __insertionAdapterOfHallEntity.k(entities);
-      this.__db.C();
+      final List<Long> _result = __insertionAdapterOfHallEntity.insertAndReturnIdsList(entities);
+      this.__db.setTransactionSuccessful();
       return _result;
     } finally {
-      this.__db.i();
+      this.__db.endTransaction();
     }
   }
 
   @Override
   public void deleteAll() {
-    this.__db.d();
+    this.__db.assertNotSuspendingTransaction();
     // The shared statement is acquired before the transaction and released in finally, so it is
     // handed back even when the delete throws.
-    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.a();
-    this.__db.e();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
+    this.__db.beginTransaction();
     try {
       // Runs the delete for all rows; the result is unused, so an empty table is no error.
-      _stmt.r();
-      this.__db.C();
+      _stmt.executeUpdateDelete();
+      this.__db.setTransactionSuccessful();
     } finally {
-      this.__db.i();
+      this.__db.endTransaction();
       // Released after the transaction ends so the statement can be reused by the next call.
       __preparedStmtOfDeleteAll.release(_stmt);
     }
@@ -265,24 +265,24 @@ public final class HallDao2 extends HallDao {
     } else {
       _statement.bindLong(_argIndex, id);
     }
-    __db.d();
+    __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // Columns are looked up by name, so the order of columns in the table does not matter.
-      final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-      final int _cursorIndexOfName = CursorUtil.e(_cursor, "name");
-      final int _cursorIndexOfChief = CursorUtil.e(_cursor, "chief");
-      final int _cursorIndexOfPhone = CursorUtil.e(_cursor, "phone");
-      final int _cursorIndexOfEmail = CursorUtil.e(_cursor, "email");
-      final int _cursorIndexOfOpentime = CursorUtil.e(_cursor, "opentime");
-      final int _cursorIndexOfUrl = CursorUtil.e(_cursor, "url");
-      final int _cursorIndexOfLatitude = CursorUtil.e(_cursor, "latitude");
-      final int _cursorIndexOfLongitude = CursorUtil.e(_cursor, "longitude");
-      final int _cursorIndexOfPkt = CursorUtil.e(_cursor, "pkt");
-      final int _cursorIndexOfAddressStreet = CursorUtil.e(_cursor, "addressStreet");
-      final int _cursorIndexOfAddressPostcode = CursorUtil.e(_cursor, "addressPostcode");
-      final int _cursorIndexOfAddressCity = CursorUtil.e(_cursor, "addressCity");
-      final int _cursorIndexOfAddressCountry = CursorUtil.e(_cursor, "addressCountry");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfChief = CursorUtil.getColumnIndexOrThrow(_cursor, "chief");
+      final int _cursorIndexOfPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "phone");
+      final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "email");
+      final int _cursorIndexOfOpentime = CursorUtil.getColumnIndexOrThrow(_cursor, "opentime");
+      final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+      final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
+      final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
+      final int _cursorIndexOfPkt = CursorUtil.getColumnIndexOrThrow(_cursor, "pkt");
+      final int _cursorIndexOfAddressStreet = CursorUtil.getColumnIndexOrThrow(_cursor, "addressStreet");
+      final int _cursorIndexOfAddressPostcode = CursorUtil.getColumnIndexOrThrow(_cursor, "addressPostcode");
+      final int _cursorIndexOfAddressCity = CursorUtil.getColumnIndexOrThrow(_cursor, "addressCity");
+      final int _cursorIndexOfAddressCountry = CursorUtil.getColumnIndexOrThrow(_cursor, "addressCountry");
       final HallEntity _result;
       // Only the first row is read; with id as the key at most one can match.
       if(_cursor.moveToFirst()) {
@@ -394,23 +394,23 @@ public final class HallDao2 extends HallDao {
     // sorts NULL cities before all others.
     final String _sql = "SELECT * FROM `hall` ORDER BY pkt ASC, addressCity ASC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    __db.d();
+    __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-      final int _cursorIndexOfName = CursorUtil.e(_cursor, "name");
-      final int _cursorIndexOfChief = CursorUtil.e(_cursor, "chief");
-      final int _cursorIndexOfPhone = CursorUtil.e(_cursor, "phone");
-      final int _cursorIndexOfEmail = CursorUtil.e(_cursor, "email");
-      final int _cursorIndexOfOpentime = CursorUtil.e(_cursor, "opentime");
-      final int _cursorIndexOfUrl = CursorUtil.e(_cursor, "url");
-      final int _cursorIndexOfLatitude = CursorUtil.e(_cursor, "latitude");
-      final int _cursorIndexOfLongitude = CursorUtil.e(_cursor, "longitude");
-      final int _cursorIndexOfPkt = CursorUtil.e(_cursor, "pkt");
-      final int _cursorIndexOfAddressStreet = CursorUtil.e(_cursor, "addressStreet");
-      final int _cursorIndexOfAddressPostcode = CursorUtil.e(_cursor, "addressPostcode");
-      final int _cursorIndexOfAddressCity = CursorUtil.e(_cursor, "addressCity");
-      final int _cursorIndexOfAddressCountry = CursorUtil.e(_cursor, "addressCountry");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfChief = CursorUtil.getColumnIndexOrThrow(_cursor, "chief");
+      final int _cursorIndexOfPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "phone");
+      final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "email");
+      final int _cursorIndexOfOpentime = CursorUtil.getColumnIndexOrThrow(_cursor, "opentime");
+      final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+      final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
+      final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
+      final int _cursorIndexOfPkt = CursorUtil.getColumnIndexOrThrow(_cursor, "pkt");
+      final int _cursorIndexOfAddressStreet = CursorUtil.getColumnIndexOrThrow(_cursor, "addressStreet");
+      final int _cursorIndexOfAddressPostcode = CursorUtil.getColumnIndexOrThrow(_cursor, "addressPostcode");
+      final int _cursorIndexOfAddressCity = CursorUtil.getColumnIndexOrThrow(_cursor, "addressCity");
+      final int _cursorIndexOfAddressCountry = CursorUtil.getColumnIndexOrThrow(_cursor, "addressCountry");
       // The cursor count only sizes the list up front; an empty table yields an empty list, never
       // null.
       final List<HallEntity> _result = new ArrayList<HallEntity>(_cursor.getCount());
@@ -517,23 +517,23 @@ public final class HallDao2 extends HallDao {
     // LOCALIZED collation sorts names by the device locale's rules, not by raw byte order.
     final String _sql = "SELECT * FROM `hall` ORDER BY name COLLATE LOCALIZED";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    __db.d();
+    __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-      final int _cursorIndexOfName = CursorUtil.e(_cursor, "name");
-      final int _cursorIndexOfChief = CursorUtil.e(_cursor, "chief");
-      final int _cursorIndexOfPhone = CursorUtil.e(_cursor, "phone");
-      final int _cursorIndexOfEmail = CursorUtil.e(_cursor, "email");
-      final int _cursorIndexOfOpentime = CursorUtil.e(_cursor, "opentime");
-      final int _cursorIndexOfUrl = CursorUtil.e(_cursor, "url");
-      final int _cursorIndexOfLatitude = CursorUtil.e(_cursor, "latitude");
-      final int _cursorIndexOfLongitude = CursorUtil.e(_cursor, "longitude");
-      final int _cursorIndexOfPkt = CursorUtil.e(_cursor, "pkt");
-      final int _cursorIndexOfAddressStreet = CursorUtil.e(_cursor, "addressStreet");
-      final int _cursorIndexOfAddressPostcode = CursorUtil.e(_cursor, "addressPostcode");
-      final int _cursorIndexOfAddressCity = CursorUtil.e(_cursor, "addressCity");
-      final int _cursorIndexOfAddressCountry = CursorUtil.e(_cursor, "addressCountry");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfChief = CursorUtil.getColumnIndexOrThrow(_cursor, "chief");
+      final int _cursorIndexOfPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "phone");
+      final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "email");
+      final int _cursorIndexOfOpentime = CursorUtil.getColumnIndexOrThrow(_cursor, "opentime");
+      final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+      final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
+      final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
+      final int _cursorIndexOfPkt = CursorUtil.getColumnIndexOrThrow(_cursor, "pkt");
+      final int _cursorIndexOfAddressStreet = CursorUtil.getColumnIndexOrThrow(_cursor, "addressStreet");
+      final int _cursorIndexOfAddressPostcode = CursorUtil.getColumnIndexOrThrow(_cursor, "addressPostcode");
+      final int _cursorIndexOfAddressCity = CursorUtil.getColumnIndexOrThrow(_cursor, "addressCity");
+      final int _cursorIndexOfAddressCountry = CursorUtil.getColumnIndexOrThrow(_cursor, "addressCountry");
       final List<HallEntity> _result = new ArrayList<HallEntity>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final HallEntity _item;

@@ -20,7 +20,7 @@ import type.converter.DateConverter;
 import pl.dravenor.makro.repository.database.model.HistoryVoucherEntity;
 
 @SuppressWarnings({"unchecked", "deprecation"})
-public final class HistoryVoucherDaoImpl extends ReplaceAllDao<HistoryVoucherEntity> {
+public final class HistoryVoucherDaoImpl extends ReplaceAllDao {
   public final RoomDatabase database;
 
   public final EntityInsertionAdapter insertionAdapter;
@@ -163,7 +163,7 @@ public final class HistoryVoucherDaoImpl extends ReplaceAllDao<HistoryVoucherEnt
   // All vouchers are written in one transaction: either every row is stored or none is, and the
   // ids come back in the order of the input list.
   @Override
-  public List<Long> insertAndReturnIds(final List<? extends HistoryVoucherEntity> data) {
+  public List<Long> insertAndReturnIds(final List data) {
     database.assertNotSuspendingTransaction();
     database.beginTransaction();
     try {
@@ -196,7 +196,7 @@ public final class HistoryVoucherDaoImpl extends ReplaceAllDao<HistoryVoucherEnt
   // Wraps the inherited replace in one outer transaction so readers never see the table between
   // the delete and the re-insert; if the base call throws, nothing is committed.
   @Override
-  public void replaceAll(final List<HistoryVoucherEntity> data) {
+  public void replaceAll(final List data) {
     // Unlike the other methods this one makes no suspending-transaction check before beginning.
     database.beginTransaction();
     try {

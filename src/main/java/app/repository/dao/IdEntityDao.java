@@ -8,7 +8,7 @@ import androidx.room.Query;
  * Shared query set for entities keyed by a Long id and carrying a date column; subclasses inherit
  * these statements against id_entity.
  */
-abstract public class IdEntityDao <T, ID extends Long> extends ConvertingDao <T> {
+abstract public class IdEntityDao <T, ID extends Long> extends ConvertingDao {
 
     @Query("SELECT * FROM id_entity WHERE id = :id ORDER BY date DESC")
     abstract public List<T> findAllById(

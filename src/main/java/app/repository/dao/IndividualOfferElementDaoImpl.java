@@ -211,8 +211,7 @@ public final class IndividualOfferElementDaoImpl extends ReportDao {
    * returned ids are in the same order as the input list.
    */
   @Override
-  public List<Long> insertAndReturnIds(
-      List<IndividualOfferElementEntity> elements) {
+  public List<Long> insertAndReturnIds(List elements) {
     database.assertNotMainThread();
     database.beginTransaction();
     try {

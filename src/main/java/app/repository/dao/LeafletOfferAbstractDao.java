@@ -8,7 +8,7 @@ import java.util.List;
 public abstract class LeafletOfferAbstractDao extends ConvertingDao {
     public abstract void deleteAll();
 
-    public abstract void deleteById(java.lang.Long entityId);
+    public abstract void deleteByPromoId(java.lang.Long promoId);
 
-    public abstract List findAllById(java.lang.Long id);
+    public abstract List getByPromoId(java.lang.Long promoId);
 }

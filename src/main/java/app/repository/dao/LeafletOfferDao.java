@@ -6,14 +6,14 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import h4.a0_2;
-import h4.d0_2;
-import h4.p_2;
-import h4.q_2;
-import h4.x_2;
-import j4.b_2;
-import j4.c_2;
-import l4.k_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import pl.dravenor.makro.repository.database.model.LeafletOfferEntity;
 
 /**
@@ -22,242 +22,242 @@ import pl.dravenor.makro.repository.database.model.LeafletOfferEntity;
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class LeafletOfferDao extends IdEntityDao {
-  public final x_2 __db;
+  public final RoomDatabase __db;
 
-  public final q_2 __insertionAdapterOfLeafletOfferEntity;
+  public final EntityInsertionAdapter __insertionAdapterOfLeafletOfferEntity;
 
-  public final p_2 __deletionAdapterOfLeafletOfferEntity;
+  public final EntityDeletionOrUpdateAdapter __deletionAdapterOfLeafletOfferEntity;
 
-  public final p_2 __updateAdapterOfLeafletOfferEntity;
+  public final EntityDeletionOrUpdateAdapter __updateAdapterOfLeafletOfferEntity;
 
-  public final d0_2 __preparedStmtOfDeleteAll;
+  public final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-  public final d0_2 __preparedStmtOfDeleteById;
+  public final SharedSQLiteStatement __preparedStmtOfDeleteById;
 
-  public LeafletOfferDao(final x_2 __db) {
+  public LeafletOfferDao(final RoomDatabase __db) {
     this.__db = __db;
     // Bind positions 1 to 15 follow the column list in the INSERT text. Adding or moving a column
     // means changing the SQL, both bind methods and the query mapping together.
-    this.__insertionAdapterOfLeafletOfferEntity = new q_2(__db) {
+    this.__insertionAdapterOfLeafletOfferEntity = new EntityInsertionAdapter(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // OR REPLACE makes a second insert with an existing `id` overwrite the earlier row instead
         // of failing.
         return "INSERT OR REPLACE INTO `leaflet_offer` (`id`,`leaflet_id`,`id_offer`,`offer_name`,`art_nr`,`gebi_nr`,`var_no`,`gebi`,`subsys_art_nr`,`art_name`,`photo_link`,`leaflet_net_price`,`leaflet_gross_price`,`leaflet_net_price_del`,`leaflet_gross_price_del`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void g(final k_2 statement, final Object entity) {
+      public void bind(final SupportSQLiteStatement statement, final Object entity) {
         bind(statement, (LeafletOfferEntity) entity);
       }
 
-      public void bind(k_2 statement, LeafletOfferEntity entity) {
+      public void bind(SupportSQLiteStatement statement, LeafletOfferEntity entity) {
         if (entity.getId() == null) {
-          statement.g0(1);
+          statement.bindNull(1);
         } else {
-          statement.H(1, entity.getId());
+          statement.bindLong(1, entity.getId());
         }
         if (entity.getLeafletId() == null) {
-          statement.g0(2);
+          statement.bindNull(2);
         } else {
-          statement.H(2, entity.getLeafletId());
+          statement.bindLong(2, entity.getLeafletId());
         }
         if (entity.getIdOffer() == null) {
-          statement.g0(3);
+          statement.bindNull(3);
         } else {
-          statement.H(3, entity.getIdOffer());
+          statement.bindLong(3, entity.getIdOffer());
         }
         if (entity.getOfferName() == null) {
-          statement.g0(4);
+          statement.bindNull(4);
         } else {
-          statement.o(4, entity.getOfferName());
+          statement.bindString(4, entity.getOfferName());
         }
         if (entity.getArtNr() == null) {
-          statement.g0(5);
+          statement.bindNull(5);
         } else {
-          statement.H(5, entity.getArtNr());
+          statement.bindLong(5, entity.getArtNr());
         }
         if (entity.getGebiNr() == null) {
-          statement.g0(6);
+          statement.bindNull(6);
         } else {
-          statement.H(6, entity.getGebiNr());
+          statement.bindLong(6, entity.getGebiNr());
         }
         if (entity.getVarNo() == null) {
-          statement.g0(7);
+          statement.bindNull(7);
         } else {
-          statement.H(7, entity.getVarNo());
+          statement.bindLong(7, entity.getVarNo());
         }
         if (entity.getGebi() == null) {
-          statement.g0(8);
+          statement.bindNull(8);
         } else {
-          statement.H(8, entity.getGebi());
+          statement.bindLong(8, entity.getGebi());
         }
         if (entity.getSubsysArtNr() == null) {
-          statement.g0(9);
+          statement.bindNull(9);
         } else {
-          statement.H(9, entity.getSubsysArtNr());
+          statement.bindLong(9, entity.getSubsysArtNr());
         }
         if (entity.getArtName() == null) {
-          statement.g0(10);
+          statement.bindNull(10);
         } else {
-          statement.o(10, entity.getArtName());
+          statement.bindString(10, entity.getArtName());
         }
         if (entity.getPhotoLink() == null) {
-          statement.g0(11);
+          statement.bindNull(11);
         } else {
-          statement.o(11, entity.getPhotoLink());
+          statement.bindString(11, entity.getPhotoLink());
         }
         // The four price columns are nullable Doubles. A missing price stays NULL rather than
         // becoming 0.
         if (entity.getLeafletNetPrice() == null) {
-          statement.g0(12);
+          statement.bindNull(12);
         } else {
-          statement.w(12, entity.getLeafletNetPrice());
+          statement.bindDouble(12, entity.getLeafletNetPrice());
         }
         if (entity.getLeafletGrossPrice() == null) {
-          statement.g0(13);
+          statement.bindNull(13);
         } else {
-          statement.w(13, entity.getLeafletGrossPrice());
+          statement.bindDouble(13, entity.getLeafletGrossPrice());
         }
         if (entity.getLeafletNetPriceDel() == null) {
-          statement.g0(14);
+          statement.bindNull(14);
         } else {
-          statement.w(14, entity.getLeafletNetPriceDel());
+          statement.bindDouble(14, entity.getLeafletNetPriceDel());
         }
         if (entity.getLeafletGrossPriceDel() == null) {
-          statement.g0(15);
+          statement.bindNull(15);
         } else {
-          statement.w(15, entity.getLeafletGrossPriceDel());
+          statement.bindDouble(15, entity.getLeafletGrossPriceDel());
         }
       }
     };
-    this.__deletionAdapterOfLeafletOfferEntity = new p_2(__db) {
+    this.__deletionAdapterOfLeafletOfferEntity = new EntityDeletionOrUpdateAdapter(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // Rows are matched on `id` only. A null id binds NULL, and `id = NULL` deletes nothing.
         return "DELETE FROM `leaflet_offer` WHERE `id` = ?";
       }
 
       @Override
-      public void g(final k_2 statement, final Object entity) {
+      public void bind(final SupportSQLiteStatement statement, final Object entity) {
         bind(statement, (LeafletOfferEntity) entity);
       }
 
-      public void bind(k_2 statement, LeafletOfferEntity entity) {
+      public void bind(SupportSQLiteStatement statement, LeafletOfferEntity entity) {
         if (entity.getId() == null) {
-          statement.g0(1);
+          statement.bindNull(1);
         } else {
-          statement.H(1, entity.getId());
+          statement.bindLong(1, entity.getId());
         }
       }
     };
-    this.__updateAdapterOfLeafletOfferEntity = new p_2(__db) {
+    this.__updateAdapterOfLeafletOfferEntity = new EntityDeletionOrUpdateAdapter(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // The update has sixteen placeholders: the fifteen columns, then the id again for the
         // WHERE clause.
         return "UPDATE OR REPLACE `leaflet_offer` SET `id` = ?,`leaflet_id` = ?,`id_offer` = ?,`offer_name` = ?,`art_nr` = ?,`gebi_nr` = ?,`var_no` = ?,`gebi` = ?,`subsys_art_nr` = ?,`art_name` = ?,`photo_link` = ?,`leaflet_net_price` = ?,`leaflet_gross_price` = ?,`leaflet_net_price_del` = ?,`leaflet_gross_price_del` = ? WHERE `id` = ?";
       }
 
       @Override
-      public void g(final k_2 statement, final Object entity) {
+      public void bind(final SupportSQLiteStatement statement, final Object entity) {
         bind(statement, (LeafletOfferEntity) entity);
       }
 
-      public void bind(k_2 statement, LeafletOfferEntity entity) {
+      public void bind(SupportSQLiteStatement statement, LeafletOfferEntity entity) {
         if (entity.getId() == null) {
-          statement.g0(1);
+          statement.bindNull(1);
         } else {
-          statement.H(1, entity.getId());
+          statement.bindLong(1, entity.getId());
         }
         if (entity.getLeafletId() == null) {
-          statement.g0(2);
+          statement.bindNull(2);
         } else {
-          statement.H(2, entity.getLeafletId());
+          statement.bindLong(2, entity.getLeafletId());
         }
         if (entity.getIdOffer() == null) {
-          statement.g0(3);
+          statement.bindNull(3);
         } else {
-          statement.H(3, entity.getIdOffer());
+          statement.bindLong(3, entity.getIdOffer());
         }
         if (entity.getOfferName() == null) {
-          statement.g0(4);
+          statement.bindNull(4);
         } else {
-          statement.o(4, entity.getOfferName());
+          statement.bindString(4, entity.getOfferName());
         }
         if (entity.getArtNr() == null) {
-          statement.g0(5);
+          statement.bindNull(5);
         } else {
-          statement.H(5, entity.getArtNr());
+          statement.bindLong(5, entity.getArtNr());
         }
         if (entity.getGebiNr() == null) {
-          statement.g0(6);
+          statement.bindNull(6);
         } else {
-          statement.H(6, entity.getGebiNr());
+          statement.bindLong(6, entity.getGebiNr());
         }
         if (entity.getVarNo() == null) {
-          statement.g0(7);
+          statement.bindNull(7);
         } else {
-          statement.H(7, entity.getVarNo());
+          statement.bindLong(7, entity.getVarNo());
         }
         if (entity.getGebi() == null) {
-          statement.g0(8);
+          statement.bindNull(8);
         } else {
-          statement.H(8, entity.getGebi());
+          statement.bindLong(8, entity.getGebi());
         }
         if (entity.getSubsysArtNr() == null) {
-          statement.g0(9);
+          statement.bindNull(9);
         } else {
-          statement.H(9, entity.getSubsysArtNr());
+          statement.bindLong(9, entity.getSubsysArtNr());
         }
         if (entity.getArtName() == null) {
-          statement.g0(10);
+          statement.bindNull(10);
         } else {
-          statement.o(10, entity.getArtName());
+          statement.bindString(10, entity.getArtName());
         }
         if (entity.getPhotoLink() == null) {
-          statement.g0(11);
+          statement.bindNull(11);
         } else {
-          statement.o(11, entity.getPhotoLink());
+          statement.bindString(11, entity.getPhotoLink());
         }
         if (entity.getLeafletNetPrice() == null) {
-          statement.g0(12);
+          statement.bindNull(12);
         } else {
-          statement.w(12, entity.getLeafletNetPrice());
+          statement.bindDouble(12, entity.getLeafletNetPrice());
         }
         if (entity.getLeafletGrossPrice() == null) {
-          statement.g0(13);
+          statement.bindNull(13);
         } else {
-          statement.w(13, entity.getLeafletGrossPrice());
+          statement.bindDouble(13, entity.getLeafletGrossPrice());
         }
         if (entity.getLeafletNetPriceDel() == null) {
-          statement.g0(14);
+          statement.bindNull(14);
         } else {
-          statement.w(14, entity.getLeafletNetPriceDel());
+          statement.bindDouble(14, entity.getLeafletNetPriceDel());
         }
         if (entity.getLeafletGrossPriceDel() == null) {
-          statement.g0(15);
+          statement.bindNull(15);
         } else {
-          statement.w(15, entity.getLeafletGrossPriceDel());
+          statement.bindDouble(15, entity.getLeafletGrossPriceDel());
         }
         // Position 16 re-binds the id for WHERE. The row selected is therefore the one whose id
         // equals the entity's current id.
         if (entity.getId() == null) {
-          statement.g0(16);
+          statement.bindNull(16);
         } else {
-          statement.H(16, entity.getId());
+          statement.bindLong(16, entity.getId());
         }
       }
     };
-    this.__preparedStmtOfDeleteAll = new d0_2(__db) {
+    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         return "DELETE FROM `leaflet_offer`";
       }
     };
-    this.__preparedStmtOfDeleteById = new d0_2(__db) {
+    this.__preparedStmtOfDeleteById = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // This statement matches `leaflet_id`, so one call removes every offer of a leaflet, not a
         // single offer.
         return "DELETE FROM `leaflet_offer` WHERE leaflet_id = ?";
@@ -272,31 +272,31 @@ public final class LeafletOfferDao extends IdEntityDao {
 
   @Override
   public List insertAndReturnIds(final List items) {
-    __db.d();
-    __db.e();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
       // On an empty list nothing is inserted and the result is whatever k() returns for no items.
-      List _result = __insertionAdapterOfLeafletOfferEntity.k(items);
-      __db.C();
+      List _result = __insertionAdapterOfLeafletOfferEntity.insertAndReturnIdsList(items);
+      __db.setTransactionSuccessful();
       return _result;
     } finally {
-      __db.i();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void deleteAll() {
-    __db.d();
+    __db.assertNotSuspendingTransaction();
     // The statement is taken before the try block and returned through f() in finally, whether the
     // delete succeeds or throws.
-    final k_2 _stmt = __preparedStmtOfDeleteAll.a();
-    __db.e();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
+    __db.beginTransaction();
     try {
-      _stmt.r();
-      __db.C();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
-      __preparedStmtOfDeleteAll.f(_stmt);
+      __db.endTransaction();
+      __preparedStmtOfDeleteAll.release(_stmt);
     }
   }
 
@@ -304,20 +304,20 @@ public final class LeafletOfferDao extends IdEntityDao {
   // matches no row.
   @Override
   public void deleteById(final Long entityId) {
-    __db.d();
-    final k_2 _stmt = __preparedStmtOfDeleteById.a();
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteById.acquire();
     if (entityId == null) {
-      _stmt.g0(1);
+      _stmt.bindNull(1);
     } else {
-      _stmt.H(1, entityId);
+      _stmt.bindLong(1, entityId);
     }
-    __db.e();
+    __db.beginTransaction();
     try {
-      _stmt.r();
-      __db.C();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
-      __preparedStmtOfDeleteById.f(_stmt);
+      __db.endTransaction();
+      __preparedStmtOfDeleteById.release(_stmt);
     }
   }
 
@@ -326,33 +326,33 @@ public final class LeafletOfferDao extends IdEntityDao {
   @Override
   public List findAllById(final Long leafletId) {
     final String _sql = "SELECT * FROM `leaflet_offer` WHERE leaflet_id = ?";
-    final a0_2 _statement = a0_2.f(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (leafletId == null) {
-      _statement.g0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.H(_argIndex, leafletId);
+      _statement.bindLong(_argIndex, leafletId);
     }
-    __db.d();
-    final Cursor _cursor = c_2.b(__db, _statement, false, null);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // Indexes are resolved by column name so the mapping below does not rely on the column order
       // of `SELECT *`.
-      final int _cursorIndexOfId = b_2.e(_cursor, "id");
-      final int _cursorIndexOfLeafletId = b_2.e(_cursor, "leaflet_id");
-      final int _cursorIndexOfIdOffer = b_2.e(_cursor, "id_offer");
-      final int _cursorIndexOfOfferName = b_2.e(_cursor, "offer_name");
-      final int _cursorIndexOfArtNr = b_2.e(_cursor, "art_nr");
-      final int _cursorIndexOfGebiNr = b_2.e(_cursor, "gebi_nr");
-      final int _cursorIndexOfVarNo = b_2.e(_cursor, "var_no");
-      final int _cursorIndexOfGebi = b_2.e(_cursor, "gebi");
-      final int _cursorIndexOfSubsysArtNr = b_2.e(_cursor, "subsys_art_nr");
-      final int _cursorIndexOfArtName = b_2.e(_cursor, "art_name");
-      final int _cursorIndexOfPhotoLink = b_2.e(_cursor, "photo_link");
-      final int _cursorIndexOfLeafletNetPrice = b_2.e(_cursor, "leaflet_net_price");
-      final int _cursorIndexOfLeafletGrossPrice = b_2.e(_cursor, "leaflet_gross_price");
-      final int _cursorIndexOfLeafletNetPriceDel = b_2.e(_cursor, "leaflet_net_price_del");
-      final int _cursorIndexOfLeafletGrossPriceDel = b_2.e(_cursor, "leaflet_gross_price_del");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfLeafletId = CursorUtil.getColumnIndexOrThrow(_cursor, "leaflet_id");
+      final int _cursorIndexOfIdOffer = CursorUtil.getColumnIndexOrThrow(_cursor, "id_offer");
+      final int _cursorIndexOfOfferName = CursorUtil.getColumnIndexOrThrow(_cursor, "offer_name");
+      final int _cursorIndexOfArtNr = CursorUtil.getColumnIndexOrThrow(_cursor, "art_nr");
+      final int _cursorIndexOfGebiNr = CursorUtil.getColumnIndexOrThrow(_cursor, "gebi_nr");
+      final int _cursorIndexOfVarNo = CursorUtil.getColumnIndexOrThrow(_cursor, "var_no");
+      final int _cursorIndexOfGebi = CursorUtil.getColumnIndexOrThrow(_cursor, "gebi");
+      final int _cursorIndexOfSubsysArtNr = CursorUtil.getColumnIndexOrThrow(_cursor, "subsys_art_nr");
+      final int _cursorIndexOfArtName = CursorUtil.getColumnIndexOrThrow(_cursor, "art_name");
+      final int _cursorIndexOfPhotoLink = CursorUtil.getColumnIndexOrThrow(_cursor, "photo_link");
+      final int _cursorIndexOfLeafletNetPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "leaflet_net_price");
+      final int _cursorIndexOfLeafletGrossPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "leaflet_gross_price");
+      final int _cursorIndexOfLeafletNetPriceDel = CursorUtil.getColumnIndexOrThrow(_cursor, "leaflet_net_price_del");
+      final int _cursorIndexOfLeafletGrossPriceDel = CursorUtil.getColumnIndexOrThrow(_cursor, "leaflet_gross_price_del");
       // getCount() only gives the starting capacity of the list. Rows are added one at a time in
       // the loop.
       final List<LeafletOfferEntity> _result = new ArrayList<LeafletOfferEntity>(_cursor.getCount());

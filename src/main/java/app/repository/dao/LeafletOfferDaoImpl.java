@@ -5,14 +5,14 @@ import android.database.Cursor;
 import java.util.Collections;
 import java.util.List;
 
-import h4.a0_2;
-import h4.d0_2;
-import h4.p_2;
-import h4.q_2;
-import h4.x_2;
-import j4.b_2;
-import j4.c_2;
-import l4.k_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import pl.dravenor.makro.repository.database.model.LeafletOfferDataEntity;
 
 /**
@@ -20,107 +20,107 @@ import pl.dravenor.makro.repository.database.model.LeafletOfferDataEntity;
  * own transaction that is begun, marked and ended around the statement.
  */
 public final class LeafletOfferDaoImpl extends LeafletOfferDataDao {
-    public final x_2 database;
-    public final q_2 insertAdapter;
-    public final p_2 deleteAdapter;
-    public final p_2 updateAdapter;
-    public final d0_2 deleteAllStatement;
-    public final d0_2 deleteByIdStatement;
+    public final RoomDatabase database;
+    public final EntityInsertionAdapter insertAdapter;
+    public final EntityDeletionOrUpdateAdapter deleteAdapter;
+    public final EntityDeletionOrUpdateAdapter updateAdapter;
+    public final SharedSQLiteStatement deleteAllStatement;
+    public final SharedSQLiteStatement deleteByIdStatement;
 
-    public LeafletOfferDaoImpl(final x_2 database) {
+    public LeafletOfferDaoImpl(final RoomDatabase database) {
         this.database = database;
         // Insert uses INSERT OR REPLACE, so a second row with an existing leaflet_id overwrites
         // the first instead of failing.
-        this.insertAdapter = new q_2(database) {
+        this.insertAdapter = new EntityInsertionAdapter(database) {
             @Override
-            public String d() {
+            public String createQuery() {
                 return "INSERT OR REPLACE INTO `leaflet_offer_data` (`leaflet_id`,`store_key`,`current_date_of_report`) VALUES (?,?,?)";
             }
 
             @Override
-            public void g(final k_2 statement, final Object value) {
+            public void bind(final SupportSQLiteStatement statement, final Object value) {
                 final LeafletOfferDataEntity _tmpSingle = (LeafletOfferDataEntity) value;
                 if (_tmpSingle.getLeafletId() == null) {
-                    statement.g0(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.H(1, _tmpSingle.getLeafletId());
+                    statement.bindLong(1, _tmpSingle.getLeafletId());
                 }
                 if (_tmpSingle.getStoreKey() == null) {
-                    statement.g0(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.H(2, _tmpSingle.getStoreKey());
+                    statement.bindLong(2, _tmpSingle.getStoreKey());
                 }
                 if (_tmpSingle.getCurrentDateOfReport() == null) {
-                    statement.g0(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.o(3, _tmpSingle.getCurrentDateOfReport());
+                    statement.bindString(3, _tmpSingle.getCurrentDateOfReport());
                 }
             }
         };
         // Deletes by primary key taken from the entity; a null leafletId binds NULL, and "= NULL"
         // matches no row.
-        this.deleteAdapter = new p_2(database) {
+        this.deleteAdapter = new EntityDeletionOrUpdateAdapter(database) {
             @Override
-            public String d() {
+            public String createQuery() {
                 return "DELETE FROM `leaflet_offer_data` WHERE `leaflet_id` = ?";
             }
 
             @Override
-            public void g(final k_2 statement, final Object value) {
+            public void bind(final SupportSQLiteStatement statement, final Object value) {
                 final LeafletOfferDataEntity _tmpSingle = (LeafletOfferDataEntity) value;
                 if (_tmpSingle.getLeafletId() == null) {
-                    statement.g0(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.H(1, _tmpSingle.getLeafletId());
+                    statement.bindLong(1, _tmpSingle.getLeafletId());
                 }
             }
         };
         // UPDATE OR REPLACE lets a changed leaflet_id overwrite a conflicting row instead of
         // aborting the update.
-        this.updateAdapter = new p_2(database) {
+        this.updateAdapter = new EntityDeletionOrUpdateAdapter(database) {
             @Override
-            public String d() {
+            public String createQuery() {
                 return "UPDATE OR REPLACE `leaflet_offer_data` SET `leaflet_id` = ?,`store_key` = ?,`current_date_of_report` = ? WHERE `leaflet_id` = ?";
             }
 
             @Override
-            public void g(final k_2 statement, final Object value) {
+            public void bind(final SupportSQLiteStatement statement, final Object value) {
                 final LeafletOfferDataEntity _tmpSingle = (LeafletOfferDataEntity) value;
                 if (_tmpSingle.getLeafletId() == null) {
-                    statement.g0(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.H(1, _tmpSingle.getLeafletId());
+                    statement.bindLong(1, _tmpSingle.getLeafletId());
                 }
                 if (_tmpSingle.getStoreKey() == null) {
-                    statement.g0(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.H(2, _tmpSingle.getStoreKey());
+                    statement.bindLong(2, _tmpSingle.getStoreKey());
                 }
                 if (_tmpSingle.getCurrentDateOfReport() == null) {
-                    statement.g0(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.o(3, _tmpSingle.getCurrentDateOfReport());
+                    statement.bindString(3, _tmpSingle.getCurrentDateOfReport());
                 }
                 // The fourth argument is the WHERE clause key
                 if (_tmpSingle.getLeafletId() == null) {
-                    statement.g0(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.H(4, _tmpSingle.getLeafletId());
+                    statement.bindLong(4, _tmpSingle.getLeafletId());
                 }
             }
         };
         // Reusable statement for clearing the whole table; acquired and returned in deleteAll.
-        this.deleteAllStatement = new d0_2(database) {
+        this.deleteAllStatement = new SharedSQLiteStatement(database) {
             @Override
-            public String d() {
+            public String createQuery() {
                 final String _query = "DELETE FROM `leaflet_offer_data`";
                 return _query;
             }
         };
         // Reusable single-row delete; the one placeholder is bound in deleteById.
-        this.deleteByIdStatement = new d0_2(database) {
+        this.deleteByIdStatement = new SharedSQLiteStatement(database) {
             @Override
-            public String d() {
+            public String createQuery() {
                 final String _query = "DELETE FROM `leaflet_offer_data` WHERE leaflet_id = ?";
                 return _query;
             }
@@ -143,35 +143,35 @@ public final class LeafletOfferDaoImpl extends LeafletOfferDataDao {
     @Override
     public void deleteAll() {
         // Called before acquiring the statement, outside the transaction.
-        this.database.d();
-        final k_2 _stmt = this.deleteAllStatement.a();
-        this.database.e();
+        this.database.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = this.deleteAllStatement.acquire();
+        this.database.beginTransaction();
         try {
-            _stmt.r();
-            this.database.C();
+            _stmt.executeUpdateDelete();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.i();
-            this.deleteAllStatement.f(_stmt);
+            this.database.endTransaction();
+            this.deleteAllStatement.release(_stmt);
         }
     }
 
     @Override
     public void deleteById(final Long leafletId) {
-        this.database.d();
-        final k_2 _stmt = this.deleteByIdStatement.a();
+        this.database.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = this.deleteByIdStatement.acquire();
         // A null id binds NULL, which deletes nothing because NULL never equals a column value.
         if (leafletId == null) {
-            _stmt.g0(1);
+            _stmt.bindNull(1);
         } else {
-            _stmt.H(1, leafletId);
+            _stmt.bindLong(1, leafletId);
         }
-        this.database.e();
+        this.database.beginTransaction();
         try {
-            _stmt.r();
-            this.database.C();
+            _stmt.executeUpdateDelete();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.i();
-            this.deleteByIdStatement.f(_stmt);
+            this.database.endTransaction();
+            this.deleteByIdStatement.release(_stmt);
         }
     }
 
@@ -182,20 +182,20 @@ public final class LeafletOfferDaoImpl extends LeafletOfferDataDao {
     @Override
     public LeafletOfferDataEntity findById(final Long leafletId) {
         final String _sql = "SELECT * FROM `leaflet_offer_data` WHERE leaflet_id = ?";
-        final a0_2 _statement = a0_2.f(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         if (leafletId == null) {
-            _statement.g0(1);
+            _statement.bindNull(1);
         } else {
-            _statement.H(1, leafletId);
+            _statement.bindLong(1, leafletId);
         }
-        this.database.d();
-        final Cursor _cursor = c_2.b(this.database, _statement, false, null);
+        this.database.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(this.database, _statement, false, null);
         try {
             // Column indexes are looked up by name once, so column order in the table does not
             // matter.
-            final int _cursorIndexOfLeafletId = b_2.e(_cursor, "leaflet_id");
-            final int _cursorIndexOfStoreKey = b_2.e(_cursor, "store_key");
-            final int _cursorIndexOfCurrentDateOfReport = b_2.e(_cursor, "current_date_of_report");
+            final int _cursorIndexOfLeafletId = CursorUtil.getColumnIndexOrThrow(_cursor, "leaflet_id");
+            final int _cursorIndexOfStoreKey = CursorUtil.getColumnIndexOrThrow(_cursor, "store_key");
+            final int _cursorIndexOfCurrentDateOfReport = CursorUtil.getColumnIndexOrThrow(_cursor, "current_date_of_report");
             final LeafletOfferDataEntity _result;
             if(_cursor.moveToFirst()) {
                 _result = new LeafletOfferDataEntity();
@@ -234,14 +234,14 @@ public final class LeafletOfferDaoImpl extends LeafletOfferDataDao {
      * Wraps the insert in a transaction and returns the row id produced by the insert adapter.
      */
     public Long insertAndReturnId(final LeafletOfferDataEntity offer) {
-        this.database.d();
-        this.database.e();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
-            final long _result = this.insertAdapter.j(offer);
-            this.database.C();
+            final long _result = this.insertAdapter.insertAndReturnId(offer);
+            this.database.setTransactionSuccessful();
             return _result;
         } finally {
-            this.database.i();
+            this.database.endTransaction();
         }
     }
 }

@@ -6,14 +6,14 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import h4.a0_2;
-import h4.d0_2;
-import h4.p_2;
-import h4.q_2;
-import h4.x_2;
-import j4.b_2;
-import j4.c_2;
-import l4.k_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import pl.dravenor.makro.repository.database.model.MakroBenefitElementEntity;
 import type.converter.DateConverter;
 
@@ -21,160 +21,160 @@ import type.converter.DateConverter;
  * Persistence for the makro_benefit_element table. Statements are built once per instance and bind
  * entity fields by position, so each adapter's bind order must match the column list in its SQL.
  */
-public final class MakroBenefitElementDaoImpl extends MakroBenefitElementDao {
-    public final x_2 __db;
+public final class MakroBenefitElementDaoImpl extends ProgramDao {
+    public final RoomDatabase __db;
 
-    public final q_2 __insertAdapterOfMakroBenefitElementEntity;
+    public final EntityInsertionAdapter __insertAdapterOfMakroBenefitElementEntity;
 
     public final DateConverter __dateConverter = new DateConverter();
 
-    public final p_2 __deleteAdapterOfMakroBenefitElementEntity;
+    public final EntityDeletionOrUpdateAdapter __deleteAdapterOfMakroBenefitElementEntity;
 
-    public final p_2 __updateAdapterOfMakroBenefitElementEntity;
+    public final EntityDeletionOrUpdateAdapter __updateAdapterOfMakroBenefitElementEntity;
 
-    public final d0_2 __preparedStmtOfDeleteAll;
+    public final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-    public MakroBenefitElementDaoImpl(final x_2 __db) {
+    public MakroBenefitElementDaoImpl(final RoomDatabase __db) {
         this.__db = __db;
         // Insert uses INSERT OR REPLACE, so a row whose id already exists is overwritten rather
         // than rejected.
-        this.__insertAdapterOfMakroBenefitElementEntity = new q_2(__db) {
+        this.__insertAdapterOfMakroBenefitElementEntity = new EntityInsertionAdapter(__db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 return "INSERT OR REPLACE INTO `makro_benefit_element` (`id`,`order_id`,`group_id`,`name`,`report_date`,`value`,`unit`,`icon_url`) VALUES (?,?,?,?,?,?,?,?)";
             }
 
             @Override
-            public void g(final k_2 statement, final Object item) {
+            public void bind(final SupportSQLiteStatement statement, final Object item) {
                 final MakroBenefitElementEntity entity = (MakroBenefitElementEntity) item;
                 // A null field is bound as SQL NULL; with no id, the database chooses the key.
                 if (entity.getId() == null) {
-                    statement.g0(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.H(1, entity.getId());
+                    statement.bindLong(1, entity.getId());
                 }
                 if (entity.getOrderId() == null) {
-                    statement.g0(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.H(2, entity.getOrderId());
+                    statement.bindLong(2, entity.getOrderId());
                 }
                 if (entity.getGroupId() == null) {
-                    statement.g0(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.H(3, entity.getGroupId());
+                    statement.bindLong(3, entity.getGroupId());
                 }
                 if (entity.getName() == null) {
-                    statement.g0(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.o(4, entity.getName());
+                    statement.bindString(4, entity.getName());
                 }
                 final Long _tmp;
                 // The report date is stored as a millisecond Long; a null from the converter
                 // becomes NULL in column 5.
                 _tmp = __dateConverter.toMillis(entity.getReportDate());
                 if (_tmp == null) {
-                    statement.g0(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.H(5, _tmp);
+                    statement.bindLong(5, _tmp);
                 }
                 if (entity.getValue() == null) {
-                    statement.g0(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.w(6, entity.getValue());
+                    statement.bindDouble(6, entity.getValue());
                 }
                 if (entity.getUnit() == null) {
-                    statement.g0(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.o(7, entity.getUnit());
+                    statement.bindString(7, entity.getUnit());
                 }
                 if (entity.getIconUrl() == null) {
-                    statement.g0(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.o(8, entity.getIconUrl());
+                    statement.bindString(8, entity.getIconUrl());
                 }
             }
         };
-        this.__deleteAdapterOfMakroBenefitElementEntity = new p_2(__db) {
+        this.__deleteAdapterOfMakroBenefitElementEntity = new EntityDeletionOrUpdateAdapter(__db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 return "DELETE FROM `makro_benefit_element` WHERE `id` = ?";
             }
 
             @Override
-            public void g(final k_2 statement, final Object item) {
+            public void bind(final SupportSQLiteStatement statement, final Object item) {
                 final MakroBenefitElementEntity entity = (MakroBenefitElementEntity) item;
                 if (entity.getId() == null) {
-                    statement.g0(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.H(1, entity.getId());
+                    statement.bindLong(1, entity.getId());
                 }
             }
         };
         // Positions 1 to 8 set the new column values and position 9 is the id in the WHERE clause,
         // so both must come from the same entity's id for the row to be found.
-        this.__updateAdapterOfMakroBenefitElementEntity = new p_2(__db) {
+        this.__updateAdapterOfMakroBenefitElementEntity = new EntityDeletionOrUpdateAdapter(__db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 return "UPDATE OR REPLACE `makro_benefit_element` SET `id` = ?,`order_id` = ?,`group_id` = ?,`name` = ?,`report_date` = ?,`value` = ?,`unit` = ?,`icon_url` = ? WHERE `id` = ?";
             }
 
             @Override
-            public void g(final k_2 statement, final Object item) {
+            public void bind(final SupportSQLiteStatement statement, final Object item) {
                 final MakroBenefitElementEntity entity = (MakroBenefitElementEntity) item;
                 if (entity.getId() == null) {
-                    statement.g0(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.H(1, entity.getId());
+                    statement.bindLong(1, entity.getId());
                 }
                 if (entity.getOrderId() == null) {
-                    statement.g0(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.H(2, entity.getOrderId());
+                    statement.bindLong(2, entity.getOrderId());
                 }
                 if (entity.getGroupId() == null) {
-                    statement.g0(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.H(3, entity.getGroupId());
+                    statement.bindLong(3, entity.getGroupId());
                 }
                 if (entity.getName() == null) {
-                    statement.g0(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.o(4, entity.getName());
+                    statement.bindString(4, entity.getName());
                 }
                 final Long _tmp;
                 _tmp = __dateConverter.toMillis(entity.getReportDate());
                 if (_tmp == null) {
-                    statement.g0(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.H(5, _tmp);
+                    statement.bindLong(5, _tmp);
                 }
                 if (entity.getValue() == null) {
-                    statement.g0(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.w(6, entity.getValue());
+                    statement.bindDouble(6, entity.getValue());
                 }
                 if (entity.getUnit() == null) {
-                    statement.g0(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.o(7, entity.getUnit());
+                    statement.bindString(7, entity.getUnit());
                 }
                 if (entity.getIconUrl() == null) {
-                    statement.g0(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.o(8, entity.getIconUrl());
+                    statement.bindString(8, entity.getIconUrl());
                 }
                 // Binding a null id here makes "id = NULL" match no row, so the update changes
                 // nothing.
                 if (entity.getId() == null) {
-                    statement.g0(9);
+                    statement.bindNull(9);
                 } else {
-                    statement.H(9, entity.getId());
+                    statement.bindLong(9, entity.getId());
                 }
             }
         };
-        this.__preparedStmtOfDeleteAll = new d0_2(__db) {
+        this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 final String _query = "DELETE FROM `makro_benefit_element`";
                 return _query;
             }
@@ -193,30 +193,30 @@ public final class MakroBenefitElementDaoImpl extends MakroBenefitElementDao {
     public List insertAndReturnIds(final List elements) {
         // The whole batch runs in one transaction: if any row fails, nothing is committed, because
         // the finally block ends the transaction before the success mark is set.
-        __db.d();
-        __db.e();
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
         try {
-            final List _result = __insertAdapterOfMakroBenefitElementEntity.k(elements);
-            __db.C();
+            final List _result = __insertAdapterOfMakroBenefitElementEntity.insertAndReturnIdsList(elements);
+            __db.setTransactionSuccessful();
             return _result;
         } finally {
-            __db.i();
+            __db.endTransaction();
         }
     }
 
     @Override
     public void deleteAll() {
-        __db.d();
+        __db.assertNotSuspendingTransaction();
         // The shared delete statement is acquired before the transaction and always handed back in
         // finally, even if execution throws.
-        final k_2 _stmt = __preparedStmtOfDeleteAll.a();
-        __db.e();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
+        __db.beginTransaction();
         try {
-            _stmt.r();
-            __db.C();
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
         } finally {
-            __db.i();
-            __preparedStmtOfDeleteAll.f(_stmt);
+            __db.endTransaction();
+            __preparedStmtOfDeleteAll.release(_stmt);
         }
     }
 
@@ -226,26 +226,26 @@ public final class MakroBenefitElementDaoImpl extends MakroBenefitElementDao {
         // group_id from 0 to it is returned, not only equal ones. Example: passing 3 returns
         // groups 0, 1, 2 and 3.
         final String _sql = "SELECT * FROM `makro_benefit_element` WHERE group_id IS NOT NULL AND group_id BETWEEN 0 AND ? ORDER BY order_id ASC";
-        final a0_2 _statement = a0_2.f(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         // With a null argument, "BETWEEN 0 AND NULL" is never true, so the list comes back empty.
         if (benefitGroupId == null) {
-            _statement.g0(1);
+            _statement.bindNull(1);
         } else {
-            _statement.H(1, benefitGroupId);
+            _statement.bindLong(1, benefitGroupId);
         }
-        __db.d();
-        final Cursor _cursor = c_2.b(__db, _statement, false, null);
+        __db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
             // Column indexes are looked up once by name, so the code does not depend on the
             // table's column order.
-            final int _cursorIndexOfId = b_2.e(_cursor, "id");
-            final int _cursorIndexOfOrderId = b_2.e(_cursor, "order_id");
-            final int _cursorIndexOfGroupId = b_2.e(_cursor, "group_id");
-            final int _cursorIndexOfName = b_2.e(_cursor, "name");
-            final int _cursorIndexOfReportDate = b_2.e(_cursor, "report_date");
-            final int _cursorIndexOfValue = b_2.e(_cursor, "value");
-            final int _cursorIndexOfUnit = b_2.e(_cursor, "unit");
-            final int _cursorIndexOfIconUrl = b_2.e(_cursor, "icon_url");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfOrderId = CursorUtil.getColumnIndexOrThrow(_cursor, "order_id");
+            final int _cursorIndexOfGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "group_id");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            final int _cursorIndexOfReportDate = CursorUtil.getColumnIndexOrThrow(_cursor, "report_date");
+            final int _cursorIndexOfValue = CursorUtil.getColumnIndexOrThrow(_cursor, "value");
+            final int _cursorIndexOfUnit = CursorUtil.getColumnIndexOrThrow(_cursor, "unit");
+            final int _cursorIndexOfIconUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "icon_url");
             // The list is sized from the row count up front; an empty result gives an empty list,
             // never null.
             final List<MakroBenefitElementEntity> _result = new ArrayList<MakroBenefitElementEntity>(_cursor.getCount());

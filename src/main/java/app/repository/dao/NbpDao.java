@@ -33,7 +33,7 @@ import type.converter.JodaDateTimeConverter;
  * through bonus_id = the bonus row's local_id. Each write runs in its own transaction.
  */
 @SuppressWarnings("unchecked")
-public final class NbpDao extends BaseEntityDao {
+public final class NbpDao extends BaseEntityDao2 {
 
   /**
    * Shared by every adapter and query in this DAO.
@@ -92,7 +92,7 @@ public final class NbpDao extends BaseEntityDao {
         }
         // The converter may map the date to null, which is stored as NULL; reading passes null
         // back through toDateTime.
-        final Long currentDate = dateConverter.fromDateTime(entity.getCurrentDate());
+        final Long currentDate = dateConverter.toMillis(entity.getCurrentDate());
         if (currentDate == null) {
           statement.bindNull(10);
         } else {
@@ -303,7 +303,7 @@ public final class NbpDao extends BaseEntityDao {
         } else {
           statement.bindString(9, entity.getPeriod());
         }
-        final Long currentDate = dateConverter.fromDateTime(entity.getCurrentDate());
+        final Long currentDate = dateConverter.toMillis(entity.getCurrentDate());
         if (currentDate == null) {
           statement.bindNull(10);
         } else {
@@ -466,7 +466,7 @@ public final class NbpDao extends BaseEntityDao {
    * bonuses, and each bonus with its progress targets and extra values.
    */
   @Override
-  public la.f_2 getNbpView(long id, boolean current) {
+  public io.reactivex.Flowable getNbpView(long id, boolean current) {
     final String _sql =
         "\n    SELECT * FROM nbp\n      WHERE id = ?\n      AND is_current = ?\n      LIMIT 1\n  ";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
@@ -475,7 +475,7 @@ public final class NbpDao extends BaseEntityDao {
     _argIndex = 2;
     final int _tmp = current ? 1 : 0;
     _statement.bindLong(_argIndex, _tmp);
-    return androidx.room.e_2.a(this.database, false,
+    return androidx.room.RxRoom.createFlowable(this.database, false,
         new String[] {"nbp_progress_targets", "nbp_extra_values", "nbp_bonuses", "nbp",}, new Callable<NbpView>() {
           @Override
           public NbpView call() {

@@ -77,7 +77,7 @@ public final class NorveRaDao extends AbstractSearchDao {
           statement.bindString(3, entity.getActionName());
         }
         // A null date from the converter is stored as SQL NULL rather than as 0.
-        final Long currentDate = dateConverter.fromDateTime(entity.getCurrentDate());
+        final Long currentDate = dateConverter.toMillis(entity.getCurrentDate());
         if (currentDate == null) {
           statement.bindNull(4);
         } else {
@@ -141,13 +141,13 @@ public final class NorveRaDao extends AbstractSearchDao {
         statement.bindDouble(8, entity.getLevel());
         statement.bindDouble(9, entity.getDiscountNetto());
         statement.bindDouble(10, entity.getDiscountGross());
-        final Long startDate = dateConverter.fromDateTime(entity.getStartDate());
+        final Long startDate = dateConverter.toMillis(entity.getStartDate());
         if (startDate == null) {
           statement.bindNull(11);
         } else {
           statement.bindLong(11, startDate);
         }
-        final Long endDate = dateConverter.fromDateTime(entity.getEndDate());
+        final Long endDate = dateConverter.toMillis(entity.getEndDate());
         if (endDate == null) {
           statement.bindNull(12);
         } else {
@@ -189,7 +189,7 @@ public final class NorveRaDao extends AbstractSearchDao {
         } else {
           statement.bindString(3, entity.getActionName());
         }
-        final Long currentDate = dateConverter.fromDateTime(entity.getCurrentDate());
+        final Long currentDate = dateConverter.toMillis(entity.getCurrentDate());
         if (currentDate == null) {
           statement.bindNull(4);
         } else {

@@ -1,5 +1,6 @@
 package app.repository.dao;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
 import android.database.Cursor;
 
 import java.util.ArrayList;
@@ -13,162 +14,162 @@ import type.converter.DateConverter;
  * Implementation of the leaflet DAO over the odido_leaflet table; every write runs inside a
  * transaction that is always ended in a finally block.
  */
-public final class OdidoLeafletDaoImpl extends OdidoLeafletDao {
+public final class OdidoLeafletDaoImpl extends KeyedQueryDao {
   public final DateConverter __dateConverter = new DateConverter();
 
-  public final h4.x_2 __db;
+  public final androidx.room.RoomDatabase __db;
 
-  public final h4.q_2 __insertionAdapterOfOdidoLeafletEntity;
+  public final androidx.room.EntityInsertionAdapter __insertionAdapterOfOdidoLeafletEntity;
 
-  public final h4.p_2 __deletionAdapterOfOdidoLeafletEntity;
+  public final androidx.room.EntityDeletionOrUpdateAdapter __deletionAdapterOfOdidoLeafletEntity;
 
-  public final h4.p_2 __updateAdapterOfOdidoLeafletEntity;
+  public final androidx.room.EntityDeletionOrUpdateAdapter __updateAdapterOfOdidoLeafletEntity;
 
-  public final h4.d0_2 __preparedStmtOfDeleteAll;
+  public final androidx.room.SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-  public final h4.d0_2 __preparedStmtOfDeleteByType;
+  public final androidx.room.SharedSQLiteStatement __preparedStmtOfDeleteByType;
 
-  public OdidoLeafletDaoImpl(h4.x_2 __db) {
+  public OdidoLeafletDaoImpl(androidx.room.RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfOdidoLeafletEntity = new h4.q_2(__db) {
+    this.__insertionAdapterOfOdidoLeafletEntity = new androidx.room.EntityInsertionAdapter(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // REPLACE conflict handling means inserting an existing id overwrites that row instead of
         // failing.
         return "INSERT OR REPLACE INTO `odido_leaflet` (`id`,`date_from`,`date_to`,`target_qty`,`missing_qty`,`type`) VALUES (?,?,?,?,?,?)";
       }
 
       @Override
-      public void g(l4.k_2 statement, Object entity) {
+      public void bind(SupportSQLiteStatement statement, Object entity) {
         bind(statement, (OdidoLeafletEntity) entity);
       }
 
-      public void bind(l4.k_2 statement, OdidoLeafletEntity entity) {
+      public void bind(androidx.sqlite.db.SupportSQLiteStatement statement, OdidoLeafletEntity entity) {
         // A null id is bound as SQL NULL, letting the table assign a key if the column
         // auto-generates one.
         if (entity.getId() == null) {
-          statement.g0(1);
+          statement.bindNull(1);
         } else {
-          statement.H(1, entity.getId());
+          statement.bindLong(1, entity.getId());
         }
         final Long _tmp;
         // Dates are stored as millisecond longs; a null date becomes NULL in the column.
         _tmp = __dateConverter.toMillis(entity.getDateFrom());
         if (_tmp == null) {
-          statement.g0(2);
+          statement.bindNull(2);
         } else {
-          statement.H(2, _tmp);
+          statement.bindLong(2, _tmp);
         }
         final Long _tmp_1;
         _tmp_1 = __dateConverter.toMillis(entity.getDateTo());
         if (_tmp_1 == null) {
-          statement.g0(3);
+          statement.bindNull(3);
         } else {
-          statement.H(3, _tmp_1);
+          statement.bindLong(3, _tmp_1);
         }
         if (entity.getTargetQty() == null) {
-          statement.g0(4);
+          statement.bindNull(4);
         } else {
-          statement.H(4, entity.getTargetQty().intValue());
+          statement.bindLong(4, entity.getTargetQty().intValue());
         }
         if (entity.getMissingQty() == null) {
-          statement.g0(5);
+          statement.bindNull(5);
         } else {
-          statement.H(5, entity.getMissingQty().intValue());
+          statement.bindLong(5, entity.getMissingQty().intValue());
         }
         if (entity.getType() == null) {
-          statement.g0(6);
+          statement.bindNull(6);
         } else {
-          statement.o(6, entity.getType());
+          statement.bindString(6, entity.getType());
         }
       }
     };
-    this.__deletionAdapterOfOdidoLeafletEntity = new h4.p_2(__db) {
+    this.__deletionAdapterOfOdidoLeafletEntity = new androidx.room.EntityDeletionOrUpdateAdapter(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         return "DELETE FROM `odido_leaflet` WHERE `id` = ?";
       }
 
       @Override
-      public void g(l4.k_2 statement, Object entity) {
+      public void bind(SupportSQLiteStatement statement, Object entity) {
         bind(statement, (OdidoLeafletEntity) entity);
       }
 
-      public void bind(l4.k_2 statement, OdidoLeafletEntity entity) {
+      public void bind(androidx.sqlite.db.SupportSQLiteStatement statement, OdidoLeafletEntity entity) {
         if (entity.getId() == null) {
-          statement.g0(1);
+          statement.bindNull(1);
         } else {
-          statement.H(1, entity.getId());
+          statement.bindLong(1, entity.getId());
         }
       }
     };
-    this.__updateAdapterOfOdidoLeafletEntity = new h4.p_2(__db) {
+    this.__updateAdapterOfOdidoLeafletEntity = new androidx.room.EntityDeletionOrUpdateAdapter(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // The id appears twice: position 1 sets the new value and position 7 selects the row to
         // change.
         return "UPDATE OR REPLACE `odido_leaflet` SET `id` = ?,`date_from` = ?,`date_to` = ?,`target_qty` = ?,`missing_qty` = ?,`type` = ? WHERE `id` = ?";
       }
 
       @Override
-      public void g(l4.k_2 statement, Object entity) {
+      public void bind(SupportSQLiteStatement statement, Object entity) {
         bind(statement, (OdidoLeafletEntity) entity);
       }
 
-      public void bind(l4.k_2 statement, OdidoLeafletEntity entity) {
+      public void bind(androidx.sqlite.db.SupportSQLiteStatement statement, OdidoLeafletEntity entity) {
         if (entity.getId() == null) {
-          statement.g0(1);
+          statement.bindNull(1);
         } else {
-          statement.H(1, entity.getId());
+          statement.bindLong(1, entity.getId());
         }
         final Long _tmp;
         _tmp = __dateConverter.toMillis(entity.getDateFrom());
         if (_tmp == null) {
-          statement.g0(2);
+          statement.bindNull(2);
         } else {
-          statement.H(2, _tmp);
+          statement.bindLong(2, _tmp);
         }
         final Long _tmp_1;
         _tmp_1 = __dateConverter.toMillis(entity.getDateTo());
         if (_tmp_1 == null) {
-          statement.g0(3);
+          statement.bindNull(3);
         } else {
-          statement.H(3, _tmp_1);
+          statement.bindLong(3, _tmp_1);
         }
         if (entity.getTargetQty() == null) {
-          statement.g0(4);
+          statement.bindNull(4);
         } else {
-          statement.H(4, entity.getTargetQty().intValue());
+          statement.bindLong(4, entity.getTargetQty().intValue());
         }
         if (entity.getMissingQty() == null) {
-          statement.g0(5);
+          statement.bindNull(5);
         } else {
-          statement.H(5, entity.getMissingQty().intValue());
+          statement.bindLong(5, entity.getMissingQty().intValue());
         }
         if (entity.getType() == null) {
-          statement.g0(6);
+          statement.bindNull(6);
         } else {
-          statement.o(6, entity.getType());
+          statement.bindString(6, entity.getType());
         }
         // Binds the WHERE id, matching the first id value bound above, so the row is updated in
         // place.
         if (entity.getId() == null) {
-          statement.g0(7);
+          statement.bindNull(7);
         } else {
-          statement.H(7, entity.getId());
+          statement.bindLong(7, entity.getId());
         }
       }
     };
-    this.__preparedStmtOfDeleteAll = new h4.d0_2(__db) {
+    this.__preparedStmtOfDeleteAll = new androidx.room.SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         final String _query = "DELETE FROM `odido_leaflet`";
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteByType = new h4.d0_2(__db) {
+    this.__preparedStmtOfDeleteByType = new androidx.room.SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         final String _query = "DELETE FROM `odido_leaflet` WHERE type = ?";
         return _query;
       }
@@ -180,63 +181,63 @@ public final class OdidoLeafletDaoImpl extends OdidoLeafletDao {
   }
 
   @Override
-  public List<Long> insertAndReturnIds(final List<? extends OdidoLeafletEntity> entity) {
+  public List<Long> insertAndReturnIds(final List entity) {
     // Checks the calling thread before opening the transaction; the insert only commits if C() is
     // reached.
-    __db.d();
-    __db.e();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
       // Returns one row id per entity, in the same order as the input list.
-      final List<Long> _result = __insertionAdapterOfOdidoLeafletEntity.k(entity);
-      __db.C();
+      final List<Long> _result = __insertionAdapterOfOdidoLeafletEntity.insertAndReturnIdsList(entity);
+      __db.setTransactionSuccessful();
       return _result;
     } finally {
       // Ends the transaction even on failure, so an exception leaves no partial insert committed.
-      __db.i();
+      __db.endTransaction();
     }
   }
 
   @Override
-  public void deleteByType(final String type) {
-    __db.d();
-    final l4.k_2 _stmt = __preparedStmtOfDeleteByType.a();
+  public void deleteByKey(final String type) {
+    __db.assertNotSuspendingTransaction();
+    final androidx.sqlite.db.SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByType.acquire();
     // A null type binds NULL, and "type = NULL" matches no rows, so nothing is deleted.
     if (type == null) {
-      _stmt.g0(1);
+      _stmt.bindNull(1);
     } else {
-      _stmt.o(1, type);
+      _stmt.bindString(1, type);
     }
-    __db.e();
+    __db.beginTransaction();
     try {
-      _stmt.r();
-      __db.C();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
+      __db.endTransaction();
       // Hands the statement back for reuse once the transaction has finished.
-      __preparedStmtOfDeleteByType.f(_stmt);
+      __preparedStmtOfDeleteByType.release(_stmt);
     }
   }
 
   @Override
-  public List<OdidoLeafletEntity> findByType(final String type) {
+  public List<OdidoLeafletEntity> findByKey(final String type) {
     // Newest ids come first because of the descending order.
     final String _sql = "SELECT * FROM `odido_leaflet` WHERE type = ? ORDER BY id DESC";
-    final h4.a0_2 _statement = h4.a0_2.f(_sql, 1);
+    final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire(_sql, 1);
     // As with the delete, a null type finds no rows and yields an empty list.
     if (type == null) {
-      _statement.g0(1);
+      _statement.bindNull(1);
     } else {
-      _statement.o(1, type);
+      _statement.bindString(1, type);
     }
-    __db.d();
-    final Cursor _cursor = j4.c_2.b(__db, _statement, false, null);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = j4.b_2.e(_cursor, "id");
-      final int _cursorIndexOfDateFrom = j4.b_2.e(_cursor, "date_from");
-      final int _cursorIndexOfDateTo = j4.b_2.e(_cursor, "date_to");
-      final int _cursorIndexOfTargetQty = j4.b_2.e(_cursor, "target_qty");
-      final int _cursorIndexOfMissingQty = j4.b_2.e(_cursor, "missing_qty");
-      final int _cursorIndexOfType = j4.b_2.e(_cursor, "type");
+      final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfDateFrom = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "date_from");
+      final int _cursorIndexOfDateTo = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "date_to");
+      final int _cursorIndexOfTargetQty = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "target_qty");
+      final int _cursorIndexOfMissingQty = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "missing_qty");
+      final int _cursorIndexOfType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "type");
       // The list is presized to the row count; an empty result gives an empty list, never null.
       final List<OdidoLeafletEntity> _result = new ArrayList<OdidoLeafletEntity>(_cursor.getCount());
       while (_cursor.moveToNext()) {

@@ -1,5 +1,6 @@
 package app.repository.dao;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
 import android.database.Cursor;
 
 import java.util.ArrayList;
@@ -16,32 +17,32 @@ import type.converter.DateConverter;
  * column order, and the matching bind method must fill its `?` slots in exactly that order.
  */
 public final class PricesDao extends BrinoTorDao {
-   public final h4.x_2 database;
+   public final androidx.room.RoomDatabase database;
 
    public final DateConverter dateConverter = new DateConverter();
 
-   public final h4.q_2 insertAdapter;
+   public final androidx.room.EntityInsertionAdapter insertAdapter;
 
-   public final h4.p_2 deleteAdapter;
+   public final androidx.room.EntityDeletionOrUpdateAdapter deleteAdapter;
 
-   public final h4.p_2 updateAdapter;
+   public final androidx.room.EntityDeletionOrUpdateAdapter updateAdapter;
 
-   public final h4.d0_2 deleteArticlesStatement;
+   public final androidx.room.SharedSQLiteStatement deleteArticlesStatement;
 
-   public final h4.d0_2 deleteBrinoTorStatement;
+   public final androidx.room.SharedSQLiteStatement deleteBrinoTorStatement;
 
-   public final h4.q_2 insertOrReplaceAdapter;
+   public final androidx.room.EntityInsertionAdapter insertOrReplaceAdapter;
 
-   public final h4.q_2 articleInsertAdapter;
+   public final androidx.room.EntityInsertionAdapter articleInsertAdapter;
 
-   public PricesDao(h4.x_2 database) {
+   public PricesDao(androidx.room.RoomDatabase database) {
       this.database = database;
       // Adapter for inserting checked prices with INSERT OR REPLACE. A row whose `id` matches an
       // existing row replaces that row instead of failing, so saving the same id twice leaves one
       // row.
-      this.insertOrReplaceAdapter = new h4.q_2(database) {
+      this.insertOrReplaceAdapter = new androidx.room.EntityInsertionAdapter(database) {
          @Override
-         public String d() {
+         public String createQuery() {
             // The ten columns here map to bind indices 1 to 10. Adding or reordering a column
             // means changing this string and every bind method for this table together.
             return "INSERT OR REPLACE INTO `checked_prices` (`id`,`report_date`,`store_key`,`cust_no`,`person_id`,`store_no`,`is_cust_rebate_active`,`cust_rebate_perc`,`image_url`,`action_name`) VALUES (?,?,?,?,?,?,?,?,?,?)";
@@ -49,188 +50,188 @@ public final class PricesDao extends BrinoTorDao {
 
          // Every nullable field is bound as SQL NULL when absent, so a null getter value never
          // throws here and is stored as NULL.
-         public void bind(l4.k_2 stmt, BrinoTorEntity value) {
+         public void bind(androidx.sqlite.db.SupportSQLiteStatement stmt, BrinoTorEntity value) {
             if (value.getId() == null) {
-               stmt.g0(1);
+               stmt.bindNull(1);
             } else {
-               stmt.H(1, value.getId().intValue());
+               stmt.bindLong(1, value.getId().intValue());
             }
             // The report date goes through the converter before binding. If the converter returns
             // null, column 2 stays NULL. The read path uses `toDate` on the same column, so the
             // two conversions must stay inverse.
             final Long _tmp = dateConverter.toMillis(value.getReportDate());
             if (_tmp == null) {
-               stmt.g0(2);
+               stmt.bindNull(2);
             } else {
-               stmt.H(2, _tmp);
+               stmt.bindLong(2, _tmp);
             }
             if (value.getStoreKey() == null) {
-               stmt.g0(3);
+               stmt.bindNull(3);
             } else {
-               stmt.H(3, value.getStoreKey().intValue());
+               stmt.bindLong(3, value.getStoreKey().intValue());
             }
             if (value.getCustNo() == null) {
-               stmt.g0(4);
+               stmt.bindNull(4);
             } else {
-               stmt.H(4, value.getCustNo().intValue());
+               stmt.bindLong(4, value.getCustNo().intValue());
             }
             if (value.getPersonId() == null) {
-               stmt.g0(5);
+               stmt.bindNull(5);
             } else {
-               stmt.H(5, value.getPersonId().intValue());
+               stmt.bindLong(5, value.getPersonId().intValue());
             }
             if (value.getStoreNo() == null) {
-               stmt.g0(6);
+               stmt.bindNull(6);
             } else {
-               stmt.H(6, value.getStoreNo().intValue());
+               stmt.bindLong(6, value.getStoreNo().intValue());
             }
             if (value.getIsCustRebateActive() == null) {
-               stmt.g0(7);
+               stmt.bindNull(7);
             } else {
-               stmt.H(7, value.getIsCustRebateActive().intValue());
+               stmt.bindLong(7, value.getIsCustRebateActive().intValue());
             }
             if (value.getCustRebatePerc() == null) {
-               stmt.g0(8);
+               stmt.bindNull(8);
             } else {
                // The rebate percentage is a floating-point value, so it uses a different bind call
                // from the integer columns.
-               stmt.w(8, value.getCustRebatePerc());
+               stmt.bindDouble(8, value.getCustRebatePerc());
             }
             if (value.getImageUrl() == null) {
-               stmt.g0(9);
+               stmt.bindNull(9);
             } else {
-               stmt.o(9, value.getImageUrl());
+               stmt.bindString(9, value.getImageUrl());
             }
             if (value.getActionName() == null) {
-               stmt.g0(10);
+               stmt.bindNull(10);
             } else {
-               stmt.o(10, value.getActionName());
+               stmt.bindString(10, value.getActionName());
             }
          }
 
          @Override
-         public void g(l4.k_2 stmt, Object value) {
+         public void bind(SupportSQLiteStatement stmt, Object value) {
             bind(stmt, (BrinoTorEntity) value);
          }
       };
       // This is the same column list and binding as the adapter above, but with INSERT OR ABORT. A
       // duplicate `id` makes the statement fail instead of overwriting the existing row.
       // `insertPrice` uses this adapter.
-      this.insertAdapter = new h4.q_2(database) {
+      this.insertAdapter = new androidx.room.EntityInsertionAdapter(database) {
          @Override
-         public String d() {
+         public String createQuery() {
             return "INSERT OR ABORT INTO `checked_prices` (`id`,`report_date`,`store_key`,`cust_no`,`person_id`,`store_no`,`is_cust_rebate_active`,`cust_rebate_perc`,`image_url`,`action_name`) VALUES (?,?,?,?,?,?,?,?,?,?)";
          }
 
-         public void bind(l4.k_2 stmt, BrinoTorEntity value) {
+         public void bind(androidx.sqlite.db.SupportSQLiteStatement stmt, BrinoTorEntity value) {
             if (value.getId() == null) {
-               stmt.g0(1);
+               stmt.bindNull(1);
             } else {
-               stmt.H(1, value.getId().intValue());
+               stmt.bindLong(1, value.getId().intValue());
             }
             final Long _tmp = dateConverter.toMillis(value.getReportDate());
             if (_tmp == null) {
-               stmt.g0(2);
+               stmt.bindNull(2);
             } else {
-               stmt.H(2, _tmp);
+               stmt.bindLong(2, _tmp);
             }
             if (value.getStoreKey() == null) {
-               stmt.g0(3);
+               stmt.bindNull(3);
             } else {
-               stmt.H(3, value.getStoreKey().intValue());
+               stmt.bindLong(3, value.getStoreKey().intValue());
             }
             if (value.getCustNo() == null) {
-               stmt.g0(4);
+               stmt.bindNull(4);
             } else {
-               stmt.H(4, value.getCustNo().intValue());
+               stmt.bindLong(4, value.getCustNo().intValue());
             }
             if (value.getPersonId() == null) {
-               stmt.g0(5);
+               stmt.bindNull(5);
             } else {
-               stmt.H(5, value.getPersonId().intValue());
+               stmt.bindLong(5, value.getPersonId().intValue());
             }
             if (value.getStoreNo() == null) {
-               stmt.g0(6);
+               stmt.bindNull(6);
             } else {
-               stmt.H(6, value.getStoreNo().intValue());
+               stmt.bindLong(6, value.getStoreNo().intValue());
             }
             if (value.getIsCustRebateActive() == null) {
-               stmt.g0(7);
+               stmt.bindNull(7);
             } else {
-               stmt.H(7, value.getIsCustRebateActive().intValue());
+               stmt.bindLong(7, value.getIsCustRebateActive().intValue());
             }
             if (value.getCustRebatePerc() == null) {
-               stmt.g0(8);
+               stmt.bindNull(8);
             } else {
-               stmt.w(8, value.getCustRebatePerc());
+               stmt.bindDouble(8, value.getCustRebatePerc());
             }
             if (value.getImageUrl() == null) {
-               stmt.g0(9);
+               stmt.bindNull(9);
             } else {
-               stmt.o(9, value.getImageUrl());
+               stmt.bindString(9, value.getImageUrl());
             }
             if (value.getActionName() == null) {
-               stmt.g0(10);
+               stmt.bindNull(10);
             } else {
-               stmt.o(10, value.getActionName());
+               stmt.bindString(10, value.getActionName());
             }
          }
 
          @Override
-         public void g(l4.k_2 stmt, Object value) {
+         public void bind(SupportSQLiteStatement stmt, Object value) {
             bind(stmt, (BrinoTorEntity) value);
          }
       };
       // Adapter for inserting articles with INSERT OR ABORT. If a list contains an `id` that is
       // already stored, the insert fails. `insertArticles` runs the whole list inside one
       // begin/commit pair, so a failure is meant to leave none of the list behind.
-      this.articleInsertAdapter = new h4.q_2(database) {
+      this.articleInsertAdapter = new androidx.room.EntityInsertionAdapter(database) {
          @Override
-         public String d() {
+         public String createQuery() {
             // The fifteen columns here map to bind indices 1 to 15. The reader in
             // `observeArticles` looks columns up by name, so only this string and the bind order
             // below need to agree.
             return "INSERT OR ABORT INTO `article` (`id`,`art_nr`,`var`,`gebi_nr`,`subsys_art_nr`,`name`,`gebi`,`if_prom`,`net_price`,`gross_price`,`your_net_price`,`your_gross_price`,`photo_link`,`order_index`,`parent_id`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
          }
 
-         public void bind(l4.k_2 stmt, ArticleEntity value) {
+         public void bind(androidx.sqlite.db.SupportSQLiteStatement stmt, ArticleEntity value) {
             if (value.getId() == null) {
-               stmt.g0(1);
+               stmt.bindNull(1);
             } else {
                // The article id is bound as the getter's value directly, without `intValue()`. The
                // reader takes it back with `getLong`, so article ids are not narrowed to int the
                // way the checked-price ids are.
-               stmt.H(1, value.getId());
+               stmt.bindLong(1, value.getId());
             }
             if (value.getArtNr() == null) {
-               stmt.g0(2);
+               stmt.bindNull(2);
             } else {
-               stmt.H(2, value.getArtNr().intValue());
+               stmt.bindLong(2, value.getArtNr().intValue());
             }
             if (value.getVar() == null) {
-               stmt.g0(3);
+               stmt.bindNull(3);
             } else {
-               stmt.H(3, value.getVar().intValue());
+               stmt.bindLong(3, value.getVar().intValue());
             }
             if (value.getGebiNr() == null) {
-               stmt.g0(4);
+               stmt.bindNull(4);
             } else {
-               stmt.H(4, value.getGebiNr().intValue());
+               stmt.bindLong(4, value.getGebiNr().intValue());
             }
             if (value.getSubsysArtNr() == null) {
-               stmt.g0(5);
+               stmt.bindNull(5);
             } else {
-               stmt.H(5, value.getSubsysArtNr().intValue());
+               stmt.bindLong(5, value.getSubsysArtNr().intValue());
             }
             if (value.getName() == null) {
-               stmt.g0(6);
+               stmt.bindNull(6);
             } else {
-               stmt.o(6, value.getName());
+               stmt.bindString(6, value.getName());
             }
             if (value.getGebi() == null) {
-               stmt.g0(7);
+               stmt.bindNull(7);
             } else {
-               stmt.H(7, value.getGebi().intValue());
+               stmt.bindLong(7, value.getGebi().intValue());
             }
             // `if_prom` is a nullable Boolean stored as an integer: true becomes 1, false becomes
             // 0, and null stays NULL. When reading, any nonzero value is treated as true.
@@ -241,159 +242,159 @@ public final class PricesDao extends BrinoTorDao {
                _tmp = value.getIfProm() ? 1 : 0;
             }
             if (_tmp == null) {
-               stmt.g0(8);
+               stmt.bindNull(8);
             } else {
-               stmt.H(8, _tmp.intValue());
+               stmt.bindLong(8, _tmp.intValue());
             }
             if (value.getNetPrice() == null) {
-               stmt.g0(9);
+               stmt.bindNull(9);
             } else {
-               stmt.w(9, value.getNetPrice());
+               stmt.bindDouble(9, value.getNetPrice());
             }
             if (value.getGrossPrice() == null) {
-               stmt.g0(10);
+               stmt.bindNull(10);
             } else {
-               stmt.w(10, value.getGrossPrice());
+               stmt.bindDouble(10, value.getGrossPrice());
             }
             if (value.getYourNetPrice() == null) {
-               stmt.g0(11);
+               stmt.bindNull(11);
             } else {
-               stmt.w(11, value.getYourNetPrice());
+               stmt.bindDouble(11, value.getYourNetPrice());
             }
             if (value.getYourGrossPrice() == null) {
-               stmt.g0(12);
+               stmt.bindNull(12);
             } else {
-               stmt.w(12, value.getYourGrossPrice());
+               stmt.bindDouble(12, value.getYourGrossPrice());
             }
             if (value.getPhotoLink() == null) {
-               stmt.g0(13);
+               stmt.bindNull(13);
             } else {
-               stmt.o(13, value.getPhotoLink());
+               stmt.bindString(13, value.getPhotoLink());
             }
             if (value.getOrderIndex() == null) {
-               stmt.g0(14);
+               stmt.bindNull(14);
             } else {
-               stmt.H(14, value.getOrderIndex().intValue());
+               stmt.bindLong(14, value.getOrderIndex().intValue());
             }
             if (value.getParentId() == null) {
-               stmt.g0(15);
+               stmt.bindNull(15);
             } else {
-               stmt.H(15, value.getParentId().intValue());
+               stmt.bindLong(15, value.getParentId().intValue());
             }
          }
 
          @Override
-         public void g(l4.k_2 stmt, Object value) {
+         public void bind(SupportSQLiteStatement stmt, Object value) {
             bind(stmt, (ArticleEntity) value);
          }
       };
       // Deletes checked prices by primary key only. The other fields of the entity are ignored. A
       // null id binds NULL, and `id = NULL` matches no row.
-      this.deleteAdapter = new h4.p_2(database) {
+      this.deleteAdapter = new androidx.room.EntityDeletionOrUpdateAdapter(database) {
          @Override
-         public String d() {
+         public String createQuery() {
             return "DELETE FROM `checked_prices` WHERE `id` = ?";
          }
 
-         public void bind(l4.k_2 stmt, BrinoTorEntity value) {
+         public void bind(androidx.sqlite.db.SupportSQLiteStatement stmt, BrinoTorEntity value) {
             if (value.getId() == null) {
-               stmt.g0(1);
+               stmt.bindNull(1);
             } else {
-               stmt.H(1, value.getId().intValue());
+               stmt.bindLong(1, value.getId().intValue());
             }
          }
 
          @Override
-         public void g(l4.k_2 stmt, Object value) {
+         public void bind(SupportSQLiteStatement stmt, Object value) {
             bind(stmt, (BrinoTorEntity) value);
          }
       };
       // UPDATE OR REPLACE binds `id` twice: once as the new value (slot 1) and once in the WHERE
       // clause (slot 11). Both come from the same getter, so the row keeps its id. If the new
       // values collide with another row's unique key, that other row is replaced.
-      this.updateAdapter = new h4.p_2(database) {
+      this.updateAdapter = new androidx.room.EntityDeletionOrUpdateAdapter(database) {
          @Override
-         public String d() {
+         public String createQuery() {
             return "UPDATE OR REPLACE `checked_prices` SET `id` = ?,`report_date` = ?,`store_key` = ?,`cust_no` = ?,`person_id` = ?,`store_no` = ?,`is_cust_rebate_active` = ?,`cust_rebate_perc` = ?,`image_url` = ?,`action_name` = ? WHERE `id` = ?";
          }
 
-         public void bind(l4.k_2 stmt, BrinoTorEntity value) {
+         public void bind(androidx.sqlite.db.SupportSQLiteStatement stmt, BrinoTorEntity value) {
             if (value.getId() == null) {
-               stmt.g0(1);
+               stmt.bindNull(1);
             } else {
-               stmt.H(1, value.getId().intValue());
+               stmt.bindLong(1, value.getId().intValue());
             }
             final Long _tmp = dateConverter.toMillis(value.getReportDate());
             if (_tmp == null) {
-               stmt.g0(2);
+               stmt.bindNull(2);
             } else {
-               stmt.H(2, _tmp);
+               stmt.bindLong(2, _tmp);
             }
             if (value.getStoreKey() == null) {
-               stmt.g0(3);
+               stmt.bindNull(3);
             } else {
-               stmt.H(3, value.getStoreKey().intValue());
+               stmt.bindLong(3, value.getStoreKey().intValue());
             }
             if (value.getCustNo() == null) {
-               stmt.g0(4);
+               stmt.bindNull(4);
             } else {
-               stmt.H(4, value.getCustNo().intValue());
+               stmt.bindLong(4, value.getCustNo().intValue());
             }
             if (value.getPersonId() == null) {
-               stmt.g0(5);
+               stmt.bindNull(5);
             } else {
-               stmt.H(5, value.getPersonId().intValue());
+               stmt.bindLong(5, value.getPersonId().intValue());
             }
             if (value.getStoreNo() == null) {
-               stmt.g0(6);
+               stmt.bindNull(6);
             } else {
-               stmt.H(6, value.getStoreNo().intValue());
+               stmt.bindLong(6, value.getStoreNo().intValue());
             }
             if (value.getIsCustRebateActive() == null) {
-               stmt.g0(7);
+               stmt.bindNull(7);
             } else {
-               stmt.H(7, value.getIsCustRebateActive().intValue());
+               stmt.bindLong(7, value.getIsCustRebateActive().intValue());
             }
             if (value.getCustRebatePerc() == null) {
-               stmt.g0(8);
+               stmt.bindNull(8);
             } else {
-               stmt.w(8, value.getCustRebatePerc());
+               stmt.bindDouble(8, value.getCustRebatePerc());
             }
             if (value.getImageUrl() == null) {
-               stmt.g0(9);
+               stmt.bindNull(9);
             } else {
-               stmt.o(9, value.getImageUrl());
+               stmt.bindString(9, value.getImageUrl());
             }
             if (value.getActionName() == null) {
-               stmt.g0(10);
+               stmt.bindNull(10);
             } else {
-               stmt.o(10, value.getActionName());
+               stmt.bindString(10, value.getActionName());
             }
             // Slot 11 feeds the WHERE clause and must be bound last, after the ten SET values.
             if (value.getId() == null) {
-               stmt.g0(11);
+               stmt.bindNull(11);
             } else {
-               stmt.H(11, value.getId().intValue());
+               stmt.bindLong(11, value.getId().intValue());
             }
          }
 
          @Override
-         public void g(l4.k_2 stmt, Object value) {
+         public void bind(SupportSQLiteStatement stmt, Object value) {
             bind(stmt, (BrinoTorEntity) value);
          }
       };
       // Removes every article row unconditionally.
-      this.deleteArticlesStatement = new h4.d0_2(database) {
+      this.deleteArticlesStatement = new androidx.room.SharedSQLiteStatement(database) {
          @Override
-         public String d() {
+         public String createQuery() {
             final String _query = "DELETE FROM `article`";
             return _query;
          }
       };
       // Removes every checked-prices row unconditionally.
-      this.deleteBrinoTorStatement = new h4.d0_2(database) {
+      this.deleteBrinoTorStatement = new androidx.room.SharedSQLiteStatement(database) {
          @Override
-         public String d() {
+         public String createQuery() {
             final String _query = "DELETE FROM checked_prices";
             return _query;
          }
@@ -402,57 +403,57 @@ public final class PricesDao extends BrinoTorDao {
 
    @Override
    public void deleteAllArticles() {
-      database.d();
+      database.assertNotSuspendingTransaction();
       // The statement is obtained before the surrounding calls and is always handed back in the
       // finally block, so it is returned even when execution throws.
-      final l4.k_2 _stmt = deleteArticlesStatement.a();
-      database.e();
+      final androidx.sqlite.db.SupportSQLiteStatement _stmt = deleteArticlesStatement.acquire();
+      database.beginTransaction();
       try {
-         _stmt.r();
-         database.C();
+         _stmt.executeUpdateDelete();
+         database.setTransactionSuccessful();
       } finally {
-         database.i();
-         deleteArticlesStatement.f(_stmt);
+         database.endTransaction();
+         deleteArticlesStatement.release(_stmt);
       }
    }
 
    @Override
    public void deleteAllBrinoTor() {
-      database.d();
+      database.assertNotSuspendingTransaction();
       // Same pattern as `deleteAllArticles`: the statement is always handed back in the finally
       // block, even on failure.
-      final l4.k_2 _stmt = deleteBrinoTorStatement.a();
-      database.e();
+      final androidx.sqlite.db.SupportSQLiteStatement _stmt = deleteBrinoTorStatement.acquire();
+      database.beginTransaction();
       try {
-         _stmt.r();
-         database.C();
+         _stmt.executeUpdateDelete();
+         database.setTransactionSuccessful();
       } finally {
-         database.i();
-         deleteBrinoTorStatement.f(_stmt);
+         database.endTransaction();
+         deleteBrinoTorStatement.release(_stmt);
       }
    }
 
    // Runs the base implementation inside a single transaction.
    @Override
    public void clearAll() {
-      database.e();
+      database.beginTransaction();
       try {
          super.clearAll();
-         database.C();
+         database.setTransactionSuccessful();
       } finally {
-         database.i();
+         database.endTransaction();
       }
    }
 
    // Runs the base implementation inside a single transaction.
    @Override
    public void saveBrinoTor(BrinoTorEntity brinoTor) {
-      database.e();
+      database.beginTransaction();
       try {
          super.saveBrinoTor(brinoTor);
-         database.C();
+         database.setTransactionSuccessful();
       } finally {
-         database.i();
+         database.endTransaction();
       }
    }
 
@@ -462,13 +463,13 @@ public final class PricesDao extends BrinoTorDao {
     */
    @Override
    public void insertPrice(final BrinoTorEntity brinoTor) {
-      database.d();
-      database.e();
+      database.assertNotSuspendingTransaction();
+      database.beginTransaction();
       try {
-         insertAdapter.i(brinoTor);
-         database.C();
+         insertAdapter.insert(brinoTor);
+         database.setTransactionSuccessful();
       } finally {
-         database.i();
+         database.endTransaction();
       }
    }
 
@@ -477,14 +478,14 @@ public final class PricesDao extends BrinoTorDao {
     * `articleInsertAdapter`.
     */
    @Override
-   public void insertArticles(final List<ArticleEntity> articles) {
-      database.d();
-      database.e();
+   public void insertArticles(final List articles) {
+      database.assertNotSuspendingTransaction();
+      database.beginTransaction();
       try {
-         articleInsertAdapter.h(articles);
-         database.C();
+         articleInsertAdapter.insert(articles);
+         database.setTransactionSuccessful();
       } finally {
-         database.i();
+         database.endTransaction();
       }
    }
 
@@ -494,37 +495,37 @@ public final class PricesDao extends BrinoTorDao {
     * before all others in ascending order.
     */
    @Override
-   public la.f_2 observeArticles() {
+   public io.reactivex.Flowable observeArticles() {
       final String _sql = "SELECT * FROM article WHERE parent_id = 0 ORDER BY order_index ASC";
-      final h4.a0_2 _statement = h4.a0_2.f(_sql, 0);
+      final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire(_sql, 0);
       // Registers interest in the `article` table, so any write to that table makes this query run
       // again and emit a fresh list.
-      return androidx.room.e_2.a(database, true, new String[] {"article"}, new Callable<List<ArticleEntity>>() {
+      return androidx.room.RxRoom.createFlowable(database, true, new String[] {"article"}, new Callable<List<ArticleEntity>>() {
         @Override
         public List<ArticleEntity> call() throws Exception {
-          database.e();
+          database.beginTransaction();
           try {
             // The cursor is closed in the inner finally block before the outer finally runs, so it
             // is released on both success and exception.
-            final Cursor _cursor = j4.c_2.b(database, _statement, false, null);
+            final Cursor _cursor = androidx.room.util.DBUtil.query(database, _statement, false, null);
             try {
               // Column positions are looked up by name once, before the loop, rather than once per
               // row.
-              final int _cursorIndexOfId = j4.b_2.e(_cursor, "id");
-              final int _cursorIndexOfArtNr = j4.b_2.e(_cursor, "art_nr");
-              final int _cursorIndexOfVar = j4.b_2.e(_cursor, "var");
-              final int _cursorIndexOfGebiNr = j4.b_2.e(_cursor, "gebi_nr");
-              final int _cursorIndexOfSubsysArtNr = j4.b_2.e(_cursor, "subsys_art_nr");
-              final int _cursorIndexOfName = j4.b_2.e(_cursor, "name");
-              final int _cursorIndexOfGebi = j4.b_2.e(_cursor, "gebi");
-              final int _cursorIndexOfIfProm = j4.b_2.e(_cursor, "if_prom");
-              final int _cursorIndexOfNetPrice = j4.b_2.e(_cursor, "net_price");
-              final int _cursorIndexOfGrossPrice = j4.b_2.e(_cursor, "gross_price");
-              final int _cursorIndexOfYourNetPrice = j4.b_2.e(_cursor, "your_net_price");
-              final int _cursorIndexOfYourGrossPrice = j4.b_2.e(_cursor, "your_gross_price");
-              final int _cursorIndexOfPhotoLink = j4.b_2.e(_cursor, "photo_link");
-              final int _cursorIndexOfOrderIndex = j4.b_2.e(_cursor, "order_index");
-              final int _cursorIndexOfParentId = j4.b_2.e(_cursor, "parent_id");
+              final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+              final int _cursorIndexOfArtNr = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "art_nr");
+              final int _cursorIndexOfVar = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "var");
+              final int _cursorIndexOfGebiNr = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "gebi_nr");
+              final int _cursorIndexOfSubsysArtNr = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "subsys_art_nr");
+              final int _cursorIndexOfName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+              final int _cursorIndexOfGebi = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "gebi");
+              final int _cursorIndexOfIfProm = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "if_prom");
+              final int _cursorIndexOfNetPrice = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "net_price");
+              final int _cursorIndexOfGrossPrice = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "gross_price");
+              final int _cursorIndexOfYourNetPrice = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "your_net_price");
+              final int _cursorIndexOfYourGrossPrice = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "your_gross_price");
+              final int _cursorIndexOfPhotoLink = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "photo_link");
+              final int _cursorIndexOfOrderIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "order_index");
+              final int _cursorIndexOfParentId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "parent_id");
               // The list is presized from the row count. When no rows match, the result is an
               // empty list, not null.
               final List<ArticleEntity> _result = new ArrayList<ArticleEntity>(_cursor.getCount());
@@ -648,13 +649,13 @@ public final class PricesDao extends BrinoTorDao {
                 _item.setParentId(_tmpParentId);
                 _result.add(_item);
               }
-              database.C();
+              database.setTransactionSuccessful();
               return _result;
             } finally {
               _cursor.close();
             }
           } finally {
-            database.i();
+            database.endTransaction();
           }
         }
 
@@ -668,30 +669,30 @@ public final class PricesDao extends BrinoTorDao {
     }
 
     @Override
-    public la.f_2 observeBrinoTor() {
+    public io.reactivex.Flowable observeBrinoTor() {
       // Watches only the row with `id` 0. Callers rely on that row being the single current
       // record; rows with other ids are never returned here.
       final String _sql = "SELECT * FROM checked_prices WHERE id = 0 LIMIT 1";
-      final h4.a0_2 _statement = h4.a0_2.f(_sql, 0);
+      final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire(_sql, 0);
       // Registers interest in the `checked_prices` table, so any write to it re-runs the query,
       // including writes to rows other than id 0.
-      return androidx.room.e_2.a(database, true, new String[] {"checked_prices"}, new Callable<BrinoTorEntity>() {
+      return androidx.room.RxRoom.createFlowable(database, true, new String[] {"checked_prices"}, new Callable<BrinoTorEntity>() {
         @Override
         public BrinoTorEntity call() throws Exception {
-          database.e();
+          database.beginTransaction();
           try {
-            final Cursor _cursor = j4.c_2.b(database, _statement, false, null);
+            final Cursor _cursor = androidx.room.util.DBUtil.query(database, _statement, false, null);
             try {
-              final int _cursorIndexOfId = j4.b_2.e(_cursor, "id");
-              final int _cursorIndexOfReportDate = j4.b_2.e(_cursor, "report_date");
-              final int _cursorIndexOfStoreKey = j4.b_2.e(_cursor, "store_key");
-              final int _cursorIndexOfCustNo = j4.b_2.e(_cursor, "cust_no");
-              final int _cursorIndexOfPersonId = j4.b_2.e(_cursor, "person_id");
-              final int _cursorIndexOfStoreNo = j4.b_2.e(_cursor, "store_no");
-              final int _cursorIndexOfIsCustRebateActive = j4.b_2.e(_cursor, "is_cust_rebate_active");
-              final int _cursorIndexOfCustRebatePerc = j4.b_2.e(_cursor, "cust_rebate_perc");
-              final int _cursorIndexOfImageUrl = j4.b_2.e(_cursor, "image_url");
-              final int _cursorIndexOfActionName = j4.b_2.e(_cursor, "action_name");
+              final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+              final int _cursorIndexOfReportDate = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "report_date");
+              final int _cursorIndexOfStoreKey = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "store_key");
+              final int _cursorIndexOfCustNo = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "cust_no");
+              final int _cursorIndexOfPersonId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "person_id");
+              final int _cursorIndexOfStoreNo = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "store_no");
+              final int _cursorIndexOfIsCustRebateActive = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_cust_rebate_active");
+              final int _cursorIndexOfCustRebatePerc = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "cust_rebate_perc");
+              final int _cursorIndexOfImageUrl = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "image_url");
+              final int _cursorIndexOfActionName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "action_name");
               final BrinoTorEntity _result;
               // When no row with id 0 exists, the emitted value is null rather than an empty
               // entity.
@@ -774,13 +775,13 @@ public final class PricesDao extends BrinoTorDao {
               } else {
                 _result = null;
               }
-              database.C();
+              database.setTransactionSuccessful();
               return _result;
             } finally {
               _cursor.close();
             }
           } finally {
-            database.i();
+            database.endTransaction();
           }
         }
 

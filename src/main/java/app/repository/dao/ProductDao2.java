@@ -1,5 +1,6 @@
 package app.repository.dao;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
 import android.database.Cursor;
 
 import java.util.ArrayList;
@@ -11,65 +12,65 @@ import pl.dravenor.makro.repository.database.model.ProductDetailEntity;
 import pl.dravenor.makro.repository.database.model.ProductEntity;
 
 public final class ProductDao2 extends ProductDao {
-    public final h4.x_2 __db;
+    public final androidx.room.RoomDatabase __db;
 
-    public final h4.q_2 __insertionAdapterOfProductEntity;
+    public final androidx.room.EntityInsertionAdapter __insertionAdapterOfProductEntity;
 
-    public final h4.q_2 __insertionAdapterOfDetailEntity;
+    public final androidx.room.EntityInsertionAdapter __insertionAdapterOfDetailEntity;
 
-    public final h4.p_2 __deletionAdapterOfDetailEntity;
+    public final androidx.room.EntityDeletionOrUpdateAdapter __deletionAdapterOfDetailEntity;
 
-    public final h4.d0_2 __preparedStmtOfDeleteAllProducts;
+    public final androidx.room.SharedSQLiteStatement __preparedStmtOfDeleteAllProducts;
 
-    public final h4.d0_2 __preparedStmtOfDeleteProductDetails;
+    public final androidx.room.SharedSQLiteStatement __preparedStmtOfDeleteProductDetails;
 
-    public final h4.d0_2 __preparedStmtOfDeleteProduct;
+    public final androidx.room.SharedSQLiteStatement __preparedStmtOfDeleteProduct;
 
-    public ProductDao2(final h4.x_2 __db) {
+    public ProductDao2(final androidx.room.RoomDatabase __db) {
         this.__db = __db;
-        this.__insertionAdapterOfProductEntity = new h4.q_2(__db) {
+        this.__insertionAdapterOfProductEntity = new androidx.room.EntityInsertionAdapter(__db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 // REPLACE makes a repeated id overwrite the existing row instead of failing. The
                 // 13 placeholders are bound by position in the order of this column list.
                 return "INSERT OR REPLACE INTO `product` (`id`,`position`,`belong_to_type`,`belong_to_id`,`name`,`normalized_name`,`active`,`netto`,`brutto`,`photo_url`,`photo_big_url`,`photo_highlighted_url`,`duration`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?)";
             }
 
             @Override
-            public void g(final l4.k_2 statement, final Object entity) {
+            public void bind(final SupportSQLiteStatement statement, final Object entity) {
                 bind(statement, (ProductEntity) entity);
             }
 
-            public void bind(final l4.k_2 statement, final ProductEntity entity) {
+            public void bind(final androidx.sqlite.db.SupportSQLiteStatement statement, final ProductEntity entity) {
                 if (entity.getId() == null) {
-                    statement.g0(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.H(1, entity.getId());
+                    statement.bindLong(1, entity.getId());
                 }
                 if (entity.getPosition() == null) {
-                    statement.g0(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.H(2, entity.getPosition());
+                    statement.bindLong(2, entity.getPosition());
                 }
                 if (entity.getBelongToType() == null) {
-                    statement.g0(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.o(3, entity.getBelongToType());
+                    statement.bindString(3, entity.getBelongToType());
                 }
                 if (entity.getBelongToId() == null) {
-                    statement.g0(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.H(4, entity.getBelongToId());
+                    statement.bindLong(4, entity.getBelongToId());
                 }
                 if (entity.getName() == null) {
-                    statement.g0(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.o(5, entity.getName());
+                    statement.bindString(5, entity.getName());
                 }
                 if (entity.getNormalizedName() == null) {
-                    statement.g0(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.o(6, entity.getNormalizedName());
+                    statement.bindString(6, entity.getNormalizedName());
                 }
                 final Integer _tmp;
                 if (entity.getActive() == null) {
@@ -80,107 +81,107 @@ public final class ProductDao2 extends ProductDao {
                     _tmp = entity.getActive() ? 1 : 0;
                 }
                 if (_tmp == null) {
-                    statement.g0(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.H(7, _tmp);
+                    statement.bindLong(7, _tmp);
                 }
                 if (entity.getNetto() == null) {
-                    statement.g0(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.w(8, entity.getNetto());
+                    statement.bindDouble(8, entity.getNetto());
                 }
                 // Brutto is always bound with no null branch, since it is a primitive; on read a
                 // NULL brutto is returned as 0.
-                statement.w(9, entity.getBrutto());
+                statement.bindDouble(9, entity.getBrutto());
                 if (entity.getPhotoUrl() == null) {
-                    statement.g0(10);
+                    statement.bindNull(10);
                 } else {
-                    statement.o(10, entity.getPhotoUrl());
+                    statement.bindString(10, entity.getPhotoUrl());
                 }
                 if (entity.getPhotoBigUrl() == null) {
-                    statement.g0(11);
+                    statement.bindNull(11);
                 } else {
-                    statement.o(11, entity.getPhotoBigUrl());
+                    statement.bindString(11, entity.getPhotoBigUrl());
                 }
                 if (entity.getPhotoHighlightedUrl() == null) {
-                    statement.g0(12);
+                    statement.bindNull(12);
                 } else {
-                    statement.o(12, entity.getPhotoHighlightedUrl());
+                    statement.bindString(12, entity.getPhotoHighlightedUrl());
                 }
                 if (entity.getDuration() == null) {
-                    statement.g0(13);
+                    statement.bindNull(13);
                 } else {
-                    statement.o(13, entity.getDuration());
+                    statement.bindString(13, entity.getDuration());
                 }
             }
         };
-        this.__insertionAdapterOfDetailEntity = new h4.q_2(__db) {
+        this.__insertionAdapterOfDetailEntity = new androidx.room.EntityInsertionAdapter(__db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 // A detail with an existing id replaces that row; a null id binds NULL, and SQLite
                 // can then assign a new rowid if id is the integer primary key.
                 return "INSERT OR REPLACE INTO `product_detail` (`id`,`productId`,`value`) VALUES (?,?,?)";
             }
 
             @Override
-            public void g(final l4.k_2 statement, final Object entity) {
+            public void bind(final SupportSQLiteStatement statement, final Object entity) {
                 bind(statement, (DetailEntity) entity);
             }
 
-            public void bind(final l4.k_2 statement, final DetailEntity entity) {
+            public void bind(final androidx.sqlite.db.SupportSQLiteStatement statement, final DetailEntity entity) {
                 if (entity.getId() == null) {
-                    statement.g0(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.H(1, entity.getId());
+                    statement.bindLong(1, entity.getId());
                 }
                 if (entity.getProductId() == null) {
-                    statement.g0(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.H(2, entity.getProductId());
+                    statement.bindLong(2, entity.getProductId());
                 }
                 if (entity.getValue() == null) {
-                    statement.g0(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.o(3, entity.getValue());
+                    statement.bindString(3, entity.getValue());
                 }
             }
         };
-        this.__deletionAdapterOfDetailEntity = new h4.p_2(__db) {
+        this.__deletionAdapterOfDetailEntity = new androidx.room.EntityDeletionOrUpdateAdapter(__db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 return "DELETE FROM `product_detail` WHERE `id` = ?";
             }
 
             @Override
-            public void g(final l4.k_2 statement, final Object entity) {
+            public void bind(final SupportSQLiteStatement statement, final Object entity) {
                 bind(statement, (DetailEntity) entity);
             }
 
-            public void bind(final l4.k_2 statement, final DetailEntity entity) {
+            public void bind(final androidx.sqlite.db.SupportSQLiteStatement statement, final DetailEntity entity) {
                 if (entity.getId() == null) {
-                    statement.g0(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.H(1, entity.getId());
+                    statement.bindLong(1, entity.getId());
                 }
             }
         };
-        this.__preparedStmtOfDeleteAllProducts = new h4.d0_2(__db) {
+        this.__preparedStmtOfDeleteAllProducts = new androidx.room.SharedSQLiteStatement(__db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 final String _query = "DELETE FROM product";
                 return _query;
             }
         };
-        this.__preparedStmtOfDeleteProductDetails = new h4.d0_2(__db) {
+        this.__preparedStmtOfDeleteProductDetails = new androidx.room.SharedSQLiteStatement(__db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 final String _query = "DELETE FROM product_detail WHERE productId = ?";
                 return _query;
             }
         };
-        this.__preparedStmtOfDeleteProduct = new h4.d0_2(__db) {
+        this.__preparedStmtOfDeleteProduct = new androidx.room.SharedSQLiteStatement(__db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 final String _query = "DELETE FROM product WHERE id = ?";
                 return _query;
             }
@@ -197,18 +198,18 @@ public final class ProductDao2 extends ProductDao {
 
     @Override
     public void deleteAll() {
-        __db.d();
-        final l4.k_2 _stmt = __preparedStmtOfDeleteAllProducts.a();
-        __db.e();
+        __db.assertNotSuspendingTransaction();
+        final androidx.sqlite.db.SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllProducts.acquire();
+        __db.beginTransaction();
         try {
-            _stmt.r();
-            __db.C();
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
         } finally {
             // The transaction is ended and the shared prepared statement is handed back in
             // finally, so a failed execute neither leaves a transaction open nor keeps the
             // statement.
-            __db.i();
-            __preparedStmtOfDeleteAllProducts.f(_stmt);
+            __db.endTransaction();
+            __preparedStmtOfDeleteAllProducts.release(_stmt);
         }
     }
 
@@ -218,21 +219,21 @@ public final class ProductDao2 extends ProductDao {
      */
     @Override
     public void deleteById(final Long id) {
-        __db.d();
-        final l4.k_2 _stmt = __preparedStmtOfDeleteProductDetails.a();
+        __db.assertNotSuspendingTransaction();
+        final androidx.sqlite.db.SupportSQLiteStatement _stmt = __preparedStmtOfDeleteProductDetails.acquire();
         // A null id binds SQL NULL, and `productId = NULL` never matches, so nothing is deleted.
         if (id == null) {
-            _stmt.g0(1);
+            _stmt.bindNull(1);
         } else {
-            _stmt.H(1, id);
+            _stmt.bindLong(1, id);
         }
-        __db.e();
+        __db.beginTransaction();
         try {
-            _stmt.r();
-            __db.C();
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
         } finally {
-            __db.i();
-            __preparedStmtOfDeleteProductDetails.f(_stmt);
+            __db.endTransaction();
+            __preparedStmtOfDeleteProductDetails.release(_stmt);
         }
     }
 
@@ -241,41 +242,41 @@ public final class ProductDao2 extends ProductDao {
         // A single product and its details are read through the same cursor; the cursor is opened
         // with the flag set to true, which is the same as for the other relation queries.
         final String _sql = "SELECT * FROM product WHERE id = ?";
-        final h4.a0_2 _statement = h4.a0_2.f(_sql, 1);
+        final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (id == null) {
-            _statement.g0(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.H(_argIndex, id);
+            _statement.bindLong(_argIndex, id);
         }
-        __db.d();
+        __db.assertNotSuspendingTransaction();
         ProductDetailEntity _result = null;
-        final Cursor _cursor = j4.c_2.b(__db, _statement, true, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, true, null);
         try {
-            final int _cursorIndexOfId = j4.b_2.e(_cursor, "id");
-            final int _cursorIndexOfPosition = j4.b_2.e(_cursor, "position");
-            final int _cursorIndexOfBelongToType = j4.b_2.e(_cursor, "belong_to_type");
-            final int _cursorIndexOfBelongToId = j4.b_2.e(_cursor, "belong_to_id");
-            final int _cursorIndexOfName = j4.b_2.e(_cursor, "name");
-            final int _cursorIndexOfNormalizedName = j4.b_2.e(_cursor, "normalized_name");
-            final int _cursorIndexOfActive = j4.b_2.e(_cursor, "active");
-            final int _cursorIndexOfNetto = j4.b_2.e(_cursor, "netto");
-            final int _cursorIndexOfBrutto = j4.b_2.e(_cursor, "brutto");
-            final int _cursorIndexOfPhotoUrl = j4.b_2.e(_cursor, "photo_url");
-            final int _cursorIndexOfPhotoBigUrl = j4.b_2.e(_cursor, "photo_big_url");
-            final int _cursorIndexOfPhotoHighlightedUrl = j4.b_2.e(_cursor, "photo_highlighted_url");
-            final int _cursorIndexOfDuration = j4.b_2.e(_cursor, "duration");
+            final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfPosition = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "position");
+            final int _cursorIndexOfBelongToType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "belong_to_type");
+            final int _cursorIndexOfBelongToId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "belong_to_id");
+            final int _cursorIndexOfName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            final int _cursorIndexOfNormalizedName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "normalized_name");
+            final int _cursorIndexOfActive = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "active");
+            final int _cursorIndexOfNetto = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "netto");
+            final int _cursorIndexOfBrutto = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "brutto");
+            final int _cursorIndexOfPhotoUrl = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "photo_url");
+            final int _cursorIndexOfPhotoBigUrl = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "photo_big_url");
+            final int _cursorIndexOfPhotoHighlightedUrl = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "photo_highlighted_url");
+            final int _cursorIndexOfDuration = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "duration");
             // First pass collects every non-null product id as a key with an empty list, so one
             // batched detail query can fill all of them. A repeated id reuses the same list.
-            final r.f_2 _collectionDetails = new r.f_2();
+            final androidx.collection.LongSparseArray _collectionDetails = new androidx.collection.LongSparseArray();
             while (_cursor.moveToNext()) {
                 final long _tmpKey;
                 if (!_cursor.isNull(_cursorIndexOfId)) {
                     _tmpKey = _cursor.getLong(_cursorIndexOfId);
-                    ArrayList<DetailEntity> _tmpDetailsCollection = (ArrayList<DetailEntity>) _collectionDetails.e(_tmpKey);
+                    ArrayList<DetailEntity> _tmpDetailsCollection = (ArrayList<DetailEntity>) _collectionDetails.get(_tmpKey);
                     if (_tmpDetailsCollection == null) {
                         _tmpDetailsCollection = new ArrayList<DetailEntity>();
-                        _collectionDetails.k(_tmpKey, _tmpDetailsCollection);
+                        _collectionDetails.put(_tmpKey, _tmpDetailsCollection);
                     }
                 }
             }
@@ -389,7 +390,7 @@ public final class ProductDao2 extends ProductDao {
                 final long _tmpKey_1;
                 if (!_cursor.isNull(_cursorIndexOfId)) {
                     _tmpKey_1 = _cursor.getLong(_cursorIndexOfId);
-                    _tmpDetailsCollection_1 = (ArrayList<DetailEntity>) _collectionDetails.e(_tmpKey_1);
+                    _tmpDetailsCollection_1 = (ArrayList<DetailEntity>) _collectionDetails.get(_tmpKey_1);
                 } else  {
                     _tmpDetailsCollection_1 = null;
                 }
@@ -417,34 +418,34 @@ public final class ProductDao2 extends ProductDao {
     }
 
     @Override
-    public List<ProductDetailEntity> queryProductDetails(final l4.j_2 query) {
-        __db.d();
-        final Cursor _cursor = j4.c_2.b(__db, query, true, null);
+    public List<ProductDetailEntity> queryProductDetails(final androidx.sqlite.db.SupportSQLiteQuery query) {
+        __db.assertNotSuspendingTransaction();
+        final Cursor _cursor = androidx.room.util.DBUtil.query(__db, query, true, null);
         try {
             // The lenient column lookup is used because a caller-supplied query need not select
             // every product column, unlike the fixed-SQL readers that use the strict lookup.
-            final int _cursorIndexOfId = j4.b_2.d(_cursor, "id");
-            final int _cursorIndexOfPosition = j4.b_2.d(_cursor, "position");
-            final int _cursorIndexOfBelongToType = j4.b_2.d(_cursor, "belong_to_type");
-            final int _cursorIndexOfBelongToId = j4.b_2.d(_cursor, "belong_to_id");
-            final int _cursorIndexOfName = j4.b_2.d(_cursor, "name");
-            final int _cursorIndexOfNormalizedName = j4.b_2.d(_cursor, "normalized_name");
-            final int _cursorIndexOfActive = j4.b_2.d(_cursor, "active");
-            final int _cursorIndexOfNetto = j4.b_2.d(_cursor, "netto");
-            final int _cursorIndexOfBrutto = j4.b_2.d(_cursor, "brutto");
-            final int _cursorIndexOfPhotoUrl = j4.b_2.d(_cursor, "photo_url");
-            final int _cursorIndexOfPhotoBigUrl = j4.b_2.d(_cursor, "photo_big_url");
-            final int _cursorIndexOfPhotoHighlightedUrl = j4.b_2.d(_cursor, "photo_highlighted_url");
-            final int _cursorIndexOfDuration = j4.b_2.d(_cursor, "duration");
-            final r.f_2 _collectionDetails = new r.f_2();
+            final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "id");
+            final int _cursorIndexOfPosition = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "position");
+            final int _cursorIndexOfBelongToType = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "belong_to_type");
+            final int _cursorIndexOfBelongToId = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "belong_to_id");
+            final int _cursorIndexOfName = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "name");
+            final int _cursorIndexOfNormalizedName = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "normalized_name");
+            final int _cursorIndexOfActive = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "active");
+            final int _cursorIndexOfNetto = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "netto");
+            final int _cursorIndexOfBrutto = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "brutto");
+            final int _cursorIndexOfPhotoUrl = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "photo_url");
+            final int _cursorIndexOfPhotoBigUrl = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "photo_big_url");
+            final int _cursorIndexOfPhotoHighlightedUrl = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "photo_highlighted_url");
+            final int _cursorIndexOfDuration = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "duration");
+            final androidx.collection.LongSparseArray _collectionDetails = new androidx.collection.LongSparseArray();
             while (_cursor.moveToNext()) {
                 final long _tmpKey;
                 if (!_cursor.isNull(_cursorIndexOfId)) {
                     _tmpKey = _cursor.getLong(_cursorIndexOfId);
-                    ArrayList<DetailEntity> _tmpDetailsCollection = (ArrayList<DetailEntity>) _collectionDetails.e(_tmpKey);
+                    ArrayList<DetailEntity> _tmpDetailsCollection = (ArrayList<DetailEntity>) _collectionDetails.get(_tmpKey);
                     if (_tmpDetailsCollection == null) {
                         _tmpDetailsCollection = new ArrayList<DetailEntity>();
-                        _collectionDetails.k(_tmpKey, _tmpDetailsCollection);
+                        _collectionDetails.put(_tmpKey, _tmpDetailsCollection);
                     }
                 }
             }
@@ -587,7 +588,7 @@ public final class ProductDao2 extends ProductDao {
                 // is therefore expected to include the id column.
                 if (!_cursor.isNull(_cursorIndexOfId)) {
                     _tmpKey_1 = _cursor.getLong(_cursorIndexOfId);
-                    _tmpDetailsCollection_1 = (ArrayList<DetailEntity>) _collectionDetails.e(_tmpKey_1);
+                    _tmpDetailsCollection_1 = (ArrayList<DetailEntity>) _collectionDetails.get(_tmpKey_1);
                 } else  {
                     _tmpDetailsCollection_1 = null;
                 }
@@ -610,9 +611,9 @@ public final class ProductDao2 extends ProductDao {
     }
 
     @Override
-    public Long queryProductId(final l4.j_2 query) {
-        __db.d();
-        final Cursor _cursor = j4.c_2.b(__db, query, false, null);
+    public Long queryProductId(final androidx.sqlite.db.SupportSQLiteQuery query) {
+        __db.assertNotSuspendingTransaction();
+        final Cursor _cursor = androidx.room.util.DBUtil.query(__db, query, false, null);
         try {
             final Long _result;
             if (_cursor.moveToFirst()) {
@@ -637,38 +638,38 @@ public final class ProductDao2 extends ProductDao {
         // Products are selected through the mapping table, so the argument is a shopping list id
         // despite the parameter name. A product mapped twice to the same list appears twice.
         final String _sql = "SELECT P.* FROM product P JOIN product_shopping_list_mapping M ON P.id=M.product_id WHERE M.shopping_list_id=?";
-        final h4.a0_2 _statement = h4.a0_2.f(_sql, 1);
+        final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (shoppingListId == null) {
-            _statement.g0(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.H(_argIndex, shoppingListId);
+            _statement.bindLong(_argIndex, shoppingListId);
         }
-        __db.d();
-        final Cursor _cursor = j4.c_2.b(__db, _statement, true, null);
+        __db.assertNotSuspendingTransaction();
+        final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, true, null);
         try {
-            final int _cursorIndexOfId = j4.b_2.e(_cursor, "id");
-            final int _cursorIndexOfPosition = j4.b_2.e(_cursor, "position");
-            final int _cursorIndexOfBelongToType = j4.b_2.e(_cursor, "belong_to_type");
-            final int _cursorIndexOfBelongToId = j4.b_2.e(_cursor, "belong_to_id");
-            final int _cursorIndexOfName = j4.b_2.e(_cursor, "name");
-            final int _cursorIndexOfNormalizedName = j4.b_2.e(_cursor, "normalized_name");
-            final int _cursorIndexOfActive = j4.b_2.e(_cursor, "active");
-            final int _cursorIndexOfNetto = j4.b_2.e(_cursor, "netto");
-            final int _cursorIndexOfBrutto = j4.b_2.e(_cursor, "brutto");
-            final int _cursorIndexOfPhotoUrl = j4.b_2.e(_cursor, "photo_url");
-            final int _cursorIndexOfPhotoBigUrl = j4.b_2.e(_cursor, "photo_big_url");
-            final int _cursorIndexOfPhotoHighlightedUrl = j4.b_2.e(_cursor, "photo_highlighted_url");
-            final int _cursorIndexOfDuration = j4.b_2.e(_cursor, "duration");
-            final r.f_2 _collectionDetails = new r.f_2();
+            final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfPosition = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "position");
+            final int _cursorIndexOfBelongToType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "belong_to_type");
+            final int _cursorIndexOfBelongToId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "belong_to_id");
+            final int _cursorIndexOfName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            final int _cursorIndexOfNormalizedName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "normalized_name");
+            final int _cursorIndexOfActive = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "active");
+            final int _cursorIndexOfNetto = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "netto");
+            final int _cursorIndexOfBrutto = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "brutto");
+            final int _cursorIndexOfPhotoUrl = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "photo_url");
+            final int _cursorIndexOfPhotoBigUrl = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "photo_big_url");
+            final int _cursorIndexOfPhotoHighlightedUrl = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "photo_highlighted_url");
+            final int _cursorIndexOfDuration = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "duration");
+            final androidx.collection.LongSparseArray _collectionDetails = new androidx.collection.LongSparseArray();
             while (_cursor.moveToNext()) {
                 final long _tmpKey;
                 if (!_cursor.isNull(_cursorIndexOfId)) {
                     _tmpKey = _cursor.getLong(_cursorIndexOfId);
-                    ArrayList<DetailEntity> _tmpDetailsCollection = (ArrayList<DetailEntity>) _collectionDetails.e(_tmpKey);
+                    ArrayList<DetailEntity> _tmpDetailsCollection = (ArrayList<DetailEntity>) _collectionDetails.get(_tmpKey);
                     if (_tmpDetailsCollection == null) {
                         _tmpDetailsCollection = new ArrayList<DetailEntity>();
-                        _collectionDetails.k(_tmpKey, _tmpDetailsCollection);
+                        _collectionDetails.put(_tmpKey, _tmpDetailsCollection);
                     }
                 }
             }
@@ -779,7 +780,7 @@ public final class ProductDao2 extends ProductDao {
                 final long _tmpKey_1;
                 if (!_cursor.isNull(_cursorIndexOfId)) {
                     _tmpKey_1 = _cursor.getLong(_cursorIndexOfId);
-                    _tmpDetailsCollection_1 = (ArrayList<DetailEntity>) _collectionDetails.e(_tmpKey_1);
+                    _tmpDetailsCollection_1 = (ArrayList<DetailEntity>) _collectionDetails.get(_tmpKey_1);
                 } else  {
                     _tmpDetailsCollection_1 = null;
                 }
@@ -804,16 +805,16 @@ public final class ProductDao2 extends ProductDao {
 
     @Override
     public Long insertProduct(final ProductEntity product) {
-        __db.d();
-        __db.e();
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
         try {
             // Returns the rowid from the replace insert. For a replaced row this is the new row's
             // id.
-            final Long _result = __insertionAdapterOfProductEntity.j(product);
-            __db.C();
+            final Long _result = __insertionAdapterOfProductEntity.insertAndReturnId(product);
+            __db.setTransactionSuccessful();
             return _result;
         } finally {
-            __db.i();
+            __db.endTransaction();
         }
     }
 
@@ -822,13 +823,13 @@ public final class ProductDao2 extends ProductDao {
      * detail written by the call.
      */
     @Override
-    public void insertAllDetails(final List<DetailEntity> productDetails) {
-        __db.e();
+    public void insertAllDetails(final List<ProductDetailEntity> productDetails) {
+        __db.beginTransaction();
         try {
             super.insertAllDetails(productDetails);
-            __db.C();
+            __db.setTransactionSuccessful();
         } finally {
-            __db.i();
+            __db.endTransaction();
         }
     }
 
@@ -838,68 +839,68 @@ public final class ProductDao2 extends ProductDao {
      */
     @Override
     public void insertDetails(final ProductDetailEntity entity) {
-        __db.e();
+        __db.beginTransaction();
         try {
             super.insertDetails(entity);
-            __db.C();
+            __db.setTransactionSuccessful();
         } finally {
-            __db.i();
+            __db.endTransaction();
         }
     }
 
     @Override
-    public List<Long> insertDetailList(final List<DetailEntity> details) {
-        __db.d();
-        __db.e();
+    public List<Long> insertDetailList(final List details) {
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
         try {
             // Returns one rowid per detail, in input order, all within one transaction.
-            final List<Long> _result = __insertionAdapterOfDetailEntity.k(details);
-            __db.C();
+            final List<Long> _result = __insertionAdapterOfDetailEntity.insertAndReturnIdsList(details);
+            __db.setTransactionSuccessful();
             return _result;
         } finally {
-            __db.i();
+            __db.endTransaction();
         }
     }
 
     @Override
     public int deleteProduct(final Long productId) {
-        __db.d();
-        final l4.k_2 _stmt = __preparedStmtOfDeleteProduct.a();
+        __db.assertNotSuspendingTransaction();
+        final androidx.sqlite.db.SupportSQLiteStatement _stmt = __preparedStmtOfDeleteProduct.acquire();
         // With a null id, nothing is deleted and the method returns 0, because `id = NULL` never
         // matches.
         if (productId == null) {
-            _stmt.g0(1);
+            _stmt.bindNull(1);
         } else {
-            _stmt.H(1, productId);
+            _stmt.bindLong(1, productId);
         }
-        __db.e();
+        __db.beginTransaction();
         try {
             // Returns the number of product rows removed: 0 or 1 when id is the key.
-            final int _result = _stmt.r();
-            __db.C();
+            final int _result = _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
             return _result;
         } finally {
-            __db.i();
-            __preparedStmtOfDeleteProduct.f(_stmt);
+            __db.endTransaction();
+            __preparedStmtOfDeleteProduct.release(_stmt);
         }
     }
 
     // Fills the given product-id map with its details; larger maps are loaded in chunks of 999 ids.
-    public final void loadDetails(final r.f_2 _map) {
+    public final void loadDetails(final androidx.collection.LongSparseArray _map) {
         // An empty map returns before any SQL is built, so no statement with an empty IN () clause
         // is ever sent.
-        if (_map.i()) {
+        if (_map.isEmpty()) {
             return;
         }
         // Batches above 999 ids are split because each id becomes one bound parameter in the IN
         // list below, and 999 is SQLite's default per-statement parameter limit. With 2500
         // products this gives recursive calls of 999, 999 and 502 ids.
-        if (_map.o() > 999) {
-            r.f_2 _tmpInnerMap = new r.f_2(999);
+        if (_map.size() > 999) {
+            androidx.collection.LongSparseArray _tmpInnerMap = new androidx.collection.LongSparseArray(999);
             int _tmpIndex = 0;
             int _mapIndex = 0;
-            while (_mapIndex < _map.o()) {
-                _tmpInnerMap.k(_map.j(_mapIndex), _map.p(_mapIndex));
+            while (_mapIndex < _map.size()) {
+                _tmpInnerMap.put(_map.keyAt(_mapIndex), _map.valueAt(_mapIndex));
                 _mapIndex++;
                 _tmpIndex++;
                 // Each full batch is loaded and replaced by a fresh map. The inner maps share the
@@ -907,7 +908,7 @@ public final class ProductDao2 extends ProductDao {
                 // caller's lists.
                 if (_tmpIndex == 999) {
                     loadDetails(_tmpInnerMap);
-                    _tmpInnerMap = new r.f_2(999);
+                    _tmpInnerMap = new androidx.collection.LongSparseArray(999);
                     _tmpIndex = 0;
                 }
             }
@@ -918,25 +919,25 @@ public final class ProductDao2 extends ProductDao {
             }
             return;
         }
-        final StringBuilder _stringBuilder = j4.f_2.b();
+        final StringBuilder _stringBuilder = androidx.room.util.StringUtil.newStringBuilder();
         _stringBuilder.append("SELECT `id`,`productId`,`value` FROM `product_detail` WHERE `productId` IN (");
-        final int _inputSize = _map.o();
+        final int _inputSize = _map.size();
         // Appends one placeholder per id, so the argument count below must equal the map size for
         // the binding loop to match.
-        j4.f_2.a(_stringBuilder, _inputSize);
+        androidx.room.util.StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
         final int _argCount = 0 + _inputSize;
-        final h4.a0_2 _stmt = h4.a0_2.f(_sql, _argCount);
+        final androidx.room.RoomSQLiteQuery _stmt = androidx.room.RoomSQLiteQuery.acquire(_sql, _argCount);
         int _argIndex = 1;
-        for (int i = 0; i < _map.o(); i++) {
-            final long _item = _map.j(i);
-            _stmt.H(_argIndex, _item);
+        for (int i = 0; i < _map.size(); i++) {
+            final long _item = _map.keyAt(i);
+            _stmt.bindLong(_argIndex, _item);
             _argIndex++;
         }
-        final Cursor _cursor = j4.c_2.b(__db, _stmt, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _stmt, false, null);
         try {
-            final int _itemKeyIndex = j4.b_2.d(_cursor, "productId");
+            final int _itemKeyIndex = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "productId");
             // If the result has no productId column there is nothing to group by, and every list
             // is left as the caller created it (empty).
             if (_itemKeyIndex == -1) {
@@ -951,7 +952,7 @@ public final class ProductDao2 extends ProductDao {
                 final long _tmpKey;
                 if (!_cursor.isNull(_itemKeyIndex)) {
                     _tmpKey = _cursor.getLong(_itemKeyIndex);
-                    final ArrayList<DetailEntity> _tmpRelation = (ArrayList<DetailEntity>) _map.e(_tmpKey);
+                    final ArrayList<DetailEntity> _tmpRelation = (ArrayList<DetailEntity>) _map.get(_tmpKey);
                     // A row whose productId is not a key in this map is skipped; this only happens
                     // if the database returns ids outside the bound list.
                     if (_tmpRelation != null) {

@@ -17,7 +17,7 @@ import java.util.List;
 
 import pl.dravenor.makro.repository.database.model.ProgramEntity;
 
-public final class ProgramDao2 extends ProgramDao {
+public final class ProgramDao2 extends AbstractVoucherDao {
     public final RoomDatabase __db;
 
     public final EntityInsertionAdapter<ProgramEntity> __insertionAdapterOfProgramEntity;
@@ -128,7 +128,7 @@ public final class ProgramDao2 extends ProgramDao {
     }
 
     @Override
-    public List<Long> insertAndReturnIds(List<ProgramEntity> programs) {
+    public List<Long> insertAndReturnIds(List programs) {
         __db.assertNotMainThread();
         __db.beginTransaction();
         final List<Long> _result;

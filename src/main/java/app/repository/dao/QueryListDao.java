@@ -2,19 +2,28 @@ package app.repository.dao;
 
 import java.util.List;
 
+import pl.dravenor.makro.repository.database.model.OfferEntity;
+
 /**
- * Base contract for list-style DAOs: id, name and key lookups, plus cache and table clearing.
+ * Offers (`offer` table): the plain ones by category key, the recommended ones by category name,
+ * and the favourites of each kind.
  */
 public abstract class QueryListDao extends ConvertingDao {
     public abstract void refresh();
 
     public abstract List getAll();
 
-    public abstract List<String> getAllIds();
+    public abstract List<Long> getAllIds();
 
-    public abstract List<String> getByName(String name);
+    public abstract List<OfferEntity> getByName(String name);
 
-    public abstract List<String> getByKey(String key);
+    public abstract List<OfferEntity> getByKey(String key);
+
+    public abstract List<OfferEntity> getFavourites();
+
+    public abstract List<OfferEntity> getRecommendedFavourites();
+
+    public abstract void refreshRecommended();
 
     public abstract void clearCache();
 

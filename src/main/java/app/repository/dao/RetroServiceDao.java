@@ -10,7 +10,7 @@ import pl.dravenor.makro.repository.database.model.RetroServiceEntity;
  * implementation match on both columns.
  */
 @Dao
-public abstract class RetroServiceDao extends ConvertingDao <RetroServiceEntity> {
+public abstract class RetroServiceDao extends ConvertingDao {
     @Query("DELETE FROM retro_service")
     public abstract  void deleteAll();
 

@@ -161,7 +161,8 @@ public final class RetroServiceDaoImpl extends RetroServiceDao {
 
   // Inserts the entity and returns its row id.
   @Override
-  public Long convertToLong(final RetroServiceEntity entity) {
+  public Long convertToLong(final Object entityObject) {
+    final RetroServiceEntity entity = (RetroServiceEntity) entityObject;
     return this.insertAndReturnId(entity);
   }
 

@@ -287,7 +287,8 @@ public final class ServiceArticleDaoImpl extends ServiceArticleListDao {
      * Delegates to insertServiceArticleList, so it returns the new row id from that insert.
      */
     @Override
-    public Long convertToLong(final ServiceArticleListEntity item) {
+    public Long convertToLong(final Object itemObject) {
+      final ServiceArticleListEntity item = (ServiceArticleListEntity) itemObject;
         return insertServiceArticleList(item);
     }
 
@@ -325,7 +326,7 @@ public final class ServiceArticleDaoImpl extends ServiceArticleListDao {
     }
 
     @Override
-    public void insertArticles(final List<ServiceArticleEntity> records) {
+    public void insertArticles(final List records) {
         // The whole list is inserted in one transaction, so a failure part-way leaves none of the
         // rows written. An empty list commits nothing.
         __db.assertNotSuspendingTransaction();

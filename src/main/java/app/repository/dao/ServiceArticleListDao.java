@@ -2,7 +2,7 @@ package app.repository.dao;
 
 import java.util.List;
 
-import la.f_2;
+import io.reactivex.Flowable;
 import pl.dravenor.makro.repository.database.model.ServiceArticleListEntity;
 
 /**
@@ -10,9 +10,9 @@ import pl.dravenor.makro.repository.database.model.ServiceArticleListEntity;
  */
 public abstract class ServiceArticleListDao extends ConvertingDao {
 
-    public f_2 observeArticleList(Long storeKey, Long leafletId) {
+    public Flowable observeArticleList(Long storeKey, Long leafletId) {
         // Attaches the loaded articles to the loaded article list
-        return f_2.d(loadArticleList(storeKey, leafletId), loadArticles(storeKey, leafletId),
+        return Flowable.combineLatest(loadArticleList(storeKey, leafletId), loadArticles(storeKey, leafletId),
                 (articleList, articles) -> withArticles((ServiceArticleListEntity) articleList, (List) articles));
     }
 
@@ -46,9 +46,9 @@ public abstract class ServiceArticleListDao extends ConvertingDao {
         return articleList;
     }
 
-    public abstract f_2 loadArticleList(Long storeKey, Long leafletId);
+    public abstract Flowable loadArticleList(Long storeKey, Long leafletId);
 
-    public abstract f_2 loadArticles(Long storeKey, Long leafletId);
+    public abstract Flowable loadArticles(Long storeKey, Long leafletId);
 
 
     public abstract void insertArticleList(Long storeKey, Long leafletId);

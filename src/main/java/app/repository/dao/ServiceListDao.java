@@ -8,7 +8,7 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
-import androidx.room.e_2;
+import androidx.room.RxRoom;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.room.util.StringUtil;
@@ -20,7 +20,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 import type.converter.DateConverter;
-import la.f_2;
+import io.reactivex.Flowable;
 import pl.dravenor.makro.repository.database.model.ServiceEntity;
 import pl.dravenor.makro.repository.database.model.ServiceListEntity;
 import pl.dravenor.makro.repository.database.model.ServiceListView;
@@ -313,7 +313,8 @@ public final class ServiceListDao extends ServiceListStore {
 
   // Returns the row id produced by the insert-or-replace, wrapped in a single transaction.
   @Override
-  public Long convertToLong(final ServiceListEntity serviceList) {
+  public Long convertToLong(final Object serviceListObject) {
+    final ServiceListEntity serviceList = (ServiceListEntity) serviceListObject;
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
@@ -369,7 +370,7 @@ public final class ServiceListDao extends ServiceListStore {
 
   // All services in the list are written in one transaction. If any row fails, none of them stay.
   @Override
-  public void insertServices(final List<ServiceEntity> services) {
+  public void insertServices(final List services) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
@@ -395,7 +396,7 @@ public final class ServiceListDao extends ServiceListStore {
   }
 
   @Override
-  public f_2 watchServiceList(final Long programId, final Integer currMonth) {
+  public Flowable watchServiceList(final Long programId, final Integer currMonth) {
     // LIMIT 1 means at most one service_list row is mapped, even if several share the same program
     // and month.
     final String _sql = "SELECT * FROM service_list WHERE program_id = ? AND curr_month = ? LIMIT 1";
@@ -416,7 +417,7 @@ public final class ServiceListDao extends ServiceListStore {
     }
     // Both tables are observed, so a change to service re-runs the query even though only
     // service_list appears in the SQL.
-    return e_2.a(__db, true, new String[]{"service", "service_list"}, new Callable<ServiceListView>() {
+    return RxRoom.createFlowable(__db, true, new String[]{"service", "service_list"}, new Callable<ServiceListView>() {
       @Override
       public ServiceListView call() {
         // The parent row and its related services are read in one transaction, so they come from

@@ -3,7 +3,7 @@ package app.repository.dao;
 import java.util.ArrayList;
 import java.util.List;
 
-import la.f_2;
+import io.reactivex.Flowable;
 import pl.dravenor.makro.repository.database.model.ServiceEntity;
 import pl.dravenor.makro.repository.database.model.ServiceListEntity;
 import pl.dravenor.makro.repository.database.model.ServiceListView;
@@ -24,13 +24,13 @@ public abstract class ServiceListStore extends ConvertingDao {
 
     public abstract void insertServices(List services);
 
-    public abstract f_2 queryServiceList(final Long orderId,
+    public abstract Flowable watchServiceList(final Long orderId,
             final Integer month);
 
     /**
      * Clears every list and every service, whatever the month.
      */
-    public void reload() {
+    public void clearAll() {
         this.deleteAllServiceLists();
         this.deleteAllServices();
     }
@@ -46,11 +46,11 @@ public abstract class ServiceListStore extends ConvertingDao {
         this.insertServices(serviceList.getServices());
     }
 
-    public f_2 loadServiceList(final Long orderId,
+    public Flowable loadServiceList(final Long orderId,
             final Integer month) {
-        return this.queryServiceList(orderId, month)
-                .t(serviceList -> ServiceListStore.filterServicesByMonth(month, (ServiceListView) serviceList))
-                .h();
+        return this.watchServiceList(orderId, month)
+                .map(serviceList -> ServiceListStore.filterServicesByMonth(month, (ServiceListView) serviceList))
+                .distinctUntilChanged();
     }
 
     /**

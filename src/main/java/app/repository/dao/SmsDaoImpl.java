@@ -2,7 +2,7 @@ package app.repository.dao;
 
 import android.database.Cursor;
 
-import androidx.room.e_2;
+import androidx.room.RxRoom;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -10,216 +10,216 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 import type.converter.DateConverter;
-import h4.a0_2;
-import h4.d0_2;
-import h4.o_2;
-import h4.q_2;
-import h4.x_2;
-import j4.b_2;
-import j4.c_2;
-import l4.k_2;
-import la.s_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.EmptyResultSetException;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import io.reactivex.Single;
 import pl.dravenor.makro.repository.database.model.SmsEntity;
 import pl.dravenor.makro.repository.database.model.SmsOfferArticleEntity;
 import pl.dravenor.makro.repository.database.model.SmsOfferEntity;
 import pl.dravenor.makro.repository.database.model.SmsWithOffers;
-import r.f_2;
+import androidx.collection.LongSparseArray;
 
 @SuppressWarnings("unchecked")
 public final class SmsDaoImpl extends SmsWithOffersDao {
 
-    public final x_2 database;
+    public final RoomDatabase database;
 
-    public final q_2<SmsEntity> smsInsertionAdapter;
+    public final EntityInsertionAdapter<SmsEntity> smsInsertionAdapter;
 
-    public final q_2<SmsOfferEntity> smsOfferInsertionAdapter;
+    public final EntityInsertionAdapter<SmsOfferEntity> smsOfferInsertionAdapter;
 
-    public final q_2<SmsOfferArticleEntity> smsOfferArticleInsertionAdapter;
+    public final EntityInsertionAdapter<SmsOfferArticleEntity> smsOfferArticleInsertionAdapter;
 
     public final DateConverter dateConverter = new DateConverter();
 
-    public final d0_2 deleteAllSmsStatement;
+    public final SharedSQLiteStatement deleteAllSmsStatement;
 
-    public final d0_2 deleteAllOffersStatement;
+    public final SharedSQLiteStatement deleteAllOffersStatement;
 
-    public final d0_2 deleteOffersStatement;
+    public final SharedSQLiteStatement deleteOffersStatement;
 
-    public final d0_2 deleteAllArticlesStatement;
+    public final SharedSQLiteStatement deleteAllArticlesStatement;
 
-    public final d0_2 deleteArticlesStatement;
+    public final SharedSQLiteStatement deleteArticlesStatement;
 
-    public SmsDaoImpl(x_2 database) {
+    public SmsDaoImpl(RoomDatabase database) {
         this.database = database;
 
-        this.smsInsertionAdapter = new q_2<SmsEntity>(database) {
+        this.smsInsertionAdapter = new EntityInsertionAdapter<SmsEntity>(database) {
 
             @Override
-            public String d() {
+            public String createQuery() {
                 // "OR REPLACE" overwrites any existing row that conflicts on a unique key, such as
                 // id.
                 return "INSERT OR REPLACE INTO `sms` (`id`,`day`,`name`,`storeNo`,`storeKey`,`custNo`,`smsToday`,`smsTomorrow`) VALUES (?,?,?,?,?,?,?,?)";
             }
 
             @Override
-            public void g(k_2 stmt, SmsEntity value) {
-                stmt.H(1, value.getId());
-                stmt.H(2, (long)value.getDay());
+            public void bind(SupportSQLiteStatement stmt, SmsEntity value) {
+                stmt.bindLong(1, value.getId());
+                stmt.bindLong(2, (long)value.getDay());
                 if (value.getName() == null) {
-                    stmt.g0(3);
+                    stmt.bindNull(3);
                 } else {
-                    stmt.o(3, value.getName());
+                    stmt.bindString(3, value.getName());
                 }
-                stmt.H(4, value.getStoreNo());
-                stmt.H(5, value.getStoreKey());
-                stmt.H(6, value.getCustNo());
+                stmt.bindLong(4, value.getStoreNo());
+                stmt.bindLong(5, value.getStoreKey());
+                stmt.bindLong(6, value.getCustNo());
                 if (value.getSmsToday() == null) {
-                    stmt.g0(7);
+                    stmt.bindNull(7);
                 } else {
-                    stmt.o(7, value.getSmsToday());
+                    stmt.bindString(7, value.getSmsToday());
                 }
                 if (value.getSmsTomorrow() == null) {
-                    stmt.g0(8);
+                    stmt.bindNull(8);
                 } else {
-                    stmt.o(8, value.getSmsTomorrow());
+                    stmt.bindString(8, value.getSmsTomorrow());
                 }
             }
 
         };
 
-        this.smsOfferInsertionAdapter = new q_2<SmsOfferEntity>(database) {
+        this.smsOfferInsertionAdapter = new EntityInsertionAdapter<SmsOfferEntity>(database) {
 
             @Override
-            public String d() {
+            public String createQuery() {
                 // An id bound as 0 is turned into NULL by nullif, so a zero id is never stored as
                 // 0. "OR REPLACE" lets a conflicting row be overwritten rather than rejected.
                 return "INSERT OR REPLACE INTO `sms_offer` (`id`,`day`,`productId`,`offerId`,`offerName`,`offerValue`,`jm`,`packType`,`dateFrom`,`dateTo`,`ranking`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?)";
             }
 
             @Override
-            public void g(k_2 stmt, SmsOfferEntity value) {
-                stmt.H(1, value.getId());
-                stmt.H(2, (long)value.getDay());
+            public void bind(SupportSQLiteStatement stmt, SmsOfferEntity value) {
+                stmt.bindLong(1, value.getId());
+                stmt.bindLong(2, (long)value.getDay());
                 if (value.getProductId() == null) {
-                    stmt.g0(3);
+                    stmt.bindNull(3);
                 } else {
-                    stmt.H(3, (long)value.getProductId());
+                    stmt.bindLong(3, (long)value.getProductId());
                 }
-                stmt.H(4, (long)value.getOfferId());
+                stmt.bindLong(4, (long)value.getOfferId());
                 if (value.getOfferName() == null) {
-                    stmt.g0(5);
+                    stmt.bindNull(5);
                 } else {
-                    stmt.o(5, value.getOfferName());
+                    stmt.bindString(5, value.getOfferName());
                 }
-                stmt.w(6, (double)value.getOfferValue());
+                stmt.bindDouble(6, (double)value.getOfferValue());
                 if (value.getJm() == null) {
-                    stmt.g0(7);
+                    stmt.bindNull(7);
                 } else {
-                    stmt.o(7, value.getJm());
+                    stmt.bindString(7, value.getJm());
                 }
                 if (value.getPackType() == null) {
-                    stmt.g0(8);
+                    stmt.bindNull(8);
                 } else {
-                    stmt.o(8, value.getPackType());
+                    stmt.bindString(8, value.getPackType());
                 }
 
                 // A null date and a null converter result both end up as a NULL column.
                 Long _tmp = dateConverter.toMillis(value.getDateFrom());
                 if (_tmp == null) {
-                    stmt.g0(9);
+                    stmt.bindNull(9);
                 } else {
-                    stmt.H(9, (long)_tmp);
+                    stmt.bindLong(9, (long)_tmp);
                 }
                 _tmp = dateConverter.toMillis(value.getDateTo());
                 if (_tmp == null) {
-                    stmt.g0(10);
+                    stmt.bindNull(10);
                 } else {
-                    stmt.H(10, (long)_tmp);
+                    stmt.bindLong(10, (long)_tmp);
                 }
 
-                stmt.H(11, (long)value.getRanking());
+                stmt.bindLong(11, (long)value.getRanking());
             }
 
         };
 
-        this.smsOfferArticleInsertionAdapter = new q_2<SmsOfferArticleEntity>(database) {
+        this.smsOfferArticleInsertionAdapter = new EntityInsertionAdapter<SmsOfferArticleEntity>(database) {
 
             @Override
-            public String d() {
+            public String createQuery() {
                 // A null id is written as NULL. Conflicts replace the existing row.
                 return "INSERT OR REPLACE INTO `sms_offer_article` (`id`,`offerId`,`subsysArtNr`,`artName`,`artNr`,`var`,`gebiNr`,`photoLink`,`day`) VALUES (?,?,?,?,?,?,?,?,?)";
             }
 
             @Override
-            public void g(k_2 stmt, SmsOfferArticleEntity value) {
+            public void bind(SupportSQLiteStatement stmt, SmsOfferArticleEntity value) {
                 if (value.getId() == null) {
-                    stmt.g0(1);
+                    stmt.bindNull(1);
                 } else {
-                    stmt.H(1, (long)value.getId());
+                    stmt.bindLong(1, (long)value.getId());
                 }
-                stmt.H(2, (long)value.getOfferId());
+                stmt.bindLong(2, (long)value.getOfferId());
                 if (value.getSubsysArtNr() == null) {
-                    stmt.g0(3);
+                    stmt.bindNull(3);
                 } else {
-                    stmt.H(3, (long)value.getSubsysArtNr());
+                    stmt.bindLong(3, (long)value.getSubsysArtNr());
                 }
                 if (value.getArtName() == null) {
-                    stmt.g0(4);
+                    stmt.bindNull(4);
                 } else {
-                    stmt.o(4, value.getArtName());
+                    stmt.bindString(4, value.getArtName());
                 }
-                stmt.H(5, value.getArtNr());
-                stmt.H(6, (long)value.getVar());
-                stmt.H(7, (long)value.getGebiNr());
+                stmt.bindLong(5, value.getArtNr());
+                stmt.bindLong(6, (long)value.getVar());
+                stmt.bindLong(7, (long)value.getGebiNr());
                 if (value.getPhotoLink() == null) {
-                    stmt.g0(8);
+                    stmt.bindNull(8);
                 } else {
-                    stmt.o(8, value.getPhotoLink());
+                    stmt.bindString(8, value.getPhotoLink());
                 }
-                stmt.H(9, (long)value.getDay());
+                stmt.bindLong(9, (long)value.getDay());
             }
 
         };
 
-        this.deleteAllSmsStatement = new d0_2(database) {
+        this.deleteAllSmsStatement = new SharedSQLiteStatement(database) {
 
             @Override
-            public String d() {
+            public String createQuery() {
                 return "DELETE FROM `sms`";
             }
 
         };
 
-        this.deleteAllOffersStatement = new d0_2(database) {
+        this.deleteAllOffersStatement = new SharedSQLiteStatement(database) {
 
             @Override
-            public String d() {
+            public String createQuery() {
                 return "DELETE FROM `sms_offer`";
             }
 
         };
 
-        this.deleteOffersStatement = new d0_2(database) {
+        this.deleteOffersStatement = new SharedSQLiteStatement(database) {
 
             @Override
-            public String d() {
+            public String createQuery() {
                 return "DELETE FROM `sms_offer` WHERE day = ? AND productId = ?";
             }
 
         };
 
-        this.deleteAllArticlesStatement = new d0_2(database) {
+        this.deleteAllArticlesStatement = new SharedSQLiteStatement(database) {
 
             @Override
-            public String d() {
+            public String createQuery() {
                 return "DELETE FROM `sms_offer_article`";
             }
 
         };
 
-        this.deleteArticlesStatement = new d0_2(database) {
+        this.deleteArticlesStatement = new SharedSQLiteStatement(database) {
 
             @Override
-            public String d() {
+            public String createQuery() {
                 return "DELETE FROM sms_offer_article WHERE offerId = ? AND day = ?";
             }
 
@@ -232,12 +232,12 @@ public final class SmsDaoImpl extends SmsWithOffersDao {
      */
     @Override
     public void replaceOffers(int day, SmsWithOffers sms) {
-        this.database.e();
+        this.database.beginTransaction();
         try {
             super.replaceOffers(day, sms);
-            this.database.C();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.i();
+            this.database.endTransaction();
         }
     }
 
@@ -246,96 +246,96 @@ public final class SmsDaoImpl extends SmsWithOffersDao {
      */
     @Override
     public void clearAll() {
-        this.database.e();
+        this.database.beginTransaction();
         try {
             super.clearAll();
-            this.database.C();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.i();
+            this.database.endTransaction();
         }
     }
 
     @Override
     public void clearOffers() {
-        this.database.d();
+        this.database.assertNotSuspendingTransaction();
         // Empties sms_offer_article. The statement is acquired before the try and handed back in
         // finally, so it is always returned even when execution throws.
-        k_2 _stmt = this.deleteAllArticlesStatement.a();
-        this.database.e();
+        SupportSQLiteStatement _stmt = this.deleteAllArticlesStatement.acquire();
+        this.database.beginTransaction();
         try {
-            _stmt.r();
-            this.database.C();
+            _stmt.executeUpdateDelete();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.i();
-            this.deleteAllArticlesStatement.f(_stmt);
+            this.database.endTransaction();
+            this.deleteAllArticlesStatement.release(_stmt);
         }
     }
 
     @Override
     public void insertOffer(long offerId, int day) {
-        this.database.d();
+        this.database.assertNotSuspendingTransaction();
         // Deletes the sms_offer_article rows with this offerId on this day. Zero matches is not an
         // error.
-        k_2 _stmt = this.deleteArticlesStatement.a();
+        SupportSQLiteStatement _stmt = this.deleteArticlesStatement.acquire();
         // The bind order must follow the SQL: offerId first, then day.
-        _stmt.H(1, offerId);
-        _stmt.H(2, (long)day);
-        this.database.e();
+        _stmt.bindLong(1, offerId);
+        _stmt.bindLong(2, (long)day);
+        this.database.beginTransaction();
         try {
-            _stmt.r();
-            this.database.C();
+            _stmt.executeUpdateDelete();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.i();
-            this.deleteArticlesStatement.f(_stmt);
+            this.database.endTransaction();
+            this.deleteArticlesStatement.release(_stmt);
         }
     }
 
     @Override
     public void clearArticles() {
-        this.database.d();
+        this.database.assertNotSuspendingTransaction();
         // Empties sms_offer, not the article table.
-        k_2 _stmt = this.deleteAllOffersStatement.a();
-        this.database.e();
+        SupportSQLiteStatement _stmt = this.deleteAllOffersStatement.acquire();
+        this.database.beginTransaction();
         try {
-            _stmt.r();
-            this.database.C();
+            _stmt.executeUpdateDelete();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.i();
-            this.deleteAllOffersStatement.f(_stmt);
+            this.database.endTransaction();
+            this.deleteAllOffersStatement.release(_stmt);
         }
     }
 
     @Override
     public void linkSms(int day, long productId) {
-        this.database.d();
+        this.database.assertNotSuspendingTransaction();
         // Deletes the sms_offer rows for this day whose productId equals the given value.
-        k_2 _stmt = this.deleteOffersStatement.a();
+        SupportSQLiteStatement _stmt = this.deleteOffersStatement.acquire();
         // The binding order follows the SQL, with day first and productId second, which is the
         // reverse of the parameter names used elsewhere.
-        _stmt.H(1, (long)day);
-        _stmt.H(2, productId);
-        this.database.e();
+        _stmt.bindLong(1, (long)day);
+        _stmt.bindLong(2, productId);
+        this.database.beginTransaction();
         try {
-            _stmt.r();
-            this.database.C();
+            _stmt.executeUpdateDelete();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.i();
-            this.deleteOffersStatement.f(_stmt);
+            this.database.endTransaction();
+            this.deleteOffersStatement.release(_stmt);
         }
     }
 
     @Override
     public void clearSms() {
-        this.database.d();
+        this.database.assertNotSuspendingTransaction();
         // Empties the sms table. Offer and article rows are not touched here.
-        k_2 _stmt = this.deleteAllSmsStatement.a();
-        this.database.e();
+        SupportSQLiteStatement _stmt = this.deleteAllSmsStatement.acquire();
+        this.database.beginTransaction();
         try {
-            _stmt.r();
-            this.database.C();
+            _stmt.executeUpdateDelete();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.i();
-            this.deleteAllSmsStatement.f(_stmt);
+            this.database.endTransaction();
+            this.deleteAllSmsStatement.release(_stmt);
         }
     }
 
@@ -344,23 +344,23 @@ public final class SmsDaoImpl extends SmsWithOffersDao {
         // Returns an empty list when nothing matches. The rows are read eagerly and the cursor is
         // closed before returning.
         final String _sql = "SELECT * FROM sms_offer_article WHERE offerId = ? AND day = ?";
-        final a0_2 _statement = a0_2.f(_sql, 2);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         int _argIndex = 1;
-        _statement.H(_argIndex, offerId);
+        _statement.bindLong(_argIndex, offerId);
         _argIndex = 2;
-        _statement.H(_argIndex, (long)day);
-        this.database.d();
-        final Cursor _cursor = c_2.b(this.database, _statement, false, null);
+        _statement.bindLong(_argIndex, (long)day);
+        this.database.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(this.database, _statement, false, null);
         try {
-            final int _cursorIndexOfId = b_2.e(_cursor, "id");
-            final int _cursorIndexOfOfferId = b_2.e(_cursor, "offerId");
-            final int _cursorIndexOfSubsysArtNr = b_2.e(_cursor, "subsysArtNr");
-            final int _cursorIndexOfArtName = b_2.e(_cursor, "artName");
-            final int _cursorIndexOfArtNr = b_2.e(_cursor, "artNr");
-            final int _cursorIndexOfVar = b_2.e(_cursor, "var");
-            final int _cursorIndexOfGebiNr = b_2.e(_cursor, "gebiNr");
-            final int _cursorIndexOfPhotoLink = b_2.e(_cursor, "photoLink");
-            final int _cursorIndexOfDay = b_2.e(_cursor, "day");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfOfferId = CursorUtil.getColumnIndexOrThrow(_cursor, "offerId");
+            final int _cursorIndexOfSubsysArtNr = CursorUtil.getColumnIndexOrThrow(_cursor, "subsysArtNr");
+            final int _cursorIndexOfArtName = CursorUtil.getColumnIndexOrThrow(_cursor, "artName");
+            final int _cursorIndexOfArtNr = CursorUtil.getColumnIndexOrThrow(_cursor, "artNr");
+            final int _cursorIndexOfVar = CursorUtil.getColumnIndexOrThrow(_cursor, "var");
+            final int _cursorIndexOfGebiNr = CursorUtil.getColumnIndexOrThrow(_cursor, "gebiNr");
+            final int _cursorIndexOfPhotoLink = CursorUtil.getColumnIndexOrThrow(_cursor, "photoLink");
+            final int _cursorIndexOfDay = CursorUtil.getColumnIndexOrThrow(_cursor, "day");
             // getCount is used only to pre-size the list. The loop still reads every row.
             final List<SmsOfferArticleEntity> _result = new ArrayList<SmsOfferArticleEntity>(_cursor.getCount());
             while(_cursor.moveToNext()) {
@@ -413,23 +413,23 @@ public final class SmsDaoImpl extends SmsWithOffersDao {
     }
 
     @Override
-    public s_2<Integer> findSms(Long id, int day) {
+    public Single<Integer> findSms(Long id, int day) {
         // COUNT always returns exactly one row, so a non-match yields 0 rather than an empty
         // result. A null id is bound as NULL and counts 0.
         final String _sql = "SELECT COUNT(id) FROM sms WHERE id = ? AND day = ?";
-        final a0_2 _statement = a0_2.f(_sql, 2);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         int _argIndex = 1;
         if (id == null) {
-            _statement.g0(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.H(_argIndex, id);
+            _statement.bindLong(_argIndex, id);
         }
         _argIndex = 2;
-        _statement.H(_argIndex, (long)day);
-        return e_2.c(new Callable<Integer>() {
+        _statement.bindLong(_argIndex, (long)day);
+        return RxRoom.createSingle(new Callable<Integer>() {
             @Override
             public Integer call() {
-                final Cursor _cursor = c_2.b(database, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(database, _statement, false, null);
                 try {
                     final Integer _result;
                     if (_cursor.moveToFirst()) {
@@ -446,7 +446,7 @@ public final class SmsDaoImpl extends SmsWithOffersDao {
                     // The shown query always returns one non-null count, so this throw is reached
                     // only if the query yields no row or a NULL count.
                     if (_result == null) {
-                        throw new o_2("Query returned empty result set: " + _statement.a());
+                        throw new EmptyResultSetException("Query returned empty result set: " + _statement.getSql());
                     }
                     return _result;
                 } finally {
@@ -465,15 +465,15 @@ public final class SmsDaoImpl extends SmsWithOffersDao {
 
     @Override
     public Long insertSmsRecord(SmsEntity sms) {
-        this.database.d();
-        this.database.e();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
             // Returns the value from j(...) for the single inserted row.
-            long _result = this.smsInsertionAdapter.j(sms);
-            this.database.C();
+            long _result = this.smsInsertionAdapter.insertAndReturnId(sms);
+            this.database.setTransactionSuccessful();
             return _result;
         } finally {
-            this.database.i();
+            this.database.endTransaction();
         }
     }
 
@@ -483,73 +483,73 @@ public final class SmsDaoImpl extends SmsWithOffersDao {
      */
     @Override
     public void insertSmsWithOffers(SmsWithOffers smsWithOffers) {
-        this.database.e();
+        this.database.beginTransaction();
         try {
             super.insertSmsWithOffers(smsWithOffers);
-            this.database.C();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.i();
+            this.database.endTransaction();
         }
     }
 
     @Override
-    public List<Long> insertArticles(List<SmsOfferArticleEntity> articles) {
-        this.database.d();
-        this.database.e();
+    public List<Long> insertArticles(List articles) {
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
             // Returns one value per article, in input order. An empty input list inserts nothing.
-            List<Long> _result = this.smsOfferArticleInsertionAdapter.k(articles);
-            this.database.C();
+            List<Long> _result = this.smsOfferArticleInsertionAdapter.insertAndReturnIdsList(articles);
+            this.database.setTransactionSuccessful();
             return _result;
         } finally {
-            this.database.i();
+            this.database.endTransaction();
         }
     }
 
     @Override
     public List<Long> insertOffers(List<SmsOfferEntity> offers) {
-        this.database.d();
-        this.database.e();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
-            List<Long> _result = this.smsOfferInsertionAdapter.k(offers);
-            this.database.C();
+            List<Long> _result = this.smsOfferInsertionAdapter.insertAndReturnIdsList(offers);
+            this.database.setTransactionSuccessful();
             return _result;
         } finally {
-            this.database.i();
+            this.database.endTransaction();
         }
     }
 
     @Override
-    public la.f_2<SmsWithOffers> findOffer(Long id, int day) {
+    public io.reactivex.Flowable<SmsWithOffers> findOffer(Long id, int day) {
         final String _sql = "SELECT * FROM sms WHERE id = ? AND day = ?";
-        final a0_2 _statement = a0_2.f(_sql, 2);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         int _argIndex = 1;
         if (id == null) {
-            _statement.g0(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.H(_argIndex, id);
+            _statement.bindLong(_argIndex, id);
         }
         _argIndex = 2;
-        _statement.H(_argIndex, (long)day);
+        _statement.bindLong(_argIndex, (long)day);
         // Reads one sms row and its offers. Offers are matched by sms.id against
         // sms_offer.productId, not by an offer id. Both tables are passed in, so a change to
         // either one can trigger a re-run.
-        return e_2.a(this.database, false, new String[] { "sms_offer","sms" }, new Callable<SmsWithOffers>() {
+        return RxRoom.createFlowable(this.database, false, new String[] { "sms_offer","sms" }, new Callable<SmsWithOffers>() {
             @Override
             public SmsWithOffers call() {
                 // The query runs again each time the callable is called. The statement is released
                 // only in finalize, so it stays bound for every re-run.
-                final Cursor _cursor = c_2.b(database, _statement, true, null);
+                final Cursor _cursor = DBUtil.query(database, _statement, true, null);
                 try {
-                    final int _cursorIndexOfId = b_2.e(_cursor, "id");
-                    final int _cursorIndexOfDay = b_2.e(_cursor, "day");
-                    final int _cursorIndexOfName = b_2.e(_cursor, "name");
-                    final int _cursorIndexOfStoreNo = b_2.e(_cursor, "storeNo");
-                    final int _cursorIndexOfStoreKey = b_2.e(_cursor, "storeKey");
-                    final int _cursorIndexOfCustNo = b_2.e(_cursor, "custNo");
-                    final int _cursorIndexOfSmsToday = b_2.e(_cursor, "smsToday");
-                    final int _cursorIndexOfSmsTomorrow = b_2.e(_cursor, "smsTomorrow");
-                    final f_2<ArrayList<SmsOfferEntity>> _collectionOffers = new f_2<ArrayList<SmsOfferEntity>>();
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfDay = CursorUtil.getColumnIndexOrThrow(_cursor, "day");
+                    final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                    final int _cursorIndexOfStoreNo = CursorUtil.getColumnIndexOrThrow(_cursor, "storeNo");
+                    final int _cursorIndexOfStoreKey = CursorUtil.getColumnIndexOrThrow(_cursor, "storeKey");
+                    final int _cursorIndexOfCustNo = CursorUtil.getColumnIndexOrThrow(_cursor, "custNo");
+                    final int _cursorIndexOfSmsToday = CursorUtil.getColumnIndexOrThrow(_cursor, "smsToday");
+                    final int _cursorIndexOfSmsTomorrow = CursorUtil.getColumnIndexOrThrow(_cursor, "smsTomorrow");
+                    final LongSparseArray<ArrayList<SmsOfferEntity>> _collectionOffers = new LongSparseArray<ArrayList<SmsOfferEntity>>();
                     // First pass: one empty list is registered per distinct non-null sms id, which
                     // is what fillOffers requires. Rows with a NULL id get no list and never
                     // receive offers.
@@ -557,10 +557,10 @@ public final class SmsDaoImpl extends SmsWithOffersDao {
                         if (!_cursor.isNull(_cursorIndexOfId)) {
                             final long _tmpKey;
                             _tmpKey = _cursor.getLong(_cursorIndexOfId);
-                            ArrayList<SmsOfferEntity> _tmpOffersCollection = _collectionOffers.e(_tmpKey);
+                            ArrayList<SmsOfferEntity> _tmpOffersCollection = _collectionOffers.get(_tmpKey);
                             if (_tmpOffersCollection == null) {
                                 _tmpOffersCollection = new ArrayList<SmsOfferEntity>();
-                                _collectionOffers.k(_tmpKey, _tmpOffersCollection);
+                                _collectionOffers.put(_tmpKey, _tmpOffersCollection);
                             }
                         }
                     }
@@ -620,7 +620,7 @@ public final class SmsDaoImpl extends SmsWithOffersDao {
                         if (! _cursor.isNull(_cursorIndexOfId)) {
                             final long _tmpKey_1;
                             _tmpKey_1 = _cursor.getLong(_cursorIndexOfId);
-                            _tmpOffersCollection_1 = _collectionOffers.e(_tmpKey_1);
+                            _tmpOffersCollection_1 = _collectionOffers.get(_tmpKey_1);
                         } else {
                             _tmpOffersCollection_1 = null;
                         }
@@ -654,26 +654,26 @@ public final class SmsDaoImpl extends SmsWithOffersDao {
      * list. The lists are filled in place, so each caller must pre-create one empty list per key.
      * Keys with no matching offers keep their empty list.
      */
-    public final void fillOffers(f_2<ArrayList<SmsOfferEntity>> _map) {
+    public final void fillOffers(LongSparseArray<ArrayList<SmsOfferEntity>> _map) {
         // With no keys there is nothing to look up, and an "IN ()" clause would not be valid SQL,
         // so return before building the query.
-        if (_map.i()) {
+        if (_map.isEmpty()) {
             return;
         }
         // check if the size is too big, if so divide;
-        if(_map.o() > 999) {
+        if(_map.size() > 999) {
             // The lists are shared by reference, so filling a batch also fills the caller's map
             // and nothing has to be copied back.
-            f_2<ArrayList<SmsOfferEntity>> _tmpInnerMap = new f_2<ArrayList<SmsOfferEntity>>(999);
+            LongSparseArray<ArrayList<SmsOfferEntity>> _tmpInnerMap = new LongSparseArray<ArrayList<SmsOfferEntity>>(999);
             int _mapIndex = 0;
             int _tmpIndex = 0;
-            while(_mapIndex < _map.o()) {
-                _tmpInnerMap.k(_map.j(_mapIndex), _map.p(_mapIndex));
+            while(_mapIndex < _map.size()) {
+                _tmpInnerMap.put(_map.keyAt(_mapIndex), _map.valueAt(_mapIndex));
                 _mapIndex++;
                 _tmpIndex++;
                 if(_tmpIndex == 999) {
                     fillOffers(_tmpInnerMap);
-                    _tmpInnerMap = new f_2<ArrayList<SmsOfferEntity>>(999);
+                    _tmpInnerMap = new LongSparseArray<ArrayList<SmsOfferEntity>>(999);
                     _tmpIndex = 0;
                 }
             }
@@ -686,29 +686,29 @@ public final class SmsDaoImpl extends SmsWithOffersDao {
             // also run on the full map.
             return;
         }
-        final StringBuilder _stringBuilder = j4.f_2.b();
+        final StringBuilder _stringBuilder = androidx.room.util.StringUtil.newStringBuilder();
         _stringBuilder.append("SELECT `id`,`day`,`productId`,`offerId`,`offerName`,`offerValue`,`jm`,`packType`,`dateFrom`,`dateTo`,`ranking` FROM `");
         _stringBuilder.append("sms_offer");
         _stringBuilder.append("`");
         _stringBuilder.append(" WHERE `productId` IN (");
-        final int _inputSize = _map.o();
+        final int _inputSize = _map.size();
         // Appends _inputSize placeholders, which must equal the number of arguments bound in the
         // loop below.
-        j4.f_2.a(_stringBuilder, _inputSize);
+        androidx.room.util.StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
         // The only arguments are the keys, in map index order starting at position 1.
         final int _argCount = 0 + _inputSize;
-        final a0_2 _stmt = a0_2.f(_sql, _argCount);
+        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
         int _argIndex = 1;
-        for (int i = 0; i < _map.o(); i++) {
-            final long _item = _map.j(i);
-            _stmt.H(_argIndex, _item);
+        for (int i = 0; i < _map.size(); i++) {
+            final long _item = _map.keyAt(i);
+            _stmt.bindLong(_argIndex, _item);
             _argIndex ++;
         }
-        final Cursor _cursor = c_2.b(database, _stmt, false, null);
+        final Cursor _cursor = DBUtil.query(database, _stmt, false, null);
         try {
-            final int _itemKeyIndex = b_2.d(_cursor, "productId");
+            final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "productId");
             // A result without a productId column cannot be matched to any key, so the lists are
             // left as they are.
             if (_itemKeyIndex == -1) {
@@ -734,7 +734,7 @@ public final class SmsDaoImpl extends SmsWithOffersDao {
                     continue;
                 }
                 _tmpKey = _cursor.getLong(_itemKeyIndex);
-                final ArrayList<SmsOfferEntity> _tmpRelation = _map.e(_tmpKey);
+                final ArrayList<SmsOfferEntity> _tmpRelation = _map.get(_tmpKey);
                 // Rows for keys outside this map are ignored. In practice the IN clause already
                 // limits rows to these keys.
                 if (_tmpRelation != null) {

@@ -44,7 +44,7 @@ public abstract class SmsWithOffersDao {
 
   public abstract void linkSms(int storeKey, long smsId);
 
-  public abstract la.s_2 findSms(Long id, int storeKey);
+  public abstract io.reactivex.Single findSms(Long id, int storeKey);
 
   public abstract List<Long> insertOffers(List<SmsOfferEntity> smsOfferEntity);
 
@@ -52,7 +52,7 @@ public abstract class SmsWithOffersDao {
 
   public abstract List insertArticles(List offerArticleEntities);
 
-  public abstract la.f_2 findOffer(Long id, int storeKey);
+  public abstract io.reactivex.Flowable findOffer(Long id, int storeKey);
 
   public abstract List findArticles(long offerId, int storeKey);
 

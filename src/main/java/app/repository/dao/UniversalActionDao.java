@@ -29,9 +29,9 @@ public abstract class UniversalActionDao {
         }
     }
 
-    public abstract la.s_2 getActionWithLines(Long universalActionId);
+    public abstract io.reactivex.Single getActionWithLines(Long universalActionId);
 
-    public abstract la.f_2 getDeeplink(Long onTouchActionId);
+    public abstract io.reactivex.Flowable getDeeplink(Long onTouchActionId);
 
     public abstract void deleteAllActions();
 

@@ -355,7 +355,7 @@ public final class UniversalActionDaoImpl extends UniversalActionDao {
     }
 
     @Override
-    public List<Long> insertLines(final List<UniversalActionLineEntity> elements) {
+    public List<Long> insertLines(final List elements) {
         __db.assertNotMainThread();
         __db.beginTransaction();
         try {

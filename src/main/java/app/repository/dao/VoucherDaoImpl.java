@@ -218,7 +218,7 @@ public final class VoucherDaoImpl extends ItemDao {
    * skipped and endTransaction rolls every row back. Returned ids follow the order of objs.
    */
   @Override
-  public List<Long> insertAndReturnIds(final List<VoucherEntity> objs) {
+  public List<Long> insertAndReturnIds(final List objs) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {

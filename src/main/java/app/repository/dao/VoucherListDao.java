@@ -12,7 +12,7 @@ public abstract class VoucherListDao extends ConvertingDao {
 
     public abstract void insertVouchers(Iterable<VoucherV2Entity> vouchers);
 
-    public abstract la.f_2 findVoucherListView(Long id);
+    public abstract io.reactivex.Flowable findVoucherListView(Long id);
 
     /**
      * Each voucher gets the list's id as its parent id before anything is written, so the list's
@@ -28,10 +28,10 @@ public abstract class VoucherListDao extends ConvertingDao {
         insertVouchers(voucherList.getVouchers());
     }
 
-    public la.f_2 observeVoucherList(Long vouchersId) {
+    public io.reactivex.Flowable observeVoucherList(Long vouchersId) {
         return findVoucherListView(vouchersId)
-                .t(view -> toVoucherListEntity((VoucherV2ListView) view))
-                .h();
+                .map(view -> toVoucherListEntity((VoucherV2ListView) view))
+                .distinctUntilChanged();
     }
 
     /**

@@ -20,14 +20,14 @@ import java.util.Date;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import io.reactivex.Observable;
+import io.reactivex.Flowable;
 import pl.dravenor.makro.repository.database.model.VoucherV2Entity;
 import pl.dravenor.makro.repository.database.model.VoucherV2ListEntity;
 import pl.dravenor.makro.repository.database.model.VoucherV2ListView;
 import type.converter.DateConverter;
 
 @SuppressWarnings({"unchecked", "deprecation"})
-public final class VoucherV2Dao extends AbstractVoucherDao {
+public final class VoucherV2Dao extends VoucherListDao {
   public final DateConverter __dateConverter = new DateConverter();
 
   public final RoomDatabase __db;
@@ -326,7 +326,7 @@ public final class VoucherV2Dao extends AbstractVoucherDao {
   }
 
   @Override
-  public Observable<VoucherV2ListView> findVoucherListView(final Long id) {
+  public Flowable<VoucherV2ListView> findVoucherListView(final Long id) {
     final String _sql = "SELECT * FROM voucher_v2_list WHERE id = ? LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
@@ -337,7 +337,7 @@ public final class VoucherV2Dao extends AbstractVoucherDao {
     }
     // The observable re-queries whenever voucher_v2 or voucher_v2_list changes, because the result
     // is built from both tables.
-    return RxRoom.createObservable(__db, true, new String[]{"voucher_v2","voucher_v2_list"}, new Callable<VoucherV2ListView>() {
+    return RxRoom.createFlowable(__db, true, new String[]{"voucher_v2","voucher_v2_list"}, new Callable<VoucherV2ListView>() {
       @Override
       public VoucherV2ListView call() throws Exception {
         // The parent row and its child rows are read inside one transaction, so a write between

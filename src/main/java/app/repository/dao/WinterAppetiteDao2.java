@@ -12,4 +12,6 @@ public abstract class WinterAppetiteDao2 extends ConvertingDao {
     public abstract void delete(Long id);
 
     public abstract void deleteAll();
+
+    public abstract Long insertAndReturnId(WinterAppetiteEntity element);
 }

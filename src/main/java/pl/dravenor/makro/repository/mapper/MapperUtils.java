@@ -2,9 +2,9 @@ package pl.dravenor.makro.repository.mapper;
 
 import java.util.List;
 
-import la.ObservableList;
+import io.reactivex.Observable;
 
-import ra.MappingFunction;
+import io.reactivex.functions.Function;
 
 /**
  * Static methods used by Makro mappers.
@@ -15,8 +15,8 @@ public class MapperUtils {
      * Runs the mapping through a reactive stream and blocks until the whole list is built, so the
      * call does not return before every element is mapped and the result keeps the input order.
      */
-    public static <T, R> List<T> mapToList( Iterable<R> encycs, MappingFunction<R, T> f ) {
-        return ObservableList.fromIterable( encycs ).map( f ).toList().blockingGet();
+    public static <T, R> List<T> mapToList( Iterable<R> encycs, Function<R, T> f ) {
+        return Observable.fromIterable( encycs ).map( f ).toList().blockingGet();
     }
 
     /**

@@ -1,7 +1,7 @@
 package pl.dravenor.makro.repository.model.scratches;
 
-import tb.EnumEntries;
-import tb.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * The declaration order PAST, ACTIVE, FUTURE fixes ordinal() and the order of the entries.

@@ -3,7 +3,7 @@ package pl.dravenor.makro.repository.database.model.nbp
 import androidx.room.Embedded
 import androidx.room.Entity
 import androidx.room.ForeignKey
-import androidx.room.ForeignKey.CASCADE
+import androidx.room.ForeignKey.Companion.CASCADE
 import androidx.room.Index
 import androidx.room.PrimaryKey
 import pl.dravenor.makro.repository.model.nbp.NbpFormatColor

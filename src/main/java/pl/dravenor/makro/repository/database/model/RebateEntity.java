@@ -1,0 +1,88 @@
+package pl.dravenor.makro.repository.database.model;
+
+
+/** Row of the `rebate` table. */
+public class RebateEntity {
+    private Long id;
+
+    private String barcode;
+
+    private String codeName;
+
+    private Long amount;
+
+    private Long validFrom;
+
+    private Long validTo;
+
+    private Long status;
+
+    private String statusName;
+
+    public RebateEntity() {
+    }
+
+    public Long getId() {
+        return id;
+    }
+
+    public void setId(Long id) {
+        this.id = id;
+    }
+
+    public String getBarcode() {
+        return barcode;
+    }
+
+    public void setBarcode(String barcode) {
+        this.barcode = barcode;
+    }
+
+    public String getCodeName() {
+        return codeName;
+    }
+
+    public void setCodeName(String codeName) {
+        this.codeName = codeName;
+    }
+
+    public Long getAmount() {
+        return amount;
+    }
+
+    public void setAmount(Long amount) {
+        this.amount = amount;
+    }
+
+    public Long getValidFrom() {
+        return validFrom;
+    }
+
+    public void setValidFrom(Long validFrom) {
+        this.validFrom = validFrom;
+    }
+
+    public Long getValidTo() {
+        return validTo;
+    }
+
+    public void setValidTo(Long validTo) {
+        this.validTo = validTo;
+    }
+
+    public Long getStatus() {
+        return status;
+    }
+
+    public void setStatus(Long status) {
+        this.status = status;
+    }
+
+    public String getStatusName() {
+        return statusName;
+    }
+
+    public void setStatusName(String statusName) {
+        this.statusName = statusName;
+    }
+}
