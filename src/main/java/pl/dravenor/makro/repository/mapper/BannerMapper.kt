@@ -5,6 +5,7 @@ import org.mapstruct.Mapper
 import pl.dravenor.makro.repository.api.model.banner.BannerResponse
 import pl.dravenor.makro.repository.api.model.deeplink.DeeplinkParamKey
 import pl.dravenor.makro.repository.database.model.banner.BannerEntity
+import pl.dravenor.makro.repository.model.banner.Banner
 import pl.dravenor.makro.repository.model.deeplink.DeeplinkDashboard
 
 /**
@@ -16,7 +17,7 @@ abstract class BannerMapper {
 
     abstract fun toEntityList(responses: List<BannerResponse>): List<BannerEntity>
 
-    abstract fun toModelList(entities: List<BannerEntity>): List<BannerModel>
+    abstract fun toModelList(entities: List<BannerEntity>): List<Banner>
 
     @BeforeMapping
     fun applyDeeplinkParams(source: BannerResponse, target: BannerEntity): BannerEntity {

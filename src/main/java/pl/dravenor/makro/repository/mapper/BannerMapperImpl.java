@@ -12,12 +12,12 @@ import pl.dravenor.makro.repository.model.banner.Banner;
 import pl.dravenor.makro.repository.model.deeplink.Deeplink;
 
 /**
- * Converts banners from the API response to entities and from entities to models. The method names
- * do not match their directions: toEntityList produces models and toModelList produces entities.
+ * Converts banners from the API response to entities (toEntityList) and from entities to models
+ * (toModelList).
  */
 public class BannerMapperImpl extends BannerMapper {
     @Override
-    public List<Banner> toEntityList(List<BannerEntity> list) {
+    public List<Banner> toModelList(List<BannerEntity> list) {
         if (list == null) {
             return new ArrayList<>();
         }
@@ -29,7 +29,7 @@ public class BannerMapperImpl extends BannerMapper {
     }
 
     @Override
-    public List<BannerEntity> toModelList(List<BannerResponse> bannerResponseList) {
+    public List<BannerEntity> toEntityList(List<BannerResponse> bannerResponseList) {
         if (bannerResponseList == null) {
             return new ArrayList<>();
         }

@@ -76,76 +76,76 @@ abstract class NbpMapper : CleanCodeMapper<NbpDto, NbpEntity, Nbp> {
     fun createExtraValue1(nbpBonusDto: NbpBonusDto) =
         NbpBonusExtraValueEntity(
             value = nbpBonusDto.value1?.toDouble() ?: 0.0,
-            label = nbpBonusDto.value1Label ?: "",
-            precision = nbpBonusDto.value1Precision ?: 0,
-            unit = nbpBonusDto.value1Unit ?: ""
+            valueLabel = nbpBonusDto.value1Label ?: "",
+            valuePrecision = nbpBonusDto.value1Precision ?: 0,
+            valueUnit = nbpBonusDto.value1Unit ?: ""
         )
 
     fun createExtraValue2(nbpBonusDto: NbpBonusDto) =
         NbpBonusExtraValueEntity(
             value = nbpBonusDto.value2?.toDouble() ?: 0.0,
-            label = nbpBonusDto.value2Label ?: "",
-            precision = nbpBonusDto.value2Precision ?: 0,
-            unit = nbpBonusDto.value2Unit ?: ""
+            valueLabel = nbpBonusDto.value2Label ?: "",
+            valuePrecision = nbpBonusDto.value2Precision ?: 0,
+            valueUnit = nbpBonusDto.value2Unit ?: ""
         )
 
     fun createExtraValue3(nbpBonusDto: NbpBonusDto) =
         NbpBonusExtraValueEntity(
             value = nbpBonusDto.value3?.toDouble() ?: 0.0,
-            label = nbpBonusDto.value3Label ?: "",
-            precision = nbpBonusDto.value3Precision ?: 0,
-            unit = nbpBonusDto.value3Unit ?: ""
+            valueLabel = nbpBonusDto.value3Label ?: "",
+            valuePrecision = nbpBonusDto.value3Precision ?: 0,
+            valueUnit = nbpBonusDto.value3Unit ?: ""
         )
 
     fun createExtraValue4(nbpBonusDto: NbpBonusDto) =
         NbpBonusExtraValueEntity(
             value = nbpBonusDto.value4?.toDouble() ?: 0.0,
-            label = nbpBonusDto.value4Label ?: "",
-            precision = nbpBonusDto.value4Precision ?: 0,
-            unit = nbpBonusDto.value4Unit ?: ""
+            valueLabel = nbpBonusDto.value4Label ?: "",
+            valuePrecision = nbpBonusDto.value4Precision ?: 0,
+            valueUnit = nbpBonusDto.value4Unit ?: ""
         )
 
     /**
-     * A null ifExtraLevel1 counts as false, and a missing turnover or target becomes 0.0; text,
-     * turnoverFlag and targetUnit are passed through, nulls included.
+     * A null ifExtraLevel1 counts as false, and a missing turnover or target becomes 0.0; the cloud,
+     * the turnover unit and the target unit are passed through, nulls included.
      */
     fun createLevel1Target(nbpBonusDto: NbpBonusDto) =
         NbpProgressTargetEntity(
-            text = nbpBonusDto.cloud1,
-            turnoverTest = nbpBonusDto.ifExtraLevel1 == true,
-            turnoverFlag = nbpBonusDto.turnoverLevel1Unit,
-            turnover = nbpBonusDto.turnoverLevel1?.toDouble() ?: 0.0,
-            target = nbpBonusDto.level1?.toDouble() ?: 0.0,
-            targetUnit = nbpBonusDto.level1Unit
+            cloud = nbpBonusDto.cloud1,
+            isExtra = nbpBonusDto.ifExtraLevel1 == true,
+            labelUnit = nbpBonusDto.turnoverLevel1Unit,
+            labelValue = nbpBonusDto.turnoverLevel1?.toDouble() ?: 0.0,
+            value = nbpBonusDto.level1?.toDouble() ?: 0.0,
+            valueUnit = nbpBonusDto.level1Unit
         )
 
     fun createLevel2Target(nbpBonusDto: NbpBonusDto) =
         NbpProgressTargetEntity(
-            text = nbpBonusDto.cloud2,
-            turnoverTest = nbpBonusDto.ifExtraLevel2 == true,
-            turnoverFlag = nbpBonusDto.turnoverLevel2Unit,
-            turnover = nbpBonusDto.turnoverLevel2?.toDouble() ?: 0.0,
-            target = nbpBonusDto.level2?.toDouble() ?: 0.0,
-            targetUnit = nbpBonusDto.level2Unit
+            cloud = nbpBonusDto.cloud2,
+            isExtra = nbpBonusDto.ifExtraLevel2 == true,
+            labelUnit = nbpBonusDto.turnoverLevel2Unit,
+            labelValue = nbpBonusDto.turnoverLevel2?.toDouble() ?: 0.0,
+            value = nbpBonusDto.level2?.toDouble() ?: 0.0,
+            valueUnit = nbpBonusDto.level2Unit
         )
 
     fun createLevel3Target(nbpBonusDto: NbpBonusDto) =
         NbpProgressTargetEntity(
-            text = nbpBonusDto.cloud3,
-            turnoverTest = nbpBonusDto.ifExtraLevel3 == true,
-            turnoverFlag = nbpBonusDto.turnoverLevel3Unit,
-            turnover = nbpBonusDto.turnoverLevel3?.toDouble() ?: 0.0,
-            target = nbpBonusDto.level3?.toDouble() ?: 0.0,
-            targetUnit = nbpBonusDto.level3Unit
+            cloud = nbpBonusDto.cloud3,
+            isExtra = nbpBonusDto.ifExtraLevel3 == true,
+            labelUnit = nbpBonusDto.turnoverLevel3Unit,
+            labelValue = nbpBonusDto.turnoverLevel3?.toDouble() ?: 0.0,
+            value = nbpBonusDto.level3?.toDouble() ?: 0.0,
+            valueUnit = nbpBonusDto.level3Unit
         )
 
     fun createLevel4Target(nbpBonusDto: NbpBonusDto) =
         NbpProgressTargetEntity(
-            text = nbpBonusDto.cloud4,
-            turnoverTest = nbpBonusDto.ifExtraLevel4 == true,
-            turnoverFlag = nbpBonusDto.turnoverLevel4Unit,
-            turnover = nbpBonusDto.turnoverLevel4?.toDouble() ?: 0.0,
-            target = nbpBonusDto.level4?.toDouble() ?: 0.0,
-            targetUnit = nbpBonusDto.level4Unit
+            cloud = nbpBonusDto.cloud4,
+            isExtra = nbpBonusDto.ifExtraLevel4 == true,
+            labelUnit = nbpBonusDto.turnoverLevel4Unit,
+            labelValue = nbpBonusDto.turnoverLevel4?.toDouble() ?: 0.0,
+            value = nbpBonusDto.level4?.toDouble() ?: 0.0,
+            valueUnit = nbpBonusDto.level4Unit
         )
 }

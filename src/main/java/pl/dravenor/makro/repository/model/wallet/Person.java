@@ -1,0 +1,44 @@
+package pl.dravenor.makro.repository.model.wallet;
+
+/** App model: person. */
+public class Person {
+    private Long personId;
+
+    private String firstName;
+
+    private String lastName;
+
+    private Long accessCode;
+
+    public Long getPersonId() {
+        return personId;
+    }
+
+    public void setPersonId(Long personId) {
+        this.personId = personId;
+    }
+
+    public String getFirstName() {
+        return firstName;
+    }
+
+    public void setFirstName(String firstName) {
+        this.firstName = firstName;
+    }
+
+    public String getLastName() {
+        return lastName;
+    }
+
+    public void setLastName(String lastName) {
+        this.lastName = lastName;
+    }
+
+    public Long getAccessCode() {
+        return accessCode;
+    }
+
+    public void setAccessCode(Long accessCode) {
+        this.accessCode = accessCode;
+    }
+}
