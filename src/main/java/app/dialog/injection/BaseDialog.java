@@ -10,11 +10,11 @@ import androidx.appcompat.app.AlertDialog;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-import events.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 import pl.dravenor.makro.dialog.AppDialog;
 
-import rx.Bonuses;
+import io.reactivex.disposables.CompositeDisposable;
 
 import app.ui.KeyboardUtils;
 
@@ -29,13 +29,13 @@ public abstract class BaseDialog extends AppDialog {
     public abstract int getLayoutResId();
 
     public Unbinder unbinder;
-    public Bonuses disposables = new Bonuses();
+    public CompositeDisposable disposables = new CompositeDisposable();
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         // Checks registration first, since the dialog may be recreated while still registered.
-        if (useEventBus() && !EventDispatcher.getDefault().isRegistered(this)) {
-            EventDispatcher.getDefault().register(this);
+        if (useEventBus() && !EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
         final AlertDialog dialog = createAlertDialog();
         // Null parent, because the layout is handed to the AlertDialog rather than attached here.
@@ -61,7 +61,7 @@ public abstract class BaseDialog extends AppDialog {
         KeyboardUtils.hideKeyboard(requireActivity());
         // Must match the registration condition so only registered dialogs unregister.
         if (useEventBus()) {
-            EventDispatcher.getDefault().unregister(this);
+            EventBus.getDefault().unregister(this);
         }
         super.onDestroy();
     }

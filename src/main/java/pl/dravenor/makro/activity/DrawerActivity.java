@@ -110,7 +110,7 @@ public abstract class DrawerActivity extends BaseActivity implements NavigationD
 
     public static final String TAG = "DrawerActivity";
 
-    @BindView
+    @BindView(R.id.home_btn)
     ImageView mDrawerBtn;
 
     /**
@@ -184,7 +184,7 @@ public abstract class DrawerActivity extends BaseActivity implements NavigationD
      * call throws.
      */
     public final void showFragmentForItem(Integer itemId) {
-        Fragment fragment = currentFragment();
+        Fragment fragment = getCurrentFragment();
         if(fragment == null) {
             return;
         }
@@ -789,7 +789,7 @@ public abstract class DrawerActivity extends BaseActivity implements NavigationD
     }
 
     public void startLoginActivity(Integer loginRedirect) {
-        Intent intent = LoginActivity.createIntent(this, loginRedirect);
+        Intent intent = LoginActivity.createIntentWithMsg(this, loginRedirect);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(intent);
     }

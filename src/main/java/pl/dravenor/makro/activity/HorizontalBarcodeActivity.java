@@ -27,13 +27,13 @@ public class HorizontalBarcodeActivity extends Hilt_HorizontalBarcodeActivity {
 
     public static final String TAG = "HorizontalBarcodeActivity";
 
-    @BindColor
+    @BindColor(R.color.black)
     int black;
-    @BindView
+    @BindView(R.id.horizontalBarcodeView)
     ImageView horizontalBarcodeView;
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return R.layout.activity_horizontal_barcode;
     }
 

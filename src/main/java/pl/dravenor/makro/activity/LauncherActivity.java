@@ -19,16 +19,18 @@ import analytics.AnalyticsTracker;
 
 import injection2.Hilt_LauncherActivity;
 
-import app.client.CustomerGroupType;
+import customer.CustomerGroupType;
 
-import common.Optional2;
+import org.apache.commons.lang3.ObjectUtils;
 
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
 import javax.inject.Inject;
 
-import pa.b_2;
+import io.reactivex.Completable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 
 import pl.dravenor.makro.repository.model.User;
 import pl.dravenor.makro.repository.model.new_version.Version;
@@ -78,14 +80,14 @@ public class LauncherActivity extends Hilt_LauncherActivity {
     @Inject
     public OfferRepository recommendationStore;
 
-    public b_2 disposables;
+    public CompositeDisposable disposables;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Created before any subscription is made. fetchVersion, logout, loadSplashData,
         // checkSession and checkFcmToken all add to this same container.
-        disposables = new b_2();
+        disposables = new CompositeDisposable();
 
         final Bundle extras = getIntent().getExtras();
 
@@ -126,7 +128,7 @@ public class LauncherActivity extends Hilt_LauncherActivity {
 
     @Override
     public void onStop() {
-        disposables.e();
+        disposables.clear();
         super.onStop();
     }
 
@@ -242,16 +244,16 @@ public class LauncherActivity extends Hilt_LauncherActivity {
     }
 
     public final void fetchVersion() {
-        disposables.b(versionRepository.fetchVersion()
-            .q(oa.a_2.a())
-            .t(this::onVersionChecked, this::onVersionCheckError));
+        disposables.add(versionRepository.fetchVersion()
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(this::onVersionChecked, this::onVersionCheckError));
     }
 
     public void logout() {
-        disposables.b(sessionManager.fetchSession()
-            .q(oa.a_2.a())
-            .i(this::onSplashFinishedWithError)
-            .t(this::onLogoutSuccess, this::logLogoutError));
+        disposables.add(sessionManager.fetchSession()
+            .observeOn(AndroidSchedulers.mainThread())
+            .doFinally(this::onSplashFinishedWithError)
+            .subscribe(this::onLogoutSuccess, this::logLogoutError));
     }
 
     public final void clearSession() {
@@ -310,16 +312,16 @@ public class LauncherActivity extends Hilt_LauncherActivity {
     public final void loadSplashData() {
         // Splash graphics are requested only when logged in; see getSplashSource. Completion goes
         // to onAdvertDownloaded and any error goes to onSplashDataError.
-        disposables.b(la.b_2.p(advertRepository.fetchAdvert(), getSplashSource(), la.b_2.y(2_000,
+        disposables.add(Completable.mergeArray(advertRepository.fetchAdvert(), getSplashSource(), Completable.timer(2_000,
             TimeUnit.MILLISECONDS))
-            .w(15_000, TimeUnit.MILLISECONDS)
-            .v(oa.a_2.a())
-            .q(oa.a_2.a())
-            .t(this::onAdvertDownloaded, this::onSplashDataError));
+            .timeout(15_000, TimeUnit.MILLISECONDS)
+            .subscribeOn(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(this::onAdvertDownloaded, this::onSplashDataError));
     }
 
-    public final la.b_2 getSplashSource() {
-        return sessionManager.isLoggedIn() ? splashRepository.fetchGraphics() : la.b_2.f();
+    public final Completable getSplashSource() {
+        return sessionManager.isLoggedIn() ? splashRepository.fetchGraphics() : Completable.complete();
     }
 
     public final void onSplashDataError(Throwable throwable) {
@@ -387,7 +389,7 @@ public class LauncherActivity extends Hilt_LauncherActivity {
         final String bannerId = getBannerId();
 
         String url = pref.getAdvertUrl();
-        Integer time = pref.getAdvertTime();
+        Integer time = pref.getAdvertDisplayTime();
 
         if (!TextUtils.isEmpty(url) && time != null) {
             startActivityAndFinish(AdvertisementActivity.createIntent(this, url, time, notificationType, bannerId,
@@ -422,15 +424,15 @@ public class LauncherActivity extends Hilt_LauncherActivity {
     }
 
     private void checkSession() {
-        disposables.b(sessionManager.fetchAuth()
-            .q(oa.a_2.a())
-            .t(this::onSessionSuccess, this::onSessionError));
+        disposables.add(sessionManager.fetchAuth()
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(this::onSessionSuccess, this::onSessionError));
     }
 
     public final void checkFcmToken() {
-        disposables.b(sessionManager.authenticate()
-            .q(oa.a_2.a())
-            .t(this::onFcmTokenSent, this::onFcmTokenError));
+        disposables.add(sessionManager.authenticate()
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(this::onFcmTokenSent, this::onFcmTokenError));
     }
 
     /**
@@ -438,7 +440,7 @@ public class LauncherActivity extends Hilt_LauncherActivity {
      * "b", while "/a/" or no data gives "".
      */
     private String getLastPathSegment() {
-        Uri uri = Optional2.orDefault(getIntent().getData(), Uri.EMPTY);
+        Uri uri = ObjectUtils.defaultIfNull(getIntent().getData(), Uri.EMPTY);
 
         String path = uri.getPath();
 
@@ -518,7 +520,7 @@ public class LauncherActivity extends Hilt_LauncherActivity {
      */
     public final boolean hasDeeplinkHost() {
         String deeplinkHost = getString(R.string.deeplink_host);
-        Uri uri = Optional2.orDefault(getIntent().getData(), Uri.EMPTY);
+        Uri uri = ObjectUtils.defaultIfNull(getIntent().getData(), Uri.EMPTY);
 
         return uri.toString().contains(deeplinkHost);
     }
@@ -528,7 +530,7 @@ public class LauncherActivity extends Hilt_LauncherActivity {
      */
     public final boolean isMakroDeeplink() {
         String deeplinkScheme = "makroapp";
-        Uri uri = Optional2.orDefault(getIntent().getData(), Uri.EMPTY);
+        Uri uri = ObjectUtils.defaultIfNull(getIntent().getData(), Uri.EMPTY);
 
         return uri.toString().startsWith(deeplinkScheme);
     }
@@ -538,7 +540,7 @@ public class LauncherActivity extends Hilt_LauncherActivity {
      * it differs from a default-constructed one.
      */
     public final boolean hasNotification() {
-        Bundle bundle = Optional2.orDefault(getIntent().getExtras(), new Bundle());
+        Bundle bundle = ObjectUtils.defaultIfNull(getIntent().getExtras(), new Bundle());
         MakroNotification notification = notificationStore.mapFromBundle(bundle);
 
         return !notification.equals(new MakroNotification());

@@ -60,8 +60,8 @@ public class AlcoholDialog extends AlcoholDialogBase {
     }
 
     public static void show(final BaseActivity activity) {
-        // Nothing is shown unless activity.D0() is a HomeFragment.
-        if (!(activity.D0() instanceof HomeFragment)) {
+        // Nothing is shown unless activity.getCurrentFragment() is a HomeFragment.
+        if (!(activity.getCurrentFragment() instanceof HomeFragment)) {
             return;
         }
 

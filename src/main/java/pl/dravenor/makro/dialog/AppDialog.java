@@ -16,9 +16,9 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import pl.dravenor.makroapp.R;
-import themes.ThemedContext;
+import androidx.appcompat.view.ContextThemeWrapper;
 import app.dialog.injection.HiltBaseFragment;
 
 /**
@@ -141,6 +141,14 @@ public class AppDialog extends HiltBaseFragment {
         } else {
             throw new RuntimeException("Illegal Argument, context should be instance of FragmentActivity!");
         }
+    }
+
+    /**
+     * Member injection hook run on attach; the Hilt bases of subclasses override it to inject
+     * through their own entry point.
+     */
+    public void inject() {
+        injectIfNeeded();
     }
 
     /** @return true if dialog should be dismissed after the positive click, or false to skip dismissing. */
@@ -298,9 +306,9 @@ public class AppDialog extends HiltBaseFragment {
         AlertDialog dialog = builder.create();
 
         if (titleText != null) {
-            TextView title = new TextView(new ThemedContext(context, R.style.dialog_title_custom));
+            TextView title = new TextView(new ContextThemeWrapper(context, R.style.dialog_title_custom));
             title.setText(titleText);
-            dialog.g(title);
+            dialog.setCustomTitle(title);
         } else {
             // Without titleText the dialog has no title area.
             dialog.setTitle(null);

@@ -19,9 +19,9 @@ import pl.dravenor.makroapp.R;
  */
 public abstract class CenteredDialog extends AppDialog {
 
-    @BindView
+    @BindView(R.id.title)
     TextView title;
-    @BindView
+    @BindView(R.id.message)
     TextView message;
 
     public Unbinder unbinder;
@@ -34,7 +34,7 @@ public abstract class CenteredDialog extends AppDialog {
         unbinder = ButterKnife.bind(this, root);
 
         setupContent(root);
-        dialog.i(root);
+        dialog.setView(root);
 
         return dialog;
     }

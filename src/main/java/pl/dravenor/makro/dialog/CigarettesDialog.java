@@ -130,7 +130,7 @@ public class CigarettesDialog extends CigarettesDialogBase {
     }
 
     public static void show(final BaseActivity activity, final String licenceType) {
-        if (!(activity.D0() instanceof HomeFragment)) {
+        if (!(activity.getCurrentFragment() instanceof HomeFragment)) {
             return;
         }
 

@@ -32,20 +32,20 @@ public class ProgressDialog extends ProgressDialogBase {
         return dialog;
     }
 
-    @BindView
+    @BindView(R.id.progress_txt)
     TextView mProgressTxt;
 
     public Unbinder unbinder;
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        androidx.appcompat.app.a_2 alertDialog = createAlertDialog();
-        alertDialog.h(null);
+        androidx.appcompat.app.AlertDialog alertDialog = createAlertDialog();
+        alertDialog.setMessage(null);
 
         View rootView = LayoutInflater.from(getContext()).inflate(R.layout.dialog_progress, null);
         unbinder = ButterKnife.bind(this, rootView);
         mProgressTxt.setText(messageText);
-        alertDialog.i(rootView);
+        alertDialog.setView(rootView);
         return alertDialog;
     }
 

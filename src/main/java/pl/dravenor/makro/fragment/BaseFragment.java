@@ -18,7 +18,7 @@ import butterknife.Unbinder;
 
 import drawer.DrawerHost;
 import injection2.IndexListener;
-import message.MessageHost;
+import ui.MessageDisplayer;
 import pl.dravenor.makro.activity.FragmentNavigator;
 import app.ui.ConnectivityReceiver;
 import app.ui.TextViewUtils;
@@ -38,10 +38,10 @@ public abstract class BaseFragment extends Fragment {
   public Context context;
   public FragmentNavigator activityHost;
   public DrawerHost drawerHost;
-  public MessageHost loadingHost;
+  public MessageDisplayer loadingHost;
   public IndexListener navigationListener;
   public ConnectivityReceiver connectivityReceiver;
-  public pa.b_2 disposables;
+  public io.reactivex.disposables.CompositeDisposable disposables;
   public Unbinder unbinder;
   /**
    * Weak, so posted view actions do not keep a destroyed view alive. It is null outside the
@@ -100,19 +100,26 @@ public abstract class BaseFragment extends Fragment {
     // Do nothing
   }
 
+  /**
+   * Sets up the bound views; runs right after onViewInflated.
+   */
+  public void initViews() {
+    // Do nothing
+  }
+
   @Override
   public void onAttach(Context context) {
     super.onAttach(context);
     this.context = context;
     // Bind disposables
-    disposables = new pa.b_2();
+    disposables = new io.reactivex.disposables.CompositeDisposable();
     // Validate if parent host activity match certain contract
     if (context instanceof DrawerHost) {
       drawerHost = (DrawerHost) context;
     }
 
-    if (context instanceof MessageHost) {
-      loadingHost = (MessageHost) context;
+    if (context instanceof MessageDisplayer) {
+      loadingHost = (MessageDisplayer) context;
     }
 
     if (context instanceof FragmentNavigator) {
@@ -146,6 +153,7 @@ public abstract class BaseFragment extends Fragment {
     // Bound before onViewInflated so subclasses see their fields set.
     unbinder = ButterKnife.bind(this, out);
     onViewInflated();
+    initViews();
     return out;
   }
 
@@ -186,7 +194,7 @@ public abstract class BaseFragment extends Fragment {
   public void onResume() {
     super.onResume();
     // Paired with the unregister in onPause.
-    r2.a_2.l(requireContext(), connectivityReceiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION), 2);
+    androidx.core.content.ContextCompat.registerReceiver(requireContext(), connectivityReceiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION), 2);
   }
 
   @Override
@@ -194,15 +202,15 @@ public abstract class BaseFragment extends Fragment {
     super.onStart();
     updateTitle();
     if (isEventBusEnabled()) {
-      xd.c_2.c().q(this);
+      org.greenrobot.eventbus.EventBus.getDefault().register(this);
     }
   }
 
   @Override
   public void onStop() {
-    disposables.e();
+    disposables.clear();
     if (isEventBusEnabled()) {
-      xd.c_2.c().t(this);
+      org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
     }
     super.onStop();
   }
@@ -226,10 +234,10 @@ public abstract class BaseFragment extends Fragment {
 
   public void updateTitle() {
     final String title = getTitle();
-    // The cast throws ClassCastException if the host activity is not an f.c_2.
-    final f.a_2 actionBar = ((f.c_2) requireActivity()).j0();
+    // The cast throws ClassCastException if the host activity is not an AppCompatActivity.
+    final androidx.appcompat.app.ActionBar actionBar = ((androidx.appcompat.app.AppCompatActivity) requireActivity()).getSupportActionBar();
     if (null != actionBar) {
-      actionBar.w(title);
+      actionBar.setTitle(title);
     }
 
     Log.e("action", this + " bar " + actionBar + " " + title);

@@ -28,11 +28,11 @@ import pl.dravenor.makroapp.R;
  */
 public abstract class BaseListFragment<Adapter extends RecyclerView.Adapter> extends BaseFragment {
     public RecyclerView.Adapter adapter;
-    @BindView
+    @BindView(R.id.top_info_txt)
     TextView mTopInfoTxt;
-    @BindView
+    @BindView(R.id.top_sub_info_txt)
     TextView mTopSubInfoTxt;
-    @BindView
+    @BindView(R.id.recycler_view)
     RecyclerView mRecyclerView;
 
     /**
@@ -88,7 +88,7 @@ public abstract class BaseListFragment<Adapter extends RecyclerView.Adapter> ext
         // Inflating through a themed context applies the light theme only to this fragment's
         // views, not to the whole activity.
         if (isLightThemeEnabled()) {
-            k.d_2 ctx = new k.d_2(getActivity(), R.style.app_theme_light);
+            androidx.appcompat.view.ContextThemeWrapper ctx = new androidx.appcompat.view.ContextThemeWrapper(getActivity(), R.style.app_theme_light);
             inflater = inflater.cloneInContext(ctx);
         }
 
