@@ -79,8 +79,8 @@ import pl.dravenor.makroapp.R;
 import customer.CustomerGroupType;
 import events.NewItemsEvent;
 
-import bus.EventHandler;
-import bus.EventHub;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import navdrawer.NavigationDrawer;
 import navdrawer.NavigationDrawerBuilder;
@@ -93,14 +93,14 @@ import decoration.DrawerDividerDecoration;
 
 import drawertoggle.DrawerToggle;
 
-import subject.ElementClickSubject;
+import io.reactivex.subjects.PublishSubject;
 
-import rxschedulers.BackgroundSchedulers;
-import rxmain.MainThreadSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import network.ApiErrorEvent;
 
-import logout.LogoutType;
+import tracking.LogoutType;
 
 /**
  * Abstract base for screens with the right-hand navigation drawer; subclasses supply the open*
@@ -158,7 +158,7 @@ public abstract class DrawerActivity extends BaseActivity implements NavigationD
     public NavigationDrawer drawer;
 
     public Set selectedItems = new HashSet<>();
-    public final ElementClickSubject itemClickSubject = ElementClickSubject.create();
+    public final PublishSubject<Integer> itemClickSubject = PublishSubject.create();
 
     public AnalyticsTracker analytics;
     public AuthRepository loginManager;
@@ -256,19 +256,19 @@ public abstract class DrawerActivity extends BaseActivity implements NavigationD
         drawer.updateItem(newProductsItem);
 
         disposables.add(marksRepository.getFavouriteIds()
-                        .observeOn(MainThreadSchedulers.mainThread())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(this::updateOffersBadge,
                                 error -> logIndividualMarksError(error))
         );
 
         disposables.add(marksRepository.getRecommendedIds()
-                .observeOn(MainThreadSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::updateRecommendedBadge,
                         error -> logRecommendedMarksError(error))
         );
 
         disposables.add(loginManager.loadAuth()
-                .observeOn(MainThreadSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(() -> updateBmplDrawerIcon(),
                         error -> logUserDataError(error))
         );
@@ -557,15 +557,15 @@ public abstract class DrawerActivity extends BaseActivity implements NavigationD
         // The remote call is fire and forget: local data is cleared below without waiting for its
         // result.
         disposables.add(loginManager.fetchSession()
-                .observeOn(MainThreadSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(() -> logLogoutSuccess(),
                         error -> logLogoutError(error))
         );
 
         if (loginRedirect == null) {
-            analytics.trackLogout(LogoutType.MANUAL);
+            analytics.trackAction(LogoutType.MANUAL);
         } else {
-            analytics.trackLogout(LogoutType.AUTO);
+            analytics.trackAction(LogoutType.AUTO);
         }
 
         this.loginManager.clearLocalData();
@@ -598,7 +598,7 @@ public abstract class DrawerActivity extends BaseActivity implements NavigationD
 
     }
 
-    @EventHandler(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void updateNewItems(NewItemsEvent event) {
         onRefresh();
     }
@@ -747,8 +747,8 @@ public abstract class DrawerActivity extends BaseActivity implements NavigationD
         // Only the last click within 250 ms is acted on; the fragment switch runs on the main
         // thread.
         disposables.add(itemClickSubject.debounce(250L, TimeUnit.MILLISECONDS)
-                .subscribeOn(BackgroundSchedulers.io())
-                .observeOn(MainThreadSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(itemId -> showFragmentForItem((Integer) itemId))
         );
     }
@@ -798,10 +798,10 @@ public abstract class DrawerActivity extends BaseActivity implements NavigationD
      * Sticky and high priority so a 401 raised before registration is still handled. The sticky
      * event is removed first so the forced logout runs only once per event.
      */
-    @EventHandler(sticky = true, threadMode = ThreadMode.ASYNC, priority = 10)
+    @Subscribe(sticky = true, threadMode = ThreadMode.ASYNC, priority = 10)
     public void checkAuthorized(ApiErrorEvent event) {
         if(event.getCode() == 401) {
-            EventHub.getDefault().removeStickyEvent(event);
+            EventBus.getDefault().removeStickyEvent(event);
             logout(R.string.logout_force_unauthorized);
         }
     }

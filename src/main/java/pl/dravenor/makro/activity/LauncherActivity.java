@@ -378,9 +378,9 @@ public class LauncherActivity extends Hilt_LauncherActivity {
 
         AppPreferences pref = AppPreferences.getInstance();
 
-        Log.d(TAG, "Should show tutorial?: " + !pref.isTutorialShown());
+        Log.d(TAG, "Should show tutorial?: " + !pref.isTutorialShowed());
 
-        if (!pref.isTutorialShown()) {
+        if (!pref.isTutorialShowed()) {
             startActivityAndFinish(TutorialActivity.createIntent(this, hasDeeplinkHost()));
             return;
         }

@@ -141,7 +141,7 @@ public class LoginActivity extends Hilt_LoginActivity {
         flyersBanner.setVisibility(bannerVisibility);
 
         final ConstraintSet constraintSet = new ConstraintSet();
-        constraintSet.f(mainContainer);
+        constraintSet.clone(mainContainer);
 
         final int container = R.id.fragment_container;
         final int banner = R.id.flyersBanner;
@@ -150,7 +150,7 @@ public class LoginActivity extends Hilt_LoginActivity {
         constraintSet.connect(container, ConstraintSet.TOP, visible ? banner : toolbar, ConstraintSet.BOTTOM);
         constraintSet.connect(toolbar, ConstraintSet.BOTTOM, !visible ? container : banner, ConstraintSet.TOP);
 
-        constraintSet.c(mainContainer);
+        constraintSet.applyTo(mainContainer);
 
         this.toolbar.setBackground(visible ? null : dividerBackground);
     }

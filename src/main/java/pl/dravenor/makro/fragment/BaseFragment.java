@@ -96,6 +96,13 @@ public abstract class BaseFragment extends Fragment {
     // Do nothing
   }
 
+  /**
+   * Called when the drawer switches from this fragment to another section.
+   */
+  public void onFragmentDeselected() {
+    // Do nothing
+  }
+
   public void onViewInflated() {
     // Do nothing
   }
