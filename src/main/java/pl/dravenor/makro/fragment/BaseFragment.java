@@ -249,7 +249,9 @@ public abstract class BaseFragment extends Fragment {
 
     Log.e("action", this + " bar " + actionBar + " " + title);
 
-    // Requires a DrawerHost activity. Subclasses on other hosts override updateTitle.
-    drawerHost.setTitleEmpty(TextUtils.isEmpty(title));
+    // Only a DrawerHost activity is told whether the title is empty.
+    if (null != drawerHost) {
+      drawerHost.setTitleEmpty(TextUtils.isEmpty(title));
+    }
   }
 }
