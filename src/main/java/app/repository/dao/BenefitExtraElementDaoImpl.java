@@ -11,15 +11,19 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Date;
 import java.util.List;
 
 import pl.dravenor.makro.repository.database.model.MakroBenefitExtraElementEntity;
+import type.converter.DateConverter;
 
 /**
  * Room implementation of BenefitDao over the `makro_benefit_extra_element` table.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class BenefitExtraElementDaoImpl extends BenefitDao {
+  private final DateConverter __dateConverter = new DateConverter();
+
   private final RoomDatabase __db;
 
   private final EntityInsertionAdapter<MakroBenefitExtraElementEntity> __insertionAdapterOfMakroBenefitExtraElementEntity;
@@ -56,10 +60,11 @@ public final class BenefitExtraElementDaoImpl extends BenefitDao {
         } else {
           stmt.bindString(4, entity.getName());
         }
-        if (entity.getReportDate() == null) {
+        final Long _tmp5 = __dateConverter.toMillis(entity.getReportDate());
+        if (_tmp5 == null) {
           stmt.bindNull(5);
         } else {
-          stmt.bindLong(5, entity.getReportDate());
+          stmt.bindLong(5, _tmp5);
         }
         if (entity.getValue() == null) {
           stmt.bindNull(6);
@@ -154,21 +159,21 @@ public final class BenefitExtraElementDaoImpl extends BenefitDao {
     }
     final int _cursorIndexOfOrderId = CursorUtil.getColumnIndex(cursor, "order_id");
     if (_cursorIndexOfOrderId != -1) {
-      final Long _tmpOrderId;
+      final Integer _tmpOrderId;
       if (cursor.isNull(_cursorIndexOfOrderId)) {
         _tmpOrderId = null;
       } else {
-        _tmpOrderId = cursor.getLong(_cursorIndexOfOrderId);
+        _tmpOrderId = cursor.getInt(_cursorIndexOfOrderId);
       }
       _item.setOrderId(_tmpOrderId);
     }
     final int _cursorIndexOfGroupId = CursorUtil.getColumnIndex(cursor, "group_id");
     if (_cursorIndexOfGroupId != -1) {
-      final Long _tmpGroupId;
+      final Integer _tmpGroupId;
       if (cursor.isNull(_cursorIndexOfGroupId)) {
         _tmpGroupId = null;
       } else {
-        _tmpGroupId = cursor.getLong(_cursorIndexOfGroupId);
+        _tmpGroupId = cursor.getInt(_cursorIndexOfGroupId);
       }
       _item.setGroupId(_tmpGroupId);
     }
@@ -184,11 +189,11 @@ public final class BenefitExtraElementDaoImpl extends BenefitDao {
     }
     final int _cursorIndexOfReportDate = CursorUtil.getColumnIndex(cursor, "report_date");
     if (_cursorIndexOfReportDate != -1) {
-      final Long _tmpReportDate;
+      final Date _tmpReportDate;
       if (cursor.isNull(_cursorIndexOfReportDate)) {
         _tmpReportDate = null;
       } else {
-        _tmpReportDate = cursor.getLong(_cursorIndexOfReportDate);
+        _tmpReportDate = __dateConverter.toDate(cursor.getLong(_cursorIndexOfReportDate));
       }
       _item.setReportDate(_tmpReportDate);
     }

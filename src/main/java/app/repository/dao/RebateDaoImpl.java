@@ -169,11 +169,11 @@ public final class RebateDaoImpl extends IndividualOfferElementDao {
     }
     final int _cursorIndexOfAmount = CursorUtil.getColumnIndex(cursor, "amount");
     if (_cursorIndexOfAmount != -1) {
-      final Long _tmpAmount;
+      final Integer _tmpAmount;
       if (cursor.isNull(_cursorIndexOfAmount)) {
         _tmpAmount = null;
       } else {
-        _tmpAmount = cursor.getLong(_cursorIndexOfAmount);
+        _tmpAmount = cursor.getInt(_cursorIndexOfAmount);
       }
       _item.setAmount(_tmpAmount);
     }

@@ -93,7 +93,7 @@ public class FlyersMapperImpl implements FlyersMapper {
      * instances and never guest-specific data.
      */
     @Override
-    public List<? extends StoreFlyer> entitiesToModels(List<GuestStoreFlyerEntity> storeFlyerEntities) {
+    public List<StoreFlyer> entitiesToModels(List<GuestStoreFlyerEntity> storeFlyerEntities) {
         if ( storeFlyerEntities == null ) {
             return new ArrayList<StoreFlyer>();
         }

@@ -1,5 +1,6 @@
 package pl.dravenor.makro.repository.mapper;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import io.reactivex.Observable;
@@ -27,21 +28,27 @@ public class MapperUtils {
 
         Model dtoToModel( Dto dto );
 
-        List<Model> dtosToModels( List<Dto> dtoList );
+        default List<Model> dtosToModels( List<Dto> dtoList ) {
+            return dtoList == null ? new ArrayList<>() : mapToList( dtoList, this::dtoToModel );
+        }
     }
 
     public interface EntityToModelMapper<Entity, Model> {
 
         Model entityToModel( Entity entity );
 
-        List<Model> entitiesToModels( List<Entity> entityList );
+        default List<Model> entitiesToModels( List<Entity> entityList ) {
+            return entityList == null ? new ArrayList<>() : mapToList( entityList, this::entityToModel );
+        }
     }
 
     public interface DtoToEntityMapper<Dto, Entity> {
 
         Entity dtoToEntity( Dto dto );
 
-        List<Entity> dtosToEntities( List<Dto> dtoList );
+        default List<Entity> dtosToEntities( List<Dto> dtoList ) {
+            return dtoList == null ? new ArrayList<>() : mapToList( dtoList, this::dtoToEntity );
+        }
     }
 
     /**

@@ -1,17 +1,19 @@
 package pl.dravenor.makro.repository.database.model;
 
+import java.util.Date;
+
 
 /** Row of the `makro_benefit_extra_element` table. */
 public class MakroBenefitExtraElementEntity {
     private Long id;
 
-    private Long orderId;
+    private Integer orderId;
 
-    private Long groupId;
+    private Integer groupId;
 
     private String name;
 
-    private Long reportDate;
+    private Date reportDate;
 
     private Double value;
 
@@ -30,19 +32,19 @@ public class MakroBenefitExtraElementEntity {
         this.id = id;
     }
 
-    public Long getOrderId() {
+    public Integer getOrderId() {
         return orderId;
     }
 
-    public void setOrderId(Long orderId) {
+    public void setOrderId(Integer orderId) {
         this.orderId = orderId;
     }
 
-    public Long getGroupId() {
+    public Integer getGroupId() {
         return groupId;
     }
 
-    public void setGroupId(Long groupId) {
+    public void setGroupId(Integer groupId) {
         this.groupId = groupId;
     }
 
@@ -54,11 +56,11 @@ public class MakroBenefitExtraElementEntity {
         this.name = name;
     }
 
-    public Long getReportDate() {
+    public Date getReportDate() {
         return reportDate;
     }
 
-    public void setReportDate(Long reportDate) {
+    public void setReportDate(Date reportDate) {
         this.reportDate = reportDate;
     }
 

@@ -9,7 +9,7 @@ public class RebateEntity {
 
     private String codeName;
 
-    private Long amount;
+    private Integer amount;
 
     private Long validFrom;
 
@@ -46,11 +46,11 @@ public class RebateEntity {
         this.codeName = codeName;
     }
 
-    public Long getAmount() {
+    public Integer getAmount() {
         return amount;
     }
 
-    public void setAmount(Long amount) {
+    public void setAmount(Integer amount) {
         this.amount = amount;
     }
 

@@ -2,7 +2,7 @@ package pl.dravenor.makro.repository.model.advent_calendar;
 
 import java.util.List;
 
-import la.ObservableList;
+import io.reactivex.Observable;
 
 import org.joda.time.DateTime;
 
@@ -51,15 +51,15 @@ public class CalendarSettings {
     /**
      * Returns the first DayStatus whose statusName equals the given string. The list order decides
      * which entry wins when names repeat. A null status list, or an entry with a null statusName,
-     * can fail here, and so can asking for a name that no entry has, since the result of first()
-     * is read with get(). A null argument matches nothing, because equals(null) is false.
+     * can fail here, and so can asking for a name that no entry has, since the first match is
+     * required. A null argument matches nothing, because equals(null) is false.
      */
     public DayStatus getDayStatusForStatus(final String statusForDay) {
-        return ObservableList.of(status)
+        return Observable.fromIterable(status)
                              .filter(status -> status.getStatusName()
                                                      .equals(statusForDay))
-                             .first()
-                             .get();
+                             .firstOrError()
+                             .blockingGet();
     }
 
     public String getBackgroundColor() {

@@ -1,14 +1,14 @@
 package pl.dravenor.makro.repository.model.offer;
 
-import java.util.Date;
+import org.joda.time.DateTime;
 
 /** App model: offer. */
 public class Offer {
     private Long id;
 
-    private Date startDate;
+    private DateTime startDate;
 
-    private Date endDate;
+    private DateTime endDate;
 
     private String link;
 
@@ -32,19 +32,19 @@ public class Offer {
         this.id = id;
     }
 
-    public Date getStartDate() {
+    public DateTime getStartDate() {
         return startDate;
     }
 
-    public void setStartDate(Date startDate) {
+    public void setStartDate(DateTime startDate) {
         this.startDate = startDate;
     }
 
-    public Date getEndDate() {
+    public DateTime getEndDate() {
         return endDate;
     }
 
-    public void setEndDate(Date endDate) {
+    public void setEndDate(DateTime endDate) {
         this.endDate = endDate;
     }
 

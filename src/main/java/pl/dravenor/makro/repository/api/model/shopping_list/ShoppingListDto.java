@@ -4,25 +4,25 @@ import java.util.Date;
 
 /** Server data: shopping list. */
 public class ShoppingListDto {
-    private long id;
+    private Long id;
 
     private String name;
 
-    private int productsQuantity;
+    private Integer productsQuantity;
 
-    private int itemsQuantity;
+    private Integer itemsQuantity;
 
-    private float nettoSum;
+    private Float nettoSum;
 
-    private float bruttoSum;
+    private Float bruttoSum;
 
     private Date creationDate;
 
-    public long getId() {
+    public Long getId() {
         return id;
     }
 
-    public void setId(long id) {
+    public void setId(Long id) {
         this.id = id;
     }
 
@@ -34,35 +34,35 @@ public class ShoppingListDto {
         this.name = name;
     }
 
-    public int getProductsQuantity() {
+    public Integer getProductsQuantity() {
         return productsQuantity;
     }
 
-    public void setProductsQuantity(int productsQuantity) {
+    public void setProductsQuantity(Integer productsQuantity) {
         this.productsQuantity = productsQuantity;
     }
 
-    public int getItemsQuantity() {
+    public Integer getItemsQuantity() {
         return itemsQuantity;
     }
 
-    public void setItemsQuantity(int itemsQuantity) {
+    public void setItemsQuantity(Integer itemsQuantity) {
         this.itemsQuantity = itemsQuantity;
     }
 
-    public float getNettoSum() {
+    public Float getNettoSum() {
         return nettoSum;
     }
 
-    public void setNettoSum(float nettoSum) {
+    public void setNettoSum(Float nettoSum) {
         this.nettoSum = nettoSum;
     }
 
-    public float getBruttoSum() {
+    public Float getBruttoSum() {
         return bruttoSum;
     }
 
-    public void setBruttoSum(float bruttoSum) {
+    public void setBruttoSum(Float bruttoSum) {
         this.bruttoSum = bruttoSum;
     }
 
