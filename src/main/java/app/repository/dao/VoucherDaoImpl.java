@@ -1,5 +1,6 @@
 package app.repository.dao;
 
+import dao.VoucherDao;
 import android.database.Cursor;
 
 import androidx.room.EntityDeletionOrUpdateAdapter;
@@ -22,7 +23,7 @@ import pl.dravenor.makro.repository.database.model.VoucherEntity;
  * Room DAO for the `voucher` table; every statement below names its columns explicitly, so a
  * schema change must be mirrored in each query and bind method.
  */
-public final class VoucherDaoImpl extends ItemDao {
+public final class VoucherDaoImpl extends VoucherDao {
 
   public final RoomDatabase __db;
 

@@ -16,6 +16,7 @@ import app.repository.dao.SearchDao;
 import app.repository.dao.LookupDao;
 import app.repository.dao.CartDao;
 import dao.CartsActionDao;
+import dao.VoucherDao;
 import app.repository.dao.CashbackDao;
 import app.repository.dao.BaseEntityDao;
 import app.repository.dao.StringKeyDao;
@@ -165,4 +166,6 @@ public abstract class AndroidDatabase extends RoomDatabase {
     public abstract ItemDao itemDao();
 
     public abstract VoucherListDao voucherListDao();
+
+    public abstract VoucherDao voucherDao();
 }

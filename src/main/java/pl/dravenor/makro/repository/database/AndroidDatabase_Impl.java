@@ -102,6 +102,7 @@ import app.repository.dao.WinterAppetiteDao2;
 import app.repository.dao.WinterAppetiteDaoImpl;
 import dao.CartsActionDao;
 import dao.OfferDao;
+import dao.VoucherDao;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
@@ -231,6 +232,8 @@ public final class AndroidDatabase_Impl extends AndroidDatabase {
   public volatile ItemDao _itemDao;
 
   public volatile VoucherListDao _voucherListDao;
+
+  public volatile VoucherDao _voucherDao;
 
   @Override
   public androidx.sqlite.db.SupportSQLiteOpenHelper createOpenHelper(androidx.room.DatabaseConfiguration config) {
@@ -2958,6 +2961,20 @@ public final class AndroidDatabase_Impl extends AndroidDatabase {
           _voucherListDao = new VoucherV2Dao(this);
         }
         return _voucherListDao;
+      }
+    }
+  }
+
+  @Override
+  public VoucherDao voucherDao() {
+    if (_voucherDao != null) {
+      return _voucherDao;
+    } else {
+      synchronized(this) {
+        if(_voucherDao == null) {
+          _voucherDao = new VoucherDaoImpl(this);
+        }
+        return _voucherDao;
       }
     }
   }
