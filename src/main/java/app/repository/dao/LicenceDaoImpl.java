@@ -11,15 +11,19 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Date;
 import java.util.List;
 
 import pl.dravenor.makro.repository.database.model.LicenceEntity;
+import type.converter.DateConverter;
 
 /**
  * Room implementation of ListDao over the `licence` table.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class LicenceDaoImpl extends ListDao {
+  private final DateConverter __dateConverter = new DateConverter();
+
   private final RoomDatabase __db;
 
   private final EntityInsertionAdapter<LicenceEntity> __insertionAdapterOfLicenceEntity;
@@ -56,15 +60,17 @@ public final class LicenceDaoImpl extends ListDao {
         } else {
           stmt.bindString(4, entity.getLicenceNo());
         }
-        if (entity.getValidFrom() == null) {
+        final Long _tmp5 = __dateConverter.toMillis(entity.getValidFrom());
+        if (_tmp5 == null) {
           stmt.bindNull(5);
         } else {
-          stmt.bindLong(5, entity.getValidFrom());
+          stmt.bindLong(5, _tmp5);
         }
-        if (entity.getValidTo() == null) {
+        final Long _tmp6 = __dateConverter.toMillis(entity.getValidTo());
+        if (_tmp6 == null) {
           stmt.bindNull(6);
         } else {
-          stmt.bindLong(6, entity.getValidTo());
+          stmt.bindLong(6, _tmp6);
         }
         if (entity.getShowPopup() == null) {
           stmt.bindNull(7);
@@ -174,31 +180,31 @@ public final class LicenceDaoImpl extends ListDao {
     }
     final int _cursorIndexOfValidFrom = CursorUtil.getColumnIndex(cursor, "valid_from");
     if (_cursorIndexOfValidFrom != -1) {
-      final Long _tmpValidFrom;
+      final Date _tmpValidFrom;
       if (cursor.isNull(_cursorIndexOfValidFrom)) {
         _tmpValidFrom = null;
       } else {
-        _tmpValidFrom = cursor.getLong(_cursorIndexOfValidFrom);
+        _tmpValidFrom = __dateConverter.toDate(cursor.getLong(_cursorIndexOfValidFrom));
       }
       _item.setValidFrom(_tmpValidFrom);
     }
     final int _cursorIndexOfValidTo = CursorUtil.getColumnIndex(cursor, "valid_to");
     if (_cursorIndexOfValidTo != -1) {
-      final Long _tmpValidTo;
+      final Date _tmpValidTo;
       if (cursor.isNull(_cursorIndexOfValidTo)) {
         _tmpValidTo = null;
       } else {
-        _tmpValidTo = cursor.getLong(_cursorIndexOfValidTo);
+        _tmpValidTo = __dateConverter.toDate(cursor.getLong(_cursorIndexOfValidTo));
       }
       _item.setValidTo(_tmpValidTo);
     }
     final int _cursorIndexOfShowPopup = CursorUtil.getColumnIndex(cursor, "show_popup");
     if (_cursorIndexOfShowPopup != -1) {
-      final Long _tmpShowPopup;
+      final Integer _tmpShowPopup;
       if (cursor.isNull(_cursorIndexOfShowPopup)) {
         _tmpShowPopup = null;
       } else {
-        _tmpShowPopup = cursor.getLong(_cursorIndexOfShowPopup);
+        _tmpShowPopup = cursor.getInt(_cursorIndexOfShowPopup);
       }
       _item.setShowPopup(_tmpShowPopup);
     }

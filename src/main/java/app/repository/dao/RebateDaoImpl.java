@@ -11,15 +11,19 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Date;
 import java.util.List;
 
 import pl.dravenor.makro.repository.database.model.RebateEntity;
+import type.converter.DateConverter;
 
 /**
  * Room implementation of IndividualOfferElementDao over the `rebate` table.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class RebateDaoImpl extends IndividualOfferElementDao {
+  private final DateConverter __dateConverter = new DateConverter();
+
   private final RoomDatabase __db;
 
   private final EntityInsertionAdapter<RebateEntity> __insertionAdapterOfRebateEntity;
@@ -56,15 +60,17 @@ public final class RebateDaoImpl extends IndividualOfferElementDao {
         } else {
           stmt.bindLong(4, entity.getAmount());
         }
-        if (entity.getValidFrom() == null) {
+        final Long _tmp5 = __dateConverter.toMillis(entity.getValidFrom());
+        if (_tmp5 == null) {
           stmt.bindNull(5);
         } else {
-          stmt.bindLong(5, entity.getValidFrom());
+          stmt.bindLong(5, _tmp5);
         }
-        if (entity.getValidTo() == null) {
+        final Long _tmp6 = __dateConverter.toMillis(entity.getValidTo());
+        if (_tmp6 == null) {
           stmt.bindNull(6);
         } else {
-          stmt.bindLong(6, entity.getValidTo());
+          stmt.bindLong(6, _tmp6);
         }
         if (entity.getStatus() == null) {
           stmt.bindNull(7);
@@ -179,31 +185,31 @@ public final class RebateDaoImpl extends IndividualOfferElementDao {
     }
     final int _cursorIndexOfValidFrom = CursorUtil.getColumnIndex(cursor, "valid_from");
     if (_cursorIndexOfValidFrom != -1) {
-      final Long _tmpValidFrom;
+      final Date _tmpValidFrom;
       if (cursor.isNull(_cursorIndexOfValidFrom)) {
         _tmpValidFrom = null;
       } else {
-        _tmpValidFrom = cursor.getLong(_cursorIndexOfValidFrom);
+        _tmpValidFrom = __dateConverter.toDate(cursor.getLong(_cursorIndexOfValidFrom));
       }
       _item.setValidFrom(_tmpValidFrom);
     }
     final int _cursorIndexOfValidTo = CursorUtil.getColumnIndex(cursor, "valid_to");
     if (_cursorIndexOfValidTo != -1) {
-      final Long _tmpValidTo;
+      final Date _tmpValidTo;
       if (cursor.isNull(_cursorIndexOfValidTo)) {
         _tmpValidTo = null;
       } else {
-        _tmpValidTo = cursor.getLong(_cursorIndexOfValidTo);
+        _tmpValidTo = __dateConverter.toDate(cursor.getLong(_cursorIndexOfValidTo));
       }
       _item.setValidTo(_tmpValidTo);
     }
     final int _cursorIndexOfStatus = CursorUtil.getColumnIndex(cursor, "status");
     if (_cursorIndexOfStatus != -1) {
-      final Long _tmpStatus;
+      final Integer _tmpStatus;
       if (cursor.isNull(_cursorIndexOfStatus)) {
         _tmpStatus = null;
       } else {
-        _tmpStatus = cursor.getLong(_cursorIndexOfStatus);
+        _tmpStatus = cursor.getInt(_cursorIndexOfStatus);
       }
       _item.setStatus(_tmpStatus);
     }

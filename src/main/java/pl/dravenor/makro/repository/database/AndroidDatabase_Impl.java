@@ -2209,8 +2209,8 @@ public final class AndroidDatabase_Impl extends AndroidDatabase {
     // listed here whether or not this class has a getter for them, so adding a getter does not by
     // itself register an entry.
     HashMap<Class<?>, List<Class<?>>> _daoImplementationsMap = new HashMap<>();
-    // Each value comes from a static method on the implementation class. Building the map
-    // therefore does not create any DAO instance or touch the lazy fields above.
+    // No DAO needs a type converter supplied from outside, so every list is empty. Building the
+    // map does not create any DAO instance or touch the lazy fields above.
     _daoImplementationsMap.put(WinterAppetiteDao.class, Collections.<Class<?>>emptyList());
     _daoImplementationsMap.put(AdventDayDao.class, Collections.<Class<?>>emptyList());
     _daoImplementationsMap.put(LeafletOfferAbstractDao.class, Collections.<Class<?>>emptyList());

@@ -1,5 +1,7 @@
 package pl.dravenor.makro.repository.database.model;
 
+import java.util.Date;
+
 
 /** Row of the `licence` table. */
 public class LicenceEntity {
@@ -11,11 +13,11 @@ public class LicenceEntity {
 
     private String licenceNo;
 
-    private Long validFrom;
+    private Date validFrom;
 
-    private Long validTo;
+    private Date validTo;
 
-    private Long showPopup;
+    private Integer showPopup;
 
     public LicenceEntity() {
     }
@@ -52,27 +54,27 @@ public class LicenceEntity {
         this.licenceNo = licenceNo;
     }
 
-    public Long getValidFrom() {
+    public Date getValidFrom() {
         return validFrom;
     }
 
-    public void setValidFrom(Long validFrom) {
+    public void setValidFrom(Date validFrom) {
         this.validFrom = validFrom;
     }
 
-    public Long getValidTo() {
+    public Date getValidTo() {
         return validTo;
     }
 
-    public void setValidTo(Long validTo) {
+    public void setValidTo(Date validTo) {
         this.validTo = validTo;
     }
 
-    public Long getShowPopup() {
+    public Integer getShowPopup() {
         return showPopup;
     }
 
-    public void setShowPopup(Long showPopup) {
+    public void setShowPopup(Integer showPopup) {
         this.showPopup = showPopup;
     }
 }

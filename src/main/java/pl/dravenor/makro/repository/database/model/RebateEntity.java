@@ -1,5 +1,7 @@
 package pl.dravenor.makro.repository.database.model;
 
+import java.util.Date;
+
 
 /** Row of the `rebate` table. */
 public class RebateEntity {
@@ -11,11 +13,11 @@ public class RebateEntity {
 
     private Integer amount;
 
-    private Long validFrom;
+    private Date validFrom;
 
-    private Long validTo;
+    private Date validTo;
 
-    private Long status;
+    private Integer status;
 
     private String statusName;
 
@@ -54,27 +56,27 @@ public class RebateEntity {
         this.amount = amount;
     }
 
-    public Long getValidFrom() {
+    public Date getValidFrom() {
         return validFrom;
     }
 
-    public void setValidFrom(Long validFrom) {
+    public void setValidFrom(Date validFrom) {
         this.validFrom = validFrom;
     }
 
-    public Long getValidTo() {
+    public Date getValidTo() {
         return validTo;
     }
 
-    public void setValidTo(Long validTo) {
+    public void setValidTo(Date validTo) {
         this.validTo = validTo;
     }
 
-    public Long getStatus() {
+    public Integer getStatus() {
         return status;
     }
 
-    public void setStatus(Long status) {
+    public void setStatus(Integer status) {
         this.status = status;
     }
 

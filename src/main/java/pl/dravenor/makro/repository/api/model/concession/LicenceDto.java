@@ -1,5 +1,7 @@
 package pl.dravenor.makro.repository.api.model.concession;
 
+import java.util.Date;
+
 /** Server data: licence. */
 public class LicenceDto {
     private String type;
@@ -8,11 +10,11 @@ public class LicenceDto {
 
     private String licenceNo;
 
-    private Long validFrom;
+    private Date validFrom;
 
-    private Long validTo;
+    private Date validTo;
 
-    private Long showPopup;
+    private Integer showPopup;
 
     public String getType() {
         return type;
@@ -38,27 +40,27 @@ public class LicenceDto {
         this.licenceNo = licenceNo;
     }
 
-    public Long getValidFrom() {
+    public Date getValidFrom() {
         return validFrom;
     }
 
-    public void setValidFrom(Long validFrom) {
+    public void setValidFrom(Date validFrom) {
         this.validFrom = validFrom;
     }
 
-    public Long getValidTo() {
+    public Date getValidTo() {
         return validTo;
     }
 
-    public void setValidTo(Long validTo) {
+    public void setValidTo(Date validTo) {
         this.validTo = validTo;
     }
 
-    public Long getShowPopup() {
+    public Integer getShowPopup() {
         return showPopup;
     }
 
-    public void setShowPopup(Long showPopup) {
+    public void setShowPopup(Integer showPopup) {
         this.showPopup = showPopup;
     }
 }
