@@ -102,6 +102,7 @@ import app.repository.dao.WinterAppetiteDao2;
 import app.repository.dao.WinterAppetiteDaoImpl;
 import dao.CartsActionDao;
 import dao.OfferDao;
+import dao.VoucherDao;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
@@ -231,6 +232,8 @@ public final class AndroidDatabase_Impl extends AndroidDatabase {
   public volatile ItemDao _itemDao;
 
   public volatile VoucherListDao _voucherListDao;
+
+  public volatile VoucherDao _voucherDao;
 
   @Override
   public androidx.sqlite.db.SupportSQLiteOpenHelper createOpenHelper(androidx.room.DatabaseConfiguration config) {
@@ -2206,8 +2209,8 @@ public final class AndroidDatabase_Impl extends AndroidDatabase {
     // listed here whether or not this class has a getter for them, so adding a getter does not by
     // itself register an entry.
     HashMap<Class<?>, List<Class<?>>> _daoImplementationsMap = new HashMap<>();
-    // Each value comes from a static method on the implementation class. Building the map
-    // therefore does not create any DAO instance or touch the lazy fields above.
+    // No DAO needs a type converter supplied from outside, so every list is empty. Building the
+    // map does not create any DAO instance or touch the lazy fields above.
     _daoImplementationsMap.put(WinterAppetiteDao.class, Collections.<Class<?>>emptyList());
     _daoImplementationsMap.put(AdventDayDao.class, Collections.<Class<?>>emptyList());
     _daoImplementationsMap.put(LeafletOfferAbstractDao.class, Collections.<Class<?>>emptyList());
@@ -2958,6 +2961,20 @@ public final class AndroidDatabase_Impl extends AndroidDatabase {
           _voucherListDao = new VoucherV2Dao(this);
         }
         return _voucherListDao;
+      }
+    }
+  }
+
+  @Override
+  public VoucherDao voucherDao() {
+    if (_voucherDao != null) {
+      return _voucherDao;
+    } else {
+      synchronized(this) {
+        if(_voucherDao == null) {
+          _voucherDao = new VoucherDaoImpl(this);
+        }
+        return _voucherDao;
       }
     }
   }
