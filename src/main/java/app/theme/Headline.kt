@@ -7,7 +7,7 @@ import androidx.compose.ui.text.TextStyle
  * Each line height is 1.4 times its font size, e.g. 28 × 1.4 = 39.2.
  */
 @Immutable
-data class Headline(
+data class HeadlineTextStyles(
     val large: TextStyle =
         createStyle(
             fontSize = 28,

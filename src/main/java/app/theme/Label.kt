@@ -7,7 +7,7 @@ import androidx.compose.ui.text.TextStyle
  * Line heights follow the 1.4 ratio, e.g. 11 × 1.4 = 15.4.
  */
 @Immutable
-data class Label(
+data class LabelTextStyles(
     val large: TextStyle =
         createStyle(
             fontSize = 14,

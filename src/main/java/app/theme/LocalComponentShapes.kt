@@ -6,4 +6,4 @@ import androidx.compose.runtime.staticCompositionLocalOf
 /**
  * Static local: a new provided value recomposes the whole providing subtree.
  */
-val LocalShapes: ProvidableCompositionLocal<ComponentShapes> = staticCompositionLocalOf { ComponentShapes() }
+val LocalComponentShapes: ProvidableCompositionLocal<ComponentShapes> = staticCompositionLocalOf { ComponentShapes() }

@@ -6,4 +6,4 @@ import androidx.compose.runtime.staticCompositionLocalOf
 /**
  * Static local: without a provider, readers get the default ComponentSizes().
  */
-val LocalSizes: ProvidableCompositionLocal<ComponentSizes> = staticCompositionLocalOf { ComponentSizes() }
+val LocalComponentSizes: ProvidableCompositionLocal<ComponentSizes> = staticCompositionLocalOf { ComponentSizes() }

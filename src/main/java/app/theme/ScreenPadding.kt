@@ -7,7 +7,7 @@ import androidx.compose.ui.unit.dp
 /**
  * Defaults give 22dp top and bottom, 20dp left and right.
  */
-data class Screen(
+data class ScreenPadding(
     val paddingVertical: Dp = 22.dp,
     val paddingHorizontal: Dp = 20.dp,
 ) {

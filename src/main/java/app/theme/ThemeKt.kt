@@ -36,7 +36,7 @@ fun BaseTheme(
         // follow the same values exposed through LocalColors.
         MaterialTheme(
             colorScheme = wrapMaterialColors(rememberedColors),
-            typography = toMaterialTypography(typography),
+            typography = wrapMaterialTypography(typography),
             content = content
         )
     }

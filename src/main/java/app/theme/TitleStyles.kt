@@ -5,7 +5,7 @@ import androidx.compose.ui.text.TextStyle
 /**
  * Each line height is 1.4 times its font size, for example 18 × 1.4 = 25.2.
  */
-data class Title(
+data class TitleStyles(
     val large: TextStyle = createStyle(
         fontSize = 18,
         lineHeight = 25.2f

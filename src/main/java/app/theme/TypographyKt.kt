@@ -8,29 +8,30 @@ import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
-import app.ui.theme.ColorPalette
+import app.ui.theme.LocalColors
+import pl.dravenor.makroapp.R
 
 // Font family used by every style built with createStyle: an upright and an italic face per weight
 internal val typeScale = FontFamily(
-    Font(R.font.thin, FontWeight.n.g()),
-    Font(R.font.thin_italic, FontWeight.n.g(), FontStyle.b.a()),
-    Font(R.font.light, FontWeight.n.c()),
-    Font(R.font.light_italic, FontWeight.n.c(), FontStyle.b.a()),
-    Font(R.font.regular, FontWeight.n.e()),
-    Font(R.font.italic, FontWeight.n.e(), FontStyle.b.a()),
-    Font(R.font.medium, FontWeight.n.d()),
-    Font(R.font.medium_italic, FontWeight.n.d(), FontStyle.b.a()),
-    Font(R.font.bold, FontWeight.n.b()),
-    Font(R.font.bold_italic, FontWeight.n.b(), FontStyle.b.a()),
-    Font(R.font.black, FontWeight.n.a()),
-    Font(R.font.black_italic, FontWeight.n.a(), FontStyle.b.a()),
+    Font(R.font.thin, FontWeight.Thin),
+    Font(R.font.thin_italic, FontWeight.Thin, FontStyle.Italic),
+    Font(R.font.light, FontWeight.Light),
+    Font(R.font.light_italic, FontWeight.Light, FontStyle.Italic),
+    Font(R.font.regular, FontWeight.Normal),
+    Font(R.font.italic, FontWeight.Normal, FontStyle.Italic),
+    Font(R.font.medium, FontWeight.Medium),
+    Font(R.font.medium_italic, FontWeight.Medium, FontStyle.Italic),
+    Font(R.font.bold, FontWeight.Bold),
+    Font(R.font.bold_italic, FontWeight.Bold, FontStyle.Italic),
+    Font(R.font.black, FontWeight.Black),
+    Font(R.font.black_italic, FontWeight.Black, FontStyle.Italic),
 )
 
 /**
  * Static local: replacing the provided value recomposes the whole subtree under the provider, not
  * only readers, so it suits values that rarely change.
  */
-val localTypography = staticCompositionLocalOf { Typography() }
+val LocalTypography = staticCompositionLocalOf { Typography() }
 
 /**
  * Sizes are plain numbers turned into sp, so text follows the user's font scale; e.g.
@@ -40,7 +41,7 @@ internal fun createStyle(
     fontSize: Int,
     lineHeight: Float,
     letterSpacing: Float = 0f,
-    fontWeight: FontWeight = FontWeight.n.e(),
+    fontWeight: FontWeight = FontWeight.Normal,
 ) =
     TextStyle(
         fontFamily = typeScale,
@@ -51,33 +52,33 @@ internal fun createStyle(
     )
 
 /**
- * Must run in composition because it reads ColorPalette.Primary; only the color changes, other
+ * Must run in composition because it reads the theme's primary color; only the color changes, other
  * fields are kept.
  */
 @Composable
 internal fun TextStyle.asPrimary(): TextStyle {
-    return copy(color = ColorPalette.Primary)
+    return copy(color = LocalColors.current.primary)
 }
 
 /**
  * Only the weight changes, so size, line height and spacing of the receiver stay as they are.
  */
 internal fun TextStyle.asSecondary(): TextStyle {
-    return copy(fontWeight = FontWeight.n.b())
+    return copy(fontWeight = FontWeight.Bold)
 }
 
 internal fun TextStyle.asTertiary(): TextStyle {
-    return copy(fontWeight = FontWeight.n.d())
+    return copy(fontWeight = FontWeight.Medium)
 }
 
 internal fun TextStyle.asDisplay(): TextStyle {
-    return copy(fontWeight = FontWeight.n.f())
+    return copy(fontWeight = FontWeight.SemiBold)
 }
 
 /**
- * Same as asPrimary but with ColorPalette.Neutral; callable only from composable code.
+ * Same as asPrimary but with the neutral onSurface color; callable only from composable code.
  */
 @Composable
 internal fun TextStyle.asNormal(): TextStyle {
-    return copy(color = ColorPalette.Neutral)
+    return copy(color = LocalColors.current.onSurface)
 }
