@@ -10,17 +10,18 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import qc.y_2
+import contract.Program18Event
+import kotlinx.coroutines.flow.SharedFlow
 
 /**
  * Events sent before any subscriber exists wait in the unlimited channel rather than being dropped
  * by the shared flow, which has no replay.
  */
 class BonusEventHandler private constructor(
-    private val flow: Channel<BonusEvent>,
-    private val events: MutableSharedFlow<BonusEvent>,
+    private val flow: Channel<Program18Event>,
+    private val events: MutableSharedFlow<Program18Event>,
     val scope: CoroutineScope
-) : y_2<BonusEvent> by events {
+) : SharedFlow<Program18Event> by events {
 
     // Buffered events are only forwarded while the shared flow has subscribers.
     init {
@@ -70,7 +71,7 @@ class BonusEventHandler private constructor(
         job?.cancel()
     }
 
-    internal suspend fun sendEvent(event: BonusEvent) {
+    internal suspend fun sendEvent(event: Program18Event) {
         flow.send(event)
     }
 

@@ -1,11 +1,12 @@
 package bonus.flow
 
+import contract.Program18Event
 import kotlinx.coroutines.launch
 
 /**
  * Returns without suspending, and because each send runs in its own coroutine, ordering between
  * separate calls is not guaranteed.
  */
-fun BonusEventHandler.dispatchEvent(event: BonusEvent) {
+fun BonusEventHandler.dispatchEvent(event: Program18Event) {
     scope.launch { sendEvent(event) }
 }

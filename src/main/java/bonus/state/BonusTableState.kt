@@ -1,6 +1,6 @@
 package bonus.state
 
-import kc.c_2
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Holds the header and legend texts, and the two show flags decide which legend entries appear.
@@ -15,5 +15,5 @@ data class BonusTableState(
     val levelAchieved: String,
     val showLevelAchievedLegend: Boolean,
     val showExtraGoalLevel: Boolean,
-    val rows: c_2
+    val rows: ImmutableList<BonusTableRowState>
 )

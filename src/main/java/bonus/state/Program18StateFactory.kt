@@ -5,8 +5,8 @@ import bonus.state.ProgramState.NoData
 import bonus.state.ProgramState.NoDataHistory
 import bonus.state.ProgramState.ProgramData
 import bonus.state.ProgramState.Progress
-import formatting.DateFormatter
-import formatting.Formatter
+import app.formatting.DateFormatter
+import app.formatting.Formatter
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.datetime.LocalDate
@@ -61,18 +61,18 @@ class Program18StateFactory @Inject constructor(
      */
     private fun Bonus18LevelModel.toBonusItem(isCurrentLevel: Boolean, historical: Boolean)
         : BonusTableRowState = BonusTableRowState(
-        sortId = sortId,
-        levelTurnover = Formatter.formatNumber(levelTurnover),
-        levelMissingTurnover = Formatter.formatNumber(levelMissingTurnover),
+        level = sortId,
+        levelTurnover = Formatter.INSTANCE.formatNumber(levelTurnover, null, null),
+        levelMissingTurnover = Formatter.INSTANCE.formatNumber(levelMissingTurnover, null, null),
         showLevelMissingTurnover = levelMissingTurnover > 0,
         levelPercCc = levelPercCc,
         levelPercDel = levelPercDel,
         achieved = achieved,
-        isCurrentLevel = isCurrentLevel && !historical,
+        currentLevelBorder = isCurrentLevel && !historical,
         extraLevel = extraLevel,
-        hideExtra = !isCurrentLevel && extraLevel && !historical,
+        extraLevelBorder = !isCurrentLevel && extraLevel && !historical,
         greyedText = historical || levelMissingTurnover <= 0 || achieved,
-        greyedCeil = historical && levelMissingTurnover > 0,
+        grayedCeil = historical && levelMissingTurnover > 0,
     )
 
     /**
@@ -98,7 +98,7 @@ class Program18StateFactory @Inject constructor(
         prizeSum?.let {
             RewardState(
                 title = prizeSumLabel,
-                reward = Formatter.formatNumber(it, unit = prizeSumUnit),
+                reward = Formatter.INSTANCE.formatNumber(it, null, prizeSumUnit),
                 description = prizeInfo,
                 showWalletButton = wallet2 ?: false,
             )
@@ -125,7 +125,7 @@ class Program18StateFactory @Inject constructor(
             bonusValue.value?.let { amount ->
                 ValueData(
                     label = bonusValue.label,
-                    value = Formatter.formatNumber(amount, precision = bonusValue.precision, unit = bonusValue.unit),
+                    value = Formatter.INSTANCE.formatNumber(amount, bonusValue.precision, bonusValue.unit),
                     color = bonusValue.color ?: ValueColor.Normal
                 )
             }
@@ -137,16 +137,16 @@ class Program18StateFactory @Inject constructor(
     private fun List<Bonus18LevelModel>?.toBonusTable(label: Bonus18LabelModel?, historical: Boolean): BonusTableState? =
         if (this != null && isNotEmpty() && label != null) {
             BonusTableState(
-                label = label.target,
-                missingLabel = label.missingTarget,
-                percentage = label.percentHeader,
-                ceil = label.percentCC,
-                delegate = label.percentDel,
-                extraGoalNumber = label.extraGoal.orEmpty(),
-                currentLevel = label.levelAchieved.orEmpty(),
-                extraGoalRequired = !label.levelAchieved.isNullOrBlank(),
-                extraGoal = !label.extraGoal.isNullOrBlank(),
-                programInfoBonusItems = toBonusSection(historical)
+                target = label.target,
+                missingTarget = label.missingTarget,
+                percentHeader = label.percentHeader,
+                percentCC = label.percentCC,
+                percentDel = label.percentDel,
+                extraGoal = label.extraGoal.orEmpty(),
+                levelAchieved = label.levelAchieved.orEmpty(),
+                showLevelAchievedLegend = !label.levelAchieved.isNullOrBlank(),
+                showExtraGoalLevel = !label.extraGoal.isNullOrBlank(),
+                rows = toBonusSection(historical)
             )
         } else {
             null
@@ -157,20 +157,20 @@ class Program18StateFactory @Inject constructor(
 
     fun Bonus18Model.toProgramData(historical: Boolean): BonusDetailsState =
         BonusDetailsState(
-            bonusName = bonusName,
-            bonusValue1 = toValueData(value1),
-            bonusValue2 = toValueData(value2),
-            bonusValue3 = toValueData(value3),
-            bonusValue4 = toValueData(value4),
-            bonusValue5 = toValueData(value5),
-            bonusValue6 = toValueData(value6),
-            bonusValue7 = toValueData(value7),
-            bonusValue8 = toValueData(value8),
-            bonusValue9 = toValueData(value9),
-            infoText1 = infoText1,
-            infoText2 = infoText2,
-            programInfo = toProgramInfo(historical = historical),
-            infoBonus = infoBonus,
+            name = bonusName,
+            value1 = toValueData(value1),
+            value2 = toValueData(value2),
+            value3 = toValueData(value3),
+            value4 = toValueData(value4),
+            value5 = toValueData(value5),
+            value6 = toValueData(value6),
+            value7 = toValueData(value7),
+            value8 = toValueData(value8),
+            value9 = toValueData(value9),
+            info = infoText1,
+            additionalInfo = infoText2,
+            tableState = toProgramInfo(historical = historical),
+            bottomInfo = infoBonus,
         )
 
     /**

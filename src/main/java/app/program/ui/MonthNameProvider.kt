@@ -1,6 +1,7 @@
 package app.program.ui
 
 import android.content.Context
+import pl.dravenor.makroapp.R
 import java.time.Month
 
 /**

@@ -17,7 +17,7 @@ fun VerticalSpacer(modifier: Modifier = Modifier, height: Dp) = Spacer(modifier.
  * Preset sizes come from the theme, so they follow theme changes.
  */
 @Composable
-fun VerticalSpacerXS(modifier: Modifier = Modifier) = VerticalSpacer(modifier, AppTheme.dimens.spacing.xs)
+fun VerticalSpacerXS(modifier: Modifier = Modifier) = VerticalSpacer(modifier, AppTheme.sizes().spacing.xs)
 
 @Composable
-fun VerticalSpacerM(modifier: Modifier = Modifier) = VerticalSpacer(modifier, AppTheme.dimens.spacing.m)
+fun VerticalSpacerM(modifier: Modifier = Modifier) = VerticalSpacer(modifier, AppTheme.sizes().spacing.m)

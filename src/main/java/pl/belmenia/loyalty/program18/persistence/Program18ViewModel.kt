@@ -45,7 +45,7 @@ class Program18ViewModel(
         Program18Fragment.readNameFromState(stateHandle)
 
     private val state =
-        MutableStateFlow(Program18StatePrototype.default)
+        MutableStateFlow(Program18StatePrototype.Default)
 
     /**
      * Eager sharing keeps a mapped value ready before any collector subscribes, starting from the
@@ -55,7 +55,7 @@ class Program18ViewModel(
         state.map { stateFactory.toProgramState(it) }.stateIn(
             viewModelScope,
             SharingStarted.Eagerly,
-            stateFactory.toProgramState(Program18StatePrototype.default)
+            stateFactory.toProgramState(Program18StatePrototype.Default)
         )
 
     private val progressTracker: ProcessTracker =
