@@ -5,17 +5,15 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Surface
+import androidx.compose.material3.TextButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import buttons.Buttons
-import button.TextButton
 import bonus.state.RewardState
 import app.theme.AppTheme
-import theme.emphasized
-import theme.emphasizedTextStyle
-import theme.textStyle
+import app.theme.asNormal
+import app.theme.asSecondary
 import ui.AppDivider
 
 /**
@@ -30,54 +28,54 @@ fun EarnedReward(
 ) {
     Surface(
         modifier = modifier,
-        shape = AppTheme.shapes().card.medium,
+        shape = AppTheme.shapes().cornerRadius.m,
     ) {
         Column {
             Row(
                 modifier = Modifier
                     .padding(
-                        vertical = AppTheme.dimens().spacing.medium,
-                        horizontal = AppTheme.dimens().spacing.large
+                        vertical = AppTheme.sizes().spacing.m,
+                        horizontal = AppTheme.sizes().spacing.l
                     ),
-                horizontalArrangement = Arrangement.Absolute.spacedBy(AppTheme.dimens().spacing.small),
+                horizontalArrangement = Arrangement.Absolute.spacedBy(AppTheme.sizes().spacing.s),
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 // Weight 1f gives the label the remaining width, so the value keeps its natural
                 // size at the row's end.
                 Text(
-                    text = state.headerLabel ?: "",
+                    text = state.title ?: "",
                     modifier = Modifier.weight(1f),
-                    style = emphasizedTextStyle(emphasized(AppTheme.typeScale().title.medium))
+                    style = AppTheme.typography().title.medium.asSecondary()
                 )
                 Text(
-                    text = state.headerValue,
-                    style = emphasizedTextStyle(emphasized(AppTheme.typeScale().title.medium))
+                    text = state.reward,
+                    style = AppTheme.typography().title.medium.asSecondary()
                 )
             }
             // Always drawn under the header, even when nothing follows it.
             AppDivider()
-            if (!state.hintText.isNullOrBlank()) {
+            if (!state.description.isNullOrBlank()) {
                 Text(
-                    text = state.hintText,
+                    text = state.description,
                     modifier = Modifier
                         .padding(
-                            vertical = AppTheme.dimens().spacing.medium,
-                            horizontal = AppTheme.dimens().spacing.large
+                            vertical = AppTheme.sizes().spacing.m,
+                            horizontal = AppTheme.sizes().spacing.l
                         ),
-                    style = textStyle(AppTheme.typeScale().paragraph.small)
+                    style = AppTheme.typography().body.small.asNormal()
                 )
             }
             // Separates the hint from the wallet button when both are shown.
-            if (!state.hintText.isNullOrBlank() && state.walletReady) {
+            if (!state.description.isNullOrBlank() && state.showWalletButton) {
                 AppDivider()
             }
-            if (state.walletReady) {
+            if (state.showWalletButton) {
                 // Aligned to the column's end edge. Clicks go straight to onWalletClick.
-                Buttons.TextButton(
+                TextButton(
                     onClick = onWalletClick,
                     modifier = Modifier
                         .align(Alignment.End)
-                        .padding(horizontal = AppTheme.dimens().spacing.medium),
+                        .padding(horizontal = AppTheme.sizes().spacing.m),
                     content = EarnedRewardSingletons.earnedRewardLambda1
                 )
             }

@@ -26,10 +26,10 @@ object EarnedRewardSingletons {
      */
     val earnedRewardLambda2: @Composable () -> Unit = {
         EarnedReward(RewardState(
-            headerLabel = "Twoja już wypracowana nagroda:",
-            headerValue = "550 zł",
-            hintText = "Lorem ipsum dolor sit amet, consectetur adipiscing elit. Suspendisse vitae gravida mi, a porta ante.",
-            walletReady = true
+            title = "Twoja już wypracowana nagroda:",
+            reward = "550 zł",
+            description = "Lorem ipsum dolor sit amet, consectetur adipiscing elit. Suspendisse vitae gravida mi, a porta ante.",
+            showWalletButton = true
         ), onWalletClick = { })
     }
 }

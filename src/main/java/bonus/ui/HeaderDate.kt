@@ -10,8 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import java.util.Locale
-import markup.toAnnotatedString
-import app.ui.theme.ColorPalette
+import app.text.parseBoldTags
 import program.ProgramStrings
 import app.theme.AppTheme
 
@@ -27,14 +26,14 @@ fun HeaderDate(
 ) {
     Surface(
         modifier = modifier,
-        color = ColorPalette.primary,
-        contentColor = ColorPalette.onPrimary,
+        color = AppTheme.colors().primary,
+        contentColor = AppTheme.colors().onPrimary,
     ) {
         Column(
             modifier = Modifier
                 .padding(
-                    vertical = AppTheme.dimens().spacing.medium,
-                    horizontal = AppTheme.dimens().spacing.large
+                    vertical = AppTheme.sizes().spacing.m,
+                    horizontal = AppTheme.sizes().spacing.l
                 ),
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
@@ -49,7 +48,7 @@ fun HeaderDate(
                 // The subtitle is inserted into a string resource and converted to annotated text,
                 // so the resource decides the surrounding wording and styling.
                 Text(
-                    text = toAnnotatedString(stringResource(ProgramStrings.headerDateSubtitle, subtitle))
+                    text = stringResource(ProgramStrings.headerDateSubtitle, subtitle).parseBoldTags()
                 )
             }
         }
