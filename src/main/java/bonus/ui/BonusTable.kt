@@ -24,8 +24,9 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import app.theme.AppTheme
-import app.theme.themedTextStyle
+import app.theme.asNormal
 import app.ui.theme.ColorPalette
+import app.ui.theme.asColor
 import app.program.ui.Icons
 import app.program.ui.Strings
 import bonus.state.BonusTableState
@@ -34,7 +35,7 @@ import bonus.state.BonusTableState
 fun BonusTableScreen(state: BonusTableState, modifier: Modifier = Modifier) {
     Column(
         modifier = modifier,
-        verticalArrangement = Arrangement.spacedBy(AppTheme.dimensions.spacing.large)
+        verticalArrangement = Arrangement.spacedBy(AppTheme.sizes().spacing.l)
     ) {
         // The table comes before the legend, with large spacing between them.
         bonusTable(state)
@@ -46,7 +47,7 @@ fun BonusTableScreen(state: BonusTableState, modifier: Modifier = Modifier) {
 @Composable
 private fun bonusTable(state: BonusTableState, modifier: Modifier = Modifier) {
     // Cells are separated by gaps as wide as the border, letting the background show through as grid lines.
-    val cellSpacing = Arrangement.spacedBy(AppTheme.dimensions.borders.thin)
+    val cellSpacing = Arrangement.spacedBy(AppTheme.sizes().border.s)
     Column(
         modifier = modifier.fillMaxWidth(),
         verticalArrangement = cellSpacing
@@ -93,17 +94,17 @@ private fun bonusTable(state: BonusTableState, modifier: Modifier = Modifier) {
                 modifier = Modifier
                     .height(IntrinsicSize.Max)
                     .then(
-                        if (row.isAchieved) {
+                        if (row.achieved) {
                             // This border is the same thickness as the cell gaps, so it outlines
                             // the row without shifting the row's layout.
-                            Modifier.border(AppTheme.dimensions.borders.thin, ColorPalette.paletteColor16)
+                            Modifier.border(AppTheme.sizes().border.s, ColorPalette.paletteColor16.asColor())
                         } else {
                             Modifier
                         }
                     )
                     .then(
-                        if (row.isCurrentLevel) {
-                            Modifier.border(AppTheme.dimensions.borders.thin, ColorPalette.paletteColor19)
+                        if (row.currentLevelBorder) {
+                            Modifier.border(AppTheme.sizes().border.s, ColorPalette.paletteColor19.asColor())
                         } else {
                             Modifier
                         }
@@ -117,7 +118,7 @@ private fun bonusTable(state: BonusTableState, modifier: Modifier = Modifier) {
                 ) {
                     // The level cell stays empty when there is no extra level, but it still takes
                     // its colour and width.
-                    if (row.isExtraLevel) {
+                    if (row.extraLevel) {
                         Icon(
                             painter = painterResource(Icons.extraLevel),
                             contentDescription = null,
@@ -127,31 +128,31 @@ private fun bonusTable(state: BonusTableState, modifier: Modifier = Modifier) {
                 }
                 showCeilCell(
                     modifier = Modifier.weight(0.3f),
-                    color = highlightColor(row.isGrayedCeil)
+                    color = highlightColor(row.grayedCeil)
                 ) {
                     Text(
                         text = stringResource(Strings.levelTurnoverFormat, row.levelTurnover),
-                        modifier = if (row.isGreyedText) dimmedModifier else Modifier,
+                        modifier = if (row.greyedText) dimmedModifier else Modifier,
                         textAlign = TextAlign.Center
                     )
                 }
                 showCeilCell(
                     modifier = Modifier.weight(0.3f),
-                    color = highlightColor(row.isGrayedCeil)
+                    color = highlightColor(row.grayedCeil)
                 ) {
                     // Missing turnover and the extra-level-border icon can both show, stacked in
                     // the centred Box of one cell.
-                    if (row.isShowLevelMissingTurnover) {
+                    if (row.showLevelMissingTurnover) {
                         Text(
                             text = row.levelMissingTurnover,
-                            modifier = if (row.isGreyedText) dimmedModifier else Modifier,
+                            modifier = if (row.greyedText) dimmedModifier else Modifier,
                             textAlign = TextAlign.Center
                         )
                     }
 
                     // Tint Unspecified keeps the icon's own colours instead of tinting it with the
                     // content colour.
-                    if (row.isExtraLevelBorder) {
+                    if (row.extraLevelBorder) {
                         Icon(
                             painter = painterResource(Icons.extraLevelBorder),
                             contentDescription = null,
@@ -161,21 +162,21 @@ private fun bonusTable(state: BonusTableState, modifier: Modifier = Modifier) {
                 }
                 showCeilCell(
                     modifier = Modifier.weight(0.165f),
-                    color = highlightColor(row.isGrayedCeil)
+                    color = highlightColor(row.grayedCeil)
                 ) {
                     Text(
                         text = row.levelPercCc.formatPercent() + "%",
-                        modifier = if (row.isGreyedText) dimmedModifier else Modifier,
+                        modifier = if (row.greyedText) dimmedModifier else Modifier,
                         textAlign = TextAlign.Center
                     )
                 }
                 showCeilCell(
                     modifier = Modifier.weight(0.165f),
-                    color = highlightColor(row.isGrayedCeil)
+                    color = highlightColor(row.grayedCeil)
                 ) {
                     Text(
                         text = row.levelPercDel.formatPercent() + "%",
-                        modifier = if (row.isGreyedText) dimmedModifier else Modifier,
+                        modifier = if (row.greyedText) dimmedModifier else Modifier,
                         textAlign = TextAlign.Center
                     )
                 }
@@ -192,16 +193,16 @@ private fun bonusTable(state: BonusTableState, modifier: Modifier = Modifier) {
 private fun showLegendPanel(state: BonusTableState, modifier: Modifier = Modifier) {
     Column(
         modifier = modifier,
-        verticalArrangement = Arrangement.spacedBy(AppTheme.dimensions.spacing.medium)
+        verticalArrangement = Arrangement.spacedBy(AppTheme.sizes().spacing.m)
     ) {
-        if (state.isShowLevelAchievedLegend) {
+        if (state.showLevelAchievedLegend) {
             showLegendRow(
                 icon = painterResource(Icons.levelAchieved),
                 text = state.levelAchieved
             )
         }
 
-        if (state.isShowExtraGoalLevel) {
+        if (state.showExtraGoalLevel) {
             showLegendRow(
                 painterResource(Icons.extraGoal),
                 text = state.extraGoal
@@ -214,13 +215,13 @@ private fun showLegendPanel(state: BonusTableState, modifier: Modifier = Modifie
 private fun showLegendRow(icon: Painter, text: String, modifier: Modifier = Modifier) {
     Row(
         modifier = modifier,
-        horizontalArrangement = Arrangement.spacedBy(AppTheme.dimensions.spacing.medium),
+        horizontalArrangement = Arrangement.spacedBy(AppTheme.sizes().spacing.m),
         verticalAlignment = Alignment.CenterVertically
     ) {
         Icon(painter = icon, contentDescription = null, tint = Color.Unspecified)
         Text(
             text = text,
-            style = themedTextStyle(AppTheme.typography.body.small)
+            style = AppTheme.typography().body.small.asNormal()
         )
     }
 }
@@ -241,16 +242,16 @@ private fun showCeilCell(
     // fillMaxHeight could take all the space it is given.
     Surface(modifier = modifier.fillMaxHeight(), color = color) {
         val padding = if (dense) {
-            AppTheme.dimensions.spacing.small
+            AppTheme.sizes().spacing.s
         } else {
-            AppTheme.dimensions.spacing.medium
+            AppTheme.sizes().spacing.m
         }
         Box(
             modifier = Modifier.padding(padding),
             contentAlignment = Alignment.Center
         ) {
             // Body text uses body.medium unless the content sets its own style.
-            ProvideTextStyle(value = AppTheme.typography.body.medium) { content() }
+            ProvideTextStyle(value = AppTheme.typography().body.medium) { content() }
         }
     }
 }
@@ -266,14 +267,14 @@ private fun showHeaderCeilCell(
 ) {
     Surface(
         modifier = modifier.fillMaxHeight(),
-        color = ColorPalette.paletteColor8,
-        contentColor = ColorPalette.paletteColor4,
+        color = ColorPalette.paletteColor8.asColor(),
+        contentColor = ColorPalette.paletteColor4.asColor(),
     ) {
         Box(
-            modifier = Modifier.padding(AppTheme.dimensions.spacing.small),
+            modifier = Modifier.padding(AppTheme.sizes().spacing.s),
             contentAlignment = Alignment.Center
         ) {
-            ProvideTextStyle(value = AppTheme.typography.title.medium) { content() }
+            ProvideTextStyle(value = AppTheme.typography().title.medium) { content() }
         }
     }
 }
@@ -298,14 +299,14 @@ private fun Float.formatPercent(): String {
  * falls back to paletteColor4.
  */
 private fun levelColor(level: Long): Color = when (level) {
-    1L -> ColorPalette.paletteColor12
-    2L -> ColorPalette.paletteColor13
-    3L -> ColorPalette.paletteColor14
-    4L -> ColorPalette.paletteColor15
-    5L -> ColorPalette.paletteColor16
-    6L -> ColorPalette.paletteColor17
-    7L -> ColorPalette.paletteColor18
-    else -> ColorPalette.paletteColor4
+    1L -> ColorPalette.paletteColor12.asColor()
+    2L -> ColorPalette.paletteColor13.asColor()
+    3L -> ColorPalette.paletteColor14.asColor()
+    4L -> ColorPalette.paletteColor15.asColor()
+    5L -> ColorPalette.paletteColor16.asColor()
+    6L -> ColorPalette.paletteColor17.asColor()
+    7L -> ColorPalette.paletteColor18.asColor()
+    else -> ColorPalette.paletteColor4.asColor()
 }
 
 /**
@@ -313,4 +314,4 @@ private fun levelColor(level: Long): Color = when (level) {
  * the header text.
  */
 private fun highlightColor(isGrayedCeil: Boolean): Color =
-    if (isGrayedCeil) ColorPalette.paletteColor6 else ColorPalette.paletteColor4
+    if (isGrayedCeil) ColorPalette.paletteColor6.asColor() else ColorPalette.paletteColor4.asColor()

@@ -93,8 +93,12 @@ fun AppColors.updateColors(other: AppColors) {
     scrim = other.scrim
 }
 
-// LightColors holds packed Color values as longs; its slots follow the roles in alphabetical order.
-private fun color(packed: Long) = Color(packed.toULong())
+/** ColorPalette and LightColors hold packed Color values as longs; this unpacks one. */
+fun Long.asColor(): Color = Color(toULong())
+
+private fun color(packed: Long) = packed.asColor()
+
+// LightColors slots follow the roles in alphabetical order.
 
 /** The light color set, read from LightColors. */
 fun appColors(): AppColors = with(LightColors.INSTANCE) {
