@@ -2,6 +2,7 @@ package bonus.ui
 
 import androidx.compose.animation.AnimatedContent
 import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.ExperimentalAnimationApi
 import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
@@ -36,11 +37,11 @@ import androidx.compose.ui.unit.sp
 
 import program18.model.ValueColor
 import app.ui.theme.ColorPalette
+import app.ui.theme.asColor
 import app.theme.AppTheme
-import app.theme.asLink
-import app.theme.bold
-import app.theme.withPrimaryColor
-import app.theme.withSecondaryColor
+import app.theme.asNormal
+import app.theme.asPrimary
+import app.theme.asSecondary
 import bonus.state.BonusDetailsState
 import bonus.state.ValueData
 import ui.HorizontalSeparator
@@ -54,9 +55,9 @@ fun BonusDetails(
 
     Surface(
         modifier = modifier.fillMaxWidth(),
-        shape = AppTheme.shapes.card.shape
+        shape = AppTheme.shapes().cornerRadius.m
     ) {
-        val paddingMedium = AppTheme.dimension.paddings.paddingMedium
+        val paddingMedium = AppTheme.sizes().spacing.m
 
         // spacedBy puts a gap between every pair of children, and separators count as children.
         Column(
@@ -69,9 +70,9 @@ fun BonusDetails(
                 text = state.name,
                 textAlign = TextAlign.Center,
                 modifier = Modifier
-                    .padding(horizontal = AppTheme.dimension.paddings.paddingLarge)
+                    .padding(horizontal = AppTheme.sizes().spacing.l)
                     .fillMaxWidth(),
-                style = AppTheme.typography.header.textSmall.bold().withPrimaryColor())
+                style = AppTheme.typography().headline.small.asSecondary().asPrimary())
 
             HorizontalSeparator()
 
@@ -99,22 +100,22 @@ fun BonusDetails(
                         .padding(horizontal = paddingMedium)
                         .fillMaxWidth()
                         .border(
-                            width = AppTheme.dimension.borders.borderWidth,
-                            color = ColorPalette.infoBackground
+                            width = AppTheme.sizes().border.s,
+                            color = ColorPalette.paletteColor7.asColor()
                         ),
-                    verticalArrangement = Arrangement.Absolute.spacedBy(AppTheme.dimension.paddings.paddingMedium)) {
+                    verticalArrangement = Arrangement.Absolute.spacedBy(AppTheme.sizes().spacing.m)) {
 
                     // The info header is shown only for non-null, non-blank text.
                     if (!state.info.isNullOrBlank()) {
                         Surface(
                             modifier = Modifier.fillMaxWidth(),
-                            color = ColorPalette.infoBackground
+                            color = ColorPalette.paletteColor7.asColor()
                         ) {
                             Text(
                                 text = state.info,
                                 textAlign = TextAlign.Center,
-                                modifier = Modifier.padding(AppTheme.dimension.paddings.paddingLarge),
-                                style = AppTheme.typography.font.textMedium)
+                                modifier = Modifier.padding(AppTheme.sizes().spacing.l),
+                                style = AppTheme.typography().body.large)
                         }
                     }
 
@@ -122,15 +123,15 @@ fun BonusDetails(
                         state.value5,
                         state.value6)
 
-                    if (!state.infoFooter.isNullOrBlank()) {
+                    if (!state.additionalInfo.isNullOrBlank()) {
                         Text(
-                            text = state.infoFooter,
+                            text = state.additionalInfo,
                             textAlign = TextAlign.Center,
                             modifier = Modifier
                                 .align(Alignment.CenterHorizontally)
-                                .padding(horizontal = AppTheme.dimension.paddings.paddingLarge)
-                                .padding(bottom = AppTheme.dimension.paddings.paddingLarge),
-                            style = AppTheme.typography.font.textSmall.withSecondaryColor())
+                                .padding(horizontal = AppTheme.sizes().spacing.l)
+                                .padding(bottom = AppTheme.sizes().spacing.l),
+                            style = AppTheme.typography().body.small.asNormal())
                     }
 
                 }
@@ -155,9 +156,9 @@ fun BonusDetails(
 
 
             if (state.tableState != null) {
-                TableView(
-                    model = state.tableState,
-                    modifier = Modifier.padding(horizontal = AppTheme.dimension.paddings.paddingExtraSmall)
+                BonusTableScreen(
+                    state = state.tableState,
+                    modifier = Modifier.padding(horizontal = AppTheme.sizes().spacing.xs)
                 )
             }
 
@@ -165,7 +166,7 @@ fun BonusDetails(
                 Text(
                     text = state.bottomInfo,
                     modifier = Modifier.padding(horizontal = paddingMedium),
-                    style = AppTheme.typography.font.textNormal.withSecondaryColor()
+                    style = AppTheme.typography().body.medium.asNormal()
                 )
 
             }
@@ -188,7 +189,7 @@ private fun ValueRow(
         // height all get that same height.
         val _modifier = modifier.height(IntrinsicSize.Max)
         Row(
-            modifier = _modifier.padding(vertical = AppTheme.dimension.paddings.paddingExtraSmall),
+            modifier = _modifier.padding(vertical = AppTheme.sizes().spacing.xs),
             verticalAlignment = Alignment.CenterVertically
         ) {
 
@@ -235,8 +236,8 @@ private fun ValueItem(
     Column(
         modifier = modifier
             .width(IntrinsicSize.Max)
-            .padding(AppTheme.dimension.paddings.paddingExtraSmall),
-        verticalArrangement = Arrangement.Absolute.spacedBy(AppTheme.dimension.paddings.paddingMedium),
+            .padding(AppTheme.sizes().spacing.xs),
+        verticalArrangement = Arrangement.Absolute.spacedBy(AppTheme.sizes().spacing.m),
         horizontalAlignment = Alignment.CenterHorizontally) {
 
         if (!label.isNullOrBlank()) {
@@ -244,19 +245,21 @@ private fun ValueItem(
                 modifier = Modifier.fillMaxWidth(),
                 text = label,
                 textAlign = TextAlign.Center,
-                style = AppTheme.typography.font.textSmall.withSecondaryColor())
+                style = AppTheme.typography().body.small.asNormal())
         }
 
-        val valueStyle = AppTheme.typography.font.textNormal.copy(fontSize = 32.sp)
+        val valueStyle = AppTheme.typography().body.medium.copy(fontSize = 32.sp)
         Text(
             modifier = Modifier.fillMaxWidth(),
             text = value,
             color = color,
             textAlign = TextAlign.Center,
-            style = (if (expanded) valueStyle.bold() else valueStyle).withPrimaryColor())
+            style = (if (expanded) valueStyle.asSecondary() else valueStyle).asPrimary())
     }
 }
 
+// AnimatedContent is still experimental in the animation library on the class path.
+@OptIn(ExperimentalAnimationApi::class)
 @Composable
 private fun MoreInfo(
     name : ValueData?,
@@ -285,23 +288,22 @@ private fun MoreInfo(
                             onClick = { onClick() })
                     }
                     .padding(
-                        horizontal = AppTheme.dimension.paddings.paddingLarge,
-                        vertical = AppTheme.dimension.paddings.paddingMedium),
+                        horizontal = AppTheme.sizes().spacing.l,
+                        vertical = AppTheme.sizes().spacing.m),
                 verticalAlignment = Alignment.CenterVertically,
                 horizontalArrangement = Arrangement.SpaceBetween) {
 
                 // The label crossfades between "More" and "Less" when expanded changes.
-                AnimatedContent(targetState = expanded, label = "label") { isExpanded ->
+                AnimatedContent(targetState = expanded) { isExpanded ->
                     Text(
                         text = if (isExpanded) "Less" else "More",
-                        style = AppTheme.typography.font.textNormal.withPrimaryColor())
+                        style = AppTheme.typography().body.medium.asPrimary())
                 }
 
                 // Turning by -180 degrees points the arrow up while the section is open, and the
                 // change is animated in both directions.
                 val rotation by animateFloatAsState(
-                    targetValue = if (expanded) -180f else 0f,
-                    label = "rotate"
+                    targetValue = if (expanded) -180f else 0f
                 )
                 Icon(
                     modifier = Modifier.rotate(rotation),
@@ -317,7 +319,7 @@ private fun MoreInfo(
             visible = expanded
         ) {
             Column(
-                verticalArrangement = Arrangement.Absolute.spacedBy(AppTheme.dimension.paddings.paddingMedium)) {
+                verticalArrangement = Arrangement.Absolute.spacedBy(AppTheme.sizes().spacing.m)) {
 
                 if (name != null || value != null) {
                     // Here expanded only controls the font weight. It has nothing to do with
@@ -333,15 +335,15 @@ private fun MoreInfo(
                     // Without a label, the value takes the whole row and is centred. With a label,
                     // the label fills the left half and the value is right-aligned in the right
                     // half.
-                    Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.Absolute.spacedBy(AppTheme.dimension.paddings.paddingMedium)) {
+                    Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.Absolute.spacedBy(AppTheme.sizes().spacing.m)) {
                         val hasLabel = !color.label.isNullOrBlank()
                         if (hasLabel) {
                             // requireNotNull cannot fail here, because hasLabel already holds only
                             // for a non-null, non-blank label.
-                            Text(text = requireNotNull(color.label), modifier = Modifier.weight(1f), textAlign = TextAlign.Start, style = AppTheme.typography.font.textSmall.withSecondaryColor())
+                            Text(text = requireNotNull(color.label), modifier = Modifier.weight(1f), textAlign = TextAlign.Start, style = AppTheme.typography().body.small.asNormal())
                         }
 
-                        Text(text = color.value, color = resolveColor(color.color), modifier = Modifier.weight(1f), textAlign = if (hasLabel) TextAlign.End else TextAlign.Center, style = AppTheme.typography.font.textNormal.withPrimaryColor())
+                        Text(text = color.value, color = resolveColor(color.color), modifier = Modifier.weight(1f), textAlign = if (hasLabel) TextAlign.End else TextAlign.Center, style = AppTheme.typography().body.medium.asPrimary())
                     }
                 }
 
@@ -361,15 +363,15 @@ private fun LinkText(
         text = text,
         modifier = modifier,
         textDecoration = TextDecoration.Underline,
-        style = AppTheme.typography.link.textNormal.asLink())
+        style = AppTheme.typography().body.medium.asPrimary())
 }
 
 private fun resolveColor(color : ValueColor) : Color {
     // A when expression must be exhaustive, so a new ValueColor case will not compile until it is
     // mapped here.
     return when(color) {
-        ValueColor.Normal -> ColorPalette.textPrimary
-        ValueColor.Red -> ColorPalette.red
-        ValueColor.Green -> ColorPalette.green
+        ValueColor.Normal -> ColorPalette.paletteColor3.asColor()
+        ValueColor.Red -> ColorPalette.paletteColor10.asColor()
+        ValueColor.Green -> ColorPalette.paletteColor11.asColor()
     }
 }
