@@ -92,7 +92,7 @@ fun BonusDetails(
                 state.value3,
                 state.value4)
 
-            // The bordered block depends only on value5 and value6, so info and infoFooter are
+            // The bordered block depends only on value5 and value6, so info and additionalInfo are
             // never shown without one of them, even when they are not blank.
             if ((state.value5 != null || state.value6 != null)) {
                 Column (
