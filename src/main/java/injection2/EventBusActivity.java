@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.google.android.material.snackbar.Snackbar;
 
-import logging.Logger;
+import timber.log.Timber;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.ThreadMode;
@@ -23,7 +23,7 @@ import org.greenrobot.eventbus.Subscribe;
  */
 public abstract class EventBusActivity extends androidx.appcompat.app.AppCompatActivity implements MessageDisplayer {
 
-    public Logger logger;
+    public Timber.Tree logger;
     /**
      * Created in onCreate, so it is null until then.
      */
@@ -47,7 +47,7 @@ public abstract class EventBusActivity extends androidx.appcompat.app.AppCompatA
     public void onStop() {
         // Disposed before unregistering and before super.onStop, so no subscription outlives the
         // stopped state.
-        disposables.e();
+        disposables.clear();
         EventBus.getDefault().unregister(this);
         super.onStop();
     }
@@ -96,7 +96,7 @@ public abstract class EventBusActivity extends androidx.appcompat.app.AppCompatA
 
             snackbar.show();
         } catch (IllegalArgumentException exception) {
-            logger.log(exception);
+            logger.e(exception);
         }
     }
 
