@@ -50,6 +50,6 @@ public class ConfirmDialogHelper extends InjectableDialogBase {
      */
     public static void showConfirmDialog(Context context, String title, String confirmMessage, String confirmText, String cancelText, Runnable confirmRunnable) {
         AppDialog.newInstance(title, confirmMessage, confirmText, cancelText, true, true, null, confirmRunnable)
-                .show(context);
+                .showFromContext(context);
     }
 }

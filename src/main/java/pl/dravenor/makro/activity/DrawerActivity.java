@@ -54,10 +54,10 @@ import pl.dravenor.makro.fragment.BaseFragment;
 import pl.dravenor.makro.fragment.ContactFragment;
 import pl.dravenor.makro.fragment.InspirationAcademyFragment;
 import pl.dravenor.makro.fragment.MyAccountFragment;
-import pl.dravenor.makro.fragment.NewProductsFragment;
-import pl.dravenor.makro.fragment.OfferSalesFragment;
+import pl.dravenor.makro.fragment.NewProductListFragment;
+import pl.dravenor.makro.fragment.OfferProductListFragment;
 import pl.dravenor.makro.fragment.ShoppingListsFragment;
-import pl.dravenor.makro.fragment.StoreFlyersFragment;
+import pl.dravenor.makro.fragment.StoreFlyerListFragment;
 import pl.dravenor.makro.fragment.SuggestFormFragment;
 import pl.dravenor.makro.fragment.bmpl.BmplFragment;
 import pl.dravenor.makro.fragment.concession.ConcessionsFragment;
@@ -82,16 +82,16 @@ import events.NewItemsEvent;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
-import navdrawer.NavigationDrawer;
-import navdrawer.NavigationDrawerBuilder;
+import com.mikepenz.materialdrawer.Drawer;
+import com.mikepenz.materialdrawer.DrawerBuilder;
 
 import drawermenu.DrawerMenuItem;
 
-import drawermodel.MenuEntry;
+import com.mikepenz.materialdrawer.model.interfaces.IDrawerItem;
 
 import decoration.DrawerDividerDecoration;
 
-import drawertoggle.DrawerToggle;
+import androidx.appcompat.app.ActionBarDrawerToggle;
 
 import io.reactivex.subjects.PublishSubject;
 
@@ -106,7 +106,7 @@ import tracking.LogoutType;
  * Abstract base for screens with the right-hand navigation drawer; subclasses supply the open*
  * methods that actually show each screen.
  */
-public abstract class DrawerActivity extends BaseActivity implements NavigationDrawer.ItemClickListener, IndexListener {
+public abstract class DrawerActivity extends BaseActivity implements Drawer.OnDrawerItemClickListener, IndexListener {
 
     public static final String TAG = "DrawerActivity";
 
@@ -122,9 +122,9 @@ public abstract class DrawerActivity extends BaseActivity implements NavigationD
     static {
         fragmentClasses = new SparseArray() {{
             append(0, HomeFragment.class);
-            append(1, StoreFlyersFragment.class);
-            append(2, OfferSalesFragment.class);
-            append(3, NewProductsFragment.class);
+            append(1, StoreFlyerListFragment.class);
+            append(2, OfferProductListFragment.class);
+            append(3, NewProductListFragment.class);
             append(5, MyAccountFragment.class);
             append(6, ContactFragment.class);
             append(7, HallsFragment.class);
@@ -155,7 +155,7 @@ public abstract class DrawerActivity extends BaseActivity implements NavigationD
     public DrawerMenuItem marketItem;
     public DrawerMenuItem newProductsItem;
 
-    public NavigationDrawer drawer;
+    public Drawer drawer;
 
     public Set selectedItems = new HashSet<>();
     public final PublishSubject<Integer> itemClickSubject = PublishSubject.create();
@@ -172,7 +172,7 @@ public abstract class DrawerActivity extends BaseActivity implements NavigationD
      * selection.
      */
     @Override
-    public boolean onDrawerItemClick(View view, int position, MenuEntry item) {
+    public boolean onItemClick(View view, int position, IDrawerItem item) {
         int itemId = (int) item.getIdentifier();
         itemClickSubject.onNext(itemId);
         return false;
@@ -486,20 +486,20 @@ public abstract class DrawerActivity extends BaseActivity implements NavigationD
 
         // Gravity 5 is Gravity.RIGHT, so the drawer opens from the right. withTranslucentStatusBar
         // is set twice with the same value.
-        drawer = new NavigationDrawerBuilder()
+        drawer = new DrawerBuilder()
                 .withActivity(this)
-                .withRootViewId(R.id.drawer_container)
+                .withRootView(R.id.drawer_container)
                 .withTranslucentStatusBar(false)
-                .withGravity(5)
+                .withDrawerGravity(5)
                 .withTranslucentStatusBar(false)
-                .withActionBarToggle(false)
+                .withActionBarDrawerToggle(false)
                 .withCloseOnClick(true)
-                .withKeepSelection(true)
-                .withItemClickListener(this)
+                .withKeepStickyItemsVisible(true)
+                .withOnDrawerItemClickListener(this)
                 .withHeader(header)
                 .withHeaderDivider(false)
                 .withHeaderPadding(false)
-                .addItems((MenuEntry[]) items.toArray(new DrawerMenuItem[items.size()]))
+                .addDrawerItems((IDrawerItem[]) items.toArray(new DrawerMenuItem[items.size()]))
                 .build();
 
         drawer.getRecyclerView()
@@ -507,8 +507,8 @@ public abstract class DrawerActivity extends BaseActivity implements NavigationD
 
         // The toggle is used only as a drawer listener to swap the header button between the open
         // and close icons.
-        DrawerToggle toggle =
-                new DrawerToggle(this, drawer.getDrawerLayout(), R.string.app_name, R.string.app_name) {
+        ActionBarDrawerToggle toggle =
+                new ActionBarDrawerToggle(this, drawer.getDrawerLayout(), R.string.app_name, R.string.app_name) {
                     /** Called when a drawer has settled in a completely closed state. */
                     @Override
                     public void onDrawerClosed(View view) {
@@ -538,7 +538,7 @@ public abstract class DrawerActivity extends BaseActivity implements NavigationD
     }
 
     public final void onLogoutClicked(View view) {
-        ConfirmDialogHelper.show(
+        ConfirmDialogHelper.showConfirm(
                 this,
                 R.string.logout_confirm_msg,
                 R.string.logout_confirm_btn,

@@ -20,11 +20,11 @@ import injection2.Hilt_MainActivity;
 import pl.dravenor.makro.fragment.ContactFragment;
 import pl.dravenor.makro.fragment.InspirationAcademyFragment;
 import pl.dravenor.makro.fragment.MyAccountFragment;
-import pl.dravenor.makro.fragment.NewProductsFragment;
-import pl.dravenor.makro.fragment.OfferSalesFragment;
+import pl.dravenor.makro.fragment.NewProductListFragment;
+import pl.dravenor.makro.fragment.OfferProductListFragment;
 import pl.dravenor.makro.fragment.ShoppingListsFragment;
 import pl.dravenor.makro.fragment.StoreFlyerProductListFragment;
-import pl.dravenor.makro.fragment.StoreFlyersFragment;
+import pl.dravenor.makro.fragment.StoreFlyerListFragment;
 import pl.dravenor.makro.fragment.SuggestFormFragment;
 import pl.dravenor.makro.fragment.bmpl.BmplFragment;
 import pl.dravenor.makro.fragment.concession.ConcessionsFragment;
@@ -141,12 +141,12 @@ public class MainActivity extends Hilt_MainActivity implements DrawerHost {
 
     @Override
     public void openStoreFlyers() {
-        open(StoreFlyersFragment.class, StoreFlyersFragment::new);
+        open(StoreFlyerListFragment.class, StoreFlyerListFragment::new);
     }
 
     @Override
     public void openOfferSales() {
-        open(OfferSalesFragment.class, OfferSalesFragment::new);
+        open(OfferProductListFragment.class, OfferProductListFragment::new);
     }
 
     @Override
@@ -166,7 +166,7 @@ public class MainActivity extends Hilt_MainActivity implements DrawerHost {
 
     @Override
     public void openNewProducts() {
-        open(NewProductsFragment.class, NewProductsFragment::new);
+        open(NewProductListFragment.class, NewProductListFragment::new);
     }
 
     @Override
