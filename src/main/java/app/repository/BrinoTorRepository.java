@@ -40,7 +40,7 @@ public class BrinoTorRepository {
     public Completable fetchBrinoTor() {
         return api.getBrinoTor()
                 .map(BaseResponseDto::getData)
-                .map(mapper::toBrinoTorEntity)
+                .map(mapper::dtoToEntity)
                 .flatMapCompletable(this::saveBrinoTorAsync)
                 .subscribeOn(Schedulers.io());
     }
@@ -51,7 +51,7 @@ public class BrinoTorRepository {
      */
     public Flowable loadBrinoTor() {
         return brinoTorCache.observeBrinoTor()
-                .map(mapper::toBrinoTor)
+                .map(mapper::entityToModel)
                 .subscribeOn(Schedulers.io());
     }
 
@@ -63,6 +63,6 @@ public class BrinoTorRepository {
     }
 
     public final void saveBrinoTor(BrinoTorEntity entity) {
-        brinoTorCache.insert(entity);
+        brinoTorCache.saveBrinoTor(entity);
     }
 }

@@ -18,6 +18,6 @@ class DeeplinkRepository(
     fun verifyDeeplink(slug: String): Single<DeeplinkVerifier> = api
             .verifyDeeplinkSlug(slug)
             .map { it.data as DeeplinkVerifierResponse }
-            .map(mapper::mapDtoToDomain)
+            .map(mapper::toVerifier)
             .subscribeOn(Schedulers.io())
 }

@@ -43,7 +43,7 @@ public class DepositsRepository {
      */
     public final void emitDeposits(Subscriber subscriber) {
         List depositEntities = cache.loadAll();
-        subscriber.onNext(mapper.toDeposits(depositEntities));
+        subscriber.onNext(mapper.entitiesToModels(depositEntities));
         subscriber.onComplete();
     }
 
@@ -56,7 +56,7 @@ public class DepositsRepository {
      * Replaces the whole cache, so deposits missing from the latest response are dropped.
      */
     public final void storeDeposits(List deposits) {
-        List entities = mapper.toDepositEntities(deposits);
+        List entities = mapper.dtosToEntities(deposits);
         cache.replaceAll(entities);
     }
 

@@ -98,7 +98,7 @@ public class FlyersRepository {
     }
 
     public final void saveLocalFlyers(List<StoreFlyerDto> storeFlyerDtos) {
-        localDao.insertAll(flyersMapper.toGuestEntities(storeFlyerDtos));
+        localDao.insertAll(flyersMapper.dtosToEntities(storeFlyerDtos));
     }
 
     public final Completable cacheRemoteFlyers(List<StoreFlyerDto> flyerDtos) {
@@ -113,13 +113,13 @@ public class FlyersRepository {
     public final void readTodayFlyers(Subscriber subscriber) {
         long currentMs = DateTime.now().withTimeAtStartOfDay().getMillis();
         List<GuestStoreFlyerEntity> entities = localDao.getListByPromoId(currentMs);
-        subscriber.onNext(flyersMapper.fromGuestEntities(entities));
+        subscriber.onNext(flyersMapper.entitiesToModels(entities));
         subscriber.onComplete();
     }
 
     public final void readGuestFlyer(Long id, Subscriber subscriber) {
         GuestStoreFlyerEntity entity = localDao.getById(id);
-        subscriber.onNext((StoreFlyer) flyersMapper.fromGuestEntity(entity));
+        subscriber.onNext((StoreFlyer) flyersMapper.entityToModel(entity));
         subscriber.onComplete();
     }
 

@@ -170,7 +170,7 @@ public class HallsRepository {
         }
     }
 
-    public final void emitIsEmpty(Subscriber<Boolean> subscriber) {
+    public final void emitIsEmpty(Subscriber<? super Boolean> subscriber) {
         List<HallEntity> entities = dao.getAll();
         boolean isEmpty = MapperUtils
                 .mapToList(entities, mapper::toHall)
@@ -185,7 +185,7 @@ public class HallsRepository {
                 .toSingleDefault(fetchHall);
     }
 
-    public final Completable saveHallsAsync(List<HallEntity> halls) {
+    public final Completable saveHallsAsync(List<? extends HallEntity> halls) {
         return Completable.fromAction(() -> saveHalls(halls))
                 .subscribeOn(Schedulers.io());
     }
@@ -193,9 +193,9 @@ public class HallsRepository {
     /**
      * Delete, then insert: the cache holds exactly the latest list, and stale halls are removed.
      */
-    public final void saveHalls(List<HallEntity> halls) {
+    public final void saveHalls(List<? extends HallEntity> halls) {
         dao.deleteAll();
-        dao.insertAll(halls);
+        dao.insertAll((List<HallEntity>) halls);
     }
 
     public void setDao(HallDao dao) {

@@ -116,7 +116,7 @@ public class NewCustomerPlanRepository {
                 .apply();
 
         // Map nested collection
-        List categories = mapper.toCategoryEntities(data.getCategory());
+        List categories = mapper.dtosToEntities(data.getCategory());
         // Categories are fully replaced, and this happens after the preferences have been applied.
         categoryCache.deleteAll();
         categoryCache.insertAll(categories);
@@ -153,7 +153,7 @@ public class NewCustomerPlanRepository {
         plan.setTargetPlan(targetPlan);
 
         // Map nested collection
-        List dtoCategories = mapper.toCategories(categoryCache.getAll());
+        List dtoCategories = mapper.entitiesToModels(categoryCache.getAll());
         plan.setCategory(dtoCategories);
 
         // Emit data

@@ -16,12 +16,12 @@ class ScratchesRepository(
 ) {
     fun fetchAndCacheScratch(id: Long): Completable =
             api.getScratchAction(id)
-                    .map(mapper::mapDtoToEntity)
+                    .map(mapper::dtoToEntity)
                     .flatMapCompletable { entity ->
                         Completable.fromAction {
                             // Stores the mapped entity under the requested id, not one taken from
                             // the response.
-                            dao.insertScratch(id = id, entity = entity)
+                            dao.replace(id, entity)
                         }
                     }
                     .subscribeOn(Schedulers.io())
@@ -30,14 +30,14 @@ class ScratchesRepository(
             id: Long,
             cardId: Long
     ): Completable =
-            api.scratchCard(id = cardId)
-                    .andThen(dao.clearAndReplace(scratchId = id, cardId = cardId))
+            api.scratchCard(cardId)
+                    .andThen(dao.markScratched(id, cardId))
                     .subscribeOn(Schedulers.io())
 
     fun observeScratch(id: Long): Observable<Scratches> =
-            dao.observeById(id)
+            dao.observeByActionId(id).toObservable()
                     .map(ScratchesView::entity)
-                    .map(mapper::mapEntityToDomain)
+                    .map(mapper::entityToModel)
                     .distinctUntilChanged()
                     .subscribeOn(Schedulers.io())
 }

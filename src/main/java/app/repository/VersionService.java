@@ -24,7 +24,7 @@ public class VersionService {
     public Single fetchVersion() {
         return api.getNewAppVersion("android", minVersion, maxVersion)
                 .map(BaseResponseDto::getData)
-                .map(mapper::toVersion)
+                .map(mapper::dtoToModel)
                 .subscribeOn(Schedulers.io());
     }
 

@@ -69,7 +69,7 @@ import stub.server.StubServer;
 @Config(application = Application.class)
 public class NetworkLayerTest {
 
-    private Retrofit retrofit;
+    Retrofit retrofit;
     private OkHttpClient client;
     private String token;
 

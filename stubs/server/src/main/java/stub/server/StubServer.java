@@ -273,7 +273,10 @@ public final class StubServer {
         on("GET", "sms-promo/{id}", false, c -> {
             JsonObject sms = data.file("offers").getAsJsonObject("sms");
             if (!c.param(0).equals(sms.get("id").getAsString())) throw new Failure(404, "SMS promotion " + c.param(0) + " not found.", "not_found");
-            return ok(sms.deepCopy());
+            JsonObject answer = sms.deepCopy();
+            answer.remove("offersByDay");
+            answer.add("offers", sms.getAsJsonArray("offersByDay").get("1".equals(c.query.get("day")) ? 1 : 0).deepCopy());
+            return ok(answer);
         });
 
         // shopping lists
