@@ -51,7 +51,7 @@ public class BrinoTorRepository {
      */
     public Flowable loadBrinoTor() {
         return brinoTorCache.observeBrinoTor()
-                .map(mapper::entityToModel)
+                .map(entity -> mapper.entityToModel((BrinoTorEntity) entity))
                 .subscribeOn(Schedulers.io());
     }
 

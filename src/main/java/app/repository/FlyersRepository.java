@@ -16,6 +16,7 @@ import io.reactivex.Single;
 
 import org.joda.time.DateTime;
 
+import pl.dravenor.makro.repository.api.model.flyers.GuestStoreFlyerDto;
 import pl.dravenor.makro.repository.api.model.flyers.StoreFlyerDto;
 import pl.dravenor.makro.repository.database.model.GuestStoreFlyerEntity;
 import pl.dravenor.makro.repository.database.model.StoreFlyerEntity;
@@ -93,11 +94,11 @@ public class FlyersRepository {
     /**
      * Deferred: the insert runs on subscribe.
      */
-    public final Completable saveFlyers(List<StoreFlyerDto> storeFlyerDtos) {
+    public final Completable saveFlyers(List<GuestStoreFlyerDto> storeFlyerDtos) {
         return Completable.fromAction(() -> saveLocalFlyers(storeFlyerDtos));
     }
 
-    public final void saveLocalFlyers(List<StoreFlyerDto> storeFlyerDtos) {
+    public final void saveLocalFlyers(List<GuestStoreFlyerDto> storeFlyerDtos) {
         localDao.insertAll(flyersMapper.dtosToEntities(storeFlyerDtos));
     }
 
