@@ -228,7 +228,7 @@ public class BonusProgramRepository {
         cartsDataEntity.setCurrPrizeValueSum(carts.getCurrPrizeValueSum());
         cartsDataEntity.setCurrPrizeAchievedSum(carts.getCurrPrizeAchievedSum());
         cartsDataEntity.setImageUrl(carts.getImageUrl());
-        cartsCache.insert(cartsDataEntity);
+        cartsCache.convertToLong(cartsDataEntity);
 
         List<CartsActionDto> currentActions = ObjectUtils.defaultIfNull(carts.getCurrentActions(), Collections.emptyList());
         List<CartsActionDto> completedActions = ObjectUtils.defaultIfNull(carts.getCompletedActions(), Collections.emptyList());
@@ -239,11 +239,11 @@ public class BonusProgramRepository {
         List<CartsCompletedActionSummaryEntity> completedActionsSummaryEntities = Observable.fromIterable(completedActionsSummary).map(summary -> toCartsCompletedActionSummaryEntity(id, summary)).toList().blockingGet();
 
         cartsActionCache.deleteByPromoId(id);
-        cartsActionCache.insertAll(currentActionsEntities);
-        cartsActionCache.insertAll(completedActionsEntities);
+        cartsActionCache.insertAndReturnIds(currentActionsEntities);
+        cartsActionCache.insertAndReturnIds(completedActionsEntities);
 
         cartsSummaryCache.deleteById(id);
-        cartsSummaryCache.insertAll(completedActionsSummaryEntities);
+        cartsSummaryCache.insertAndReturnIds(completedActionsSummaryEntities);
     }
 
     public final CartsActionEntity toCurrentCartsActionEntity(Long id, CartsActionDto cartsAction) {
@@ -270,7 +270,7 @@ public class BonusProgramRepository {
         goldEmiratesCache.deleteById(id);
         GoldEmiratesEntity goldEmiratesEntity = mapper.toGoldEmiratesEntity(goldEmiratesDto);
         goldEmiratesEntity.setPromoId(id);
-        goldEmiratesCache.insert(goldEmiratesEntity);
+        goldEmiratesCache.insertAndReturnId(goldEmiratesEntity);
     }
 
     public final void saveGoldEmiratesRegistration(Long id, GoldEmiratesRegistrationDto goldEmiratesRegistrationDto) {
@@ -321,10 +321,10 @@ public class BonusProgramRepository {
 
         goodBrandCache.replaceBrandData(goodBrandData, id);
         actionCache.deleteByPromoId(id);
-        actionCache.insertAll(currentActionsEntities);
-        actionCache.insertAll(completedActionsEntities);
+        actionCache.insertAndReturnIds(currentActionsEntities);
+        actionCache.insertAndReturnIds(completedActionsEntities);
         completedSummaryCache.deleteByPromoId(id);
-        completedSummaryCache.insertAll(completedActionsSummaryEntities);
+        completedSummaryCache.insertAndReturnIds(completedActionsSummaryEntities);
     }
 
     public final void saveIndividualOffer(IndividualOfferDto individualOffer) {
@@ -342,14 +342,14 @@ public class BonusProgramRepository {
 
         individualOfferCache.deleteAll();
         List<IndividualOfferElementEntity> individualOfferElementEntities = MapperUtils.mapToList(individualOffer.getItems(), mapper::toIndividualOfferElementEntity);
-        individualOfferCache.insertAll(individualOfferElementEntities);
+        individualOfferCache.insertAndReturnIds(individualOfferElementEntities);
     }
 
     public final void saveWinterAppetite(Long id, WinterAppetiteDto winterAppetiteDto) {
         winterAppetiteCache.delete(id);
-        WinterAppetiteEntity winterAppetiteEntity = mapper.toWinterAppetiteEntity(winterAppetiteDto);
+        WinterAppetiteEntity winterAppetiteEntity = mapper.toEntity(winterAppetiteDto);
         winterAppetiteEntity.setPromoId(id);
-        winterAppetiteCache.insert(winterAppetiteEntity);
+        winterAppetiteCache.insertAndReturnId(winterAppetiteEntity);
     }
 
     public final void emitCarts(Long id, String query, Subscriber<? super Carts> subscriber) {
@@ -451,7 +451,7 @@ public class BonusProgramRepository {
         subscriber.onComplete();
     }
 
-    public final void emitIndividualOffer(Subscriber<? super IndividualOffer> subscriber) {
+    public final void emitIndividualOffer(Subscriber subscriber) {
         if (isIndividualOfferCacheEmpty()) {
             subscriber.onError(new EmptyResultException("Cache for Individual Offer is empty."));
             subscriber.onComplete();
@@ -493,7 +493,7 @@ public class BonusProgramRepository {
 
         WinterAppetiteEntity fromCache = winterAppetiteCache.getById(id);
 
-        subscriber.onNext(mapper.toWinterAppetite(fromCache));
+        subscriber.onNext(mapper.toModel(fromCache));
         subscriber.onComplete();
     }
 

@@ -170,7 +170,7 @@ public class HallsRepository {
         }
     }
 
-    public final void emitIsEmpty(Subscriber<? super Boolean> subscriber) {
+    public final void emitIsEmpty(Subscriber subscriber) {
         List<HallEntity> entities = dao.getAll();
         boolean isEmpty = MapperUtils
                 .mapToList(entities, mapper::toHall)

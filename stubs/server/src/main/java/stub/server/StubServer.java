@@ -449,7 +449,7 @@ public final class StubServer {
         });
         on("POST", "scratch-cards/scratch/{id}", false, c -> {
             JsonObject card = data.scratchCard(c.param(0));
-            if (!"active".equals(card.get("status").getAsString())) throw new Failure(400, "This card can't be scratched today.", "not_active");
+            if (!"ACTIVE".equals(card.get("status").getAsString())) throw new Failure(400, "This card can't be scratched today.", "not_active");
             if (card.get("isScratched").getAsBoolean() || !c.user.scratched.add("card/" + c.param(0))) throw new Failure(400, "This card is already scratched.", "already_scratched");
             return ok(true);
         });
