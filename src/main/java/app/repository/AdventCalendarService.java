@@ -101,8 +101,8 @@ public class AdventCalendarService {
             // A null status list clears the stored statuses for the market.
             var statusDtoList = ObjectUtils.defaultIfNull(settingsDto.getStatus(), Collections.<AdventDayStatusDto>emptyList());
             List<AdventDayStatusEntity> statusEntities = MapperUtils.mapToList(statusDtoList, s -> toStatusEntity(marketId, s));
-            statusStore.deleteById(marketId);
-            statusStore.insertAll(statusEntities);
+            statusStore.deleteByPromoId(marketId);
+            statusStore.insertAndReturnIds(statusEntities);
         }
 
         // A null day list clears the stored days for the market.
@@ -117,7 +117,7 @@ public class AdventCalendarService {
      * Removes every stored part of the calendar for one market.
      */
     public final void clearData(Long marketId) {
-        statusStore.deleteById(marketId);
+        statusStore.deleteByPromoId(marketId);
         settingsStore.delete(marketId);
         dayStore.deleteById(marketId);
     }
@@ -138,7 +138,7 @@ public class AdventCalendarService {
         var settingsEntity = settingsStore.findById(marketId);
         var settings = mapper.toCalendarSettings(settingsEntity);
 
-        var statusEntities = statusStore.findAllById(marketId);
+        var statusEntities = statusStore.getByPromoId(marketId);
         var statuses = MapperUtils.mapToList(statusEntities, mapper::toDayStatus);
 
         settings.setStatus(statuses);
@@ -159,7 +159,7 @@ public class AdventCalendarService {
         // The day is looked up by market and date.
         var dayEntity = dayStore.findByIdAndDate(marketId, day.toDate());
         dayEntity.setScratched(true);
-        dayStore.update(dayEntity);
+        dayStore.convertToInteger(dayEntity);
     }
 
     /**

@@ -137,7 +137,7 @@ public class BonusProgramRepository {
     }
 
     public Single<IndividualOffer> getIndividualOffer() {
-        return Single.fromPublisher(this::emitIndividualOffer);
+        return Single.<IndividualOffer>fromPublisher(this::emitIndividualOffer);
     }
 
     public Single getWinterAppetite(final Long id) {
@@ -451,7 +451,7 @@ public class BonusProgramRepository {
         subscriber.onComplete();
     }
 
-    public final void emitIndividualOffer(Subscriber subscriber) {
+    public final void emitIndividualOffer(Subscriber<? super IndividualOffer> subscriber) {
         if (isIndividualOfferCacheEmpty()) {
             subscriber.onError(new EmptyResultException("Cache for Individual Offer is empty."));
             subscriber.onComplete();

@@ -55,7 +55,7 @@ public class ConcessionRepository {
     }
 
     public Single<Concession> getCachedLicence() {
-        return Single.fromPublisher(this::loadCachedConcession);
+        return Single.<Concession>fromPublisher(this::loadCachedConcession);
     }
 
     public final Completable saveConcessionsAsync(ConcessionsDto data) {
@@ -86,15 +86,15 @@ public class ConcessionRepository {
             licenceCache.setNumberFid(fidelity.getLicenceNo());
 
         programCache.deleteAll();
-        programCache.insertAll(programs);
+        programCache.insertAndReturnIds(programs);
 
         // A null program list is turned into an empty list, so the program table is cleared rather
         // than left with old rows.
         List<ProgramDto> concDtoPrograms = ObjectUtils.defaultIfNull(data.getPrograms(), Collections.emptyList());
         List<ProgramEntity> concPrograms = MapperUtils.mapToList(concDtoPrograms, mapper::toProgramEntity);
 
-        programEntityCache.deleteAll();
-        programEntityCache.insertAll(concPrograms);
+        programEntityCache.clearAll();
+        programEntityCache.insertAndReturnIds(concPrograms);
 
         licenceCache.edit()
                 .setStoreKey(data.getStoreKey())
@@ -114,7 +114,7 @@ public class ConcessionRepository {
         return licence.getType().equals("D");
     }
 
-    public final void loadCachedConcession(Subscriber<Concession> obs) {
+    public final void loadCachedConcession(Subscriber<? super Concession> obs) {
         Concession concession = new Concession();
 
         List<LicenceEntity> prefgoods = programCache.getAll();

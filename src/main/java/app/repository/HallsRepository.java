@@ -122,7 +122,7 @@ public class HallsRepository {
     }
 
     public Single<Boolean> observeHallsEmpty() {
-        return Single.fromPublisher(this::emitIsEmpty)
+        return Single.<Boolean>fromPublisher(this::emitIsEmpty)
                 .subscribeOn(Schedulers.io());
     }
 
@@ -170,7 +170,7 @@ public class HallsRepository {
         }
     }
 
-    public final void emitIsEmpty(Subscriber subscriber) {
+    public final void emitIsEmpty(Subscriber<? super Boolean> subscriber) {
         List<HallEntity> entities = dao.getAll();
         boolean isEmpty = MapperUtils
                 .mapToList(entities, mapper::toHall)

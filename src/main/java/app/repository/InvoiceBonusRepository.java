@@ -179,7 +179,7 @@ public class InvoiceBonusRepository {
      */
     public Boolean isLeafletDetailsCacheEmpty(Long leafletId) {
         List<LeafletOfferEntity> leafletList = leafletOfferCache.findAllById(leafletId);
-        LeafletOfferDataEntity data = leafletOfferDataCache.findByLeafletId(leafletId);
+        LeafletOfferDataEntity data = leafletOfferDataCache.findById(leafletId);
         return leafletList.isEmpty() && data == null;
     }
 
@@ -276,7 +276,7 @@ public class InvoiceBonusRepository {
 
         // Clear and save data
         leafletBrandCache.deleteAll();
-        leafletBrandCache.insertAll(articles);
+        leafletBrandCache.insertAndReturnIds(articles);
     }
 
     /**
@@ -326,7 +326,7 @@ public class InvoiceBonusRepository {
 
         // Clear and save leaflets
         odidoLeafletCache.deleteByKey("CURRENT");
-        odidoLeafletCache.insertAll(leaflets);
+        odidoLeafletCache.insertAndReturnIds(leaflets);
 
         // Save preferences
         preferences.edit()
@@ -363,14 +363,14 @@ public class InvoiceBonusRepository {
 
         // Clear and save offers
         leafletOfferCache.deleteById(leafletId);
-        leafletOfferCache.insertAll(offers);
+        leafletOfferCache.insertAndReturnIds(offers);
 
         // Create and save data
         LeafletOfferDataEntity data = new LeafletOfferDataEntity(dto.getLeafletId(),
                 dto.getStoreKey(),
                 dto.getCurrentDateOfReport());
-        leafletOfferDataCache.deleteByLeafletId(leafletId);
-        leafletOfferDataCache.insert(data);
+        leafletOfferDataCache.deleteById(leafletId);
+        leafletOfferDataCache.convertToLong(data);
     }
 
     public final OdidoLeafletEntity toPreviousLeafletEntity(OdidoLeafletDto dto) {
@@ -388,7 +388,7 @@ public class InvoiceBonusRepository {
 
         // Clear and save leaflets
         odidoLeafletCache.deleteByKey("PREVIOUS");
-        odidoLeafletCache.insertAll(leaflets);
+        odidoLeafletCache.insertAndReturnIds(leaflets);
 
         // Save preferences
         preferences.edit()
@@ -610,7 +610,7 @@ public class InvoiceBonusRepository {
         details.setOffers(offers);
 
         // Nested data - leaflet
-        LeafletOfferDataEntity data = leafletOfferDataCache.findByLeafletId(leafletId);
+        LeafletOfferDataEntity data = leafletOfferDataCache.findById(leafletId);
         // The header fields are optional because the empty check accepts offers without a data
         // row.
         if (data != null) {

@@ -86,7 +86,7 @@ public class MakroBenefitRepository {
                 .blockingGet();
 
         itemCache.deleteAll();
-        itemCache.insertAll(items);
+        itemCache.insertAndReturnIds(items);
 
         MakroBenefitDashboardDto dashboard = ObjectUtils.defaultIfNull(data.getDashboard(), new MakroBenefitDashboardDto());
 
@@ -107,7 +107,7 @@ public class MakroBenefitRepository {
                 .blockingGet();
 
         extraCache.deleteAll();
-        extraCache.insertAll(items);
+        extraCache.insertAndReturnIds(items);
 
         MakroBenefitDashboardDto dashboard = ObjectUtils.defaultIfNull(data.getDashboard(), new MakroBenefitDashboardDto());
 

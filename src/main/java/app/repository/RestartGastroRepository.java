@@ -118,7 +118,7 @@ public class RestartGastroRepository {
                     // Delete comes before insert so that stale rebates never mix with the new
                     // ones; if the insert fails, the table is left empty.
                     rebateCache.deleteAll();
-                    rebateCache.insertAll(rebates);
+                    rebateCache.insertAndReturnIds(rebates);
                 })
                 .subscribeOn(Schedulers.io());
     }
@@ -200,8 +200,8 @@ public class RestartGastroRepository {
                     // Both lists share one table, told apart only by their key, so a single
                     // deleteAll clears both before the new rows go in.
                     scanCache.deleteAll();
-                    scanCache.insertAll(codesCompleted);
-                    scanCache.insertAll(codesNotCompleted);
+                    scanCache.insertAndReturnIds(codesCompleted);
+                    scanCache.insertAndReturnIds(codesNotCompleted);
                 })
                 .subscribeOn(Schedulers.io());
     }
@@ -249,7 +249,7 @@ public class RestartGastroRepository {
      * Always emits a list, even when nothing was ever cached; then the fields come back as the
      * cache defaults and the rebate list is empty.
      */
-    public final void loadCachedRebateList(Subscriber<RebateList> obs) {
+    public final void loadCachedRebateList(Subscriber<? super RebateList> obs) {
         RebateList list = new RebateList();
         list.setStoreKey(restartCache.getRebateStoreKey());
         list.setCustNo(restartCache.getRebateCustNo());
@@ -267,7 +267,7 @@ public class RestartGastroRepository {
     }
 
     public Single<RebateList> getCachedRebateList() {
-        return Single.fromPublisher(this::loadCachedRebateList);
+        return Single.<RebateList>fromPublisher(this::loadCachedRebateList);
     }
 
     /**
@@ -324,7 +324,7 @@ public class RestartGastroRepository {
         return Single.create(this::loadCachedDashboard).subscribeOn(Schedulers.io());
     }
 
-    public final void loadCachedScanList(Subscriber<ScanList> obs) {
+    public final void loadCachedScanList(Subscriber<? super ScanList> obs) {
         ScanList scanList = new ScanList();
         scanList.setStoreKey(restartCache.getScanListStoreKey());
         scanList.setCustNo(restartCache.getScanListCustNo());
@@ -347,7 +347,7 @@ public class RestartGastroRepository {
     }
 
     public Single<ScanList> getCachedScanList() {
-        return Single.fromPublisher(this::loadCachedScanList);
+        return Single.<ScanList>fromPublisher(this::loadCachedScanList);
     }
 
     /**

@@ -49,14 +49,14 @@ public class ServicesRepository  {
      * on the scheduler from Schedulers.io().
      */
     public Flowable loadServices(Long programId, Integer day) {
-        return servicesDao.observe(programId, day)
+        return servicesDao.loadServiceList(programId, day)
             .map(servicesMapper::entityToModel)
             .subscribeOn(Schedulers.io());
     }
 
     public Flowable loadArticles(Long programId, Long serviceId) {
-        return articlesDao.observe(programId, serviceId)
-                .map(articlesMapper::entityToModel)
+        return articlesDao.loadArticleList(programId, serviceId)
+                .map(list -> articlesMapper.entityToModel((ServiceArticleListEntity) list))
                 .subscribeOn(Schedulers.io());
     }
 
@@ -103,11 +103,11 @@ public class ServicesRepository  {
     }
 
     public final void saveServices(final ServiceListEntity services, Long id, Integer day) {
-        servicesDao.save(services, id, day);
+        servicesDao.saveServiceList(services, id, day);
     }
 
     public final void saveArticles(final ServiceArticleListEntity articles, Long programId, Long serviceId) {
-        articlesDao.save(articles, programId, serviceId);
+        articlesDao.replaceArticleList(articles, programId, serviceId);
     }
 
     /**

@@ -73,7 +73,7 @@ public class SmsOffersRepository {
 
     public Single loadOffers(long programId, boolean isToday) {
         return smsDao
-                .load(programId, toDayIndex(isToday));
+                .findSms(programId, toDayIndex(isToday));
     }
 
     /**
@@ -81,8 +81,8 @@ public class SmsOffersRepository {
      * articles, and maps the result.
      */
     public Flowable loadOffersMapped(long id, boolean isToday) {
-        return smsDao.observe(id, toDayIndex(isToday))
-                .map(s -> filterOffersByDay(isToday, s))
+        return smsDao.findOffer(id, toDayIndex(isToday))
+                .map(s -> filterOffersByDay(isToday, (SmsWithOffers) s))
                 .map(smsMapper::toSms)
                 .subscribeOn(Schedulers.io());
     }
@@ -98,18 +98,18 @@ public class SmsOffersRepository {
             }
         }
         for (SmsOfferEntity o : offers) {
-            o.setArticles(smsDao.getArticles(o.getOfferId(), o.getDay()));
+            o.setArticles(smsDao.findArticles(o.getOfferId(), o.getDay()));
         }
         s.setOffers(offers);
         return s;
     }
 
     public final void saveOffers(final int day, final SmsWithOffers original) {
-        smsDao.save(day, original);
+        smsDao.replaceOffers(day, original);
     }
 
     public final void clearOffers() {
-        smsDao.clear();
+        smsDao.clearAll();
     }
 
     /**
