@@ -8,6 +8,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import io.reactivex.Completable;
 import io.reactivex.CompletableSource;
+import io.reactivex.BackpressureStrategy;
 import io.reactivex.Flowable;
 
 import pl.dravenor.makro.repository.database.model.RetroServiceEntity;
@@ -58,13 +59,13 @@ public class RetroServiceRepository {
     public Completable fetchRetroService(long shoppingHallID, boolean expiredS) {
         return api.getRetroService(shoppingHallID, sortOrder(expiredS))
                 .map(BaseResponseDto::getData)
-                .map(mapper::toEntity)
+                .map(mapper::dtoToEntity)
                 .flatMapCompletable(entity->saveEntity(expiredS, entity))
                 .subscribeOn(Schedulers.io());
     }
 
     public final void saveToCache(RetroServiceEntity entity) {
-        cache.insert(entity);
+        cache.convertToLong(entity);
     }
 
     public final CompletableSource saveEntity(boolean expiredS, RetroServiceEntity entity) {
@@ -75,8 +76,8 @@ public class RetroServiceRepository {
      * Observes cached rows for one hall and month key, mapped to the domain model.
      */
     public Flowable loadRetroService(long shoppingHallID, boolean expiredS) {
-        return cache.observe(shoppingHallID, sortOrder(expiredS))
-                .map(mapper::toRetroService)
+        return cache.findByProgramAndMonth(shoppingHallID, sortOrder(expiredS)).toFlowable(BackpressureStrategy.LATEST)
+                .map(entity -> mapper.entityToModel((RetroServiceEntity) entity))
                 .subscribeOn(Schedulers.io());
     }
 }
