@@ -16,6 +16,7 @@ import io.reactivex.Single;
 
 import org.joda.time.DateTime;
 
+import pl.dravenor.makro.repository.api.model.flyers.GuestStoreFlyerDto;
 import pl.dravenor.makro.repository.api.model.flyers.StoreFlyerDto;
 import pl.dravenor.makro.repository.database.model.GuestStoreFlyerEntity;
 import pl.dravenor.makro.repository.database.model.StoreFlyerEntity;
@@ -93,12 +94,12 @@ public class FlyersRepository {
     /**
      * Deferred: the insert runs on subscribe.
      */
-    public final Completable saveFlyers(List<StoreFlyerDto> storeFlyerDtos) {
+    public final Completable saveFlyers(List<GuestStoreFlyerDto> storeFlyerDtos) {
         return Completable.fromAction(() -> saveLocalFlyers(storeFlyerDtos));
     }
 
-    public final void saveLocalFlyers(List<StoreFlyerDto> storeFlyerDtos) {
-        localDao.insertAll(flyersMapper.toGuestEntities(storeFlyerDtos));
+    public final void saveLocalFlyers(List<GuestStoreFlyerDto> storeFlyerDtos) {
+        localDao.insertAll(flyersMapper.dtosToEntities(storeFlyerDtos));
     }
 
     public final Completable cacheRemoteFlyers(List<StoreFlyerDto> flyerDtos) {
@@ -113,13 +114,13 @@ public class FlyersRepository {
     public final void readTodayFlyers(Subscriber subscriber) {
         long currentMs = DateTime.now().withTimeAtStartOfDay().getMillis();
         List<GuestStoreFlyerEntity> entities = localDao.getListByPromoId(currentMs);
-        subscriber.onNext(flyersMapper.fromGuestEntities(entities));
+        subscriber.onNext(flyersMapper.entitiesToModels(entities));
         subscriber.onComplete();
     }
 
     public final void readGuestFlyer(Long id, Subscriber subscriber) {
         GuestStoreFlyerEntity entity = localDao.getById(id);
-        subscriber.onNext((StoreFlyer) flyersMapper.fromGuestEntity(entity));
+        subscriber.onNext((StoreFlyer) flyersMapper.entityToModel(entity));
         subscriber.onComplete();
     }
 
