@@ -42,6 +42,7 @@ import dagger.hilt.internal.GeneratedComponent;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import dagger.internal.SetBuilder;
+import pl.dravenor.makro.application.MakroApp;
 
 /**
  * The app's Dagger component tree, written out by hand the way Dagger lays it out: the singleton
@@ -77,10 +78,7 @@ public final class DaggerAppComponent {
   /**
    * Application scope: the application context and everything bound once for the whole app.
    */
-  public static final class SingletonC implements GeneratedComponent,
-      FragmentGetContextFix.FragmentGetContextFixEntryPoint,
-      HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
-      ServiceComponentManager.ServiceComponentBuilderEntryPoint {
+  public static final class SingletonC extends ActivityComponentBridge {
     final ApplicationContextModule applicationContextModule;
 
     SingletonC(ApplicationContextModule applicationContextModule) {
@@ -99,6 +97,11 @@ public final class DaggerAppComponent {
           .add(new NotificationChannelInitializer(context()))
           .add(new ContextInitializer(context()))
           .build();
+    }
+
+    @Override
+    public void injectApp(MakroApp app) {
+      AppFieldInjector.injectAppSet(app, initializers());
     }
 
     /**
