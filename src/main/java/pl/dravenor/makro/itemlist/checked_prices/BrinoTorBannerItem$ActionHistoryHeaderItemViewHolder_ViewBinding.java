@@ -5,19 +5,19 @@ import android.widget.ImageView;
 
 import butterknife.Unbinder;
 
-import com.facebook.stetho.R;
+import pl.dravenor.makroapp.R;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
- * Finds the banner image view, using the Stetho R class for the id, and drops it on unbind.
+ * Finds the banner image view and drops it on unbind.
  */
 public class BrinoTorBannerItem$ActionHistoryHeaderItemViewHolder_ViewBinding implements Unbinder {
   public BrinoTorBannerItem.ActionHistoryHeaderItemViewHolder target;
   public BrinoTorBannerItem$ActionHistoryHeaderItemViewHolder_ViewBinding(
       BrinoTorBannerItem.ActionHistoryHeaderItemViewHolder target, View source) {
     this.target = target;
-    target.imageView = ViewFinder.findRequiredViewAsType(source, R.id.image, "field 'imageView'", ImageView.class);
+    target.imageView = Utils.findRequiredViewAsType(source, R.id.image, "field 'imageView'", ImageView.class);
   }
   @Override
   public void unbind() {

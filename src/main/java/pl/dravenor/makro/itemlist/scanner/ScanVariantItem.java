@@ -18,8 +18,8 @@ import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
 
-import listadapter.ArticleListAdapter;
-import listadapter.ListItem;
+import com.mikepenz.fastadapter.FastAdapter;
+import com.mikepenz.fastadapter.IItem;
 
 import java.util.Collections;
 import java.util.List;
@@ -29,9 +29,9 @@ import app.ui.ImageSizeTransform;
 import app.ui.MoneyFormatter;
 import app.ui.TextViewUtils;
 
-import listitem.ArticleItem;
+import com.mikepenz.fastadapter.items.ModelAbstractItem;
 
-import imagetarget.ImageTarget;
+import com.bumptech.glide.request.target.CustomTarget;
 
 import pl.dravenor.makro.repository.model.scanner.ArticleDetails;
 import pl.dravenor.makro.repository.model.scanner.CustomerPrice;
@@ -39,17 +39,17 @@ import pl.dravenor.makro.repository.model.scanner.Discount;
 import pl.dravenor.makro.repository.model.scanner.DiscountInfo;
 import pl.dravenor.makroapp.R;
 
-import imagetransition.Transition;
+import com.bumptech.glide.request.transition.Transition;
 
-import numberformat.AmountFormatter;
+import formatting.AmountFormatter;
 
-import nullsafe.Optional2;
+import org.apache.commons.lang3.ObjectUtils;
 
 /**
  * A scanned article shown as one row in the variant list, carrying the pack type the prices are
  * shown for and the variant code used to load its logo.
  */
-public class ScanVariantItem extends ArticleItem {
+public class ScanVariantItem extends ModelAbstractItem<ArticleDetails, ScanVariantItem, ScanVariantItem.ScanVariantItemViewHolder> {
 
     public String variantCode;
 
@@ -72,24 +72,24 @@ public class ScanVariantItem extends ArticleItem {
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutRes() {
         return R.layout.item_scan_variant;
     }
 
     @Override
-    public long getItemId() {
+    public long getIdentifier() {
         // The id comes from hashing the details only, so two rows with equal details but different
         // variant codes or pack types get the same id.
-        return Objects.hash(getDetails());
+        return Objects.hash(getModel());
     }
 
     @Override
-    public ScanVariantItemViewHolder createViewHolder(View itemView) {
+    public ScanVariantItemViewHolder getViewHolder(View itemView) {
         return new ScanVariantItemViewHolder(itemView);
     }
 
     @Override
-    public int getViewType() {
+    public int getType() {
         return R.id.item_scan_variant_type;
     }
 
@@ -101,7 +101,7 @@ public class ScanVariantItem extends ArticleItem {
      * Binds one article row; every bind call redraws all fields so a recycled holder shows nothing
      * from its previous item.
      */
-    public static class ScanVariantItemViewHolder extends ArticleListAdapter.ItemViewHolder {
+    public static class ScanVariantItemViewHolder extends FastAdapter.ViewHolder {
 
         @BindView(R.id.countText)
         TextView countText;
@@ -208,7 +208,7 @@ public class ScanVariantItem extends ArticleItem {
         @BindDrawable(R.drawable.bg_scan_promo_prices)
         protected Drawable promoForeground;
 
-        public ImageTarget imageTarget;
+        public CustomTarget<Drawable> imageTarget;
 
         public ScanVariantItemViewHolder(View itemView) {
             super(itemView);
@@ -216,12 +216,12 @@ public class ScanVariantItem extends ArticleItem {
         }
 
         @Override
-        public void bindItem(ListItem item, List payloads) {
+        public void bindView(IItem item, List payloads) {
             bind((ScanVariantItem) item, payloads);
         }
 
         @Override
-        public void unbindItem(ListItem item) {
+        public void unbindView(IItem item) {
             reset((ScanVariantItem) item);
         }
 
@@ -231,7 +231,7 @@ public class ScanVariantItem extends ArticleItem {
          */
         public void bind(ScanVariantItem item, List payloads) {
             Context context = itemView.getContext();
-            ArticleDetails details = (ArticleDetails) item.getDetails();
+            ArticleDetails details = (ArticleDetails) item.getModel();
             int packType = item.getPackType();
             String variantCode = item.getVariantCode();
 
@@ -261,7 +261,7 @@ public class ScanVariantItem extends ArticleItem {
         public final void bindCountImage(final ArticleDetails details) {
             // A missing gebi falls back to 1 and shows the single-product icon; any other count,
             // including 0, shows the multiple-products icon.
-            Integer gebi = (Integer) Optional2.orDefault(details.getGebi(), 1);
+            Integer gebi = (Integer) ObjectUtils.defaultIfNull(details.getGebi(), 1);
             if (gebi != null) {
                 if (gebi == 1) {
                     countImage.setImageResource(R.drawable.ic_single_product);
@@ -298,11 +298,11 @@ public class ScanVariantItem extends ArticleItem {
             // reused.
             imageTarget = Glide.with(itemView.getContext())
                     .load(details.getPhotoLink())
-                    .g0(new ImageSizeTransform(image, details.getPhotoLink()))
-                    .V(R.drawable.ic_makro_placeholder_bg)
-                    .r0(new ImageTarget<Drawable>() {
+                    .transform(new ImageSizeTransform(image, details.getPhotoLink()))
+                    .placeholder(R.drawable.ic_makro_placeholder_bg)
+                    .into(new CustomTarget<Drawable>() {
                         @Override
-                        public void showImage(Drawable drawable, Transition<? super Drawable> transition) {
+                        public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
                             // A loaded image is centred without scaling, while the fallback
                             // placeholder is fitted to the view.
                             image.setScaleType(ImageView.ScaleType.CENTER);
@@ -335,7 +335,7 @@ public class ScanVariantItem extends ArticleItem {
                 number.setVisibility(View.VISIBLE);
                 CharSequence text = TextUtils.concat(TextViewUtils.boldText(itemView.getContext()
                                 .getString(R.string.scanner_number)), " ",
-                        new SpannableString(String.valueOf(Optional2.orDefault(subsysArtNr, 0))));
+                        new SpannableString(String.valueOf(ObjectUtils.defaultIfNull(subsysArtNr, 0))));
                 number.setText(text);
             } else {
                 number.setVisibility(View.GONE);
@@ -375,7 +375,7 @@ public class ScanVariantItem extends ArticleItem {
         }
 
         public void bindPercentIcon(ArticleDetails details) {
-            CustomerPrice customerPrice = Optional2.orDefault(
+            CustomerPrice customerPrice = ObjectUtils.defaultIfNull(
                     details.getCustomerPrice(),
                     new CustomerPrice()
             );
@@ -384,7 +384,7 @@ public class ScanVariantItem extends ArticleItem {
         }
 
         public final void bindPriceLabel(Context context, ArticleDetails details) {
-            CustomerPrice customerPrice = Optional2.orDefault(
+            CustomerPrice customerPrice = ObjectUtils.defaultIfNull(
                     details.getCustomerPrice(),
                     new CustomerPrice()
             );
@@ -409,7 +409,7 @@ public class ScanVariantItem extends ArticleItem {
                 packs = details.getGebi();
             }
 
-            CustomerPrice customerPrice = Optional2.orDefault(
+            CustomerPrice customerPrice = ObjectUtils.defaultIfNull(
                     details.getCustomerPrice(),
                     new CustomerPrice()
             );
@@ -450,7 +450,7 @@ public class ScanVariantItem extends ArticleItem {
          * belongs to another item.
          */
         public void reset(ScanVariantItem item) {
-            Glide.with(itemView.getContext()).m(imageTarget);
+            Glide.with(itemView.getContext()).clear(imageTarget);
             countText.setText(null);
             countImage.setImageDrawable(null);
             image.setImageDrawable(null);
@@ -486,7 +486,7 @@ public class ScanVariantItem extends ArticleItem {
                                   Context context,
                                   ArticleDetails details,
                                   double disc) {
-            List<Discount> discounts = Optional2.orDefault(
+            List<Discount> discounts = ObjectUtils.defaultIfNull(
                     details.getDiscounts(),
                     Collections.<Discount>emptyList()
             );
@@ -529,7 +529,7 @@ public class ScanVariantItem extends ArticleItem {
          * Only the first three discounts are ever shown; any further entries are ignored.
          */
         public final void bindDiscounts(Context context, ArticleDetails details) {
-            List<Discount> discounts = Optional2.orDefault(
+            List<Discount> discounts = ObjectUtils.defaultIfNull(
                     details.getDiscounts(),
                     Collections.<Discount>emptyList()
             );
@@ -538,12 +538,12 @@ public class ScanVariantItem extends ArticleItem {
                 discountPricesContainer.setVisibility(View.GONE);
             } else {
                 discountPricesContainer.setVisibility(View.VISIBLE);
-                CustomerPrice customerPrice = Optional2.orDefault(
+                CustomerPrice customerPrice = ObjectUtils.defaultIfNull(
                         details.getCustomerPrice(),
                         new CustomerPrice()
                 );
 
-                double disc = Optional2.orDefault(customerPrice.getDisc(), 0.0);
+                double disc = ObjectUtils.defaultIfNull(customerPrice.getDisc(), 0.0);
                 bindDiscount(0, discountAContainer, discountNameAView, discountPriceNettoAView, discountPriceBruttoAView, context, details, disc);
                 bindDiscount(1, discountBContainer, discountNameBView, discountPriceNettoBView, discountPriceBruttoBView, context, details, disc);
                 bindDiscount(2, discountCContainer, discountNameCView, discountPriceNettoCView, discountPriceBruttoCView, context, details, disc);

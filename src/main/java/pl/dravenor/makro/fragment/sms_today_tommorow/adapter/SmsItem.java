@@ -10,17 +10,17 @@ import androidx.core.view.ViewCompat;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import expandable.BaseOfferItem;
+import com.mikepenz.fastadapter.expandable.items.AbstractExpandableItem;
 
-import formatters.AmountFormatter;
+import formatting.AmountFormatter;
 
-import items.AdapterHolder;
-import items.ArticleListAdapter;
-import items.ListItem;
+import com.mikepenz.fastadapter.IAdapter;
+import com.mikepenz.fastadapter.FastAdapter;
+import com.mikepenz.fastadapter.IItem;
 
 import java.util.List;
 
-import listeners.ExpandListener;
+import com.mikepenz.fastadapter.listeners.OnClickListener;
 
 import pl.dravenor.makro.repository.model.sms.Offer;
 import pl.dravenor.makroapp.R;
@@ -29,10 +29,16 @@ import pl.dravenor.makroapp.R;
  * Expandable header row for one SMS offer; its expand listener turns the toggle arrow when the row
  * opens or closes.
  */
-public class SmsItem extends BaseOfferItem {
+public class SmsItem extends AbstractExpandableItem {
+    public final Offer model;
+
+    public Offer getModel() {
+        return model;
+    }
+
 
     public SmsItem(Offer listItemModel) {
-        super(listItemModel);
+        this.model = listItemModel;
     }
 
     @Override
@@ -57,7 +63,7 @@ public class SmsItem extends BaseOfferItem {
     }
 
     // Rotates the toggle arrow to reflect the item's expanded state.
-    public static boolean rotateToggleIcon(View clickedView, AdapterHolder holder, SmsItem clickedItem, int clickedItemPosition) {
+    public static boolean rotateToggleIcon(View clickedView, IAdapter holder, SmsItem clickedItem, int clickedItemPosition) {
         if (clickedView != null) {
             // A new holder is built on the clicked view to reach its toggle icon; that is a second
             // ButterKnife bind on the same view.
@@ -76,18 +82,18 @@ public class SmsItem extends BaseOfferItem {
     }
 
     /**
-     * One listener per item, created with the item and reused by every getExpandListener call.
+     * One listener per item, created with the item and reused by every getOnItemClickListener call.
      */
-    public final ExpandListener expandListener = (clickedView, holder, clickedItem, clickedItemPosition) -> {
+    public final OnClickListener expandListener = (clickedView, holder, clickedItem, clickedItemPosition) -> {
         return SmsItem.rotateToggleIcon(clickedView, holder, (SmsItem) clickedItem ,clickedItemPosition);
     };
 
     @Override
-    public ExpandListener getExpandListener() {
+    public OnClickListener getOnItemClickListener() {
         return expandListener;
     }
 
-    public static class CodeHeaderItemViewHolder extends ArticleListAdapter.ItemViewHolder {
+    public static class CodeHeaderItemViewHolder extends FastAdapter.ViewHolder {
 
         @BindView(R.id.topDivider)
         View topDivider;
@@ -106,12 +112,12 @@ public class SmsItem extends BaseOfferItem {
         }
 
         @Override
-        public void bindView(ListItem item, List payloads) {
+        public void bindView(IItem item, List payloads) {
             bindData((SmsItem) item, payloads);
         }
 
         @Override
-        public void unbindView(ListItem item) {
+        public void unbindView(IItem item) {
             unbindItem((SmsItem) item);
         }
 
