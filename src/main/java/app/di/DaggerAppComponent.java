@@ -14,9 +14,14 @@ import java.util.Set;
 
 import javax.inject.Provider;
 
+import app.debug.setup.DebugInitializer;
+import app.debug.setup.DebugModule;
+import app.firebase.FirebaseServicesFactory;
 import app.init.Initializer;
+import app.logging.LoggerFactory;
 import app.startup2.ContextInitializer;
 import app.startup2.NotificationChannelInitializer;
+import app.startup2.StethoInitializer;
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.ViewModelLifecycle;
 import dagger.hilt.android.components.ActivityComponent;
@@ -93,9 +98,13 @@ public final class DaggerAppComponent {
      * Every start-up initializer of the app's set, run once by MakroApp.onCreate.
      */
     public Set<Initializer> initializers() {
-      return SetBuilder.<Initializer>newSetBuilder(2)
+      return SetBuilder.<Initializer>newSetBuilder(6)
           .add(new NotificationChannelInitializer(context()))
           .add(new ContextInitializer(context()))
+          .add(new StethoInitializer(context()))
+          .add(FirebaseServicesFactory.create(context()))
+          .add(LoggerFactory.create())
+          .add(DebugModule.INSTANCE.asInitializer(new DebugInitializer(DebugModule.INSTANCE.createDebugConfig())))
           .build();
     }
 

@@ -1,18 +1,18 @@
 package app.debug.setup
 
-import logging.Logger
+import timber.log.Timber
 import app.init.Initializer
 
 /**
  * Initializer that plants the debug log tree.
  */
 class DebugInitializer(
-    private val debug: Logger.DebugTree
+    private val debug: Timber.DebugTree
 ) : Initializer {
     /**
-     * Each call plants the same tree again on the shared Logger instance.
+     * Each call plants the same tree again in the shared Timber forest.
      */
     override fun initialize() {
-        Logger.instance.plant(debug)
+        Timber.plant(debug)
     }
 }

@@ -1,6 +1,6 @@
 package app.debug.setup
 
-import logging.Logger
+import timber.log.Timber
 import app.init.Initializer
 
 /**
@@ -11,7 +11,7 @@ object DebugModule {
     /**
      * A new DebugTree is created on every call.
      */
-    fun createDebugConfig() = Logger.DebugTree()
+    fun createDebugConfig() = Timber.DebugTree()
 
     /**
      * Widens the type so that DebugInitializer can be supplied wherever an Initializer is

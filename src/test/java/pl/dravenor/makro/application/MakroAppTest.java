@@ -13,6 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import pl.dravenor.makroapp.R;
+import timber.log.Timber;
 
 @RunWith(RobolectricTestRunner.class)
 public class MakroAppTest {
@@ -23,8 +24,9 @@ public class MakroAppTest {
         assertTrue(context instanceof MakroApp);
         MakroApp app = (MakroApp) context;
         assertTrue(app.injected);
-        assertTrue(app.initializers.size() >= 2);
+        assertTrue(app.initializers.size() >= 6);
         NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
         assertNotNull(manager.getNotificationChannel(app.getString(R.string.notify_channel_id)));
+        assertTrue(Timber.treeCount() > 0);
     }
 }
