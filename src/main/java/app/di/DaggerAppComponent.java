@@ -1,6 +1,7 @@
 package app.di;
 
 import android.app.Activity;
+import android.app.Application;
 import android.app.Service;
 import android.content.Context;
 
@@ -14,7 +15,56 @@ import java.util.Set;
 
 import javax.inject.Provider;
 
+import app.api.config.ApiConfiguration;
+import app.prefs.BenefitCache;
+import app.prefs.ConcessionCache;
+import app.prefs.ConsentsCache;
+import app.prefs.ConsentsPopupCache;
+import app.prefs.GraphicsCache;
+import app.prefs.IndividualOfferCache;
+import app.prefs.InvoiceCache;
+import app.prefs.OfferCache;
+import app.prefs.PlanCache;
+import app.prefs.RestartGastroCache;
+import app.prefs.ScannerCache;
+import app.prefs.WalletCache;
+import app.ui.AppPreferences;
+import app.auth.AuthTokenManager;
+import app.auth.AuthTokenProvider;
+import app.auth.TokenCacheSource;
+import app.cache.SoftValueCache;
 import app.debug.setup.DebugInitializer;
+import app.deeplink.error.UnauthorizedErrorMapper;
+import app.di2.ApiServiceModule;
+import app.di2.GsonConverterModule;
+import app.di2.GsonModule;
+import app.di2.InterceptorClientModule;
+import app.di2.InterceptorModule;
+import app.di2.OkHttpBuilderModule;
+import app.di2.OkHttpClientModule;
+import app.di2.RetrofitBuilderModule;
+import app.di2.RetrofitModule;
+import app.di3.CacheRepositoryProvider;
+import app.di3.CashbackRepositoryProvider;
+import app.di3.DepositRepositoryProvider;
+import app.di3.FlyerRepositoryProvider;
+import app.di3.HallRepositoryProvider;
+import app.di3.NbpRepositoryProvider;
+import app.di3.ReceiptRepositoryProvider;
+import app.di3.RepositoryFactoryModule;
+import app.di3.RestartGastroCacheProvider;
+import app.di3.ScannerCacheProvider;
+import app.di3.SessionStoreProvider;
+import app.di3.StoreRepositoryProvider;
+import app.di3.UserRepositoryProvider;
+import app.di3.WalletCacheProvider;
+import app.emptyset.ThrowableFactory;
+import app.gson.TypeAdapterBinding;
+import app.network.ConnectivityInterceptorProvider;
+import app.network.ConverterBinder;
+import app.network.ErrorInterceptor;
+import app.network.GsonAdapterProvider;
+import app.network.TokenInterceptor;
 import app.debug.setup.DebugModule;
 import app.firebase.FirebaseServicesFactory;
 import app.init.Initializer;
@@ -42,11 +92,21 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import dagger.hilt.internal.GeneratedComponent;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import dagger.internal.SetBuilder;
+import com.google.gson.Gson;
+import network.adapter.BooleanAdapterModule;
+import network.adapter.BooleanPrimitiveAdapterModule;
+import network.adapter.InstantAdapterModule;
+import network.adapter.LocalDateAdapterModule;
+import network.adapter.LocalDateTimeAdapterModule;
+import network.adapter.LocalTimeAdapterModule;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
 import pl.dravenor.makro.application.MakroApp;
 
 /**
@@ -92,6 +152,117 @@ public final class DaggerAppComponent {
 
     Context context() {
       return ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule);
+    }
+
+    Application application() {
+      return ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule);
+    }
+
+    private final RepositoryFactoryModule repositoryFactoryModule = new RepositoryFactoryModule();
+
+    public AppPreferences appPreferences() {
+      return SessionStoreProvider.provideSessionStore(repositoryFactoryModule);
+    }
+
+    public ConcessionCache concessionCache() {
+      return CacheRepositoryProvider.provideCacheRepository(repositoryFactoryModule, application());
+    }
+
+    public OfferCache offerCache() {
+      return CashbackRepositoryProvider.provideCashbackRepository(repositoryFactoryModule, application());
+    }
+
+    public ConsentsCache consentsCache() {
+      return DepositRepositoryProvider.provideDepositRepository(repositoryFactoryModule, application());
+    }
+
+    public ConsentsPopupCache consentsPopupCache() {
+      return FlyerRepositoryProvider.provideFlyerRepository(repositoryFactoryModule, application());
+    }
+
+    public GraphicsCache graphicsCache() {
+      return HallRepositoryProvider.provideHallRepository(repositoryFactoryModule, application());
+    }
+
+    public IndividualOfferCache individualOfferCache() {
+      return NbpRepositoryProvider.provideNbpRepository(repositoryFactoryModule, application());
+    }
+
+    public BenefitCache benefitCache() {
+      return ReceiptRepositoryProvider.provideReceiptRepository(repositoryFactoryModule, application());
+    }
+
+    public InvoiceCache invoiceCache() {
+      return StoreRepositoryProvider.provideStoreRepository(repositoryFactoryModule, application());
+    }
+
+    public PlanCache planCache() {
+      return UserRepositoryProvider.provideUserRepository(repositoryFactoryModule, application());
+    }
+
+    public RestartGastroCache restartGastroCache() {
+      return RestartGastroCacheProvider.provide(repositoryFactoryModule, application());
+    }
+
+    public ScannerCache scannerCache() {
+      return ScannerCacheProvider.provide(repositoryFactoryModule, application());
+    }
+
+    public WalletCache walletCache() {
+      return WalletCacheProvider.provide(repositoryFactoryModule, application());
+    }
+
+    private final Provider<Gson> gsonProvider = DoubleCheck.provider(() -> GsonModule.provideGson(
+        SetBuilder.<TypeAdapterBinding>newSetBuilder(6)
+            .add(BooleanAdapterModule.provideAdapter())
+            .add(BooleanPrimitiveAdapterModule.provideAdapter())
+            .add(InstantAdapterModule.provideAdapter())
+            .add(LocalDateAdapterModule.provideAdapter())
+            .add(LocalDateTimeAdapterModule.provideAdapter())
+            .add(LocalTimeAdapterModule.provideAdapter())
+            .build()));
+
+    public Gson gson() {
+      return gsonProvider.get();
+    }
+
+    /**
+     * The interpreters that turn a failed response into the app's own error.
+     */
+    Set<ThrowableFactory> errorInterpreters() {
+      return Collections.<ThrowableFactory>singleton(new UnauthorizedErrorMapper());
+    }
+
+    ErrorInterceptor errorInterceptor() {
+      ErrorInterceptor interceptor = GsonAdapterProvider.createAdapter(gson());
+      ConverterBinder.setConverter(interceptor, this::errorInterpreters);
+      return interceptor;
+    }
+
+    private final Provider<AuthTokenProvider> authTokenProvider = DoubleCheck.provider(() -> new AuthTokenManager(
+        new SoftValueCache(new TokenCacheSource(context().getSharedPreferences("auth", Context.MODE_PRIVATE))),
+        () -> appPreferences().getToken()));
+
+    public AuthTokenProvider authTokenProvider() {
+      return authTokenProvider.get();
+    }
+
+    private final Provider<OkHttpClient> okHttpClientProvider = DoubleCheck.provider(() ->
+        OkHttpClientModule.provideOkHttpClient(OkHttpBuilderModule.provideOkHttpBuilder(
+            InterceptorClientModule.provideInterceptorBuilder(InterceptorModule.provideInterceptor()),
+            new TokenInterceptor(authTokenProvider()), errorInterceptor(),
+            ConnectivityInterceptorProvider.createInterceptor(application()))));
+
+    public OkHttpClient okHttpClient() {
+      return okHttpClientProvider.get();
+    }
+
+    private final Provider<Retrofit> retrofitProvider = DoubleCheck.provider(() ->
+        RetrofitModule.provideRetrofit(RetrofitBuilderModule.provideRetrofitBuilder(new ApiConfiguration(),
+            GsonConverterModule.provideConverter(gson()), ApiServiceModule.provideHeaderProvider(), okHttpClient())));
+
+    public Retrofit retrofit() {
+      return retrofitProvider.get();
     }
 
     /**
