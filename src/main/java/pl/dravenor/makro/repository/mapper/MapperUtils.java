@@ -1,10 +1,11 @@
 package pl.dravenor.makro.repository.mapper;
 
+import java.util.ArrayList;
 import java.util.List;
 
-import la.ObservableList;
+import io.reactivex.Observable;
 
-import ra.MappingFunction;
+import io.reactivex.functions.Function;
 
 /**
  * Static methods used by Makro mappers.
@@ -15,8 +16,8 @@ public class MapperUtils {
      * Runs the mapping through a reactive stream and blocks until the whole list is built, so the
      * call does not return before every element is mapped and the result keeps the input order.
      */
-    public static <T, R> List<T> mapToList( Iterable<R> encycs, MappingFunction<R, T> f ) {
-        return ObservableList.fromIterable( encycs ).map( f ).toList().blockingGet();
+    public static <T, R> List<T> mapToList( Iterable<R> encycs, Function<R, T> f ) {
+        return Observable.fromIterable( encycs ).map( f ).toList().blockingGet();
     }
 
     /**
@@ -27,21 +28,27 @@ public class MapperUtils {
 
         Model dtoToModel( Dto dto );
 
-        List<Model> dtosToModels( List<Dto> dtoList );
+        default List<Model> dtosToModels( List<Dto> dtoList ) {
+            return dtoList == null ? new ArrayList<>() : mapToList( dtoList, this::dtoToModel );
+        }
     }
 
     public interface EntityToModelMapper<Entity, Model> {
 
         Model entityToModel( Entity entity );
 
-        List<Model> entitiesToModels( List<Entity> entityList );
+        default List<Model> entitiesToModels( List<Entity> entityList ) {
+            return entityList == null ? new ArrayList<>() : mapToList( entityList, this::entityToModel );
+        }
     }
 
     public interface DtoToEntityMapper<Dto, Entity> {
 
         Entity dtoToEntity( Dto dto );
 
-        List<Entity> dtosToEntities( List<Dto> dtoList );
+        default List<Entity> dtosToEntities( List<Dto> dtoList ) {
+            return dtoList == null ? new ArrayList<>() : mapToList( dtoList, this::dtoToEntity );
+        }
     }
 
     /**
