@@ -44,7 +44,9 @@ import app.di2.OkHttpBuilderModule;
 import app.di2.OkHttpClientModule;
 import app.di2.RetrofitBuilderModule;
 import app.di2.RetrofitModule;
+import app.di3.AndroidDatabaseProvider;
 import app.di3.CacheRepositoryProvider;
+import app.di3.DatabaseModule;
 import app.di3.CashbackRepositoryProvider;
 import app.di3.DepositRepositoryProvider;
 import app.di3.FlyerRepositoryProvider;
@@ -106,6 +108,7 @@ import network.adapter.LocalDateAdapterModule;
 import network.adapter.LocalDateTimeAdapterModule;
 import network.adapter.LocalTimeAdapterModule;
 import okhttp3.OkHttpClient;
+import pl.dravenor.makro.repository.database.AndroidDatabase;
 import retrofit2.Retrofit;
 import pl.dravenor.makro.application.MakroApp;
 
@@ -210,6 +213,15 @@ public final class DaggerAppComponent {
 
     public WalletCache walletCache() {
       return WalletCacheProvider.provide(repositoryFactoryModule, application());
+    }
+
+    private final DatabaseModule databaseModule = new DatabaseModule();
+
+    private final Provider<AndroidDatabase> databaseProvider = DoubleCheck.provider(() ->
+        AndroidDatabaseProvider.provideAndroidDatabase(databaseModule, context()));
+
+    public AndroidDatabase database() {
+      return databaseProvider.get();
     }
 
     private final Provider<Gson> gsonProvider = DoubleCheck.provider(() -> GsonModule.provideGson(

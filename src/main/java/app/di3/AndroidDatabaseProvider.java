@@ -12,6 +12,6 @@ public abstract class AndroidDatabaseProvider implements Factory {
      * Builds the AndroidDatabase from the Context; every DAO provider here depends on this result.
      */
     public static AndroidDatabase provideAndroidDatabase(DatabaseModule databaseModule, Context context) {
-        return Preconditions.checkNotNullFromProvides(databaseModule.buildDatabase(context));
+        return Preconditions.checkNotNullFromProvides(databaseModule.getDatabase(context));
     }
 }

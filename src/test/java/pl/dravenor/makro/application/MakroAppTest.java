@@ -60,5 +60,6 @@ public class MakroAppTest {
         }
         assertEquals("Gazetka tygodniowa", component.retrofit().create(FlyerService.class)
                 .getStoreFlyers("gastro").blockingGet().getData().get(0).getName());
+        assertTrue(component.database().getOpenHelper().getWritableDatabase().isOpen());
     }
 }
