@@ -7,4 +7,11 @@ import pl.dravenor.makro.repository.model.scanner.ArticleDetails;
  * Maps scanner article details from the API DTO to the domain model.
  */
 public interface ArticleDetailsMapper extends MapperUtils.DtoToModelMapper<ArticleDetailsDto, ArticleDetails> {
+
+    ArticleDetails toArticleDetails(ArticleDetailsDto dto);
+
+    @Override
+    default ArticleDetails dtoToModel(ArticleDetailsDto dto) {
+        return toArticleDetails(dto);
+    }
 }

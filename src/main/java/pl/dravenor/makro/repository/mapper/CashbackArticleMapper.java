@@ -10,4 +10,18 @@ import pl.dravenor.makro.repository.model.cashback.articles.CashbackArticle;
 public interface CashbackArticleMapper
         extends MapperUtils.CleanCodeMapper<CashbackArticleDto, CashbackArticleEntity, CashbackArticle> {
 
+
+    CashbackArticleEntity mapDtoToEntity(CashbackArticleDto dto);
+
+    CashbackArticle mapEntityToModel(CashbackArticleEntity entity);
+
+    @Override
+    default CashbackArticleEntity dtoToEntity(CashbackArticleDto dto) {
+        return mapDtoToEntity(dto);
+    }
+
+    @Override
+    default CashbackArticle entityToModel(CashbackArticleEntity entity) {
+        return mapEntityToModel(entity);
+    }
 }

@@ -8,4 +8,11 @@ import pl.dravenor.makro.repository.model.cashback.details.CashbackDetails;
  */
 public interface CashbackDetailsMapper
         extends MapperUtils.DtoToModelMapper<CashbackDetailsResponse, CashbackDetails> {
+
+    CashbackDetails mapDetails(CashbackDetailsResponse response);
+
+    @Override
+    default CashbackDetails dtoToModel(CashbackDetailsResponse response) {
+        return mapDetails(response);
+    }
 }

@@ -16,4 +16,18 @@ public interface FlyersMapper extends MapperUtils.CleanCodeMapper<GuestStoreFlye
 
     StoreFlyerEntity toStoreFlyerEntity(StoreFlyerDto storeFlyerDto);
 
+
+    GuestStoreFlyerEntity toGuestStoreFlyerEntity(GuestStoreFlyerDto storeFlyerDto);
+
+    StoreFlyer toStoreFlyerFromGuest(GuestStoreFlyerEntity entity);
+
+    @Override
+    default GuestStoreFlyerEntity dtoToEntity(GuestStoreFlyerDto dto) {
+        return toGuestStoreFlyerEntity(dto);
+    }
+
+    @Override
+    default StoreFlyer entityToModel(GuestStoreFlyerEntity entity) {
+        return toStoreFlyerFromGuest(entity);
+    }
 }

@@ -35,7 +35,14 @@ public class MapperUtils {
 
     public interface EntityToModelMapper<Entity, Model> {
 
-        Model entityToModel( Entity entity );
+        default Model entityToModel( Entity entity ) {
+            return toModel( entity );
+        }
+
+        /** Short name of entityToModel; an implementation overrides one of the two. */
+        default Model toModel( Entity entity ) {
+            return entityToModel( entity );
+        }
 
         default List<Model> entitiesToModels( List<Entity> entityList ) {
             return entityList == null ? new ArrayList<>() : mapToList( entityList, this::entityToModel );
@@ -44,7 +51,14 @@ public class MapperUtils {
 
     public interface DtoToEntityMapper<Dto, Entity> {
 
-        Entity dtoToEntity( Dto dto );
+        default Entity dtoToEntity( Dto dto ) {
+            return toEntity( dto );
+        }
+
+        /** Short name of dtoToEntity; an implementation overrides one of the two. */
+        default Entity toEntity( Dto dto ) {
+            return dtoToEntity( dto );
+        }
 
         default List<Entity> dtosToEntities( List<Dto> dtoList ) {
             return dtoList == null ? new ArrayList<>() : mapToList( dtoList, this::dtoToEntity );

@@ -148,4 +148,8 @@ abstract class NbpMapper : CleanCodeMapper<NbpDto, NbpEntity, Nbp> {
             value = nbpBonusDto.level4?.toDouble() ?: 0.0,
             valueUnit = nbpBonusDto.level4Unit
         )
+
+    abstract fun entityToNbp(nbpEntity: NbpEntity): Nbp
+
+    override fun entityToModel(entity: NbpEntity): Nbp = entityToNbp(entity)
 }

@@ -12,4 +12,18 @@ ScratchesResponse,
 ScratchesEntity,
 Scratches
 > {
+
+    public abstract ScratchesEntity mapResponseToEntity(ScratchesResponse source);
+
+    public abstract Scratches mapEntityToScratches(ScratchesEntity source);
+
+    @Override
+    public ScratchesEntity dtoToEntity(ScratchesResponse source) {
+        return mapResponseToEntity(source);
+    }
+
+    @Override
+    public Scratches entityToModel(ScratchesEntity source) {
+        return mapEntityToScratches(source);
+    }
 }

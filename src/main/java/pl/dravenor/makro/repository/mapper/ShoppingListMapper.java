@@ -16,4 +16,11 @@ public interface ShoppingListMapper extends MapperUtils.ExtendedMapper<ShoppingL
      * default.
      */
     ShoppingListEntity toEntityFromNewList(NewListResponse newListResponse);
+
+    ShoppingList toModelFromDto(ShoppingListDto dto);
+
+    @Override
+    default ShoppingList dtoToModel(ShoppingListDto dto) {
+        return toModelFromDto(dto);
+    }
 }

@@ -15,7 +15,7 @@ import pl.dravenor.makro.repository.model.sms.Article;
 import pl.dravenor.makro.repository.model.sms.Offer;
 import pl.dravenor.makro.repository.model.sms.Sms;
 
-import util.DateFormatter;
+import app.formatting.DateFormatter;
 
 public abstract class SmsServiceMapper {
     public static Article articleFromEntity(SmsOfferArticleEntity entity) {

@@ -11,4 +11,18 @@ import pl.dravenor.makro.repository.model.cashback.program.TalreRo;
 public abstract class TalreRoMapper
         implements MapperUtils.CleanCodeMapper<TalreRoResponse, TalreRoEntity, TalreRo> {
 
+
+    public abstract TalreRoEntity toProgramEntity(TalreRoResponse talreRoResponse);
+
+    public abstract TalreRo toProgram(TalreRoEntity talreRoEntity);
+
+    @Override
+    public TalreRoEntity dtoToEntity(TalreRoResponse talreRoResponse) {
+        return toProgramEntity(talreRoResponse);
+    }
+
+    @Override
+    public TalreRo entityToModel(TalreRoEntity talreRoEntity) {
+        return toProgram(talreRoEntity);
+    }
 }

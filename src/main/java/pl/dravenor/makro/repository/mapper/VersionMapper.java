@@ -7,4 +7,11 @@ import pl.dravenor.makro.repository.model.new_version.Version;
  * Maps the version dto straight to the domain model; no database form exists for it.
  */
 public interface VersionMapper extends MapperUtils.DtoToModelMapper<VersionDto, Version> {
+
+    Version toModel(VersionDto dto);
+
+    @Override
+    default Version dtoToModel(VersionDto dto) {
+        return toModel(dto);
+    }
 }

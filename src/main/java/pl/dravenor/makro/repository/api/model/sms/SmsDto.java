@@ -1,5 +1,7 @@
 package pl.dravenor.makro.repository.api.model.sms;
 
+import java.util.List;
+
 /** Server data: sms. */
 public class SmsDto {
     private long id;
@@ -15,6 +17,8 @@ public class SmsDto {
     private String smsToday;
 
     private String smsTomorrow;
+
+    private List<OfferDto> offers;
 
     public long getId() {
         return id;
@@ -70,5 +74,9 @@ public class SmsDto {
 
     public void setSmsTomorrow(String smsTomorrow) {
         this.smsTomorrow = smsTomorrow;
+    }
+
+    public List<OfferDto> getOffers() {
+        return offers;
     }
 }

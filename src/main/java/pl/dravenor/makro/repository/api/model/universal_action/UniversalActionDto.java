@@ -1,6 +1,7 @@
 package pl.dravenor.makro.repository.api.model.universal_action;
 
 import java.util.Date;
+import java.util.List;
 
 /** Server data: universal action. */
 public class UniversalActionDto {
@@ -23,6 +24,10 @@ public class UniversalActionDto {
     private int imageHeight;
 
     private String rulesUrl;
+
+    private List<UniversalActionLineDto> lines;
+
+    private UniversalActionDeeplinkDto deeplink;
 
     public long getId() {
         return id;
@@ -102,5 +107,13 @@ public class UniversalActionDto {
 
     public void setRulesUrl(String rulesUrl) {
         this.rulesUrl = rulesUrl;
+    }
+
+    public List<UniversalActionLineDto> getLines() {
+        return lines;
+    }
+
+    public UniversalActionDeeplinkDto getDeeplink() {
+        return deeplink;
     }
 }

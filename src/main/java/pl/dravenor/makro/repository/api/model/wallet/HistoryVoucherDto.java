@@ -10,6 +10,8 @@ public class HistoryVoucherDto {
 
     private Integer redeemStore;
 
+    private String redeemDate;
+
     public Integer getAmount() {
         return amount;
     }
@@ -40,5 +42,9 @@ public class HistoryVoucherDto {
 
     public void setRedeemStore(Integer redeemStore) {
         this.redeemStore = redeemStore;
+    }
+
+    public String getRedeemDate() {
+        return redeemDate;
     }
 }
