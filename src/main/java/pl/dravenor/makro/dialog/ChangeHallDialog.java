@@ -1,12 +1,14 @@
 package pl.dravenor.makro.dialog;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import org.greenrobot.eventbus.EventBus;
 import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 import android.widget.Toast;
 
-import app.exception.OfflineException;
+import network.OfflineException;
 import app.repository.HallsRepository;
 import app.ui.AppPreferences;
 
@@ -44,7 +46,7 @@ public class ChangeHallDialog extends pl.dravenor.makro.dialog.HallSelectionDial
 
         // A failure still posts an event, with successful false, so listeners learn the update
         // ended.
-        xd.c_2.c().l(new HallUpdatedEvent(
+        EventBus.getDefault().post(new HallUpdatedEvent(
                 hallRepository.getHall(hallId), false));
 
         if (t instanceof OfflineException) {
@@ -60,7 +62,7 @@ public class ChangeHallDialog extends pl.dravenor.makro.dialog.HallSelectionDial
             user.setShoppingHallId(hallId);
             AppPreferences.getInstance().setUser(user);
 
-            xd.c_2.c().l(new HallUpdatedEvent(
+            EventBus.getDefault().post(new HallUpdatedEvent(
                     hallRepository.getHall(hallId), true));
         }
     }
@@ -97,12 +99,12 @@ public class ChangeHallDialog extends pl.dravenor.makro.dialog.HallSelectionDial
     }
 
     public final void updateHall(final Long hallId) {
-        // Results are delivered on the scheduler from oa.a_2; dismissProgress runs in the chained
+        // Results are delivered on the scheduler from AndroidSchedulers; dismissProgress runs in the chained
         // e(...) step.
-        disposables.b(hallRepository.updateHall(hallId)
-                .q(oa.a_2.a())
-                .e(() -> this.dismissProgress())
-                .t(result -> onUpdateResult(hallId, result), throwable -> onUpdateFailure(hallId, throwable)));
+        disposables.add(hallRepository.updateHall(hallId)
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(() -> this.dismissProgress())
+                .subscribe(result -> onUpdateResult(hallId, result), throwable -> onUpdateFailure(hallId, throwable)));
     }
 
     @Override

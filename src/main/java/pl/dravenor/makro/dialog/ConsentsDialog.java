@@ -136,13 +136,13 @@ public class ConsentsDialog extends ConsentsDialogBase {
 
         // Both subscriptions deliver to bindPopupContent, so it may run more than once per
         // showing.
-        disposables.b(
+        disposables.add(
                 consentsRepository.getPopupContent()
                         .k(Schedulers.mainThread())
                         .m(this::bindPopupContent, this::onPopupError)
         );
 
-        disposables.b(
+        disposables.add(
                 consentsRepository.refreshPopupContent()
                         .d(consentsRepository.getPopupContent())
                         .k(Schedulers.mainThread())

@@ -13,7 +13,7 @@ import butterknife.Unbinder;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.ui.KeyboardUtils;
 
 import pl.dravenor.makroapp.R;
@@ -68,12 +68,12 @@ public class EmailDialog extends EmailDialogBase {
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        androidx.appcompat.app.a_2 alertDialog = createAlertDialog();
+        androidx.appcompat.app.AlertDialog alertDialog = createAlertDialog();
         View rootView = LayoutInflater.from(getContext()).inflate(R.layout.dialog_email, null);
         unbinder = ButterKnife.bind(this, rootView);
         // Prefills the field with the email from the arguments, which may be null.
         mEmailInput.setText(email);
-        alertDialog.i(rootView);
+        alertDialog.setView(rootView);
         return alertDialog;
     }
 
@@ -88,7 +88,7 @@ public class EmailDialog extends EmailDialogBase {
             return false;
         }
         KeyboardUtils.hideKeyboard(getActivity(), mEmailInput);
-        EventBus.instance().post(new SendEmailEvent(mEmailInput.getText().toString(), requestName));
+        EventBus.getDefault().post(new SendEmailEvent(mEmailInput.getText().toString(), requestName));
         return true;
     }
 

@@ -45,12 +45,12 @@ public class HallChangeInfoDialog extends HallChangeInfoDialogBase {
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
 
-        androidx.appcompat.app.a_2 alertDialog = createAlertDialog();
+        androidx.appcompat.app.AlertDialog alertDialog = createAlertDialog();
         View rootView = LayoutInflater.from(getContext()).inflate(R.layout.dialog_hall_info, null);
         // Binding wires the confirm click. The unbinder is released in onDestroy, which relies on
         // onCreateDialog having run first.
         unbinder = ButterKnife.bind(this, rootView);
-        alertDialog.i(rootView);
+        alertDialog.setView(rootView);
         return alertDialog;
     }
 

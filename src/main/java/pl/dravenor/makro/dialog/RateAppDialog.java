@@ -23,7 +23,7 @@ import org.joda.time.Days;
 
 import pl.dravenor.makroapp.R;
 
-import exceptions.OfflineException;
+import network.OfflineException;
 import network.NetworkUtils;
 import app.repository.ContactService;
 import app.scheduler.Schedulers;
@@ -124,10 +124,10 @@ public class RateAppDialog extends RateAppDialogBase {
 
     public final void submitRating() {
         // The rating is truncated to int and the suggestion trimmed, e.g. 3.5 stars is sent as 3.
-        disposables.b(contactService.sendRating((int) rating, suggestMessage.getText().toString().trim())
-                .q(Schedulers.mainThread())
-                .i(this::showProgress)
-                .t(this::onRateSuccess, this::onRateError)
+        disposables.add(contactService.sendRating((int) rating, suggestMessage.getText().toString().trim())
+                .observeOn(Schedulers.mainThread())
+                .doFinally(this::showProgress)
+                .subscribe(this::onRateSuccess, this::onRateError)
         );
     }
 

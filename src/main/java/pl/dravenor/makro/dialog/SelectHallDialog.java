@@ -15,8 +15,8 @@ import java.util.List;
 import javax.inject.Inject;
 
 import decoration.DividerItemDecoration;
-import eventbus.EventBus;
-import listener.ItemClickListener;
+import org.greenrobot.eventbus.EventBus;
+import viewholder.ItemClickListener;
 import pl.dravenor.makro.adapter.SelectHallAdapter;
 import pl.dravenor.makro.repository.model.SelectableHall;
 import pl.dravenor.makro.repository.model.hall.Hall;

@@ -1,5 +1,6 @@
 package pl.dravenor.makro.fragment;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.os.Bundle;
@@ -101,10 +102,10 @@ public class ContactFragment extends HiltContactFragment implements AdapterView.
     private void loadHalls() {
         // The hall list is fetched, then observed, and the progress dialog opened in initViews is
         // closed once the stream ends.
-        disposables.b(hallService.fetchHalls()
-                .e(hallService.observeHalls())
-                .e(this::hideProgressDialog)
-                .t(this::onHallsLoaded, this::onHallsError));
+        disposables.add(hallService.fetchHalls()
+                .andThen(hallService.observeHalls())
+                .doFinally(this::hideProgressDialog)
+                .subscribe(this::onHallsLoaded, this::onHallsError));
     }
 
     /**
@@ -189,15 +190,15 @@ public class ContactFragment extends HiltContactFragment implements AdapterView.
     public final void sendContactRequest() {
         // The values are sent exactly as they are displayed; the selected spinner items must not
         // be null, which validateForm checks before this runs.
-        disposables.b(contactService.sendContact(
+        disposables.add(contactService.sendContact(
                 mContactEmailInput.getText().toString(),
                 this.mContactClientCardNrInput.getText().toString(),
                 this.mContactCaseRelatesToSpinner.getSelectedItem().toString(),
                 this.mContactChoseHallSpinner.getSelectedItem().toString(),
                 this.mContactMessageInput.getText().toString())
-                .q(oa.a_2.a())
-                .e(this::hideProgressDialog)
-                .t(this::onMessageSent, this::onSendMessageError));
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(this::hideProgressDialog)
+                .subscribe(this::onMessageSent, this::onSendMessageError));
     }
 
     public final void showProgress(CharSequence message) {

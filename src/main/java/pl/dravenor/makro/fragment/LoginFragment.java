@@ -1,5 +1,6 @@
 package pl.dravenor.makro.fragment;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
@@ -13,9 +14,9 @@ import androidx.fragment.app.FragmentActivity;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import la.w_2;
+import io.reactivex.SingleSource;
 
-import app.offline.OfflineException;
+import network.OfflineException;
 
 import analytics.AnalyticsTracker;
 
@@ -261,9 +262,9 @@ public class LoginFragment extends InjectableLoginFragment {
     public final void checkNip(String nip) {
         disposables.add(
                 loginService.checkNip(nip)
-                        .q(oa.a_2.a())
-                        .e(this::onNipCheckDone)
-                        .t(isNipChecked -> onNipChecked(nip, (Boolean) isNipChecked),
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .doFinally(this::onNipCheckDone)
+                        .subscribe(isNipChecked -> onNipChecked(nip, (Boolean) isNipChecked),
                                 error -> onNipCheckError(nip, (Throwable) error)));
     }
 
@@ -288,12 +289,12 @@ public class LoginFragment extends InjectableLoginFragment {
     public final void loginWithCard(String nip, String cardNr) {
         disposables.add(loginService
                 .submitRequest(nip, cardNr)
-                .c(schedulerProvider.fetchGraphics())
-                .e(loginService.readStored())
-                .k(user -> buildLoginRequest((User) user))
-                .q(oa.a_2.a())
-                .e(this::dismissProgress)
-                .t(user -> onLoginSuccess((User) user), error -> handleLoginError((Throwable) error))
+                .andThen(schedulerProvider.fetchGraphics())
+                .andThen(loginService.readStored())
+                .flatMap(user -> buildLoginRequest((User) user))
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(this::dismissProgress)
+                .subscribe(user -> onLoginSuccess((User) user), error -> handleLoginError((Throwable) error))
         );
     }
 
@@ -301,7 +302,7 @@ public class LoginFragment extends InjectableLoginFragment {
         AppDialog.dismiss(progressDialog);
     }
 
-    public final w_2 buildLoginRequest(User user) {
+    public final SingleSource buildLoginRequest(User user) {
         return accountFactory.fetchFlyersByStore(user.getType()).login(user);
     }
 

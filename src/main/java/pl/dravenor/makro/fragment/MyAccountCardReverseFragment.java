@@ -1,5 +1,6 @@
 package pl.dravenor.makro.fragment;
 
+import androidx.core.content.ContextCompat;
 import android.graphics.Bitmap;
 import android.util.Log;
 import android.widget.ImageView;
@@ -86,7 +87,7 @@ public class MyAccountCardReverseFragment extends InjectableMyAccountCardReverse
             // The gold background is applied even when code generation failed, because it sits
             // outside the try block.
             if (user.isGoldenUser()) {
-                cardLayout.setBackground(r2.a_2.e(context, R.drawable.profile_card_reverse_gold));
+                cardLayout.setBackground(ContextCompat.getDrawable(context, R.drawable.profile_card_reverse_gold));
             }
         }
 

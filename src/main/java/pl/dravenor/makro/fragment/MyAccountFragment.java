@@ -18,7 +18,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.n0_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
 
@@ -46,7 +46,7 @@ import app.injection2.InjectableMyAccountFragment;
 import app.repository.AuthRepository;
 import app.repository.HallsRepository;
 
-import rx.SchedulerProvider;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import app.ui.AppPreferences;
 import app.ui.KeyboardUtils;
@@ -268,7 +268,7 @@ public class MyAccountFragment extends InjectableMyAccountFragment implements Sw
 
     }
 
-    public class CardPagerAdapter extends n0_2 {
+    public class CardPagerAdapter extends FragmentPagerAdapter {
 
         public CardPagerAdapter(FragmentManager fm) {
             super(fm, 1);
@@ -437,8 +437,8 @@ public class MyAccountFragment extends InjectableMyAccountFragment implements Sw
         subscriptions.add(
                 hallManager
                         .fetchHalls()
-                        .e(hallManager.observeHalls())
-                        .t(objects -> onHallsLoaded(objects), throwable -> onHallsError(throwable)));
+                        .andThen(hallManager.observeHalls())
+                        .subscribe(objects -> onHallsLoaded(objects), throwable -> onHallsError(throwable)));
     }
 
     private void onHallsError(final Throwable throwable) {
@@ -454,10 +454,10 @@ public class MyAccountFragment extends InjectableMyAccountFragment implements Sw
         subscriptions.add(
                 userManager
                         .loadAuth()
-                        .e(userManager.readStored())
-                        .q(SchedulerProvider.get())
-                        .e(() -> onUserRefreshDone())
-                        .t(value -> onUserLoaded(value), throwable -> onUserError(throwable)));
+                        .andThen(userManager.readStored())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .doFinally(() -> onUserRefreshDone())
+                        .subscribe(value -> onUserLoaded(value), throwable -> onUserError(throwable)));
     }
 
     public final void onUserError(final Throwable throwable) {

@@ -1,5 +1,6 @@
 package pl.dravenor.makro.fragment;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import android.os.Handler;
 import android.text.TextUtils;
 import android.text.method.LinkMovementMethod;
@@ -167,13 +168,13 @@ public class SuggestFormFragment extends HiltSuggestFormFragment {
 
   public final void sendSuggestionRequest() {
     // Field texts are read at send time. A retry resends whatever the fields hold then.
-    disposables.b(suggestionService
+    disposables.add(suggestionService
                                 .sendSuggestion(mEmailInput.getText().toString(),
                                                 mTitleInput.getText().toString(),
                                                 mMessageInput.getText().toString())
-                                .q(oa.a_2.a())
-                                .e(this::dismissProgress)
-                                .t(this::onSendSuccess,
+                                .observeOn(AndroidSchedulers.mainThread())
+                                .doFinally(this::dismissProgress)
+                                .subscribe(this::onSendSuccess,
                                                    this::onSendError)
     );
   }

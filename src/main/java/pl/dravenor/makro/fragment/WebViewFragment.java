@@ -1,5 +1,6 @@
 package pl.dravenor.makro.fragment;
 
+import androidx.core.content.ContextCompat;
 import android.app.DownloadManager;
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -126,7 +127,7 @@ public class WebViewFragment extends HiltWebViewFragment {
   public void onStart() {
     super.onStart();
     // Paired with the unregister in onStop. Completions while stopped are not received.
-    r2.a_2.l(requireContext(), downloadReceiver, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE), 2);
+    ContextCompat.registerReceiver(requireContext(), downloadReceiver, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE), 2);
   }
 
   @Override

@@ -1,13 +1,13 @@
 package pl.dravenor.makro.map;
 
-import ah.DraggableMapView;
+import mapview.DraggableMapView;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import jh.BaseMapFragment;
+import app.hall.map.BaseMapFragment;
 
 /**
  * Wraps the base map view in a DraggableMapView so map drags can be reported.

@@ -42,12 +42,12 @@ import com.google.maps.android.clustering.view.DefaultClusterRenderer;
 
 import decoration.DividerItemDecoration;
 
-import listener.ItemClickListener;
+import viewholder.ItemClickListener;
 
 import java.util.List;
 
 import app.hall.map.HiltHallsFragment;
-import core.HallClusterItem;
+import app.hall.map.HallClusterItem;
 
 import reactive.ObservableList;
 
@@ -70,10 +70,10 @@ import app.ui.TextViewUtils;
 
 import compat.ContextColors;
 
-import offline.OfflineException;
+import network.OfflineException;
 
 public class HallsFragment extends HiltHallsFragment implements OnMapReadyCallback, BackHandler,
-    ItemClickListener<Hall>, DraggableMapView.DragListener, OnMapsSdkInitializedCallback,
+    ItemClickListener, DraggableMapView.DragListener, OnMapsSdkInitializedCallback,
     ClusterManager.OnClusterClickListener<HallClusterItem>,
     ClusterManager.OnClusterItemClickListener<HallClusterItem> {
   private static final String logTag = HallsFragment.class.getSimpleName();
@@ -348,7 +348,11 @@ public class HallsFragment extends HiltHallsFragment implements OnMapReadyCallba
     map.setMapType(mapSource);
   }
 
-  @Override public void onHallSelected(Hall hall) {
+  @Override public void onItemClick(Object item) {
+    onHallSelected((Hall) item);
+  }
+
+  public void onHallSelected(Hall hall) {
     collapseHallList();
     selectHall(hall);
   }
@@ -724,10 +728,10 @@ public class HallsFragment extends HiltHallsFragment implements OnMapReadyCallba
   private void downloadHalls() {
     subscriptions.add(
         hallRepository.fetchHalls()
-            .e(hallRepository.observeHalls())
-            .e(this::dismissProgressDialog)
-            .q(Schedulers.mainThread())
-            .t(this::onHallsLoaded, this::onDownloadError));
+            .andThen(hallRepository.observeHalls())
+            .doFinally(this::dismissProgressDialog)
+            .observeOn(Schedulers.mainThread())
+            .subscribe(this::onHallsLoaded, this::onDownloadError));
   }
 
   private void onDownloadError(Throwable throwable) {

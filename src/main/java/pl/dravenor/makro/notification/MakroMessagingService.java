@@ -13,7 +13,7 @@ import notifications.NotificationDispatcher;
 
 import pl.dravenor.makro.repository.model.notification.MakroNotification;
 
-import utils.Optional2;
+import org.apache.commons.lang3.ObjectUtils;
 
 /**
  * Feeds incoming push messages through notificationFactory and notificationHandler; both must be
@@ -37,7 +37,7 @@ public class MakroMessagingService extends HiltMessagingService {
 
     // A null data map is replaced with an empty one, so mapFromMap and handleMessage never see
     // null.
-    final Map<String, String> data = Optional2.orDefault(message.getData(), new HashMap<>());
+    final Map<String, String> data = ObjectUtils.defaultIfNull(message.getData(), new HashMap<>());
     final RemoteMessage.Notification notification = message.getNotification();
 
     MakroNotification makroNotification = notificationFactory.mapFromMap(data);

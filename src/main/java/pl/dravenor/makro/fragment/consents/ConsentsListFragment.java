@@ -1,5 +1,7 @@
 package pl.dravenor.makro.fragment.consents;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.Html;
@@ -36,9 +38,9 @@ import consents.HiltConsentsListFragment;
 import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
 
-import la.b_2;
+import io.reactivex.Completable;
 
-import pa.c_2;
+import io.reactivex.disposables.Disposable;
 
 import pl.dravenor.makro.repository.model.consents.Consents;
 import pl.dravenor.makroapp.R;
@@ -122,13 +124,13 @@ public class ConsentsListFragment extends HiltConsentsListFragment {
     @Override
     public void onOnline() {
         super.onOnline();
-        subscriptions.b(
+        subscriptions.add(
                 consentsRepository.fetchConsents()
-                        .e(consentsRepository.loadConsentsObservable())
-                        .q(oa.a_2.a())
-                        .g(this::onLoadStarted)
-                        .e(this::hideProgress)
-                        .t(this::bindConsents,
+                        .andThen(consentsRepository.loadConsentsObservable())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .doOnSubscribe(this::onLoadStarted)
+                        .doFinally(this::hideProgress)
+                        .subscribe(this::bindConsents,
                            this::onConsentsLoadError));
     }
 
@@ -210,9 +212,9 @@ public class ConsentsListFragment extends HiltConsentsListFragment {
         if (onlyNotAgreed) {
             analytics.trackOpen(AnalyticsScreen.CONSENTS_LIST_FROM_POPUP);
         }
-        subscriptions.b(consentsRepository.loadConsentsObservable()
-                .q(oa.a_2.a())
-                .t(this::bindConsents,
+        subscriptions.add(consentsRepository.loadConsentsObservable()
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::bindConsents,
                    this::onConsentsLoadError));
     }
 
@@ -264,12 +266,12 @@ public class ConsentsListFragment extends HiltConsentsListFragment {
         // The keyboard is closed before submitting, so the progress indicator and the toast are
         // not covered.
         KeyboardUtils.hideKeyboard(requireActivity());
-        subscriptions.b(consentsRepository.submitConsents(email, sms, phone)
-                .e(consentsRepository.loadConsentsObservable())
-                .q(oa.a_2.a())
-                .g(this::onSaveStarted)
-                .e(this::hideProgress)
-                .t(consents -> ConsentsListFragment.this.onConsentsSaved(consents), this::onConsentsLoadError));
+        subscriptions.add(consentsRepository.submitConsents(email, sms, phone)
+                .andThen(consentsRepository.loadConsentsObservable())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::onSaveStarted)
+                .doFinally(this::hideProgress)
+                .subscribe(consents -> ConsentsListFragment.this.onConsentsSaved(consents), this::onConsentsLoadError));
     }
 
     /**
@@ -338,12 +340,12 @@ public class ConsentsListFragment extends HiltConsentsListFragment {
      * text or the changed agreement text has been laid out.
      */
     public final void scrollToViewDelayed(View view) {
-        subscriptions.b(
-                b_2.f()
-                        .g(100L, TimeUnit.MILLISECONDS)
-                        .v(jb.a_2.d())
-                        .q(oa.a_2.a())
-                        .s(() -> scrollToView(view)));
+        subscriptions.add(
+                Completable.complete()
+                        .delay(100L, TimeUnit.MILLISECONDS)
+                        .subscribeOn(Schedulers.newThread())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(() -> scrollToView(view)));
     }
 
     /**
@@ -548,11 +550,11 @@ public class ConsentsListFragment extends HiltConsentsListFragment {
         }
     }
 
-    public final void onLoadStarted(c_2 subscription) {
+    public final void onLoadStarted(Disposable subscription) {
         showProgress();
     }
 
-    public final void onSaveStarted(c_2 subscription) {
+    public final void onSaveStarted(Disposable subscription) {
         showProgress();
     }
 

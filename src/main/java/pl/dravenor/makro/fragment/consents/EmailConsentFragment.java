@@ -29,7 +29,7 @@ import pl.dravenor.makroapp.R;
 
 import app.repository.ConsentsRepository;
 
-import schedulers.UiSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import app.ui.KeyboardUtils;
 import app.ui.TextViewUtils;
@@ -76,7 +76,7 @@ public class EmailConsentFragment extends HiltEmailConsentFragment {
         // input with the stored value.
         subscriptionUtils.add(
             consentsRepository.loadConsentsObservable()
-                .observeOn(UiSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::showEmail, this::onLoadFailed)
         );
     }
@@ -113,7 +113,7 @@ public class EmailConsentFragment extends HiltEmailConsentFragment {
         if (!TextUtils.isEmpty(email)) {
             subscriptionUtils.add(
                 consentsRepository.submitCustomMailOnly(email)
-                    .observeOn(UiSchedulers.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .doOnSubscribe(this::onSaveResponse)
                     .doFinally(this::showProgress)
                     .subscribe(this::onSaveComplete, this::onSaveFailed)
@@ -171,7 +171,7 @@ public class EmailConsentFragment extends HiltEmailConsentFragment {
     public final void removeConsent() {
         subscriptionUtils.add(
             consentsRepository.submitMailOnly()
-                .observeOn(UiSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(this::onRemoveResponse)
                 .doFinally(this::showProgress)
                 .subscribe(this::onRemoveComplete, this::onRemoveFailed)

@@ -29,7 +29,7 @@ import pl.dravenor.makroapp.R;
 
 import app.repository.ConsentsRepository;
 
-import schedulers.UiSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import app.ui.KeyboardUtils;
 import app.ui.NineDigitValidator;
@@ -74,7 +74,7 @@ public class PhoneConsentFragment extends HiltPhoneConsentFragment {
         // Reloads on every resume, which replaces any unsaved input with the stored phone number.
         subscriptionUtils.add(
             consentsRepository.loadConsentsObservable()
-                .observeOn(UiSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::showPhone, this::onLoadFailed)
         );
     }
@@ -107,7 +107,7 @@ public class PhoneConsentFragment extends HiltPhoneConsentFragment {
         if (!TextUtils.isEmpty(phone)) {
             subscriptionUtils.add(
                 consentsRepository.submitCustomSmsOnly(phone)
-                    .observeOn(UiSchedulers.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .doOnSubscribe(this::onSaveResponse)
                     .doFinally(this::showProgress)
                     .subscribe(this::onSaveComplete, this::onSaveFailed)
@@ -162,7 +162,7 @@ public class PhoneConsentFragment extends HiltPhoneConsentFragment {
     private void removeConsent() {
         subscriptionUtils.add(
             consentsRepository.submitSmsOnly()
-                .observeOn(UiSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(this::onRemoveResponse)
                 .doFinally(this::showProgress)
                 .subscribe(this::onRemoveComplete, this::onRemoveFailed)

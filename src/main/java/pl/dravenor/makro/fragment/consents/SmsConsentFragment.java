@@ -1,5 +1,6 @@
 package pl.dravenor.makro.fragment.consents;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import android.content.DialogInterface;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -25,7 +26,7 @@ import app.ui.TextViewUtils;
 
 import consents.HiltSmsConsentFragment;
 
-import pa.c_2;
+import io.reactivex.disposables.Disposable;
 
 import pl.dravenor.makro.repository.model.consents.Consents;
 import pl.dravenor.makroapp.R;
@@ -88,9 +89,9 @@ public class SmsConsentFragment extends HiltSmsConsentFragment {
 
         // Reloads consents on every resume, so the field is refilled with the stored number each
         // time the screen comes back.
-        disposables.b(consentsService.loadConsentsObservable()
-                .q(oa.a_2.a())
-                .t(consents -> showSmsNumber(consents), SmsConsentFragment.this::onConsentsLoadError));
+        disposables.add(consentsService.loadConsentsObservable()
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(consents -> showSmsNumber(consents), SmsConsentFragment.this::onConsentsLoadError));
     }
 
     private void showSmsNumber(Consents consents) {
@@ -121,11 +122,11 @@ public class SmsConsentFragment extends HiltSmsConsentFragment {
 
         // Runs only for a non-empty number, which has already passed the nine-digit check above.
         if (!TextUtils.isEmpty(phone)) {
-            disposables.b(consentsService.submitCustomPhoneOnly(phone)
-                    .q(oa.a_2.a())
-                    .l(SmsConsentFragment.this::onSmsSaveResponse)
-                    .i(() -> showProgress())
-                    .t(() -> onSmsSaved(), SmsConsentFragment.this::onSmsSaveError));
+            disposables.add(consentsService.submitCustomPhoneOnly(phone)
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .doOnSubscribe(SmsConsentFragment.this::onSmsSaveResponse)
+                    .doFinally(() -> showProgress())
+                    .subscribe(() -> onSmsSaved(), SmsConsentFragment.this::onSmsSaveError));
         }
     }
 
@@ -140,11 +141,11 @@ public class SmsConsentFragment extends HiltSmsConsentFragment {
         removeSmsConsent();
     }
 
-    private void onSmsSaveResponse(c_2 loadingEvent) {
+    private void onSmsSaveResponse(Disposable loadingEvent) {
         hideProgress();
     }
 
-    private void onSmsRemoveResponse(c_2 loadingEvent) {
+    private void onSmsRemoveResponse(Disposable loadingEvent) {
         hideProgress();
     }
 
@@ -153,11 +154,11 @@ public class SmsConsentFragment extends HiltSmsConsentFragment {
      * success.
      */
     private void removeSmsConsent() {
-        disposables.b(consentsService.submitPhoneOnly()
-                .q(oa.a_2.a())
-                .l(SmsConsentFragment.this::onSmsRemoveResponse)
-                .i(() -> showProgress())
-                .t(() -> goBack(), SmsConsentFragment.this::onSmsRemoveError));
+        disposables.add(consentsService.submitPhoneOnly()
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(SmsConsentFragment.this::onSmsRemoveResponse)
+                .doFinally(() -> showProgress())
+                .subscribe(() -> goBack(), SmsConsentFragment.this::onSmsRemoveError));
     }
 
     /**

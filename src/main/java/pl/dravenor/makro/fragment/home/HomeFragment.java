@@ -1,5 +1,6 @@
 package pl.dravenor.makro.fragment.home;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import android.Manifest;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -63,7 +64,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import la.o_2;
+import io.reactivex.Observable;
 
 import injection2.IndexListener;
 
@@ -717,14 +718,14 @@ public class HomeFragment extends HomeHiltFragment implements EmiratesRegisterDi
 
         // Both mark queries are added to subscriptions, so they are cancelled together with the
         // fragment's other work. Errors are only logged, which leaves the tile state unchanged.
-        subscriptions.b(offersRepository.getIndividualMarks()
-                .q(oa.a_2.a())
-                .t(offers -> updateOfferState(graphics, offers),
+        subscriptions.add(offersRepository.getIndividualMarks()
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(offers -> updateOfferState(graphics, offers),
                         HomeFragment::logIndividualMarksError));
 
-        subscriptions.b(offersRepository.getRecommendedMarks()
-                .q(oa.a_2.a())
-                .t(this::updateRecommendedOfferState,
+        subscriptions.add(offersRepository.getRecommendedMarks()
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::updateRecommendedOfferState,
                         HomeFragment::logRecommendedMarksError));
     }
 
@@ -770,16 +771,16 @@ public class HomeFragment extends HomeHiltFragment implements EmiratesRegisterDi
         // Concessions are fetched from the network with the cached licence as fallback, and only
         // when at least one licence question is still pending.
         if (!popupShown && (CigarettesDialog.shouldAskForLicenceD(requireContext()) || CigarettesDialog.shouldAskForLicenceFid(requireContext()) || AlcoholDialog.shouldAsk(requireContext()))) {
-            subscriptions.b(concessionRepository.fetchConcessions()
-                    .e(concessionRepository.getCachedLicence())
-                    .q(oa.a_2.a())
-                    .t(this::checkConcession, this::logLicencesError));
+            subscriptions.add(concessionRepository.fetchConcessions()
+                    .andThen(concessionRepository.getCachedLicence())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(this::checkConcession, this::logLicencesError));
         }
 
         if (!popupShown && ConsentsDialog.shouldCheck(requireContext())) {
-            subscriptions.b(consentsRepository.fetchConsentsStatus()
-                    .q(oa.a_2.a())
-                    .t(this::showConsentsIfNeeded, this::logConsentsError));
+            subscriptions.add(consentsRepository.fetchConsentsStatus()
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(this::showConsentsIfNeeded, this::logConsentsError));
         }
         // The DWB dialog is tried only when the rate dialog did not show.
         if (!popupShown && !RateAppDialog.tryToShow(requireActivity())) {
@@ -826,7 +827,7 @@ public class HomeFragment extends HomeHiltFragment implements EmiratesRegisterDi
             if (CigarettesDialog.shouldAskForLicenceD(requireContext())) {
                 // Takes the first D licence. The code assumes one exists whenever the list is
                 // non-empty.
-                Licence licence = o_2.w(licences).r(HomeFragment::isDriverLicence).K().c();
+                Licence licence = Observable.fromIterable(licences).filter(HomeFragment::isDriverLicence).singleElement().blockingGet();
                 if (licence.getShowPopup() == 1 && TextUtils.isEmpty(licence.getLicenceNo())) {
                     CigarettesDialog.show((BaseActivity) requireActivity(), "D");
                     popupShown = true;
@@ -834,8 +835,8 @@ public class HomeFragment extends HomeHiltFragment implements EmiratesRegisterDi
                 }
             }
             if (CigarettesDialog.shouldAskForLicenceFid(requireContext())) {
-                Licence licenceD = o_2.w(licences).r(HomeFragment::isDriverLicenceForPopup).K().c();
-                Licence licenceFID = o_2.w(licences).r(HomeFragment::isFidLicence).K().c();
+                Licence licenceD = Observable.fromIterable(licences).filter(HomeFragment::isDriverLicenceForPopup).singleElement().blockingGet();
+                Licence licenceFID = Observable.fromIterable(licences).filter(HomeFragment::isFidLicence).singleElement().blockingGet();
                 if (licenceFID.getShowPopup() == 1 && !TextUtils.isEmpty(licenceD.getLicenceNo()) && TextUtils.isEmpty(licenceFID.getLicenceNo())) {
                     CigarettesDialog.show((BaseActivity) requireActivity(), "FID");
                     popupShown = true;
@@ -845,7 +846,7 @@ public class HomeFragment extends HomeHiltFragment implements EmiratesRegisterDi
             if (AlcoholDialog.shouldAsk(requireContext())) {
                 // Any non-D licence marked for a popup that already has a number triggers the
                 // alcohol dialog. Null means none matched.
-                Licence alcoholLicence = o_2.w(licences).r(HomeFragment::shouldShowLicencePopup).s().c();
+                Licence alcoholLicence = Observable.fromIterable(licences).filter(HomeFragment::shouldShowLicencePopup).firstElement().blockingGet();
                 if (alcoholLicence != null) {
                     AlcoholDialog.show((BaseActivity) requireActivity());
                     popupShown = true;
@@ -928,10 +929,10 @@ public class HomeFragment extends HomeHiltFragment implements EmiratesRegisterDi
      * the user are refreshed after the user is loaded.
      */
     private void fetchUser() {
-        subscriptions.b(userRepository
+        subscriptions.add(userRepository
                 .loadAuth().e(userRepository.readStored())
-                .q(oa.a_2.a())
-                .t(this::onUserLoaded, this::logUserError));
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onUserLoaded, this::logUserError));
     }
 
     /**
@@ -942,10 +943,10 @@ public class HomeFragment extends HomeHiltFragment implements EmiratesRegisterDi
         if (goldEmiratesRepository.getGoldEmiratesRegistration(groupId).c().getRegistration()) {
             fragmentNavigator.openFragment(GoldEmiratesFragment.TAG, GoldEmiratesFragment.newInstance(title, groupId), true);
         } else {
-            subscriptions.b(goldEmiratesRepository.fetchGoldEmiratesRegistration(groupId)
-                    .e(goldEmiratesRepository.getGoldEmiratesRegistration(groupId))
-                    .q(oa.a_2.a())
-                    .t(goldEmiratesRegistration -> onGoldEmiratesRegistered(title, goldEmiratesRegistration), this::onGoldEmiratesDataError));
+            subscriptions.add(goldEmiratesRepository.fetchGoldEmiratesRegistration(groupId)
+                    .andThen(goldEmiratesRepository.getGoldEmiratesRegistration(groupId))
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(goldEmiratesRegistration -> onGoldEmiratesRegistered(title, goldEmiratesRegistration), this::onGoldEmiratesDataError));
         }
     }
 
@@ -981,9 +982,9 @@ public class HomeFragment extends HomeHiltFragment implements EmiratesRegisterDi
      */
     @Override
     public void onRegisterGoldEmirates(Long groupId) {
-        subscriptions.b(goldEmiratesRepository.refreshCarts(groupId)
-                .q(oa.a_2.a())
-                .t(this::openGoldEmiratesFromDeeplink, this::logGoldEmiratesRegisterError));
+        subscriptions.add(goldEmiratesRepository.refreshCarts(groupId)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::openGoldEmiratesFromDeeplink, this::logGoldEmiratesRegisterError));
     }
 
     private void openGoldEmiratesFromDeeplink() {

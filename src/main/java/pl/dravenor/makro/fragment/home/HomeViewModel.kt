@@ -16,9 +16,15 @@ import pl.dravenor.makro.repository.model.makro_benefit.MakroBenefitElement
 import app.repository.BannerRepository
 import app.repository.DeeplinkRepository
 import app.repository.MakroBenefitRepository
-import vj.ApiException
+import errors.ApiException
 import app.ui.SingleLiveEvent
 import java.util.concurrent.TimeUnit
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.SerialDisposable
+import io.reactivex.internal.functions.Functions
+import timber.log.Timber
 
 /** ViewModel contains all logic for Home module */
 class HomeViewModel(
@@ -36,7 +42,7 @@ class HomeViewModel(
     /**
      * Disposables are attached to viewModel lifecycle
      */
-    private val disposables = pa.b_2()
+    private val disposables = CompositeDisposable()
 
     companion object {
 
@@ -59,11 +65,11 @@ class HomeViewModel(
 
     private fun subscribeToBanners() {
         val disposable = manager.observeHomeBanners()
-                .A(
+                .subscribe(
                         { banners -> onBannersReceived(banners) },
                         { error -> onBannersReceiveFailed(error) }
                 )
-        disposables.b(disposable)
+        disposables.add(disposable)
     }
 
     private val bannerMessage = SingleLiveEvent<String?>()
@@ -74,7 +80,7 @@ class HomeViewModel(
      * a time.
      */
     fun setBannerIndex(index: Int) {
-        bannerIndex.l(index)
+        bannerIndex.setValue(index)
         startBannerTimer()
     }
 
@@ -82,9 +88,9 @@ class HomeViewModel(
     val bannerIndexLiveData: LiveData<Int?> = bannerIndex
 
     private fun startBannerTimer() {
-        val disposable = la.o_2.B(DEFAULT_BANNER_DELAY_SECONDS, TimeUnit.SECONDS)
-                .P({ advanceBannerAndTrack() }, ta.a_2.d())
-        timerDisposables.a(disposable)
+        val disposable = Observable.interval(DEFAULT_BANNER_DELAY_SECONDS, TimeUnit.SECONDS)
+                .subscribe({ advanceBannerAndTrack() }, Functions.emptyConsumer())
+        timerDisposables.set(disposable)
     }
 
     private fun advanceBannerAndTrack() {
@@ -103,14 +109,14 @@ class HomeViewModel(
         // Banners with a null or blank id are never checked or tracked.
         if (bannerId != null && !bannerId.isBlank()) {
             val disposable = manager.checkBannerDisplayed(bannerId)
-                    .t({ hasDisplayed -> logBannerEvent(hasDisplayed, bannerId) }, ta.a_2.d())
-            disposables.b(disposable)
+                    .subscribe({ hasDisplayed -> logBannerEvent(hasDisplayed, bannerId) }, Functions.emptyConsumer())
+            disposables.add(disposable)
         }
     }
 
     fun onDeeplinkVerified(deeplinkValidationResponse: DeeplinkVerifier) {
-        ik.a_2.a.q(HomeFragment.TAG)
-                .a("Deeplink verification: $deeplinkValidationResponse")
+        Timber.tag(HomeFragment.TAG)
+                .d("Deeplink verification: $deeplinkValidationResponse")
 
         analytics.trackWarning(deeplinkValidationResponse.id)
 
@@ -119,7 +125,7 @@ class HomeViewModel(
         // With no main action, the message is shown and the fault action is followed if one is
         // present.
         if (validatedDeeplink == null) {
-            bannerMessage.l(deeplinkValidationResponse.message)
+            bannerMessage.setValue(deeplinkValidationResponse.message)
             deeplinkValidationResponse.actionFault?.let { actionFault -> handleDeeplink(actionFault) }
         } else {
             handleDeeplink(validatedDeeplink)
@@ -137,53 +143,53 @@ class HomeViewModel(
     fun handleDashboardExtraSuccess(onSuccess: () -> Unit) {
         // The message is logged when the cached read is subscribed, not when it completes.
         fetchDashboardExtra(onSuccess)
-        ik.a_2.a.q(HomeFragment.TAG).a("Successfully downloaded dashboard extra")
+        Timber.tag(HomeFragment.TAG).d("Successfully downloaded dashboard extra")
     }
 
     fun handleDashboardSuccess(onSuccess: () -> Unit) {
         fetchDashboard(onSuccess)
-        ik.a_2.a.q(HomeFragment.TAG).a("Successfully downloaded dashboard")
+        Timber.tag(HomeFragment.TAG).d("Successfully downloaded dashboard")
     }
 
     fun onRetrieveDashboardElementsError(error: Throwable) {
-        ik.a_2.a.q(HomeFragment.TAG)
-                .d(error, "Error occurred while fetching dashboard elements")
+        Timber.tag(HomeFragment.TAG)
+                .e(error, "Error occurred while fetching dashboard elements")
     }
 
     fun applyMenuBenefits(onSuccess: () -> Unit, benefits: List<MakroBenefitElement>) {
-        menuBenefits.o(benefits)
+        menuBenefits.postValue(benefits)
         // The callback runs only after the list is stored, so observers of the deeplink find the
         // benefits in place.
         onSuccess.invoke()
     }
 
     fun applyExtraBenefits(onSuccess: () -> Unit, benefits: List<MakroBenefitElement>) {
-        extraBenefits.o(benefits)
+        extraBenefits.postValue(benefits)
         onSuccess.invoke()
     }
 
     private fun fetchDashboard(onSuccess: () -> Unit) {
         val disposable =
                 benefitManager.getCachedMakroBenefit()
-                        .p { it.items }
-                        .q(oa.a_2.a())
-                        .t(
+                        .map { it.items }
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(
                                 { benefits -> applyMenuBenefits(onSuccess, benefits) },
                                 { error -> onRetrieveDashboardElementsError(error) }
                         )
-        disposables.b(disposable)
+        disposables.add(disposable)
     }
 
     private fun fetchDashboardExtra(onSuccess: () -> Unit) {
         val disposable =
                 benefitManager.getCachedMakroBenefitExtra()
-                        .p { it.items }
-                        .q(oa.a_2.a())
-                        .t(
+                        .map { it.items }
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(
                                 { benefits -> applyExtraBenefits(onSuccess, benefits) },
                                 { error -> onRetrieveDashboardElementsError(error) }
                         )
-        disposables.b(disposable)
+        disposables.add(disposable)
     }
 
     val deeplinkEventLiveData: LiveData<Deeplink> get() = deeplinkEvent
@@ -223,41 +229,41 @@ class HomeViewModel(
 
         val disposable =
                 deeplinkManager.verifyDeeplink(linkSlug)
-                        .t(
+                        .subscribe(
                                 { verifier -> onDeeplinkVerified(verifier) },
                                 { error -> onDeeplinkVerificationFailed(error) }
                         )
-        disposables.b(disposable)
+        disposables.add(disposable)
     }
 
     fun fetchBanners() {
         val disposable =
                 manager.fetchHomeBanners()
-                        .t(
+                        .subscribe(
                                 { handleBannersDownloaded() },
                                 { error -> onBannersDownloadFailed(error) }
                         )
-        disposables.b(disposable)
+        disposables.add(disposable)
     }
 
     fun showBenefitsDashboard(onSuccess: () -> Unit = {}) {
         val disposable =
                 benefitManager.fetchMakroBenefit()
-                        .t(
+                        .subscribe(
                                 { handleDashboardSuccess(onSuccess) },
                                 { error -> onDashboardDownloadError(error) }
                         )
-        disposables.b(disposable)
+        disposables.add(disposable)
     }
 
     fun showMenuExtraDashboard(onSuccess: () -> Unit = {}) {
         val disposable =
                 benefitManager.fetchMakroBenefitExtra()
-                        .t(
+                        .subscribe(
                                 { handleDashboardExtraSuccess(onSuccess) },
                                 { error -> onDashboardDownloadError(error) }
                         )
-        disposables.b(disposable)
+        disposables.add(disposable)
     }
 
     fun handleDeeplink(deeplink: Deeplink) {
@@ -268,25 +274,25 @@ class HomeViewModel(
             // The deeplink is emitted only after the benefits list is applied, so
             // hasBenefitsForDeeplink sees the fresh data.
             DeeplinkDashboard.EARN_WITH_MAKRO, DeeplinkDashboard.MENU_BONUS -> showBenefitsDashboard {
-                deeplinkEvent.l(deeplink)
+                deeplinkEvent.setValue(deeplink)
             }
             DeeplinkDashboard.MENU_EXTRA -> {
                 showMenuExtraDashboard {
-                    deeplinkEvent.l(deeplink)
+                    deeplinkEvent.setValue(deeplink)
                 }
             }
-            else -> deeplinkEvent.l(deeplink)
+            else -> deeplinkEvent.setValue(deeplink)
         }
     }
 
     var bannerTapped = false
 
-    private val timerDisposables = pa.g_2()
+    private val timerDisposables = SerialDisposable()
 
     override fun onDestroy(owner: LifecycleOwner) {
         super.onDestroy(owner)
         // Both the general subscriptions and any pending banner timer are released here.
-        disposables.e()
+        disposables.clear()
         // Dispose all non cancelled disposables
         timerDisposables.dispose()
     }
@@ -294,7 +300,7 @@ class HomeViewModel(
     fun onBannerClicked(position: Int, bannerId: String) {
         // The position indexes the padded list, so it counts the leading copy of the last banner.
         val customDeeplink = dashboardElements.value?.get(position)
-        customDeeplink?.deeplink?.let { baseDeeplink -> deeplinkEvent.l(baseDeeplink) }
+        customDeeplink?.deeplink?.let { baseDeeplink -> deeplinkEvent.setValue(baseDeeplink) }
         // This is set after the deeplink is emitted.
         bannerTapped = true
         analytics.trackImpression(bannerId)
@@ -303,25 +309,25 @@ class HomeViewModel(
     fun logBannerEvent(hasDisplayed: Boolean, bannerId: String) {
         // The analytics event is only sent for a banner that has not been displayed before.
         if (!hasDisplayed) {
-            ik.a_2.a.q(HomeFragment.TAG).a("Logged Firebase event with banner id: $bannerId")
+            Timber.tag(HomeFragment.TAG).d("Logged Firebase event with banner id: $bannerId")
             analytics.trackError(bannerId)
         }
     }
 
     fun onBannersDownloadFailed(error: Throwable) {
-        ik.a_2.a.q(HomeFragment.TAG).d(error, "Error occurred while downloading banners")
+        Timber.tag(HomeFragment.TAG).e(error, "Error occurred while downloading banners")
     }
 
     fun handleBannersDownloaded() {
-        ik.a_2.a.q(HomeFragment.TAG).a("Successfully downloaded banners.")
+        Timber.tag(HomeFragment.TAG).d("Successfully downloaded banners.")
     }
 
     fun onBannersReceiveFailed(error: Throwable) {
-        ik.a_2.a.q(HomeFragment.TAG).d(error, "Error occurred while fetching banners")
+        Timber.tag(HomeFragment.TAG).e(error, "Error occurred while fetching banners")
     }
 
     fun onBannersReceived(banners: List<Banner>) {
-        ik.a_2.a.q(HomeFragment.TAG).a("Successfully fetched banners.")
+        Timber.tag(HomeFragment.TAG).d("Successfully fetched banners.")
 
         val customDeeplinks =
                 banners.map { dashboardBanner -> dashboardBanner.deeplink }
@@ -353,29 +359,29 @@ class HomeViewModel(
         // pad with the last and the first banner so the carousel can wrap around
         val paddedBanners = listOf(shuffledBanners.last()) + shuffledBanners + listOf(shuffledBanners.first())
         // index 1 is the first real banner
-        bannerIndex.l(1)
-        dashboardElements.l(paddedBanners)
+        bannerIndex.setValue(1)
+        dashboardElements.setValue(paddedBanners)
     }
 
     fun onDashboardDownloadError(error: Throwable) {
-        ik.a_2.a.q(HomeFragment.TAG).d(error, "Error occurred while downloading dashboard")
+        Timber.tag(HomeFragment.TAG).e(error, "Error occurred while downloading dashboard")
     }
 
     fun onDeeplinkVerificationFailed(error: Throwable) {
-        ik.a_2.a.q(HomeFragment.TAG).d(error, "An error occurred while verifying deeplink")
+        Timber.tag(HomeFragment.TAG).e(error, "An error occurred while verifying deeplink")
         when (error) {
             is DeeplinkVerificationException -> {
                 val response = error.verifier
                 // A blank message is not shown, but the fault action is still emitted.
                 if (!response.message.isBlank()) {
-                    bannerMessage.l(response.message)
+                    bannerMessage.setValue(response.message)
                 }
 
-                response.actionFault?.let { actionFault -> deeplinkEvent.l(actionFault) }
+                response.actionFault?.let { actionFault -> deeplinkEvent.setValue(actionFault) }
             }
             is ApiException -> {
                 // API errors always surface their message. Any other error is only logged.
-                bannerMessage.l(error.errorMessage)
+                bannerMessage.setValue(error.errorMessage)
             }
         }
     }

@@ -1,0 +1,45 @@
+package pl.dravenor.makro.dialog;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import app.repository.HallsRepository;
+import pl.dravenor.makro.repository.model.hall.Hall;
+import pl.dravenor.makroapp.R;
+
+/**
+ * Shows the contact of the user's current hall (its manager, phone and e-mail), opened from the
+ * home screen when the user has no salesman of their own.
+ */
+public class SalesmanContactDialog extends AppDialog {
+    public HallsRepository hallProvider;
+
+    public static SalesmanContactDialog newInstance() {
+        return new SalesmanContactDialog();
+    }
+
+    public void show(Context context) {
+        showFromContext(context);
+    }
+
+    @Override
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        AlertDialog alertDialog = createAlertDialog();
+        View rootView = LayoutInflater.from(getContext()).inflate(R.layout.dialog_salesman_contact, null);
+        Hall hall = hallProvider.getCurrentHall();
+        if (hall != null) {
+            ((TextView) rootView.findViewById(R.id.salesman_name)).setText(
+                    hall.getChief() != null ? hall.getChief() : hall.getName());
+            ((TextView) rootView.findViewById(R.id.salesman_phone)).setText(hallProvider.getCurrentHallPhone());
+            ((TextView) rootView.findViewById(R.id.salesman_email)).setText(hall.getEmail());
+        }
+        alertDialog.setView(rootView);
+        return alertDialog;
+    }
+}
