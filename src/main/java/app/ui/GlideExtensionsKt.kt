@@ -1,3 +1,5 @@
+@file:JvmName("GlideExtensionsKt")
+
 package app.ui
 
 import android.content.Context

@@ -77,7 +77,7 @@ public class ChangeHallDialog extends pl.dravenor.makro.dialog.HallSelectionDial
         ChangeHallDialog.this.dismiss();
     }
 
-    public class HallUpdatedEvent extends SelectHallDialog.SelectHallEvent {
+    public class HallUpdatedEvent extends SelectHallDialog.HallSelectedEvent {
 
         public boolean successful;
 

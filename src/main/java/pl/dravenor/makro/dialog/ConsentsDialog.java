@@ -29,9 +29,9 @@ import pl.dravenor.makroapp.R;
 
 public class ConsentsDialog extends ConsentsDialogBase {
 
-    @BindView
+    @BindView(R.id.image)
     ImageView imageView;
-    @BindView
+    @BindView(R.id.text)
     TextView textView;
 
     public ConsentsRepository consentsRepository;

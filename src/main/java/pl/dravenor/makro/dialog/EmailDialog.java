@@ -44,9 +44,9 @@ public class EmailDialog extends EmailDialogBase {
                 requestName, null);
     }
 
-    @BindView
+    @BindView(R.id.dialog_email_container)
     TextInputLayout mEmailContainer;
-    @BindView
+    @BindView(R.id.dialog_email_input)
     TextInputEditText mEmailInput;
 
     public Unbinder unbinder;

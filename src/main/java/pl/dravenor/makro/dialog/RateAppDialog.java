@@ -35,19 +35,19 @@ public class RateAppDialog extends RateAppDialogBase {
 
     public static final String TAG = RateAppDialog.class.getSimpleName();
 
-    @BindView
+    @BindView(R.id.neutralButton)
     Button neutralButton;
-    @BindView
+    @BindView(R.id.negativeButton)
     Button negativeButton;
-    @BindView
+    @BindView(R.id.ratingBar)
     SimpleRatingBar ratingBar;
-    @BindView
+    @BindView(R.id.positiveButton)
     Button positiveButton;
-    @BindView
+    @BindView(R.id.rateAppMessageText)
     TextView rateAppMessageText;
-    @BindView
+    @BindView(R.id.suggestMessage)
     EditText suggestMessage;
-    @BindView
+    @BindView(R.id.progress_bar)
     View progressIndicator;
 
     public ContactService contactService;

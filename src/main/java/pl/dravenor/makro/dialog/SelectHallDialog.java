@@ -174,7 +174,7 @@ public class SelectHallDialog extends SelectHallDialogBase implements ItemClickL
         hallAdapter.notifyDataSetChanged();
     }
 
-    public class HallSelectedEvent {
+    public static class HallSelectedEvent {
         public Hall hall;
 
         public HallSelectedEvent(Hall hall) {

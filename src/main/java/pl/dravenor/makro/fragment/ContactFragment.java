@@ -53,33 +53,33 @@ public class ContactFragment extends HiltContactFragment implements AdapterView.
     public HallsRepository hallService;
     public ContactService contactService;
     public ProgressDialog progressDialog;
-    @BindView
+    @BindView(R.id.contact_case_relates_to_spinner_err)
     View mCaseError;
-    @BindView
+    @BindView(R.id.contact_case_relates_to_container)
     View mContactCaseRelatesToContainer;
-    @BindView
+    @BindView(R.id.contact_chose_hall_container)
     View mContactChoseHallContainer;
-    @BindView
+    @BindView(R.id.contact_chose_hall_spinner_err)
     View mHallError;
-    @BindView
+    @BindView(R.id.contact_container)
     View mContactContainer;
-    @BindView
+    @BindView(R.id.contact_case_relates_to_spinner)
     Spinner mContactCaseRelatesToSpinner;
-    @BindView
+    @BindView(R.id.contact_chose_hall_spinner)
     Spinner mContactChoseHallSpinner;
-    @BindView
+    @BindView(R.id.contact_client_card_nr_container)
     TextInputLayout mContactClientCardNrContainer;
-    @BindView
+    @BindView(R.id.contact_client_card_nr_input)
     TextInputEditText mContactClientCardNrInput;
-    @BindView
+    @BindView(R.id.contact_email_container)
     TextInputLayout mContactEmailContainer;
-    @BindView
+    @BindView(R.id.contact_email_input)
     TextInputEditText mContactEmailInput;
-    @BindView
+    @BindView(R.id.contact_message_container)
     TextInputLayout mContactMessageContainer;
-    @BindView
+    @BindView(R.id.contact_message_input)
     TextInputEditText mContactMessageInput;
-    @BindView
+    @BindView(R.id.contact_rodo_long_txt)
     TextView mRodoTxt;
 
     public static Fragment newInstance() {

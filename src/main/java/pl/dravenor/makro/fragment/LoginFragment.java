@@ -59,19 +59,19 @@ public class LoginFragment extends InjectableLoginFragment {
 
     public FlyersRepository accountFactory;
 
-    @BindView
+    @BindView(R.id.login_form_container)
     View mLoginContainer;
 
-    @BindView
+    @BindView(R.id.login_nip_input)
     TextView mNipNrInput;
 
-    @BindView
+    @BindView(R.id.login_card_input)
     TextView mCardNrInput;
 
-    @BindView
+    @BindView(R.id.login_next_btn)
     Button mNextBtn;
 
-    @BindView
+    @BindView(R.id.registerLinkButton)
     Button registerLinkButton;
 
     /**

@@ -16,7 +16,7 @@ import app.ui.AppPreferences;
  */
 public class MyAccountCardObverseFragment extends InjectableMyAccountCardObverseFragment {
 
-    @BindView
+    @BindView(R.id.my_account_card_image_view)
     ImageView cardImageView;
 
     @Override

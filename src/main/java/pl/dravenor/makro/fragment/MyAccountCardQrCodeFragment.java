@@ -25,10 +25,10 @@ public class MyAccountCardQrCodeFragment extends InjectableMyAccountCardQrCodeFr
 
     public static final String TAG = MyAccountCardQrCodeFragment.class.getSimpleName();
 
-    @BindView
+    @BindView(R.id.qrCodeView)
     ImageView qrCodeView;
 
-    @BindView
+    @BindView(R.id.cardNrView)
     TextView cardNrView;
 
     @Override

@@ -29,19 +29,19 @@ public class MyAccountCardReverseFragment extends InjectableMyAccountCardReverse
 
     public static final String TAG = MyAccountCardReverseFragment.class.getSimpleName();
 
-    @BindView
+    @BindView(R.id.card_layout)
     ConstraintLayout cardLayout;
 
-    @BindView
+    @BindView(R.id.companyNameView)
     TextView companyNameView;
 
-    @BindView
+    @BindView(R.id.barcodeView)
     ImageView barcodeView;
 
-    @BindView
+    @BindView(R.id.cardNrView)
     TextView cardNrView;
 
-    @BindView
+    @BindView(R.id.qrCodeView)
     ImageView qrCodeView;
 
     @Override

@@ -39,7 +39,7 @@ import pl.dravenor.makroapp.R;
 
 import app.dialog.injection.HelpConfirmDialogHelper;
 
-import events.EventSubscriber;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.injection2.InjectableMyAccountFragment;
 
@@ -59,88 +59,88 @@ public class MyAccountFragment extends InjectableMyAccountFragment implements Sw
 
 	public AuthRepository userManager;
 
-    @BindView
+    @BindView(R.id.cardFlipHintContainer)
     LinearLayout cardFlipHintContainer;
 
-    @BindView
+    @BindView(R.id.cardFlipHintView)
     TextView cardFlipHintView;
 
-    @BindView
+    @BindView(R.id.my_account_company_expandable)
     ExpandableLayout companyExpandable;
 
-    @BindView
+    @BindView(R.id.my_account_company_header)
     View companyHeader;
 
-    @BindView
+    @BindView(R.id.my_account_contact_expandable)
     ExpandableLayout contactExpandable;
 
-    @BindView
+    @BindView(R.id.my_account_contact_header)
     View contactHeader;
 
-    @BindView
+    @BindView(R.id.account_card_nr_txt)
     TextView mAccountCardNrTxt;
 
-    @BindView
+    @BindView(R.id.settings_app_version_txt)
     TextView mAppVersionTxt;
 
-    @BindView
+    @BindView(R.id.card_overlay)
     View mCardOverlay;
 
-    @BindView
+    @BindView(R.id.card_view_pager)
     ViewPager mCardViewPager;
 
-    @BindView
+    @BindView(R.id.company_city_txt)
     TextView mCompanyCityTxt;
 
-    @BindView
+    @BindView(R.id.company_country_txt)
     TextView mCompanyCountryTxt;
 
-    @BindView
+    @BindView(R.id.company_name_txt)
     TextView mCompanyNameTxt;
 
-    @BindView
+    @BindView(R.id.company_postal_txt)
     TextView mCompanyPostalTxt;
 
-    @BindView
+    @BindView(R.id.company_street_txt)
     TextView mCompanyStreetTxt;
 
-    @BindView
+    @BindView(R.id.my_account_my_card_expandable)
     ExpandableLayout myCardExpandable;
 
-    @BindView
+    @BindView(R.id.my_account_my_card_header)
     View myCardHeader;
 
-    @BindView
+    @BindView(R.id.my_account_register_hall_name)
     TextView registerHallName;
 
-    @BindView
+    @BindView(R.id.my_account_register_hall_phone)
     TextView registerHallPhone;
 
-    @BindView
+    @BindView(R.id.my_account_salesman)
     View salesmanContainer;
 
-    @BindView
+    @BindView(R.id.my_account_salesman_name)
     TextView salesmanName;
 
-    @BindView
+    @BindView(R.id.my_account_salesman_phone)
     TextView salesmanPhone;
 
-    @BindView
+    @BindView(R.id.my_account_scroll_view)
     ScrollView scrollView;
 
-    @BindView
+    @BindView(R.id.my_account_settings_expandable)
     ExpandableLayout settingsExpandable;
 
-    @BindView
+    @BindView(R.id.my_account_settings_header)
     View settingsHeader;
 
-    @BindView
+    @BindView(R.id.my_account_shopping_hall_name)
     TextView shoppingHallName;
 
-    @BindView
+    @BindView(R.id.my_account_shopping_hall_phone)
     TextView shoppingHallPhone;
 
-    @BindView
+    @BindView(R.id.my_account_refresh_layout)
     SwipeRefreshLayout swipeRefreshLayout;
 
     public float originalBrightness = 0.0f;
@@ -391,7 +391,7 @@ public class MyAccountFragment extends InjectableMyAccountFragment implements Sw
         }
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onShoppingHallChanged(final ChangeHallDialog.HallUpdatedEvent event) {
         final Hall shoppingHall = event.getHall();
 
@@ -427,7 +427,7 @@ public class MyAccountFragment extends InjectableMyAccountFragment implements Sw
     public void onRefresh() {
         // Refreshing is switched on only when not already active, which lets onRetry and the
         // hall-change event reuse this path.
-        if (swipeRefreshLayout != null && !swipeRefreshLayout.h()) {
+        if (swipeRefreshLayout != null && !swipeRefreshLayout.isRefreshing()) {
             swipeRefreshLayout.setRefreshing(true);
         }
         loadHalls();

@@ -15,7 +15,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 import app.injection2.HiltSuggestFormFragment;
-import errors.OfflineException;
+import network.OfflineException;
 import pl.dravenor.makro.dialog.AppDialog;
 import pl.dravenor.makro.dialog.ProgressDialog;
 import pl.dravenor.makro.repository.model.User;

@@ -30,7 +30,7 @@ import network.NetworkUtils;
 import pl.dravenor.makro.activity.LoginActivity;
 import pl.dravenor.makroapp.R;
 import app.ui.TextViewUtils;
-import util.Optional2;
+import org.apache.commons.lang3.ObjectUtils;
 
 /**
  * Shows a URL in a WebView, titled from the arguments. Files the page hands over are saved through
@@ -96,7 +96,7 @@ public class WebViewFragment extends HiltWebViewFragment {
   @Override
   public void onCreate(final Bundle savedInstanceState) {
     // Missing arguments give an empty bundle, leaving url and title null.
-    final Bundle args = Optional2.orDefault(getArguments(), new Bundle());
+    final Bundle args = ObjectUtils.defaultIfNull(getArguments(), new Bundle());
     title = args.getString("argTitle");
     url = args.getString("argUrl");
 

@@ -106,35 +106,35 @@ public class HallsFragment extends HiltHallsFragment implements OnMapReadyCallba
 
   private ProgressDialog progressDialog;
 
-  @BindView
+  @BindView(R.id.screen_disabled)
   View mScreenDisabledView;
-  @BindView
+  @BindView(R.id.show_list_btn)
   TextView mShowListBtn;
-  @BindView
+  @BindView(R.id.halls_map_source_btn)
   ImageButton mMapSourceBtn;
-  @BindView
+  @BindView(R.id.hall_list_sheet)
   View mHallListSheet;
-  @BindView
+  @BindView(R.id.hall_list_recycler_view)
   RecyclerView mRecyclerView;
 
   // halls details
-  @BindView
+  @BindView(R.id.hall_details_sheet)
   View mHallDetailsSheet;
-  @BindView
+  @BindView(R.id.hall_details_name_txt)
   TextView mHallDetailsNameTxt;
-  @BindView
+  @BindView(R.id.hall_details_address_txt)
   TextView mHallDetailsAddressTxt;
-  @BindView
+  @BindView(R.id.hall_details_open_hours_txt)
   TextView mHallDetailsOpenHoursTxt;
-  @BindView
+  @BindView(R.id.hall_details_phone_1_txt)
   TextView mHallDetailsPhone1Txt;
-  @BindView
+  @BindView(R.id.hall_details_phone_2_txt)
   TextView mHallDetailsPhone2Txt;
-  @BindView
+  @BindView(R.id.hall_details_email_txt)
   TextView mHallDetailsEmailTxt;
-  @BindView
+  @BindView(R.id.hall_details_manager_txt)
   TextView mHallDetailsManagerTxt;
-  @BindView
+  @BindView(R.id.hall_details_navigate_btn)
   TextView mHallNavigateBtn;
 
   static {

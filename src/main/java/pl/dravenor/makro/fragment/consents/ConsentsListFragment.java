@@ -45,7 +45,7 @@ import io.reactivex.disposables.Disposable;
 import pl.dravenor.makro.repository.model.consents.Consents;
 import pl.dravenor.makroapp.R;
 
-import util.Optional2;
+import org.apache.commons.lang3.ObjectUtils;
 
 import network.OfflineException;
 
@@ -61,33 +61,33 @@ public class ConsentsListFragment extends HiltConsentsListFragment {
 
     public AnalyticsTracker analytics;
 
-    @BindView View progressIndicator;
-    @BindView ScrollView scrollView;
+    @BindView(R.id.progress_bar) View progressIndicator;
+    @BindView(R.id.scrollView) ScrollView scrollView;
 
-    @BindView TextView consentsAgreementShort;
-    @BindView TextView consentsAgreementMore;
-    @BindView Button consentsSaveBtn;
+    @BindView(R.id.consentsAgreementShort) TextView consentsAgreementShort;
+    @BindView(R.id.consentsAgreementMore) TextView consentsAgreementMore;
+    @BindView(R.id.consentsSaveBtn) Button consentsSaveBtn;
 
-    @BindView View emailConsentCard;
-    @BindView CheckBox emailConsentCheckBox;
-    @BindView TextView emailConsentDescription;
-    @BindView TextInputEditText emailConsentInput;
-    @BindView TextInputLayout emailConsentInputLayout;
-    @BindView Button emailConsentEditButton;
+    @BindView(R.id.emailConsentCard) View emailConsentCard;
+    @BindView(R.id.emailConsentCheckBox) CheckBox emailConsentCheckBox;
+    @BindView(R.id.emailConsentDescription) TextView emailConsentDescription;
+    @BindView(R.id.emailConsentInput) TextInputEditText emailConsentInput;
+    @BindView(R.id.emailConsentInputLayout) TextInputLayout emailConsentInputLayout;
+    @BindView(R.id.emailConsentEditButton) Button emailConsentEditButton;
 
-    @BindView View smsConsentCard;
-    @BindView CheckBox smsConsentCheckBox;
-    @BindView TextView smsConsentDescription;
-    @BindView TextInputEditText smsConsentInput;
-    @BindView TextInputLayout smsConsentInputLayout;
-    @BindView Button smsConsentEditButton;
+    @BindView(R.id.smsConsentCard) View smsConsentCard;
+    @BindView(R.id.smsConsentCheckBox) CheckBox smsConsentCheckBox;
+    @BindView(R.id.smsConsentDescription) TextView smsConsentDescription;
+    @BindView(R.id.smsConsentInput) TextInputEditText smsConsentInput;
+    @BindView(R.id.smsConsentInputLayout) TextInputLayout smsConsentInputLayout;
+    @BindView(R.id.smsConsentEditButton) Button smsConsentEditButton;
 
-    @BindView View phoneConsentCard;
-    @BindView CheckBox phoneConsentCheckBox;
-    @BindView TextView phoneConsentDescription;
-    @BindView TextInputEditText phoneConsentInput;
-    @BindView TextInputLayout phoneConsentInputLayout;
-    @BindView Button phoneConsentEditButton;
+    @BindView(R.id.phoneConsentCard) View phoneConsentCard;
+    @BindView(R.id.phoneConsentCheckBox) CheckBox phoneConsentCheckBox;
+    @BindView(R.id.phoneConsentDescription) TextView phoneConsentDescription;
+    @BindView(R.id.phoneConsentInput) TextInputEditText phoneConsentInput;
+    @BindView(R.id.phoneConsentInputLayout) TextInputLayout phoneConsentInputLayout;
+    @BindView(R.id.phoneConsentEditButton) Button phoneConsentEditButton;
 
     public boolean onlyNotAgreed = false;
     public Consents consents = new Consents();
@@ -147,7 +147,7 @@ public class ConsentsListFragment extends HiltConsentsListFragment {
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        Bundle args = Optional2.orDefault(getArguments(), new Bundle());
+        Bundle args = ObjectUtils.defaultIfNull(getArguments(), new Bundle());
         onlyNotAgreed = args.getBoolean(ARG_ONLY_NOT_AGREED, false);
     }
 

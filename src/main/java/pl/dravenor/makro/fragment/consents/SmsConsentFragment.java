@@ -43,13 +43,13 @@ public class SmsConsentFragment extends HiltSmsConsentFragment {
 
     public ConsentsRepository consentsService;
 
-    @BindView
+    @BindView(R.id.input)
     TextInputEditText input;
 
-    @BindView
+    @BindView(R.id.inputLayout)
     TextInputLayout inputLayout;
 
-    @BindView
+    @BindView(R.id.progress_bar)
     View progressIndicator;
 
     public AnalyticsTracker analyticsTracker;
