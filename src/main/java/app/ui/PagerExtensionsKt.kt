@@ -1,3 +1,5 @@
+@file:JvmName("PagerExtensionsKt")
+
 package app.ui
 
 import androidx.viewpager2.widget.ViewPager2

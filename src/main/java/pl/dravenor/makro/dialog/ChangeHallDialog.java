@@ -88,6 +88,10 @@ public class ChangeHallDialog extends pl.dravenor.makro.dialog.HallSelectionDial
         public boolean isSuccessful() {
             return successful;
         }
+
+        public boolean isSuccess() {
+            return successful;
+        }
     }
 
     public final void onUpdateResult(Long hallId, Boolean result) {

@@ -137,16 +137,16 @@ public class ConsentsDialog extends ConsentsDialogBase {
         // Both subscriptions deliver to bindPopupContent, so it may run more than once per
         // showing.
         disposables.add(
-                consentsRepository.getPopupContent()
-                        .k(Schedulers.mainThread())
-                        .m(this::bindPopupContent, this::onPopupError)
+                consentsRepository.createPopupObservable()
+                        .observeOn(Schedulers.mainThread())
+                        .subscribe(this::bindPopupContent, this::onPopupError)
         );
 
         disposables.add(
-                consentsRepository.refreshPopupContent()
-                        .d(consentsRepository.getPopupContent())
-                        .k(Schedulers.mainThread())
-                        .m(this::bindPopupContent, this::onPopupError)
+                consentsRepository.fetchPopup()
+                        .andThen(consentsRepository.createPopupObservable())
+                        .observeOn(Schedulers.mainThread())
+                        .subscribe(this::bindPopupContent, this::onPopupError)
         );
     }
 

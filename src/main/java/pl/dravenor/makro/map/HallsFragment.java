@@ -49,9 +49,9 @@ import java.util.List;
 import app.hall.map.HiltHallsFragment;
 import app.hall.map.HallClusterItem;
 
-import reactive.ObservableList;
+import io.reactivex.Observable;
 
-import scheduler.Schedulers;
+import app.scheduler.Schedulers;
 
 import pl.dravenor.makro.activity.LoginActivity;
 import pl.dravenor.makro.adapter.HallListAdapter;
@@ -68,7 +68,7 @@ import app.ui.AppPreferences;
 import app.ui.TextViewDrawables;
 import app.ui.TextViewUtils;
 
-import compat.ContextColors;
+import androidx.core.content.ContextCompat;
 
 import network.OfflineException;
 
@@ -482,7 +482,7 @@ public class HallsFragment extends HiltHallsFragment implements OnMapReadyCallba
   }
 
   private void enableMyLocation() {
-    if (ContextColors.checkSelfPermission(
+    if (ContextCompat.checkSelfPermission(
         getActivity(), android.Manifest.permission.ACCESS_FINE_LOCATION)
         != PackageManager.PERMISSION_GRANTED) {
       requestPermissions(
@@ -760,7 +760,7 @@ public class HallsFragment extends HiltHallsFragment implements OnMapReadyCallba
     // markers are kept.
     if (clusterManager == null || map == null || halls.isEmpty()) return;
     clusterManager.clearItems();
-    List<HallClusterItem> mapping = ObservableList.from(halls)
+    List<HallClusterItem> mapping = Observable.fromIterable(halls)
         .map(HallClusterItem::new)
         .toList()
         .blockingGet();

@@ -20,7 +20,7 @@ import analytics.AnalyticsTracker;
 
 import consents.HiltEmailConsentFragment;
 
-import events.LoadingEvent;
+import io.reactivex.disposables.Disposable;
 
 import network.OfflineException;
 
@@ -121,7 +121,7 @@ public class EmailConsentFragment extends HiltEmailConsentFragment {
         }
     }
 
-    private void onSaveResponse(LoadingEvent event) {
+    private void onSaveResponse(Disposable event) {
         hideProgress();
     }
 
@@ -178,7 +178,7 @@ public class EmailConsentFragment extends HiltEmailConsentFragment {
         );
     }
 
-    public final void onRemoveResponse(LoadingEvent event) {
+    public final void onRemoveResponse(Disposable event) {
         hideProgress();
     }
 

@@ -20,7 +20,7 @@ import analytics.AnalyticsTracker;
 
 import consents.HiltPhoneConsentFragment;
 
-import events.LoadingEvent;
+import io.reactivex.disposables.Disposable;
 
 import network.OfflineException;
 
@@ -115,7 +115,7 @@ public class PhoneConsentFragment extends HiltPhoneConsentFragment {
         }
     }
 
-    private void onSaveResponse(LoadingEvent event) {
+    private void onSaveResponse(Disposable event) {
         hideProgress();
     }
 
@@ -169,7 +169,7 @@ public class PhoneConsentFragment extends HiltPhoneConsentFragment {
         );
     }
 
-    private void onRemoveResponse(LoadingEvent event) {
+    private void onRemoveResponse(Disposable event) {
         hideProgress();
     }
 
