@@ -764,7 +764,7 @@ public class HomeFragment extends HomeHiltFragment implements EmiratesRegisterDi
         popupShown = false;
         AppPreferences prefs = AppPreferences.getInstance();
 
-        if (!popupShown && prefs.shouldShowShoppingHallDialog()) {
+        if (!popupShown && prefs.isShouldShowShoppingHallDialog()) {
             chooseHall();
         }
 
