@@ -29,9 +29,9 @@ import pl.dravenor.makroapp.R;
 
 public class ConsentsDialog extends ConsentsDialogBase {
 
-    @BindView
+    @BindView(R.id.image)
     ImageView imageView;
-    @BindView
+    @BindView(R.id.text)
     TextView textView;
 
     public ConsentsRepository consentsRepository;
@@ -136,17 +136,17 @@ public class ConsentsDialog extends ConsentsDialogBase {
 
         // Both subscriptions deliver to bindPopupContent, so it may run more than once per
         // showing.
-        disposables.b(
-                consentsRepository.getPopupContent()
-                        .k(Schedulers.mainThread())
-                        .m(this::bindPopupContent, this::onPopupError)
+        disposables.add(
+                consentsRepository.createPopupObservable()
+                        .observeOn(Schedulers.mainThread())
+                        .subscribe(this::bindPopupContent, this::onPopupError)
         );
 
-        disposables.b(
-                consentsRepository.refreshPopupContent()
-                        .d(consentsRepository.getPopupContent())
-                        .k(Schedulers.mainThread())
-                        .m(this::bindPopupContent, this::onPopupError)
+        disposables.add(
+                consentsRepository.fetchPopup()
+                        .andThen(consentsRepository.createPopupObservable())
+                        .observeOn(Schedulers.mainThread())
+                        .subscribe(this::bindPopupContent, this::onPopupError)
         );
     }
 

@@ -23,7 +23,7 @@ import org.joda.time.Days;
 
 import pl.dravenor.makroapp.R;
 
-import exceptions.OfflineException;
+import network.OfflineException;
 import network.NetworkUtils;
 import app.repository.ContactService;
 import app.scheduler.Schedulers;
@@ -35,19 +35,19 @@ public class RateAppDialog extends RateAppDialogBase {
 
     public static final String TAG = RateAppDialog.class.getSimpleName();
 
-    @BindView
+    @BindView(R.id.neutralButton)
     Button neutralButton;
-    @BindView
+    @BindView(R.id.negativeButton)
     Button negativeButton;
-    @BindView
+    @BindView(R.id.ratingBar)
     SimpleRatingBar ratingBar;
-    @BindView
+    @BindView(R.id.positiveButton)
     Button positiveButton;
-    @BindView
+    @BindView(R.id.rateAppMessageText)
     TextView rateAppMessageText;
-    @BindView
+    @BindView(R.id.suggestMessage)
     EditText suggestMessage;
-    @BindView
+    @BindView(R.id.progress_bar)
     View progressIndicator;
 
     public ContactService contactService;
@@ -124,10 +124,10 @@ public class RateAppDialog extends RateAppDialogBase {
 
     public final void submitRating() {
         // The rating is truncated to int and the suggestion trimmed, e.g. 3.5 stars is sent as 3.
-        disposables.b(contactService.sendRating((int) rating, suggestMessage.getText().toString().trim())
-                .q(Schedulers.mainThread())
-                .i(this::showProgress)
-                .t(this::onRateSuccess, this::onRateError)
+        disposables.add(contactService.sendRating((int) rating, suggestMessage.getText().toString().trim())
+                .observeOn(Schedulers.mainThread())
+                .doFinally(this::showProgress)
+                .subscribe(this::onRateSuccess, this::onRateError)
         );
     }
 

@@ -15,8 +15,8 @@ import java.util.List;
 import javax.inject.Inject;
 
 import decoration.DividerItemDecoration;
-import eventbus.EventBus;
-import listener.ItemClickListener;
+import org.greenrobot.eventbus.EventBus;
+import viewholder.ItemClickListener;
 import pl.dravenor.makro.adapter.SelectHallAdapter;
 import pl.dravenor.makro.repository.model.SelectableHall;
 import pl.dravenor.makro.repository.model.hall.Hall;
@@ -174,7 +174,7 @@ public class SelectHallDialog extends SelectHallDialogBase implements ItemClickL
         hallAdapter.notifyDataSetChanged();
     }
 
-    public class HallSelectedEvent {
+    public static class HallSelectedEvent {
         public Hall hall;
 
         public HallSelectedEvent(Hall hall) {

@@ -1,5 +1,6 @@
 package pl.dravenor.makro.fragment;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import android.os.Handler;
 import android.text.TextUtils;
 import android.text.method.LinkMovementMethod;
@@ -14,7 +15,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 import app.injection2.HiltSuggestFormFragment;
-import errors.OfflineException;
+import network.OfflineException;
 import pl.dravenor.makro.dialog.AppDialog;
 import pl.dravenor.makro.dialog.ProgressDialog;
 import pl.dravenor.makro.repository.model.User;
@@ -167,13 +168,13 @@ public class SuggestFormFragment extends HiltSuggestFormFragment {
 
   public final void sendSuggestionRequest() {
     // Field texts are read at send time. A retry resends whatever the fields hold then.
-    disposables.b(suggestionService
+    disposables.add(suggestionService
                                 .sendSuggestion(mEmailInput.getText().toString(),
                                                 mTitleInput.getText().toString(),
                                                 mMessageInput.getText().toString())
-                                .q(oa.a_2.a())
-                                .e(this::dismissProgress)
-                                .t(this::onSendSuccess,
+                                .observeOn(AndroidSchedulers.mainThread())
+                                .doFinally(this::dismissProgress)
+                                .subscribe(this::onSendSuccess,
                                                    this::onSendError)
     );
   }

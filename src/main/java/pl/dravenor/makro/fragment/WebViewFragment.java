@@ -1,5 +1,6 @@
 package pl.dravenor.makro.fragment;
 
+import androidx.core.content.ContextCompat;
 import android.app.DownloadManager;
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -29,7 +30,7 @@ import network.NetworkUtils;
 import pl.dravenor.makro.activity.LoginActivity;
 import pl.dravenor.makroapp.R;
 import app.ui.TextViewUtils;
-import util.Optional2;
+import org.apache.commons.lang3.ObjectUtils;
 
 /**
  * Shows a URL in a WebView, titled from the arguments. Files the page hands over are saved through
@@ -95,7 +96,7 @@ public class WebViewFragment extends HiltWebViewFragment {
   @Override
   public void onCreate(final Bundle savedInstanceState) {
     // Missing arguments give an empty bundle, leaving url and title null.
-    final Bundle args = Optional2.orDefault(getArguments(), new Bundle());
+    final Bundle args = ObjectUtils.defaultIfNull(getArguments(), new Bundle());
     title = args.getString("argTitle");
     url = args.getString("argUrl");
 
@@ -126,7 +127,7 @@ public class WebViewFragment extends HiltWebViewFragment {
   public void onStart() {
     super.onStart();
     // Paired with the unregister in onStop. Completions while stopped are not received.
-    r2.a_2.l(requireContext(), downloadReceiver, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE), 2);
+    ContextCompat.registerReceiver(requireContext(), downloadReceiver, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE), 2);
   }
 
   @Override

@@ -42,16 +42,16 @@ import com.google.maps.android.clustering.view.DefaultClusterRenderer;
 
 import decoration.DividerItemDecoration;
 
-import listener.ItemClickListener;
+import viewholder.ItemClickListener;
 
 import java.util.List;
 
 import app.hall.map.HiltHallsFragment;
-import core.HallClusterItem;
+import app.hall.map.HallClusterItem;
 
-import reactive.ObservableList;
+import io.reactivex.Observable;
 
-import scheduler.Schedulers;
+import app.scheduler.Schedulers;
 
 import pl.dravenor.makro.activity.LoginActivity;
 import pl.dravenor.makro.adapter.HallListAdapter;
@@ -68,12 +68,12 @@ import app.ui.AppPreferences;
 import app.ui.TextViewDrawables;
 import app.ui.TextViewUtils;
 
-import compat.ContextColors;
+import androidx.core.content.ContextCompat;
 
-import offline.OfflineException;
+import network.OfflineException;
 
 public class HallsFragment extends HiltHallsFragment implements OnMapReadyCallback, BackHandler,
-    ItemClickListener<Hall>, DraggableMapView.DragListener, OnMapsSdkInitializedCallback,
+    ItemClickListener, DraggableMapView.DragListener, OnMapsSdkInitializedCallback,
     ClusterManager.OnClusterClickListener<HallClusterItem>,
     ClusterManager.OnClusterItemClickListener<HallClusterItem> {
   private static final String logTag = HallsFragment.class.getSimpleName();
@@ -106,35 +106,35 @@ public class HallsFragment extends HiltHallsFragment implements OnMapReadyCallba
 
   private ProgressDialog progressDialog;
 
-  @BindView
+  @BindView(R.id.screen_disabled)
   View mScreenDisabledView;
-  @BindView
+  @BindView(R.id.show_list_btn)
   TextView mShowListBtn;
-  @BindView
+  @BindView(R.id.halls_map_source_btn)
   ImageButton mMapSourceBtn;
-  @BindView
+  @BindView(R.id.hall_list_sheet)
   View mHallListSheet;
-  @BindView
+  @BindView(R.id.hall_list_recycler_view)
   RecyclerView mRecyclerView;
 
   // halls details
-  @BindView
+  @BindView(R.id.hall_details_sheet)
   View mHallDetailsSheet;
-  @BindView
+  @BindView(R.id.hall_details_name_txt)
   TextView mHallDetailsNameTxt;
-  @BindView
+  @BindView(R.id.hall_details_address_txt)
   TextView mHallDetailsAddressTxt;
-  @BindView
+  @BindView(R.id.hall_details_open_hours_txt)
   TextView mHallDetailsOpenHoursTxt;
-  @BindView
+  @BindView(R.id.hall_details_phone_1_txt)
   TextView mHallDetailsPhone1Txt;
-  @BindView
+  @BindView(R.id.hall_details_phone_2_txt)
   TextView mHallDetailsPhone2Txt;
-  @BindView
+  @BindView(R.id.hall_details_email_txt)
   TextView mHallDetailsEmailTxt;
-  @BindView
+  @BindView(R.id.hall_details_manager_txt)
   TextView mHallDetailsManagerTxt;
-  @BindView
+  @BindView(R.id.hall_details_navigate_btn)
   TextView mHallNavigateBtn;
 
   static {
@@ -348,7 +348,11 @@ public class HallsFragment extends HiltHallsFragment implements OnMapReadyCallba
     map.setMapType(mapSource);
   }
 
-  @Override public void onHallSelected(Hall hall) {
+  @Override public void onItemClick(Object item) {
+    onHallSelected((Hall) item);
+  }
+
+  public void onHallSelected(Hall hall) {
     collapseHallList();
     selectHall(hall);
   }
@@ -478,7 +482,7 @@ public class HallsFragment extends HiltHallsFragment implements OnMapReadyCallba
   }
 
   private void enableMyLocation() {
-    if (ContextColors.checkSelfPermission(
+    if (ContextCompat.checkSelfPermission(
         getActivity(), android.Manifest.permission.ACCESS_FINE_LOCATION)
         != PackageManager.PERMISSION_GRANTED) {
       requestPermissions(
@@ -724,10 +728,10 @@ public class HallsFragment extends HiltHallsFragment implements OnMapReadyCallba
   private void downloadHalls() {
     subscriptions.add(
         hallRepository.fetchHalls()
-            .e(hallRepository.observeHalls())
-            .e(this::dismissProgressDialog)
-            .q(Schedulers.mainThread())
-            .t(this::onHallsLoaded, this::onDownloadError));
+            .andThen(hallRepository.observeHalls())
+            .doFinally(this::dismissProgressDialog)
+            .observeOn(Schedulers.mainThread())
+            .subscribe(this::onHallsLoaded, this::onDownloadError));
   }
 
   private void onDownloadError(Throwable throwable) {
@@ -756,7 +760,7 @@ public class HallsFragment extends HiltHallsFragment implements OnMapReadyCallba
     // markers are kept.
     if (clusterManager == null || map == null || halls.isEmpty()) return;
     clusterManager.clearItems();
-    List<HallClusterItem> mapping = ObservableList.from(halls)
+    List<HallClusterItem> mapping = Observable.fromIterable(halls)
         .map(HallClusterItem::new)
         .toList()
         .blockingGet();

@@ -1,5 +1,7 @@
 package pl.dravenor.makro.fragment.consents;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.Html;
@@ -36,14 +38,14 @@ import consents.HiltConsentsListFragment;
 import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
 
-import la.b_2;
+import io.reactivex.Completable;
 
-import pa.c_2;
+import io.reactivex.disposables.Disposable;
 
 import pl.dravenor.makro.repository.model.consents.Consents;
 import pl.dravenor.makroapp.R;
 
-import util.Optional2;
+import org.apache.commons.lang3.ObjectUtils;
 
 import network.OfflineException;
 
@@ -59,33 +61,33 @@ public class ConsentsListFragment extends HiltConsentsListFragment {
 
     public AnalyticsTracker analytics;
 
-    @BindView View progressIndicator;
-    @BindView ScrollView scrollView;
+    @BindView(R.id.progress_bar) View progressIndicator;
+    @BindView(R.id.scrollView) ScrollView scrollView;
 
-    @BindView TextView consentsAgreementShort;
-    @BindView TextView consentsAgreementMore;
-    @BindView Button consentsSaveBtn;
+    @BindView(R.id.consentsAgreementShort) TextView consentsAgreementShort;
+    @BindView(R.id.consentsAgreementMore) TextView consentsAgreementMore;
+    @BindView(R.id.consentsSaveBtn) Button consentsSaveBtn;
 
-    @BindView View emailConsentCard;
-    @BindView CheckBox emailConsentCheckBox;
-    @BindView TextView emailConsentDescription;
-    @BindView TextInputEditText emailConsentInput;
-    @BindView TextInputLayout emailConsentInputLayout;
-    @BindView Button emailConsentEditButton;
+    @BindView(R.id.emailConsentCard) View emailConsentCard;
+    @BindView(R.id.emailConsentCheckBox) CheckBox emailConsentCheckBox;
+    @BindView(R.id.emailConsentDescription) TextView emailConsentDescription;
+    @BindView(R.id.emailConsentInput) TextInputEditText emailConsentInput;
+    @BindView(R.id.emailConsentInputLayout) TextInputLayout emailConsentInputLayout;
+    @BindView(R.id.emailConsentEditButton) Button emailConsentEditButton;
 
-    @BindView View smsConsentCard;
-    @BindView CheckBox smsConsentCheckBox;
-    @BindView TextView smsConsentDescription;
-    @BindView TextInputEditText smsConsentInput;
-    @BindView TextInputLayout smsConsentInputLayout;
-    @BindView Button smsConsentEditButton;
+    @BindView(R.id.smsConsentCard) View smsConsentCard;
+    @BindView(R.id.smsConsentCheckBox) CheckBox smsConsentCheckBox;
+    @BindView(R.id.smsConsentDescription) TextView smsConsentDescription;
+    @BindView(R.id.smsConsentInput) TextInputEditText smsConsentInput;
+    @BindView(R.id.smsConsentInputLayout) TextInputLayout smsConsentInputLayout;
+    @BindView(R.id.smsConsentEditButton) Button smsConsentEditButton;
 
-    @BindView View phoneConsentCard;
-    @BindView CheckBox phoneConsentCheckBox;
-    @BindView TextView phoneConsentDescription;
-    @BindView TextInputEditText phoneConsentInput;
-    @BindView TextInputLayout phoneConsentInputLayout;
-    @BindView Button phoneConsentEditButton;
+    @BindView(R.id.phoneConsentCard) View phoneConsentCard;
+    @BindView(R.id.phoneConsentCheckBox) CheckBox phoneConsentCheckBox;
+    @BindView(R.id.phoneConsentDescription) TextView phoneConsentDescription;
+    @BindView(R.id.phoneConsentInput) TextInputEditText phoneConsentInput;
+    @BindView(R.id.phoneConsentInputLayout) TextInputLayout phoneConsentInputLayout;
+    @BindView(R.id.phoneConsentEditButton) Button phoneConsentEditButton;
 
     public boolean onlyNotAgreed = false;
     public Consents consents = new Consents();
@@ -122,13 +124,13 @@ public class ConsentsListFragment extends HiltConsentsListFragment {
     @Override
     public void onOnline() {
         super.onOnline();
-        subscriptions.b(
+        subscriptions.add(
                 consentsRepository.fetchConsents()
-                        .e(consentsRepository.loadConsentsObservable())
-                        .q(oa.a_2.a())
-                        .g(this::onLoadStarted)
-                        .e(this::hideProgress)
-                        .t(this::bindConsents,
+                        .andThen(consentsRepository.loadConsentsObservable())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .doOnSubscribe(this::onLoadStarted)
+                        .doFinally(this::hideProgress)
+                        .subscribe(this::bindConsents,
                            this::onConsentsLoadError));
     }
 
@@ -145,7 +147,7 @@ public class ConsentsListFragment extends HiltConsentsListFragment {
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        Bundle args = Optional2.orDefault(getArguments(), new Bundle());
+        Bundle args = ObjectUtils.defaultIfNull(getArguments(), new Bundle());
         onlyNotAgreed = args.getBoolean(ARG_ONLY_NOT_AGREED, false);
     }
 
@@ -210,9 +212,9 @@ public class ConsentsListFragment extends HiltConsentsListFragment {
         if (onlyNotAgreed) {
             analytics.trackOpen(AnalyticsScreen.CONSENTS_LIST_FROM_POPUP);
         }
-        subscriptions.b(consentsRepository.loadConsentsObservable()
-                .q(oa.a_2.a())
-                .t(this::bindConsents,
+        subscriptions.add(consentsRepository.loadConsentsObservable()
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::bindConsents,
                    this::onConsentsLoadError));
     }
 
@@ -264,12 +266,12 @@ public class ConsentsListFragment extends HiltConsentsListFragment {
         // The keyboard is closed before submitting, so the progress indicator and the toast are
         // not covered.
         KeyboardUtils.hideKeyboard(requireActivity());
-        subscriptions.b(consentsRepository.submitConsents(email, sms, phone)
-                .e(consentsRepository.loadConsentsObservable())
-                .q(oa.a_2.a())
-                .g(this::onSaveStarted)
-                .e(this::hideProgress)
-                .t(consents -> ConsentsListFragment.this.onConsentsSaved(consents), this::onConsentsLoadError));
+        subscriptions.add(consentsRepository.submitConsents(email, sms, phone)
+                .andThen(consentsRepository.loadConsentsObservable())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::onSaveStarted)
+                .doFinally(this::hideProgress)
+                .subscribe(consents -> ConsentsListFragment.this.onConsentsSaved(consents), this::onConsentsLoadError));
     }
 
     /**
@@ -338,12 +340,12 @@ public class ConsentsListFragment extends HiltConsentsListFragment {
      * text or the changed agreement text has been laid out.
      */
     public final void scrollToViewDelayed(View view) {
-        subscriptions.b(
-                b_2.f()
-                        .g(100L, TimeUnit.MILLISECONDS)
-                        .v(jb.a_2.d())
-                        .q(oa.a_2.a())
-                        .s(() -> scrollToView(view)));
+        subscriptions.add(
+                Completable.complete()
+                        .delay(100L, TimeUnit.MILLISECONDS)
+                        .subscribeOn(Schedulers.newThread())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(() -> scrollToView(view)));
     }
 
     /**
@@ -548,11 +550,11 @@ public class ConsentsListFragment extends HiltConsentsListFragment {
         }
     }
 
-    public final void onLoadStarted(c_2 subscription) {
+    public final void onLoadStarted(Disposable subscription) {
         showProgress();
     }
 
-    public final void onSaveStarted(c_2 subscription) {
+    public final void onSaveStarted(Disposable subscription) {
         showProgress();
     }
 
