@@ -4,58 +4,58 @@ import android.view.View;
 
 import butterknife.ButterKnife;
 
-import i8.b_2;
-import i8.k_2;
+import com.mikepenz.fastadapter.FastAdapter;
+import com.mikepenz.fastadapter.IItem;
 
 import java.util.List;
 
-import o8.a_2;
+import com.mikepenz.fastadapter.items.AbstractItem;
 
 import pl.dravenor.makroapp.R;
 
 /**
  * List item that shows the empty placeholder layout for carts.
  */
-public class CartsPlaceholderItem extends a_2 {
+public class CartsPlaceholderItem extends AbstractItem {
     @Override
-    public int a() {
+    public int getLayoutRes() {
         return R.layout.item_carts_placeholder;
     }
 
     @Override
-    public long g() {
+    public long getIdentifier() {
         // A constant id is returned, so every instance reports the same id.
         return 0;
     }
 
     @Override
-    public int h() {
+    public int getType() {
         // Returned as this item's type id, so the list keeps placeholder rows apart from other row
         // kinds.
         return R.id.carts_placeholder_item;
     }
 
     @Override
-    public CartsPlaceholderViewHolder v(View view) {
+    public CartsPlaceholderViewHolder getViewHolder(View view) {
         return new CartsPlaceholderViewHolder(view);
     }
 
-    public static class CartsPlaceholderViewHolder extends b_2.f_2 {
+    public static class CartsPlaceholderViewHolder extends FastAdapter.ViewHolder {
         /**
          * Binds views annotated on this holder before any bind() call.
          */
         public CartsPlaceholderViewHolder(View view) {
             super(view);
-            ButterKnife.b(this, view);
+            ButterKnife.bind(this, view);
         }
 
         @Override
-        public void c(k_2 item, List payloads) {
+        public void bindView(IItem item, List payloads) {
             bind((CartsPlaceholderItem) item, payloads);
         }
 
         @Override
-        public void f(k_2 item) {
+        public void unbindView(IItem item) {
             unbind((CartsPlaceholderItem) item);
         }
 

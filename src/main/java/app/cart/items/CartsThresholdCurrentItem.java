@@ -14,12 +14,12 @@ public class CartsThresholdCurrentItem extends CartsThresholdItem {
     }
 
     @Override
-    public int a() {
+    public int getLayoutRes() {
         return R.layout.item_carts_threshold_current;
     }
 
     @Override
-    public int h() {
+    public int getType() {
         return R.id.carts_threshold_current_item;
     }
 }

@@ -14,12 +14,12 @@ public class CartsThresholdPreviousItem extends CartsThresholdItem {
     }
 
     @Override
-    public int a() {
+    public int getLayoutRes() {
         return R.layout.item_carts_threshold_previous;
     }
 
     @Override
-    public int h() {
+    public int getType() {
         return R.id.carts_threshold_previous_item;
     }
 }

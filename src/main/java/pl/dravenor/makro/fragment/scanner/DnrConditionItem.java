@@ -7,9 +7,9 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import date.DateFormatter;
+import app.formatting.DateFormatter;
 
-import items.BaseItem;
+import com.mikepenz.fastadapter.items.ModelAbstractItem;
 
 import java.util.List;
 
@@ -19,43 +19,43 @@ import org.joda.time.Days;
 import pl.dravenor.makro.repository.model.scanner.DnrCondition;
 import pl.dravenor.makroapp.R;
 
-import recycler.ArticleListAdapter;
-import recycler.ListItem;
+import com.mikepenz.fastadapter.FastAdapter;
+import com.mikepenz.fastadapter.IItem;
 
-import text.HtmlFormatter;
+import ui.HtmlUtils;
 
 /**
  * List row showing one DnrCondition: messages, mix and bonus notes, date range and offer number.
  */
-public class DnrConditionItem extends BaseItem<DnrCondition, DnrConditionItem.DnrConditionItemViewHolder> {
+public class DnrConditionItem extends ModelAbstractItem<DnrCondition, DnrConditionItem, DnrConditionItem.DnrConditionItemViewHolder> {
 
   public DnrConditionItem(DnrCondition dnrCondition) {
     super(dnrCondition);
   }
 
   @Override
-  public DnrConditionItemViewHolder createViewHolder(View v) {
+  public DnrConditionItemViewHolder getViewHolder(View v) {
     return new DnrConditionItemViewHolder(v);
   }
 
   @Override
-  public int getLayoutId() {
+  public int getLayoutRes() {
     return R.layout.item_dnr_condition;
   }
 
   @Override
-  public long getItemId() {
+  public long getIdentifier() {
     // The id comes from the model's hashCode, so two equal conditions share an id and a collision
     // between different ones is possible.
     return getModel().hashCode();
   }
 
   @Override
-  public int getViewType() {
+  public int getType() {
     return R.id.dnr_condition;
   }
 
-  public static class DnrConditionItemViewHolder extends ArticleListAdapter.ViewHolder {
+  public static class DnrConditionItemViewHolder extends FastAdapter.ViewHolder {
 
     @BindView(R.id.dnrMessages)
     TextView dnrMessagesView;
@@ -74,12 +74,12 @@ public class DnrConditionItem extends BaseItem<DnrCondition, DnrConditionItem.Dn
     }
 
     @Override
-    public void bind(ListItem item, List payloads) {
+    public void bindView(IItem item, List payloads) {
       bindItem((DnrConditionItem) item, payloads);
     }
 
     @Override
-    public void recycle(ListItem item) {
+    public void unbindView(IItem item) {
       clearViews((DnrConditionItem) item);
     }
 
@@ -124,7 +124,7 @@ public class DnrConditionItem extends BaseItem<DnrCondition, DnrConditionItem.Dn
 
     public final void bindOffer(Context context, DnrCondition dnrCondition) {
       String offertInfo = context.getString(R.string.scanner_ofert_format, dnrCondition.getOfertNumber());
-      ofertView.setText(HtmlFormatter.fromHtml(offertInfo));
+      ofertView.setText(HtmlUtils.fromHtml(offertInfo));
     }
 
     public final void bindOnBonus(DnrCondition dnrCondition) {

@@ -6,46 +6,46 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import items.BaseItem;
+import com.mikepenz.fastadapter.items.ModelAbstractItem;
 
 import java.util.List;
 
 import pl.dravenor.makroapp.R;
 
-import recycler.ArticleListAdapter;
-import recycler.ListItem;
+import com.mikepenz.fastadapter.FastAdapter;
+import com.mikepenz.fastadapter.IItem;
 
 /**
  * Section header row whose model is just its label text.
  */
-public class DnrHeaderItem extends BaseItem<String, DnrHeaderItem.DnrHeaderItemViewHolder> {
+public class DnrHeaderItem extends ModelAbstractItem<String, DnrHeaderItem, DnrHeaderItem.DnrHeaderItemViewHolder> {
 
   public DnrHeaderItem(String title) {
     super(title);
   }
 
   @Override
-  public DnrHeaderItemViewHolder createViewHolder(View v) {
+  public DnrHeaderItemViewHolder getViewHolder(View v) {
     return new DnrHeaderItemViewHolder(v);
   }
 
   @Override
-  public int getLayoutId() {
+  public int getLayoutRes() {
     return R.layout.item_dnr_condition_header;
   }
 
   @Override
-  public long getItemId() {
+  public long getIdentifier() {
     // The id is the label's hashCode, so two headers with the same text share an id.
     return getModel().hashCode();
   }
 
   @Override
-  public int getViewType() {
+  public int getType() {
     return R.id.dnr_condition_header;
   }
 
-  public static class DnrHeaderItemViewHolder extends ArticleListAdapter.ViewHolder {
+  public static class DnrHeaderItemViewHolder extends FastAdapter.ViewHolder {
 
     @BindView(R.id.label)
     TextView labelView;
@@ -56,12 +56,12 @@ public class DnrHeaderItem extends BaseItem<String, DnrHeaderItem.DnrHeaderItemV
     }
 
     @Override
-    public void bind(ListItem item, List payloads) {
+    public void bindView(IItem item, List payloads) {
       bindItem((DnrHeaderItem) item, payloads);
     }
 
     @Override
-    public void recycle(ListItem item) {
+    public void unbindView(IItem item) {
       clearViews((DnrHeaderItem) item);
     }
 

@@ -13,7 +13,7 @@ import com.mikepenz.fastadapter.FastAdapter;
 
 import java.util.List;
 
-import la.ObservableList;
+import io.reactivex.Observable;
 
 import com.mikepenz.fastadapter.items.ModelAbstractItem;
 
@@ -112,22 +112,22 @@ public class CartsActionItem extends ModelAbstractItem<List<CartsAction>, CartsA
       // sorting.
       CartsAction action = actions.get(0);
       // actions ordered by level, lowest first
-      ObservableList<CartsAction> actionsObs = ObservableList.of(actions)
+      Observable<CartsAction> actionsObs = Observable.fromIterable(actions)
           .sorted((action1, action2) -> action1.getLevelNo() - action2.getLevelNo());
       // lowest level without a prize yet
       CartsAction missingTargetAction = actionsObs
           .filter(s -> !s.getIfPrize())
-          .findFirst().orNull();
+          .firstElement().blockingGet();
 
       // highest level with a prize
       CartsAction achievedPrizeAction = actionsObs
           .filter(s -> s.getIfPrize())
-          .findLast().orNull();
+          .lastElement().blockingGet();
       // sum of the prizes of all reached levels
       Double achievedPrize = actionsObs
           .filter(s -> s.getIfPrize())
           .map(cartsAction -> cartsAction.getPrizeValue())
-          .reduce((aDouble, aDouble2) -> aDouble + aDouble2).orNull();
+          .reduce((aDouble, aDouble2) -> aDouble + aDouble2).blockingGet();
 
       bindBrand(action);
       // When every level already has a prize there is no missing target, so the highest achieved

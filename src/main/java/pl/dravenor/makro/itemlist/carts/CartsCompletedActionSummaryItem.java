@@ -91,7 +91,7 @@ public class CartsCompletedActionSummaryItem extends ModelAbstractItem<CartsComp
       // Without a period nothing is written, and the row keeps the text that clearItem set.
       if (summary.getPeriod() != null) {
         // The period is turned into a string and parsed back into a date; only its month is used.
-        Date period = DateFormatter.parseDate(summary.getPeriod().toString());
+        Date period = DateFormatter.parse(summary.getPeriod().toString());
         DateTime dateTime = new DateTime(period);
         String textFormat = context.getString(R.string.carts_completed_action_summary_format,
             monthsAlt[dateTime.getMonthOfYear() - 1], summary.getPrizeValue());

@@ -110,7 +110,7 @@ public class BrinoTorBannerItem extends AbstractItem<BrinoTorBannerItem, BrinoTo
                             }
 
                             @Override
-                            public boolean onResourceReady(Drawable resource, Object model, Target target, load.DataSource dataSource, boolean isFirstResource) {
+                            public boolean onResourceReady(Drawable resource, Object model, Target target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
                                 // Stores the image for later binds; returning false still lets
                                 // Glide put it into the view.
                                 cache.setDrawable(resource);
