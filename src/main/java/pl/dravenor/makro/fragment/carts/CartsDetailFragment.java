@@ -8,12 +8,12 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.ItemAdapter;
+import com.mikepenz.fastadapter.commons.adapters.FastItemAdapter;
 
 import analytics.AnalyticsScreen;
 import analytics.AnalyticsTracker;
 
-import base.BaseFragment;
+import pl.dravenor.makro.fragment.BaseFragment;
 
 import butterknife.BindView;
 
@@ -22,9 +22,9 @@ import app.cart.items.CartsThresholdPreviousItem;
 
 import com.bumptech.glide.Glide;
 
-import common.NullSafe;
+import org.apache.commons.lang3.ObjectUtils;
 
-import items.ListItem;
+import com.mikepenz.fastadapter.IItem;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,7 +34,7 @@ import pl.dravenor.makro.itemlist.carts.CartsThresholdItem;
 import pl.dravenor.makro.repository.model.bonus.CartsAction;
 import pl.dravenor.makroapp.R;
 
-import reactive.ObservableList;
+import io.reactivex.Observable;
 
 import app.ui.MoneyFormatter;
 
@@ -60,11 +60,11 @@ public class CartsDetailFragment extends BaseFragment {
     @BindView(R.id.badge)
     ImageView badgeView;
 
-    @BindView(com.facebook.stetho.R.id.image)
+    @BindView(R.id.image)
     ImageView imageView;
 
     public String logTitle;
-    public ItemAdapter adapter;
+    public FastItemAdapter adapter;
     public ArrayList<CartsAction> actions;
     public String title;
     public String date;
@@ -103,7 +103,7 @@ public class CartsDetailFragment extends BaseFragment {
 
         // Falls back to an empty Bundle so a fragment built without arguments gets null fields
         // instead of crashing here.
-        Bundle savedArgs = NullSafe.defaultIfNull(getArguments(), new Bundle());
+        Bundle savedArgs = ObjectUtils.defaultIfNull(getArguments(), new Bundle());
 
         title = savedArgs.getString(ARG_TITLE);
         logTitle =  savedArgs.getString(ARG_LOG_TITLE);
@@ -130,7 +130,7 @@ public class CartsDetailFragment extends BaseFragment {
     }
 
     private void setupRecyclerView() {
-        this.adapter = new ItemAdapter();
+        this.adapter = new FastItemAdapter();
         recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         recyclerView.setAdapter(this.adapter);
     }
@@ -139,7 +139,7 @@ public class CartsDetailFragment extends BaseFragment {
         // An empty list leaves the badge at its layout default.
         if (!actions.isEmpty()) {
             // True when no action carries additional info; the badge is hidden then.
-            Boolean addInfo = ObservableList.fromIterable(actions)
+            Boolean addInfo = Observable.fromIterable(actions)
                     .filter(CartsAction::isIfAddInfo)
                     .isEmpty().blockingGet();
 
@@ -167,25 +167,25 @@ public class CartsDetailFragment extends BaseFragment {
      * null and no row is marked current.
      */
     public void updateSummary(ArrayList<CartsAction> actions) {
-        CartsAction threshold = ObservableList.fromIterable(actions)
+        CartsAction threshold = Observable.fromIterable(actions)
                 .filter(CartsDetailFragment::isNotPrize)
                 .firstElement().blockingGet();
         Integer levelNo = threshold != null ? threshold.getLevelNo() : null;
 
-        List<ListItem> actionItems = ObservableList.fromIterable(actions)
+        List<IItem> actionItems = Observable.fromIterable(actions)
                 .map(actionItem -> createThresholdItemAt(levelNo, actionItem))
-                .cast(ListItem.class)
+                .cast(IItem.class)
                 .toList().blockingGet();
 
         // An empty list yields no reduced value, so blockingGet has nothing to return here, unlike
         // the achieved sum below which defaults to 0.
-        Double prizeValueSum = ObservableList.fromIterable(actions)
+        Double prizeValueSum = Observable.fromIterable(actions)
                 .map(CartsAction::getPrizeValue)
                 .reduce(CartsDetailFragment::sumPrizeValues).blockingGet();
 
         // Only won prizes count; with none won the sum is 0, e.g. values 50, 100, 150 with the
         // first won give 300 total and 50 achieved.
-        Double prizeAchievedSum = ObservableList.fromIterable(actions)
+        Double prizeAchievedSum = Observable.fromIterable(actions)
                 .filter(CartsAction::getIfPrize)
                 .map(CartsAction::getPrizeValue)
                 .reduce(CartsDetailFragment::sumAchievedPrizes).blockingGet(0D);
@@ -196,7 +196,7 @@ public class CartsDetailFragment extends BaseFragment {
 
         // The summary row is appended last so it renders below every threshold row.
         actionItems.add(tryLaterButton);
-        adapter.setItems(actionItems);
+        adapter.set(actionItems);
     }
 
     public static boolean isNotPrize(CartsAction action) {
