@@ -13,11 +13,11 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.ItemAdapter;
+import com.mikepenz.fastadapter.adapters.ItemAdapter;
 
 import analytics.AnalyticsTracker;
 
-import base.BaseListFragment;
+import pl.dravenor.makro.fragment.BaseFragment;
 
 import butterknife.BindArray;
 import butterknife.BindView;
@@ -28,22 +28,22 @@ import app.cart.items.CartsPlaceholderItem;
 import com.bumptech.glide.Glide;
 import com.google.android.material.appbar.AppBarLayout;
 
-import common.NullSafe;
+import org.apache.commons.lang3.ObjectUtils;
 
-import dates.DateFormatter;
+import app.formatting.DateFormatter;
 
-import disposables.LoadingEvent;
+import io.reactivex.disposables.Disposable;
 
 import errors.EmptyResultException;
 
-import items.ListItem;
-import items.ListItemAdapter;
+import com.mikepenz.fastadapter.IItem;
+import com.mikepenz.fastadapter.FastAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import mainthread.MainThreadSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import network.OfflineException;
 
@@ -56,15 +56,15 @@ import pl.dravenor.makro.repository.model.bonus.CartsAction;
 import pl.dravenor.makro.repository.model.bonus.CartsCompletedActionSummary;
 import pl.dravenor.makroapp.R;
 
-import reactive.ObservableList;
-import reactive.SingleTask;
-import reactive.SingleTaskSource;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+
 
 import app.repository.BonusProgramRepository;
 
-import schedulers.BackgroundSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
-import subjects.SearchSubject;
+import io.reactivex.subjects.PublishSubject;
 
 import app.ui.KeyboardUtils;
 import app.ui.MoneyFormatter;
@@ -74,7 +74,7 @@ import app.ui.TextViewUtils;
  * Lists the current and completed carts actions of one promotion, filtered by the search field,
  * and opens the detail screen for a brand.
  */
-public class CartsFragment extends BaseListFragment implements CartsDetailsListener.CartsDetailsCallback {
+public class CartsFragment extends BaseFragment implements CartsDetailsListener.CartsDetailsCallback {
 
     public static final String TAG = CartsFragment.class.getSimpleName();
     private static final String ARG_PROMO_ID = "argPromoId";
@@ -106,7 +106,7 @@ public class CartsFragment extends BaseListFragment implements CartsDetailsListe
     @BindView(R.id.appBarLayout)
     AppBarLayout appBar;
 
-    @BindView(com.facebook.stetho.R.id.image)
+    @BindView(R.id.image)
     ImageView imageView;
 
     @BindView(R.id.placeholder)
@@ -127,7 +127,7 @@ public class CartsFragment extends BaseListFragment implements CartsDetailsListe
 
     public String subtitle = null;
     public AnalyticsTracker analytics;
-    public SearchSubject<String> searchSubject = SearchSubject.create();
+    public PublishSubject<String> searchSubject = PublishSubject.create();
     public BonusProgramRepository repository;
     public Parcelable toolbarState;
     public Parcelable recyclerState;
@@ -160,7 +160,7 @@ public class CartsFragment extends BaseListFragment implements CartsDetailsListe
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        Bundle savedArgs = NullSafe.defaultIfNull(getArguments(), new Bundle());
+        Bundle savedArgs = ObjectUtils.defaultIfNull(getArguments(), new Bundle());
 
         // A missing id reads as 0 from the Bundle, not null.
         promoId = savedArgs.getLong(ARG_PROMO_ID);
@@ -192,8 +192,8 @@ public class CartsFragment extends BaseListFragment implements CartsDetailsListe
                 .debounce(200, TimeUnit.MILLISECONDS)
                 .distinctUntilChanged()
                 .flatMapSingle(this::loadCarts)
-                .subscribeOn(BackgroundSchedulers.io())
-                .observeOn(MainThreadSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(this::onLoadingStarted)
                 .subscribe(
                         this::showCarts,
@@ -228,7 +228,7 @@ public class CartsFragment extends BaseListFragment implements CartsDetailsListe
         searchSubject.onNext(text.toString().trim());
     }
 
-    public final void onLoadingStarted(LoadingEvent event) {
+    public final void onLoadingStarted(Disposable event) {
         showProgress();
     }
 
@@ -249,7 +249,7 @@ public class CartsFragment extends BaseListFragment implements CartsDetailsListe
 
         // Restores only when both states were saved, then clears them so later reloads keep the
         // user's current scroll position.
-        if (NullSafe.allNotNull(behavior, layoutManager, toolbarState, recyclerState)) {
+        if (ObjectUtils.allNotNull(behavior, layoutManager, toolbarState, recyclerState)) {
             behavior.onRestoreInstanceState(root, appBar, toolbarState);
             layoutManager.onRestoreInstanceState(recyclerState);
             toolbarState = null;
@@ -275,10 +275,10 @@ public class CartsFragment extends BaseListFragment implements CartsDetailsListe
         actionsAdapter = new ItemAdapter();
         historyAdapter = new ItemAdapter();
 
-        ListItemAdapter cartsAdapter = new ListItemAdapter();
-        cartsAdapter.addListener(new CartsDetailsListener(this));
-        cartsAdapter.addAdapter(0, actionsAdapter.getAdapter());
-        cartsAdapter.addAdapter(1, historyAdapter.getAdapter());
+        FastAdapter cartsAdapter = new FastAdapter();
+        cartsAdapter.withEventHook(new CartsDetailsListener(this));
+        cartsAdapter.addAdapter(0, actionsAdapter);
+        cartsAdapter.addAdapter(1, historyAdapter);
 
         recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         recyclerView.setAdapter(cartsAdapter);
@@ -288,20 +288,20 @@ public class CartsFragment extends BaseListFragment implements CartsDetailsListe
      * Refreshes from the network and then reads the filtered carts; if offline, the stored carts
      * are read instead of failing.
      */
-    public final SingleTaskSource<Carts> loadCarts(String searchFilter) {
+    public final Single<Carts> loadCarts(String searchFilter) {
         return repository
                 .fetchCarts(promoId)
                 .andThen(repository.getCarts(promoId, searchFilter))
                 .onErrorResumeNext(t -> loadCartsFallback(searchFilter, t));
     }
 
-    public final SingleTaskSource<Carts> loadCartsFallback(String searchFilter, Throwable throwable) {
+    public final Single<Carts> loadCartsFallback(String searchFilter, Throwable throwable) {
         if (throwable instanceof OfflineException) {
             return repository.getCarts(promoId, searchFilter);
         }
         // Any other error reaches showError and ends the search subscription until the next
         // resume.
-        return SingleTask.error(throwable);
+        return Single.error(throwable);
     }
 
     public final void bindCarts(Carts carts, View view) {
@@ -361,23 +361,23 @@ public class CartsFragment extends BaseListFragment implements CartsDetailsListe
     public final void bindCurrentActions(Carts carts) {
         // Actions sharing an action number become one row, and rows follow the action sort of each
         // group's first element.
-        List<CartsActionItem> actions = ObservableList.fromIterable(carts.getCurrentActions())
+        List<CartsActionItem> actions = Observable.fromIterable(carts.getCurrentActions())
                 // Group threshold actions with same actionNo:
                 .groupBy(CartsAction::getActionNo)
-                .flatMapSingle(ObservableList::toList)
+                .flatMapSingle(Observable::toList)
                 .sorted(CartsFragment::compareByActionSort)
 
                 // Transform grouped actions lists into CartsActionItems:
                 .map(CartsActionItem::new)
                 .toList().blockingGet();
 
-        actionsAdapter.setItems(new ArrayList<>(actions));
+        actionsAdapter.set(new ArrayList<>(actions));
     }
 
     public final void bindHistory(Carts carts) {
         boolean summaryIsEmpty = carts.getCompletedActionsSummary().isEmpty();
 
-        List<ListItem> completedActions = new ArrayList<>();
+        List<IItem> completedActions = new ArrayList<>();
 
         // A placeholder takes the place of the current list when no actions are active.
         if (carts.getCurrentActions().isEmpty()) {
@@ -390,11 +390,11 @@ public class CartsFragment extends BaseListFragment implements CartsDetailsListe
             ));
         }
 
-        completedActions.addAll(ObservableList.fromIterable(carts.getCompletedActionsSummary())
+        completedActions.addAll(Observable.fromIterable(carts.getCompletedActionsSummary())
                 .map(CartsCompletedActionSummaryItem::new)
                 .toList().blockingGet());
 
-        historyAdapter.setItems(completedActions);
+        historyAdapter.set(completedActions);
     }
 
     public final void bindHeader(Carts carts) {
