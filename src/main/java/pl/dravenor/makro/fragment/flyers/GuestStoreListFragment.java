@@ -21,19 +21,19 @@ import app.repository.FlyersRepository;
 import app.ui.KeyboardUtils;
 import app.ui.TextViewUtils;
 
-import i8.b_2;
-import i8.c_2;
-import i8.k_2;
+import com.mikepenz.fastadapter.FastAdapter;
+import com.mikepenz.fastadapter.IAdapter;
+import com.mikepenz.fastadapter.IItem;
 
 import java.util.List;
 
-import k8.a_2;
+import com.mikepenz.fastadapter.commons.adapters.FastItemAdapter;
 
-import la.o_2;
-import la.s_2;
-import la.w_2;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 
-import guestflyers.BaseListFragment;
+import pl.dravenor.makro.fragment.BaseListFragment;
 
 import pl.dravenor.makro.activity.LoginActivity;
 import pl.dravenor.makro.fragment.StoreFlyerProductListFragment;
@@ -69,7 +69,7 @@ public class GuestStoreListFragment extends BaseListFragment {
     @BindView
     View progressIndicator;
 
-    public a_2 adapter;
+    public FastItemAdapter adapter;
 
     public AnalyticsTracker analyticsTracker;
 
@@ -117,28 +117,28 @@ public class GuestStoreListFragment extends BaseListFragment {
 
         // Fetches flyers and then loads today's flyers; a failure is handled by fallbackFlyers
         // before results reach the UI.
-        disposables.b(flyersService.fetchFlyers()
-                .e(flyersService.loadTodayFlyers())
-                .r(throwable -> fallbackFlyers(throwable))
-                .q(oa.a_2.a())
-                .g(this::hideProgressOnSuccess)
-                .e(() -> showProgress())
-                .t(flyers -> showFlyers(flyers), this::onFlyersError));
+        disposables.add(flyersService.fetchFlyers()
+                .andThen(flyersService.loadTodayFlyers())
+                .onErrorResumeNext(throwable -> fallbackFlyers(throwable))
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::hideProgressOnSuccess)
+                .doFinally(() -> showProgress())
+                .subscribe(flyers -> showFlyers(flyers), this::onFlyersError));
     }
 
     /**
      * An offline failure falls back to locally loaded flyers; any other error is passed on to
      * onFlyersError.
      */
-    public final w_2 fallbackFlyers(Throwable throwable) {
+    public final SingleSource<List<StoreFlyer>> fallbackFlyers(Throwable throwable) {
         if (throwable instanceof OfflineException) {
             return flyersService.loadTodayFlyers();
         } else {
-            return s_2.i(throwable);
+            return Single.error(throwable);
         }
     }
 
-    public final void hideProgressOnSuccess(pa.c_2 loadingEvent) {
+    public final void hideProgressOnSuccess(io.reactivex.disposables.Disposable loadingEvent) {
         hideProgress();
     }
 
@@ -161,40 +161,40 @@ public class GuestStoreListFragment extends BaseListFragment {
     private void setupRecyclerView() {
         recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
 
-        adapter = new a_2();
+        adapter = new FastItemAdapter();
         // A long press behaves like a normal tap on the flyer and always consumes the event.
-        adapter.Z((view, holder, items, position) -> onFlyerItemLongClick(view, holder, (GuestStoreFlyerItem) items, position));
+        adapter.withOnLongClickListener((view, holder, items, position) -> onFlyerItemLongClick(view, holder, (GuestStoreFlyerItem) items, position));
 
         // Each locator casts to GuestStoreFlyerItem, so the adapter must hold only that item type.
-        adapter.X(new GuestStoreFlyerItem.FlyerImageLocator() {
+        adapter.withEventHook(new GuestStoreFlyerItem.FlyerImageLocator() {
             @Override
-            public void c(View view, int position, b_2 adapter, k_2 item) {
+            public void onClick(View view, int position, FastAdapter adapter, IItem item) {
                 handleClick(view, position, adapter, (GuestStoreFlyerItem) item);
             }
 
-            public void handleClick(View view, int position, b_2 adapter, GuestStoreFlyerItem item) {
+            public void handleClick(View view, int position, FastAdapter adapter, GuestStoreFlyerItem item) {
                 onFlyerClicked((StoreFlyer) item.getFlyer());
             }
         });
 
-        adapter.X(new GuestStoreFlyerItem.PdfLocator() {
+        adapter.withEventHook(new GuestStoreFlyerItem.PdfLocator() {
             @Override
-            public void c(View view, int position, b_2 adapter, k_2 item) {
+            public void onClick(View view, int position, FastAdapter adapter, IItem item) {
                 handleClick(view, position, adapter, (GuestStoreFlyerItem) item);
             }
 
-            public void handleClick(View view, int position, b_2 adapter, GuestStoreFlyerItem item) {
+            public void handleClick(View view, int position, FastAdapter adapter, GuestStoreFlyerItem item) {
                 openOnlineDocumentFor(GuestStoreListFragment.this, (StoreFlyer) item.getFlyer());
             }
         });
 
-        adapter.X(new GuestStoreFlyerItem.ProductListLocator() {
+        adapter.withEventHook(new GuestStoreFlyerItem.ProductListLocator() {
             @Override
-            public void c(View view, int position, b_2 adapter, k_2 item) {
+            public void onClick(View view, int position, FastAdapter adapter, IItem item) {
                 handleClick(view, position, adapter, (GuestStoreFlyerItem) item);
             }
 
-            public void handleClick(View view, int position, b_2 adapter, GuestStoreFlyerItem item) {
+            public void handleClick(View view, int position, FastAdapter adapter, GuestStoreFlyerItem item) {
                 openProductListFor(GuestStoreListFragment.this, (StoreFlyer) item.getFlyer());
             }
         });
@@ -202,7 +202,7 @@ public class GuestStoreListFragment extends BaseListFragment {
         recyclerView.setAdapter(adapter);
     }
 
-    public final boolean onFlyerItemLongClick(View view, c_2 holder, GuestStoreFlyerItem items, int position) {
+    public final boolean onFlyerItemLongClick(View view, IAdapter holder, GuestStoreFlyerItem items, int position) {
         onFlyerClicked((StoreFlyer) items.getFlyer());
 
         return true;
@@ -258,15 +258,15 @@ public class GuestStoreListFragment extends BaseListFragment {
     }
 
     public final void showFlyers(List<StoreFlyer> storeFlyers) {
-        List<GuestStoreFlyerItem> items = o_2.w(storeFlyers)
-                .F(storeFlyer -> new GuestStoreFlyerItem(storeFlyer))
-                .Y().c();
+        List<GuestStoreFlyerItem> items = Observable.fromIterable(storeFlyers)
+                .map(storeFlyer -> new GuestStoreFlyerItem(storeFlyer))
+                .toList().blockingGet();
 
         // The placeholder is updated before the adapter gets its items; it shows only for an empty
         // list.
         placeholder.setVisibility(items.isEmpty() ? View.VISIBLE : View.GONE);
 
-        adapter.g0(items);
+        adapter.set(items);
     }
 
     public final void onFlyersError(Throwable throwable) {
