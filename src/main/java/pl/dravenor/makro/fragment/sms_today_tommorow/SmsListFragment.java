@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import analytics.AnalyticsScreen;
 import analytics.AnalyticsTracker;
 
-import base.BaseFragment;
+import pl.dravenor.makro.fragment.BaseFragment;
 
 import butterknife.BindDrawable;
 import butterknife.BindView;
