@@ -4,7 +4,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.mikepenz.fastadapter.FastAdapter
 import com.mikepenz.fastadapter.listeners.ClickEventHook
-import pl.dravenor.makro.fragment.scratches.ScratchesAction.ScratchCardClickAction
+import pl.dravenor.makro.fragment.scratches.ScratchesUiStateMapper.ScratchCardClickAction
 
 /**
  * The listener defaults to a no-op, so clicks are ignored unless a handler is given.
@@ -22,7 +22,7 @@ class ScratchCardClickEvent(private val listener: (ScratchCardClickAction) -> Un
     override fun onClick(v: View, position: Int, fastAdapter: FastAdapter<ScratchCardItem>, item: ScratchCardItem) {
         val uiState = item.model
         listener.invoke(ScratchCardClickAction(
-                identifier = uiState.identifier,
+                itemId = uiState.identifier,
                 label = uiState.label,
                 status = uiState.status,
                 imageScratched = uiState.imageScratched,

@@ -29,10 +29,10 @@ class ScratchUiStateMapper(val resources: ScratchResourceProvider) {
      */
     fun selectAspects(scratches: Scratches, item: ScratchItem): ScratchAspects =
             when {
-                item.isActiveNotScratched -> activeAspects(scratches)
-                item.isActiveScratched -> activeScratchedAspects(scratches, item)
-                item.isPastNotScratched -> pastAspects(scratches)
-                item.isPastScratched -> pastScratchedAspects(item)
+                item.isActiveNotScratched() -> activeAspects(scratches)
+                item.isActiveScratched() -> activeScratchedAspects(scratches, item)
+                item.isPastNotScratched() -> pastAspects(scratches)
+                item.isPastScratched() -> pastScratchedAspects(item)
                 else -> futureAspects(scratches)
             }
 
@@ -77,9 +77,9 @@ class ScratchUiStateMapper(val resources: ScratchResourceProvider) {
      */
     fun ribbonTextSizeFor(columns: Int, index: Int) =
             when {
-                columns == 1 && (index == 1) -> resources.getFont14Size()
-                columns == 1 -> resources.getFont12Size()
-                else -> resources.getFont10Size()
+                columns == 1 && (index == 1) -> resources.font14Size
+                columns == 1 -> resources.font12Size
+                else -> resources.font10Size
             }
 
     /**

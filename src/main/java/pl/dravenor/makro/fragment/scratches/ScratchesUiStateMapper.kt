@@ -1,8 +1,8 @@
 package pl.dravenor.makro.fragment.scratches
 
 import android.text.Spanned
-import dates.DateFormatter
-import html.HtmlUtils
+import app.formatting.DateFormatter
+import ui.HtmlUtils
 import org.joda.time.DateTime
 import pl.dravenor.makro.repository.model.scratches.ScratchStatus
 import pl.dravenor.makro.repository.model.scratches.Scratches
