@@ -1,6 +1,6 @@
 package pl.dravenor.makro.fragment.scratches
 
-import pl.dravenor.makro.fragment.scratches.details.ScratchDetails.ScratchDetailsArgs
+import pl.dravenor.makro.fragment.scratches.details.ScratchDetailsArguments.ScratchDetailsArgs
 
 /**
  * One-off UI actions delivered once through the view model's event channel.

@@ -4,8 +4,8 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.exception.ApiException
-import app.exception.OfflineException
+import errors.ApiException
+import network.OfflineException
 import app.repository.ImagePreloader
 import app.repository.ScratchesRepository
 import app.scratch.ui.ScratchNavArgs
@@ -18,18 +18,19 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.reactive.asFlow
+import kotlinx.coroutines.rx2.asFlow
 import kotlinx.coroutines.rx2.await
 import pl.dravenor.makro.fragment.scratches.ScratchesEvent.NavigateToDetails
 import pl.dravenor.makro.fragment.scratches.ScratchesEvent.PreloadImageToScratch
 import pl.dravenor.makro.fragment.scratches.ScratchesEvent.ShowSnack
-import pl.dravenor.makro.fragment.scratches.ScratchesUiStateFactory.ScratchCardClickAction
-import pl.dravenor.makro.fragment.scratches.details.ScratchDetails.ScratchDetailsArgs
+import pl.dravenor.makro.fragment.scratches.ScratchesUiStateMapper.ScratchCardClickAction
+import pl.dravenor.makro.fragment.scratches.details.ScratchDetailsArguments.ScratchDetailsArgs
 import pl.dravenor.makro.repository.model.scratches.Scratches
+import timber.log.Timber
 
 class ScratchesViewModel(
     val arguments: ScratchNavArgs,
-    private val factory: ScratchesUiStateFactory,
+    private val factory: ScratchesUiStateMapper,
     private val manager: ScratchesRepository,
     private val resources: ScratchResourceProvider,
     private val resourceManager: ImagePreloader,
@@ -53,7 +54,7 @@ class ScratchesViewModel(
      * are not routed here.
      */
     private val exceptionHandler = CoroutineExceptionHandler { _, throwable ->
-        ik.a_2.a.c(throwable)
+        Timber.e(throwable)
 
         when (throwable) {
             is OfflineException -> showNetworkError()
@@ -70,7 +71,7 @@ class ScratchesViewModel(
     }
 
     private fun showNetworkError() {
-        sendEvent(ShowSnack(resources.getOfflineCheckConnectionText()))
+        sendEvent(ShowSnack(resources.offlineCheckConnectionText))
         // Shows the placeholder only when nothing has been loaded yet, so cached cards stay
         // visible while offline.
         updateUiState(uiState.value == ScratchesUiState.EMPTY)
@@ -93,7 +94,7 @@ class ScratchesViewModel(
     fun observeScratches() {
         viewModelScope.launch {
             manager.observeScratch(
-                actionId = arguments.actionId
+                id = arguments.actionId
             )
                 .asFlow()
                 .collect(::updateState)
@@ -119,7 +120,7 @@ class ScratchesViewModel(
             val cachedImageUrl = action.model.imageScratchCard?.imageUrl.orEmpty()
             // Checked before the when so the branch below can pick between preloading and
             // navigating directly.
-            val imageExistsInCache = resourceManager.isImageCached(cachedImageUrl).await()
+            val imageExistsInCache = resourceManager.isImageAvailable(cachedImageUrl).await()
 
             val detailsArgs = createDetailsArgs(action)
 
@@ -127,12 +128,12 @@ class ScratchesViewModel(
             // card never triggers a preload.
             when {
                 action.isRevealable -> {
-                    sendEvent(ShowSnack(resources.getScratchNoLongerAvailableText()))
+                    sendEvent(ShowSnack(resources.scratchNoLongerAvailableText))
                 }
 
                 // When scratch will be available some time in the future
                 action.isFuture -> {
-                    sendEvent(ShowSnack(resources.getScratchAvailableSoonText()))
+                    sendEvent(ShowSnack(resources.scratchAvailableSoonText))
                 }
 
                 // When image is not cached yet
@@ -148,12 +149,12 @@ class ScratchesViewModel(
     }
 
     fun onDownloadSuccess() {
-        ik.a_2.a.m("Successfully downloaded scratches.")
+        Timber.i("Successfully downloaded scratches.")
         clearLoading()
     }
 
     fun showGenericError() {
-        sendEvent(ShowSnack(resources.getUnexpectedErrorText()))
+        sendEvent(ShowSnack(resources.unexpectedErrorText))
         updateUiState(true)
     }
 
@@ -161,11 +162,11 @@ class ScratchesViewModel(
         return ScratchDetailsArgs(
             actionId = arguments.actionId,
             itemId = action.itemId,
-            backgroundColor = action.model.backgroundColor,
-            descriptionLabel = action.label.takeIf(String::isNotEmpty) ?: arguments.name,
-            imageUrl = action.model.imageScratchCard?.imageUrl.orEmpty(),
+            background = action.model.backgroundColor,
+            name = action.label.takeIf(String::isNotEmpty) ?: arguments.name,
+            imageToScratch = action.model.imageScratchCard?.imageUrl.orEmpty(),
             imageScratched = action.imageScratched,
-            scratched = action.isScratched
+            isScratched = action.isScratched
         )
     }
 
@@ -180,8 +181,8 @@ class ScratchesViewModel(
      */
     fun updateState(scratches: Scratches) {
         val scratchesWithClickListeners = factory.toUiState(
-            data = scratches,
-            onClickAction = this::onScratchCardClicked
+            model = scratches,
+            onScratchCardClicked = this::onScratchCardClicked
         )
         uiStateFlow.update { scratchesWithClickListeners }
     }
