@@ -3,7 +3,7 @@ package pl.dravenor.makro.fragment.scratches.details
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import errors.ApiException
-import errors.OfflineException
+import network.OfflineException
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -12,8 +12,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.rx3.await
-import logging.Logger
+import kotlinx.coroutines.rx2.await
+import timber.log.Timber
 import app.repository.ScratchesRepository
 import app.scratch.ScratchStringProvider
 
@@ -56,7 +56,7 @@ class ScratchDetailsViewModel(
         private val model: ScratchDetailsViewModel
     ) : CoroutineExceptionHandler, AbstractCoroutineContextElement(CoroutineExceptionHandler) {
         override fun handleException(context: CoroutineContext, exception: Throwable) {
-            Logger.error(exception)
+            Timber.e(exception)
 
             when (exception) {
                 is OfflineException ->
@@ -90,14 +90,14 @@ class ScratchDetailsViewModel(
         viewModelScope.launch(exceptionHandler) {
 
             manager.syncScratches(
-                actionId = arguments.args.actionId,
-                itemId = arguments.args.itemId
+                id = arguments.args.actionId,
+                cardId = arguments.args.itemId
             ).await()
             logScratched()
         }
     }
 
     private fun logScratched() {
-        Logger.log("A scratch card has been scratched off.")
+        Timber.d("A scratch card has been scratched off.")
     }
 }
