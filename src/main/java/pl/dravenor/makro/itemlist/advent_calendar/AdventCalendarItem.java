@@ -21,7 +21,7 @@ import pl.dravenor.makro.repository.model.advent_calendar.AdventDay;
 import pl.dravenor.makro.repository.model.advent_calendar.CalendarSettings;
 import pl.dravenor.makroapp.R;
 
-import app.ui.ColorUtils;
+import app.ui.KeyboardUtils;
 
 /**
  * {@link AdventCalendarItem} represents advent calendar day in list of days.
@@ -108,7 +108,7 @@ public class AdventCalendarItem extends ModelAbstractItem<AdventDay, AdventCalen
 
             // Text color comes from the settings entry for this day's status and falls back to
             // white when the value does not parse.
-            int color = ColorUtils.parseColor(context, settings.getDayStatusForStatus(day.getStatus()).getText(), R.color.white);
+            int color = KeyboardUtils.parseColor(context, settings.getDayStatusForStatus(day.getStatus()).getText(), R.color.white);
             numberView.setTextColor(color);
         }
 
@@ -125,7 +125,7 @@ public class AdventCalendarItem extends ModelAbstractItem<AdventDay, AdventCalen
         public final void bindTopBarColor(Context context, AdventDay day, CalendarSettings settings) {
             // The top bar takes its color from the status entry's label, not its text, with white
             // as the fallback.
-            int color = ColorUtils.parseColor(context, settings.getDayStatusForStatus(day.getStatus()).getLabel(), R.color.white);
+            int color = KeyboardUtils.parseColor(context, settings.getDayStatusForStatus(day.getStatus()).getLabel(), R.color.white);
             topBarView.setBackgroundColor(color);
         }
 

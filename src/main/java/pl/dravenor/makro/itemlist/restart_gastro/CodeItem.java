@@ -139,7 +139,7 @@ public class CodeItem extends ModelAbstractItem<Code, CodeItem, CodeItem.CodeIte
 
       public void bindDate(Code code) {
          if (code.getRealizationDate() != null) {
-            dateView.setText(dates.DateFormatter.format(code.getRealizationDate().toDate()));
+            dateView.setText(app.formatting.DateFormatter.format(code.getRealizationDate().toDate()));
          }
       }
 

@@ -24,7 +24,7 @@ import pl.dravenor.makro.repository.model.wallet.VoucherV2;
 import pl.dravenor.makro.widget.LetterSpacingView;
 import pl.dravenor.makroapp.R;
 
-import org.apache.commons.lang3.StringUtils;
+import utils.StringUtils;
 import app.formatting.DateFormatter;
 
 /**

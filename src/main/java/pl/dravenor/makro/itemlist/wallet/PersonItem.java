@@ -115,7 +115,7 @@ public class PersonItem extends ModelAbstractItem<Person, PersonItem, PersonItem
         public void bindCardNumber(Context context, Person person, Integer cardPrefixLength,
                                     Integer cardSuffixLength) {
             String cardNumber = WalletCardIdFormatter.formatCardId(context, cardPrefixLength,
-                    cardSuffixLength, person.getPersonId());
+                    cardSuffixLength, person.getPersonId().intValue());
             cardNumberView.setText(cardNumber);
         }
 
