@@ -48,6 +48,12 @@ public abstract class BaseFragment extends Fragment {
    * onViewCreated to onDestroyView span.
    */
   public WeakReference<View> viewRef;
+  /**
+   * The host as navigator and as message display, under the names the screens use.
+   */
+  public FragmentNavigator navigator;
+  public MessageDisplayer messenger;
+  public ui.ToastHelper toastHelper;
 
   /**
    * Finds the fragment tagged with the simple name of the given class.
@@ -136,6 +142,9 @@ public abstract class BaseFragment extends Fragment {
     if (context instanceof IndexListener) {
       navigationListener = (IndexListener) context;
     }
+    navigator = activityHost;
+    messenger = loadingHost;
+    toastHelper = new ui.ToastHelper(context);
 
     // A new receiver on every attach. It is registered in onResume and unregistered in onPause.
     connectivityReceiver = new ConnectivityReceiver();
@@ -166,6 +175,7 @@ public abstract class BaseFragment extends Fragment {
 
   @Override
   public void onDestroyView() {
+    onPrepareExit();
     super.onDestroyView();
     if (null != unbinder) {
       unbinder.unbind();
@@ -189,6 +199,41 @@ public abstract class BaseFragment extends Fragment {
 
   public void onConnectivityLost() {
     // Do nothing
+  }
+
+  /**
+   * Loads the screen's data once its view exists. Subclasses start their loads and then call
+   * super, which reports an error when there is no network.
+   */
+  public void loadData() {
+    if (!network.NetworkUtils.isOnline(requireContext())) {
+      onDataLoadError();
+    }
+  }
+
+  /**
+   * Called when the data could not be loaded.
+   */
+  public void onDataLoadError() {
+    // Do nothing
+  }
+
+  /**
+   * Called as the screen's view goes away, before it is unbound.
+   */
+  public void onPrepareExit() {
+    // Do nothing
+  }
+
+  /**
+   * Runs the action on the fragment's view on the UI thread, skipped when the view is gone.
+   */
+  public void withView(final TextViewUtils.ViewAction action) {
+    postViewAction(action);
+  }
+
+  public void doWithView(final TextViewUtils.ViewAction action) {
+    withView(action);
   }
 
   public final void applyViewAction(final TextViewUtils.ViewAction action) {
@@ -237,6 +282,7 @@ public abstract class BaseFragment extends Fragment {
     // Set before super so the view reference exists before superclass hooks run.
     viewRef = new WeakReference<>(view);
     super.onViewCreated(view, savedInstanceState);
+    loadData();
   }
 
   public void updateTitle() {

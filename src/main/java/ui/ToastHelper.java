@@ -1,0 +1,23 @@
+package ui;
+
+import android.content.Context;
+import android.widget.Toast;
+
+/**
+ * Shows short toasts for the screens. Screens call it as show or showToast; both do the same.
+ */
+public class ToastHelper {
+    private final Context context;
+
+    public ToastHelper(Context context) {
+        this.context = context;
+    }
+
+    public void showToast(int message) {
+        Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+    }
+
+    public void show(int message) {
+        showToast(message);
+    }
+}
