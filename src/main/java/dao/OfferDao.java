@@ -1,7 +1,8 @@
 package dao;
 
 /**
- * DAO of the `offer` table; no query of it is called yet.
+ * DAO of the `offer` table; only the wipe on logout is called.
  */
 public abstract class OfferDao {
+    public abstract void deleteAll();
 }

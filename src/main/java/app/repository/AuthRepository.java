@@ -28,7 +28,7 @@ import pl.belmenia.network.data.model.BaseResponseDto;
 
 import app.ui.AppPreferences;
 
-import storage.LocalStore;
+import app.push.TokenProvider;
 
 /**
  * Handles login, logout, account loading, and the push token flow. All dependencies are passed to
@@ -39,13 +39,13 @@ public class AuthRepository {
     public final AnalyticsTracker session;
     public final AccountService api;
     public final AppPreferences preferences;
-    public final LocalStore store;
+    public final TokenProvider store;
     public final AuthMapper authMapper;
     public final AndroidDatabase database;
     public final AuthTokenProvider tokenStorage;
     public final TaskSyncLauncher tracker;
 
-    public AuthRepository(AnalyticsTracker session, AccountService api, AppPreferences preferences, LocalStore store, AuthMapper authMapper,
+    public AuthRepository(AnalyticsTracker session, AccountService api, AppPreferences preferences, TokenProvider store, AuthMapper authMapper,
                           AndroidDatabase database, AuthTokenProvider tokenStorage, TaskSyncLauncher tracker) {
         this.session = session;
         this.api = api;
@@ -77,52 +77,52 @@ public class AuthRepository {
      */
     public void clearLocalData() {
         tokenStorage.clearToken();
-        database.getDao2().clear();
-        database.getDao3().clear();
-        database.getDao4().clear();
-        database.getDao5().clear();
-        database.getDao7().clear();
-        database.getDao8().clear();
-        database.getDao8().clearLinked();
-        database.getDao9().clear();
-        database.getDao14().clear();
-        database.getDao15().clear();
-        database.getDao15().clearLinked();
-        database.getDao15().clearCached();
-        database.getDao10().clear();
-        database.getDao11().clear();
-        database.getDao12().clear();
-        database.getDao13().clear();
-        database.getDao16().clear();
-        database.getDao17().clear();
-        database.getDao18().clear();
-        database.getDao19().clear();
-        database.getDao20().clear();
-        database.getDao21().clear();
-        database.getDao22().clear();
-        database.getDao25().clear();
-        database.getDao26().clear();
-        database.getDao27().clear();
-        database.getDao28().clear();
-        database.getDao29().clear();
-        database.getDao30().clear();
-        database.getDao31().clear();
-        database.getDao32().clear();
-        database.getDao33().clear();
-        database.getDao35().clear();
-        database.getDao36().clear();
-        database.getDao37().clear();
-        database.getDao40().clear();
-        database.getDao41().clear();
-        database.getDao42().clear();
-        database.getDao43().clear();
-        database.getDao44().clear();
-        database.getDao45().clear();
-        database.getDao46().clear();
-        database.getDao47().clear();
-        database.getDao48().clear();
-        database.getDao49().clear();
-        database.getDao1().clear();
+        database.winterAppetiteDao().deleteAll();
+        database.adventDayDao().deleteAll();
+        database.leafletOfferAbstractDao().deleteAll();
+        database.brinoTorDao().clearAll();
+        database.bannerDisplayDao().deleteAll();
+        database.bmplDao().deleteAllBmpls();
+        database.bmplDao().deleteAllViewedBanners();
+        database.offerDao().deleteAll();
+        database.cartsActionDao().clearAll();
+        database.cashbackDao().deleteAllPrograms();
+        database.cashbackDao().deleteAllProviderFilters();
+        database.cashbackDao().deleteAllExpandedProviders();
+        database.calendarSettingsDao().deleteAll();
+        database.searchDao().clearAll();
+        database.lookupDao().deleteAll();
+        database.cartDao().clear();
+        database.baseEntityDao().deleteAll();
+        database.stringKeyDao().deleteAll();
+        database.completedActionSummaryDao().deleteAll();
+        database.serviceDao().deleteAll();
+        database.goldEmiratesDao().deleteAll();
+        database.goldEmiratesRegistrationDao().deleteAll();
+        database.goodBrandDataDao().deleteAll();
+        database.replaceAllDao().deleteAll();
+        database.reportDao().deleteAll();
+        database.individualOfferElementListDao().deleteAll();
+        database.idEntityDao().deleteAll();
+        database.leafletOfferDataDao().deleteAll();
+        database.listDao().deleteAll();
+        database.programDao().deleteAll();
+        database.benefitDao().deleteAll();
+        database.baseEntityDao2().deleteAll();
+        database.queryListDao().deleteAll();
+        database.personDao().deleteAll();
+        database.productDao().deleteAll();
+        database.retroServiceDao().deleteAll();
+        database.scratchDao().deleteAll();
+        database.serviceArticleListDao().deleteArticles();
+        database.serviceListStore().clearAll();
+        database.shoppingListDao().deleteAllLists();
+        database.smsWithOffersDao().clearAll();
+        database.storeFlyerDao().deleteAll();
+        database.universalActionDao().deleteAllData();
+        database.itemDao().deleteAll();
+        database.voucherListDao().deleteAll();
+        database.winterAppetiteDao2().deleteAll();
         tracker.launchTasks();
     }
 
@@ -130,9 +130,9 @@ public class AuthRepository {
      * Clears only daos 5, 8 and 9. The token and all other tables are kept.
      */
     public void clearSomeData() {
-        database.getDao5().clear();
-        database.getDao8().clear();
-        database.getDao9().clear();
+        database.brinoTorDao().clearAll();
+        database.bmplDao().deleteAllBmpls();
+        database.offerDao().deleteAll();
 
     }
 
@@ -239,7 +239,7 @@ public class AuthRepository {
      * The store feeds the push token into this emitter.
      */
     public final void bindSubscriber(MaybeEmitter emitter) {
-        store.requestToken(emitter);
+        store.fetchToken(emitter);
     }
 
     public Completable fetchSession() {
