@@ -279,7 +279,7 @@ public class WalletRepository {
                 .subscribeOn(Schedulers.io());
     }
 
-    public final void emitPersonList(Subscriber<PersonList> subscriber) {
+    public final void emitPersonList(Subscriber subscriber) {
         PersonList list = new PersonList();
         list.setStoreKey(preferences.getPersonListStoreKey());
         list.setCustNo(preferences.getPersonListCustNo());
@@ -355,7 +355,7 @@ public class WalletRepository {
         emitter.onComplete();
     }
 
-    public final void emitWalletHistory(Subscriber<WalletHistory> subscriber) {
+    public final void emitWalletHistory(Subscriber subscriber) {
         WalletHistory history = new WalletHistory();
         history.setStoreKey(preferences.getWalletHistoryStoreKey());
         history.setCustNo(preferences.getWalletHistoryCustNo());
