@@ -146,18 +146,37 @@ public final class DaggerAppComponent {
   /**
    * Application scope: the application context and everything bound once for the whole app.
    */
-  public static final class SingletonC extends ActivityComponentBridge {
+  public static final class SingletonC extends ActivityComponentBridge implements SingletonPart,
+      // each part's singleton bindings, one per line
+      PartsEnd {
     final ApplicationContextModule applicationContextModule;
 
     SingletonC(ApplicationContextModule applicationContextModule) {
       this.applicationContextModule = applicationContextModule;
     }
 
-    Context context() {
+    private final java.util.Map<Class<?>, Object> singletons = new java.util.HashMap<>();
+
+    /**
+     * The one instance of type for the whole app, made by factory on first use.
+     */
+    @Override
+    public synchronized <T> T single(Class<T> type, java.util.function.Supplier<T> factory) {
+      Object instance = singletons.get(type);
+      if (instance == null) {
+        instance = factory.get();
+        singletons.put(type, instance);
+      }
+      return type.cast(instance);
+    }
+
+    @Override
+    public Context context() {
       return ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule);
     }
 
-    Application application() {
+    @Override
+    public Application application() {
       return ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule);
     }
 
@@ -379,7 +398,9 @@ public final class DaggerAppComponent {
    */
   static final class ActivityC implements ActivityComponent, GeneratedComponent,
       DefaultViewModelFactories.ActivityEntryPoint,
-      FragmentComponentManager.FragmentComponentBuilderEntryPoint {
+      FragmentComponentManager.FragmentComponentBuilderEntryPoint, ActivityPart,
+      // each part's activity injectors, one per line
+      PartsEnd {
     final SingletonC singletonC;
     final ActivityRetainedC activityRetainedC;
     final Activity activity;
@@ -396,7 +417,17 @@ public final class DaggerAppComponent {
      * the default factory.
      */
     Set<String> viewModelKeys() {
-      return Collections.<String>emptySet();
+      return new ViewModelC(singletonC, activityRetainedC, new SavedStateHandle(), null).getHiltViewModelMap().keySet();
+    }
+
+    @Override
+    public SingletonC singletonC() {
+      return singletonC;
+    }
+
+    @Override
+    public Activity activity() {
+      return activity;
     }
 
     @Override
@@ -440,7 +471,9 @@ public final class DaggerAppComponent {
    * One fragment instance; view models come from its activity's factory.
    */
   static final class FragmentC implements FragmentComponent, GeneratedComponent,
-      DefaultViewModelFactories.FragmentEntryPoint {
+      DefaultViewModelFactories.FragmentEntryPoint, FragmentPart,
+      // each part's fragment, dialog and view injectors, one per line
+      PartsEnd {
     final SingletonC singletonC;
     final ActivityRetainedC activityRetainedC;
     final ActivityC activityC;
@@ -456,6 +489,21 @@ public final class DaggerAppComponent {
     @Override
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       return activityC.getHiltInternalFactoryFactory();
+    }
+
+    @Override
+    public SingletonC singletonC() {
+      return singletonC;
+    }
+
+    @Override
+    public Activity activity() {
+      return activityC.activity;
+    }
+
+    @Override
+    public Fragment fragment() {
+      return fragment;
     }
   }
 
@@ -493,7 +541,9 @@ public final class DaggerAppComponent {
   /**
    * One view model's component: the providers HiltViewModelFactory picks from by class name.
    */
-  static final class ViewModelC extends BroadcastComponentBridge {
+  static final class ViewModelC extends BroadcastComponentBridge implements ViewModelPart,
+      // each part's view models, one per line
+      PartsEnd {
     final SingletonC singletonC;
     final ActivityRetainedC activityRetainedC;
     final SavedStateHandle savedStateHandle;
@@ -509,7 +559,19 @@ public final class DaggerAppComponent {
 
     @Override
     public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
-      return Collections.<String, Provider<ViewModel>>emptyMap();
+      Map<String, Provider<ViewModel>> map = new java.util.HashMap<>();
+      // each part puts its view models, one call per line
+      return map;
+    }
+
+    @Override
+    public SingletonC singletonC() {
+      return singletonC;
+    }
+
+    @Override
+    public SavedStateHandle savedStateHandle() {
+      return savedStateHandle;
     }
   }
 
@@ -537,13 +599,25 @@ public final class DaggerAppComponent {
   /**
    * One service instance.
    */
-  static final class ServiceC implements ServiceComponent, GeneratedComponent {
+  static final class ServiceC implements ServiceComponent, GeneratedComponent, ServicePart,
+      // each part's service injectors, one per line
+      PartsEnd {
     final SingletonC singletonC;
     final Service service;
 
     ServiceC(SingletonC singletonC, Service service) {
       this.singletonC = singletonC;
       this.service = service;
+    }
+
+    @Override
+    public SingletonC singletonC() {
+      return singletonC;
+    }
+
+    @Override
+    public Service service() {
+      return service;
     }
   }
 }
