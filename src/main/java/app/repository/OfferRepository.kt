@@ -13,6 +13,8 @@ import pl.dravenor.makro.repository.database.model.OfferEntity
 import pl.dravenor.makro.repository.mapper.OfferMapper
 import pl.dravenor.makro.repository.mapper.RecommendedOfferMapper
 import pl.dravenor.makro.repository.model.offer.RecommendedOffer
+import pl.dravenor.makro.repository.model.offer.Offer as IndividualOffer
+import pl.dravenor.makro.repository.api.model.offers.OfferDto as IndividualOfferDto
 import java.util.HashSet
 import java.util.LinkedHashSet
 
