@@ -10,10 +10,13 @@ import app.analytics.FacebookAnalyticsFactory;
 import app.analytics.FirebaseAnalyticsFactory;
 import app.di3.AccountServiceProvider;
 import app.di3.AdvertServiceProvider;
+import app.di3.BonusServiceProvider;
 import app.di3.DeviceVersionInfo;
 import app.di3.FcmRegistrationApiProvider;
 import app.di3.GraphicsServiceFactory;
 import app.di3.MapperProvider;
+import app.di3.NetworkModule;
+import app.di3.ServiceLocator;
 import app.di3.NewVersionServiceProvider;
 import app.di3.NotificationMapperFactory;
 import app.di3.NotificationMapperProvider;
@@ -25,10 +28,70 @@ import app.messaging.FcmTokenModule;
 import app.messaging.FcmTokenProvider;
 import app.messaging.FcmTokenProviderFields;
 import app.push.TokenProvider;
+import app.repository.ActivityInjector;
+import app.repository.AdventCalendarInjector;
+import app.repository.AdventCalendarRepositoryFactory;
+import app.repository.AdventCalendarService;
+import app.repository.ApplicationInitializer;
+import app.repository.BonusProgramRepository;
+import app.repository.BonusRepositoryFactory;
+import app.repository.BrinoTorBindings;
+import app.repository.BrinoTorFactory;
+import app.repository.BrinoTorRepository;
+import app.repository.ConcessionInjector;
+import app.repository.ConcessionRepository;
+import app.repository.ConcessionRepositoryFactory;
+import app.repository.ConfigInjector;
+import app.repository.ConfigRepositoryFactory;
+import app.repository.ConsentsRepository;
+import app.repository.ConsentsRepositoryFactory;
+import app.repository.ContactService;
+import app.repository.DeeplinkRepository;
+import app.repository.DepositsInjector;
+import app.repository.DepositsRepository;
+import app.repository.DepositsRepositoryFactory;
+import app.repository.FlyersInjector;
+import app.repository.FlyersModule;
+import app.repository.FlyersRepository;
+import app.repository.HallsInjector;
+import app.repository.HallsRepository;
+import app.repository.HallsRepositoryFactory;
+import app.repository.ImageModule;
+import app.repository.ImagePreloader;
+import app.repository.InvoiceBindings;
+import app.repository.InvoiceBonusRepository;
+import app.repository.InvoiceBonusRepositoryFactory;
+import app.repository.NewCustomerPlanBindings;
+import app.repository.NewCustomerPlanFactory;
+import app.repository.NewCustomerPlanRepository;
+import app.repository.ProductInjector;
+import app.repository.ProductModule;
+import app.repository.ProductService;
+import app.repository.RemoteConfigSource;
+import app.repository.RestartGastroRepository;
+import app.repository.RestartGastroRepositoryFactory;
+import app.repository.RetroServiceRepository;
+import app.repository.RetroServiceRepositoryFactory;
+import app.repository.ScratchesRepository;
+import app.repository.ServiceInjector;
+import app.repository.ServicesRepository;
+import app.repository.ShoppingListInjector;
+import app.repository.ShoppingListRepository;
+import app.repository.ShoppingListRepositoryFactory;
+import app.repository.SmsOffersRepository;
+import app.repository.SmsServiceFactory;
+import app.repository.VoucherRepository;
+import app.repository.WalletActions;
+import app.repository.WalletRepository;
+import app.repository.WalletRepositoryFactory;
 import app.repository.AdvertRepository;
 import app.repository.AuthRepository;
 import app.repository.AuthRepositoryFactory;
+import app.repository.BenefitInjector;
+import app.repository.BenefitRepository;
 import app.repository.GraphicsRepository;
+import app.repository.MakroBenefitRepository;
+import app.repository.MakroBenefitRepositoryFactory;
 import app.repository.NotificationBindings;
 import app.repository.NotificationHandler;
 import app.repository.NotificationHandlerFactory;
@@ -60,6 +123,26 @@ interface RepositoryBindings extends SingletonPart {
   app.prefs.OfferCache offerCache();
 
   app.prefs.GraphicsCache graphicsCache();
+
+  app.prefs.BenefitCache benefitCache();
+
+  app.prefs.ConcessionCache concessionCache();
+
+  app.prefs.ConsentsCache consentsCache();
+
+  app.prefs.ConsentsPopupCache consentsPopupCache();
+
+  app.prefs.IndividualOfferCache individualOfferCache();
+
+  app.prefs.InvoiceCache invoiceCache();
+
+  app.prefs.PlanCache planCache();
+
+  app.prefs.RestartGastroCache restartGastroCache();
+
+  app.prefs.ScannerCache scannerCache();
+
+  app.prefs.WalletCache walletCache();
 
   app.auth.AuthTokenProvider authTokenProvider();
 
@@ -154,5 +237,248 @@ interface RepositoryBindings extends SingletonPart {
       OffersInjector.injectRecommendedOfferMapper(repository, mapperProvider().getRecommendedOfferMapper());
       return repository;
     });
+  }
+
+  default MakroBenefitRepository makroBenefitRepository() {
+    return single(MakroBenefitRepository.class, () -> {
+      MakroBenefitRepository repository = MakroBenefitRepositoryFactory.create();
+      BenefitInjector.injectBenefitApi(repository, BonusServiceProvider.provideBonusService(retrofit()));
+      BenefitInjector.injectBenefitDao(repository, benefitCache());
+      BenefitInjector.injectBenefitSettingsDao(repository, database().benefitDao());
+      BenefitInjector.injectMakroBenefitMapper(repository, mapperProvider().getMakroBenefitMapper());
+      BenefitInjector.injectBenefitDao2(repository, database().programDao());
+      return repository;
+    });
+  }
+
+  default BenefitRepository benefitRepository() {
+    return makroBenefitRepository();
+  }
+
+  default ServiceLocator serviceLocator() {
+    return ServiceLocator.instance;
+  }
+
+  default HallsRepository hallsRepository() {
+    return single(HallsRepository.class, () -> {
+      HallsRepository repository = HallsRepositoryFactory.create();
+      HallsInjector.injectDao(repository, database().hallDao());
+      HallsInjector.injectApi(repository, NetworkModule.INSTANCE.provideHallService(retrofit()));
+      HallsInjector.injectMapper(repository, mapperProvider().getHallsMapper());
+      HallsInjector.injectSession(repository, appPreferences());
+      HallsInjector.injectWalletRepository(repository, smsOffersRepository());
+      return repository;
+    });
+  }
+
+  default SmsOffersRepository smsOffersRepository() {
+    return single(SmsOffersRepository.class, () -> SmsServiceFactory.create(
+        serviceLocator().getSmsPromoService(retrofit()), mapperProvider().getSmsServiceMapper(),
+        database().smsWithOffersDao()));
+  }
+
+  default ShoppingListRepository shoppingListRepository() {
+    return single(ShoppingListRepository.class, () -> {
+      ShoppingListRepository repository = ShoppingListRepositoryFactory.createRepository();
+      ShoppingListInjector.injectProductDao(repository, database().productDao());
+      ShoppingListInjector.injectShoppingListDao(repository, database().shoppingListDao());
+      ShoppingListInjector.injectApi(repository, serviceLocator().getShoppingListService(retrofit()));
+      ShoppingListInjector.injectProductMapper(repository, mapperProvider().getProductMapper());
+      ShoppingListInjector.injectShoppingListMapper(repository, mapperProvider().getShoppingListMapper());
+      return repository;
+    });
+  }
+
+  default ProductService productService() {
+    return single(ProductService.class, () -> {
+      ProductService service = ProductModule.provideProductService();
+      ProductInjector.injectApi(service, serviceLocator().getProductService(retrofit()));
+      ProductInjector.injectMapper(service, mapperProvider().getProductMapper());
+      ProductInjector.injectProductStore(service, database().productDao());
+      ProductInjector.injectProductRules(service, database().shoppingListDao());
+      return service;
+    });
+  }
+
+  default ConsentsRepository consentsRepository() {
+    return single(ConsentsRepository.class, () -> {
+      ConsentsRepository repository = ConsentsRepositoryFactory.create();
+      repository.setApi(NetworkModule.INSTANCE.provideConsentService(retrofit()));
+      repository.setStorage(consentsCache());
+      repository.setPopupStorage(consentsPopupCache());
+      return repository;
+    });
+  }
+
+  default VoucherRepository voucherRepository() {
+    return single(VoucherRepository.class, () -> new VoucherRepository(database().voucherListDao(),
+        mapperProvider().getVoucherV2ListMapper(), serviceLocator().getVoucherService(retrofit())));
+  }
+
+  default ConcessionRepository concessionRepository() {
+    return single(ConcessionRepository.class, () -> {
+      ConcessionRepository repository = ConcessionRepositoryFactory.create();
+      ConcessionInjector.injectConcessionApi(repository, serviceLocator().getConcessionService(retrofit()));
+      ConcessionInjector.injectConcessionDao(repository, concessionCache());
+      ConcessionInjector.injectConcessionSettingsDao(repository, database().abstractVoucherDao());
+      ConcessionInjector.injectConcessionDao2(repository, database().listDao());
+      ConcessionInjector.injectConcessionMapper(repository, mapperProvider().getConcessionMapper());
+      return repository;
+    });
+  }
+
+  default InvoiceBonusRepository invoiceBonusRepository() {
+    return single(InvoiceBonusRepository.class, () -> {
+      InvoiceBonusRepository repository = InvoiceBonusRepositoryFactory.create();
+      InvoiceBindings.bindCustomer(repository, serviceLocator().getInvoiceBonusService(retrofit()));
+      InvoiceBindings.bindInvoice(repository, database().individualOfferElementListDao());
+      InvoiceBindings.bindDiscount(repository, database().idEntityDao());
+      InvoiceBindings.bindTax(repository, database().leafletOfferDataDao());
+      InvoiceBindings.bindBonusMapper(repository, mapperProvider().getInvoiceBonusMapper());
+      InvoiceBindings.bindOrder(repository, invoiceCache());
+      InvoiceBindings.bindReceipt(repository, database().keyedQueryDao());
+      return repository;
+    });
+  }
+
+  default ServicesRepository servicesRepository() {
+    return single(ServicesRepository.class, () -> new ServicesRepository(serviceLocator().getServiceApi(retrofit()),
+        database().serviceListStore(), database().serviceArticleListDao(), mapperProvider().getServicesMapper(),
+        mapperProvider().getServiceArticlesMapper()));
+  }
+
+  default AdventCalendarService adventCalendarService() {
+    return single(AdventCalendarService.class, () -> {
+      AdventCalendarService service = AdventCalendarRepositoryFactory.create();
+      AdventCalendarInjector.injectApi(service, serviceLocator().getAdventCalendarService(retrofit()));
+      AdventCalendarInjector.injectCache(service, database().adventDayDao());
+      AdventCalendarInjector.injectMapper(service, mapperProvider().getAdventCalendarMapper());
+      AdventCalendarInjector.injectDashboardCache(service, database().calendarSettingsDao());
+      AdventCalendarInjector.injectItemCache(service, database().leafletOfferAbstractDao());
+      return service;
+    });
+  }
+
+  default ContactService contactService() {
+    return single(ContactService.class, () -> {
+      ContactService service = ConfigRepositoryFactory.create();
+      ConfigInjector.injectSettings(service, NetworkModule.INSTANCE.provideContactService(retrofit()));
+      return service;
+    });
+  }
+
+  default WalletRepository walletRepository() {
+    return single(WalletRepository.class, () -> {
+      WalletRepository repository = WalletRepositoryFactory.create();
+      WalletActions.attachCard(repository, serviceLocator().getWalletService(retrofit()));
+      WalletActions.attachCoupon(repository, walletCache());
+      WalletActions.attachReceipt(repository, database().replaceAllDao());
+      WalletActions.attachWallet(repository, mapperProvider().getWalletMapper());
+      WalletActions.attachVoucher(repository, database().personDao());
+      WalletActions.attachBalance(repository, database().itemDao());
+      return repository;
+    });
+  }
+
+  default BonusProgramRepository bonusProgramRepository() {
+    return single(BonusProgramRepository.class, () -> {
+      BonusProgramRepository repository = BonusRepositoryFactory.create();
+      ActivityInjector.injectActionCache(repository, database().winterAppetiteDao());
+      ActivityInjector.injectApi(repository, serviceLocator().getBonusService(retrofit()));
+      ActivityInjector.injectCartsActionCache(repository, database().searchDao());
+      ActivityInjector.injectCartsCache(repository, database().cartDao());
+      ActivityInjector.injectCartsSummaryCache(repository, database().lookupDao());
+      ActivityInjector.injectCompletedSummaryCache(repository, database().completedActionSummaryDao());
+      ActivityInjector.injectGoldEmiratesCache(repository, database().goldEmiratesDao());
+      ActivityInjector.injectGoldEmiratesRegistrationCache(repository, database().goldEmiratesRegistrationDao());
+      ActivityInjector.injectGoodBrandCache(repository, database().goodBrandDataDao());
+      ActivityInjector.injectIndividualOfferStore(repository, individualOfferCache());
+      ActivityInjector.injectIndividualOfferCache(repository, database().reportDao());
+      ActivityInjector.injectBonusProgramMapper(repository, mapperProvider().getBonusProgramMapper());
+      ActivityInjector.injectWinterAppetiteCache(repository, database().winterAppetiteDao2());
+      return repository;
+    });
+  }
+
+  default BrinoTorRepository brinoTorRepository() {
+    return single(BrinoTorRepository.class, () -> {
+      BrinoTorRepository repository = BrinoTorFactory.create();
+      BrinoTorBindings.bindPriceCheck(repository, serviceLocator().getBrinoTorService(retrofit()));
+      BrinoTorBindings.bindPriceList(repository, database().brinoTorDao());
+      BrinoTorBindings.bindPriceMapper(repository, mapperProvider().getBrinoTorMapper());
+      return repository;
+    });
+  }
+
+  default DepositsRepository depositsRepository() {
+    return single(DepositsRepository.class, () -> {
+      DepositsRepository repository = DepositsRepositoryFactory.create();
+      DepositsInjector.injectApi(repository, NetworkModule.INSTANCE.provideDepositService(retrofit()));
+      DepositsInjector.injectCache(repository, database().serviceDao());
+      DepositsInjector.injectMapper(repository, mapperProvider().getDepositsMapper());
+      return repository;
+    });
+  }
+
+  default FlyersRepository flyersRepository() {
+    return single(FlyersRepository.class, () -> {
+      FlyersRepository repository = FlyersModule.provideFlyersRepository();
+      FlyersInjector.injectApi(repository, NetworkModule.INSTANCE.provideFlyerService(retrofit()));
+      FlyersInjector.injectFlyersMapper(repository, mapperProvider().getFlyersMapper());
+      FlyersInjector.injectGuestDao(repository, database().storeFlyerDao());
+      FlyersInjector.injectLocalDao(repository, database().guestStoreFlyerDao());
+      return repository;
+    });
+  }
+
+  default NewCustomerPlanRepository newCustomerPlanRepository() {
+    return single(NewCustomerPlanRepository.class, () -> {
+      NewCustomerPlanRepository repository = NewCustomerPlanFactory.create();
+      NewCustomerPlanBindings.bindPlanRequest(repository, planCache());
+      NewCustomerPlanBindings.bindPlanResult(repository, database().baseEntityDao());
+      NewCustomerPlanBindings.bindPlanMapper(repository, mapperProvider().getNewCustomerPlanMapper());
+      NewCustomerPlanBindings.bindPlanDetails(repository, serviceLocator().getCustomerPlanService(retrofit()));
+      return repository;
+    });
+  }
+
+  default RestartGastroRepository restartGastroRepository() {
+    return single(RestartGastroRepository.class, () -> {
+      RestartGastroRepository repository = RestartGastroRepositoryFactory.create();
+      ServiceInjector.injectPrimaryApi(repository, serviceLocator().getRestartGastroApi(retrofit()));
+      ServiceInjector.injectSecondaryApi(repository, restartGastroCache());
+      ServiceInjector.injectProductDao(repository, database().stringKeyDao());
+      ServiceInjector.injectRestartGastroMapper(repository, mapperProvider().getRestartGastroMapper());
+      ServiceInjector.injectSettingsDao(repository, database().individualOfferElementDao());
+      return repository;
+    });
+  }
+
+  default RetroServiceRepository retroServiceRepository() {
+    return single(RetroServiceRepository.class, () -> RetroServiceRepositoryFactory.create(
+        serviceLocator().getRetroDeliveryApi(retrofit()), mapperProvider().getRetroServiceMapper(),
+        database().retroServiceDao()));
+  }
+
+  default ScratchesRepository scratchesRepository() {
+    return single(ScratchesRepository.class, () -> new ScratchesRepository(serviceLocator().getScratchCardApi(retrofit()),
+        database().scratchDao(), mapperProvider().getScratchesMapper()));
+  }
+
+  default DeeplinkRepository deeplinkRepository() {
+    return single(DeeplinkRepository.class, () -> new DeeplinkRepository(
+        NetworkModule.INSTANCE.provideDeeplinkService(retrofit()), mapperProvider().getDeeplinkMapper()));
+  }
+
+  default ImagePreloader imagePreloader() {
+    return single(ImagePreloader.class, () -> {
+      ImagePreloader preloader = ImageModule.provideImagePreloader();
+      ApplicationInitializer.initialize(preloader, application());
+      return preloader;
+    });
+  }
+
+  default RemoteConfigSource remoteConfigSource() {
+    return single(RemoteConfigSource.class, () -> new RemoteConfigSource(serviceLocator().getDbwPhoneService(retrofit())));
   }
 }

@@ -8,6 +8,12 @@ import api.service.FlyerService;
 import api.service.GraphicsService;
 import api.service.HallService;
 
+import app.gson.TypeAdapterBinding;
+import pl.dravenor.makro.repository.api.adapters.BannerScreenTypeAdapter;
+import pl.dravenor.makro.repository.api.adapters.BannerTypeAdapter;
+import pl.dravenor.makro.repository.model.banner.BannerScreenType;
+import pl.dravenor.makro.repository.model.banner.BannerType;
+
 import retrofit2.Retrofit;
 
 /**
@@ -42,5 +48,15 @@ public final class NetworkModule {
 
     public HallService provideHallService(Retrofit retrofit) {
         return retrofit.create(HallService.class);
+    }
+
+    /** Banner types by their server code. */
+    public TypeAdapterBinding provideTypeAdapterBinding() {
+        return new TypeAdapterBinding(BannerType.class, new BannerTypeAdapter());
+    }
+
+    /** Banner screen types by their server code. */
+    public TypeAdapterBinding provideAlternateTypeAdapterBinding() {
+        return new TypeAdapterBinding(BannerScreenType.class, new BannerScreenTypeAdapter());
     }
 }

@@ -28,6 +28,14 @@ import api.service.VoucherService;
 import api.service.WalletService;
 import app.messaging.FcmRegistrationApi;
 
+import app.gson.TypeAdapterBinding;
+import pl.belmenia.loyalty.program18.data.network.adapter.ValueColorAdapter;
+import pl.dravenor.makro.repository.api.adapters.CashbackRowIconJsonAdapter;
+import pl.dravenor.makro.repository.api.adapters.DeeplinkKeyAdapter;
+import pl.dravenor.makro.repository.model.cashback.CashbackRowIcon;
+import pl.dravenor.makro.repository.model.deeplink.DeeplinkKey;
+import program18.model.ValueColor;
+
 import retrofit2.Retrofit;
 
 /**
@@ -142,5 +150,20 @@ public final class ServiceLocator {
 
     public WalletService getWalletService(Retrofit retrofit) {
         return retrofit.create(WalletService.class);
+    }
+
+    /** Deeplink keys by their server name. */
+    public TypeAdapterBinding getClientFactory() {
+        return new TypeAdapterBinding(DeeplinkKey.class, new DeeplinkKeyAdapter());
+    }
+
+    /** Cashback row icons by their server name. */
+    public TypeAdapterBinding getClient() {
+        return new TypeAdapterBinding(CashbackRowIcon.class, new CashbackRowIconJsonAdapter());
+    }
+
+    /** Bonus value colours as the server codes them. */
+    public TypeAdapterBinding getServiceFactory() {
+        return new TypeAdapterBinding(ValueColor.class, ValueColorAdapter.INSTANCE);
     }
 }

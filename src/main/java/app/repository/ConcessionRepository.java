@@ -64,7 +64,7 @@ public class ConcessionRepository {
     }
 
     public final void saveConcessions(ConcessionsDto data) {
-        List<LicenceEntity> programs = mapper.toLicenceEntities(data.getLicences());
+        List<LicenceEntity> programs = mapper.dtosToEntities(data.getLicences());
 
         // Takes the first licence of type "D"; any later ones are ignored. If there is none, the
         // stored discount licence is kept rather than cleared.
@@ -120,7 +120,7 @@ public class ConcessionRepository {
         List<LicenceEntity> prefgoods = programCache.getAll();
         List<ProgramEntity> programs = programEntityCache.findAll();
 
-        List discounts = mapper.toLicences(prefgoods);
+        List discounts = mapper.entitiesToModels(prefgoods);
         List concPrograms = MapperUtils.mapToList(programs, mapper::toProgram);
 
         concession.setLicences(discounts);

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 /**
  * Factory that builds a new ContactService on each call.
  */
-public abstract class ContactServiceFactory implements Factory {
+public abstract class ConfigRepositoryFactory implements Factory {
 
     public static ContactService create() {
         return new ContactService();

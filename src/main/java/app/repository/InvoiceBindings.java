@@ -41,6 +41,6 @@ public abstract class InvoiceBindings {
     }
 
     public static void bindReceipt(InvoiceBonusRepository repository, KeyedQueryDao dao) {
-        repository.setKeyedQueryCache(dao);
+        repository.setOdidoLeafletCache(dao);
     }
 }

@@ -165,7 +165,7 @@ public class InvoiceBonusRepository {
     }
 
     public Single loadLeafletDetails(Long leafletId) {
-        return Single.create((emitter) -> emitLeafletDetails(leafletId, emitter))
+        return Single.<LeafletDetails>create((emitter) -> emitLeafletDetails(leafletId, emitter))
                 .subscribeOn(Schedulers.io());
     }
 

@@ -33,7 +33,7 @@ import errors.EmptyResultException;
  * Repository for the Makro Benefit and Benefit Extra data; the two share one preferences cache,
  * with the Extra fields stored under their own keys.
  */
-public class MakroBenefitRepository {
+public class MakroBenefitRepository implements BenefitRepository {
 
     public BonusService api;
 
@@ -60,11 +60,11 @@ public class MakroBenefitRepository {
     }
 
     public Single<MakroBenefit> getCachedMakroBenefit() {
-        return Single.fromPublisher(this::loadCachedMakroBenefit);
+        return Single.<MakroBenefit>fromPublisher(this::loadCachedMakroBenefit);
     }
 
     public Single<MakroBenefit> getCachedMakroBenefitExtra() {
-        return Single.fromPublisher(this::loadCachedMakroBenefitExtra);
+        return Single.<MakroBenefit>fromPublisher(this::loadCachedMakroBenefitExtra);
     }
 
     public final Completable saveMakroBenefit(MakroBenefitDto data) {
@@ -81,7 +81,7 @@ public class MakroBenefitRepository {
 
     public final void saveBenefitItems(MakroBenefitDto data) {
         List items = Observable.fromIterable(data.getItems())
-                .map(mapper::toBenefitElementEntity)
+                .map(mapper::dtoToEntity)
                 .toList()
                 .blockingGet();
 
@@ -102,7 +102,7 @@ public class MakroBenefitRepository {
 
     public final void saveBenefitExtraItems(MakroBenefitDto data) {
         List<MakroBenefitExtraElementEntity> items = Observable.fromIterable(data.getItems())
-                .map(mapper::toExtraElementEntity)
+                .map(mapper::dtoToExtraEntity)
                 .toList()
                 .blockingGet();
 
@@ -120,7 +120,7 @@ public class MakroBenefitRepository {
                 .apply();
     }
 
-    public final void loadCachedMakroBenefit(Subscriber<MakroBenefit> obs) {
+    public final void loadCachedMakroBenefit(Subscriber<? super MakroBenefit> obs) {
 
         MakroBenefit benefit = new MakroBenefit();
         benefit.setStoreKey(dashboardCache.getStoreKey());
@@ -130,7 +130,7 @@ public class MakroBenefitRepository {
         // reach the result.
         List programs = itemCache.getByProgramId(20);
 
-        List items = mapper.toBenefitElements(programs);
+        List items = mapper.entitiesToModels(programs);
 
         MakroBenefitDashboard dashboard = new MakroBenefitDashboard();
         dashboard.setName(dashboardCache.getDashboardTitle());
@@ -142,7 +142,7 @@ public class MakroBenefitRepository {
         obs.onComplete();
     }
 
-    public final void loadCachedMakroBenefitExtra(Subscriber<MakroBenefit> obs) {
+    public final void loadCachedMakroBenefitExtra(Subscriber<? super MakroBenefit> obs) {
         // Reports an error and then completion; observers get both signals.
         if(isExtraCacheEmpty()) {
             obs.onError(new EmptyResultException("Cache for Makro Benefit Extra is empty."));
@@ -154,7 +154,7 @@ public class MakroBenefitRepository {
 
             List<MakroBenefitExtraElementEntity> items = extraCache.findByGroupId(20);
 
-            List extraItems = MapperUtils.mapToList(items, mapper::toExtraElement);
+            List extraItems = MapperUtils.mapToList(items, mapper::extraEntityToModel);
 
             MakroBenefitDashboard dashboard = new MakroBenefitDashboard();
             dashboard.setName(dashboardCache.getDashboardTitleExtra());

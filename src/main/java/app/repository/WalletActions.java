@@ -21,26 +21,26 @@ public abstract class WalletActions {
      * WalletRepository method.
      */
     public static void attachCard(WalletRepository repository, WalletService api) {
-        repository.attachCard(api);
+        repository.setApi(api);
     }
 
     public static void attachCoupon(WalletRepository repository, WalletCache preferences) {
-        repository.attachCoupon(preferences);
+        repository.setPreferences(preferences);
     }
 
     public static void attachReceipt(WalletRepository repository, ReplaceAllDao dao) {
-        repository.attachReceipt(dao);
+        repository.setHistoryDao(dao);
     }
 
     public static void attachWallet(WalletRepository repository, WalletMapper mapper) {
-        repository.attachWallet(mapper);
+        repository.setMapper(mapper);
     }
 
     public static void attachVoucher(WalletRepository repository, PersonDao dao) {
-        repository.attachVoucher(dao);
+        repository.setPersonDao(dao);
     }
 
     public static void attachBalance(WalletRepository repository, ItemDao dao) {
-        repository.attachBalance(dao);
+        repository.setVoucherDao(dao);
     }
 }

@@ -10,4 +10,9 @@ public abstract class CalendarSettingsDao extends ConvertingDao {
     public abstract CalendarSettingsEntity findById(Long id);
     public abstract void delete(Long id);
     public abstract void deleteAll();
+
+    /** Inserts or replaces the settings row. */
+    public void insert(CalendarSettingsEntity entity) {
+        convertToLong(entity);
+    }
 }

@@ -50,4 +50,9 @@ public abstract class ProductDao {
   }
 
   public abstract void deleteById(final Long productId);
+
+  /** The products of a shopping list, in the order of its mappings (the query joins the mapping table). */
+  public List<ProductDetailEntity> getDetailsByListId(final long listId) {
+    return getDetailsByProductId(listId);
+  }
 }

@@ -46,7 +46,7 @@ public abstract class ServiceListStore extends ConvertingDao {
         this.insertServices(serviceList.getServices());
     }
 
-    public Flowable loadServiceList(final Long orderId,
+    public Flowable<ServiceListView> loadServiceList(final Long orderId,
             final Integer month) {
         return this.watchServiceList(orderId, month)
                 .map(serviceList -> ServiceListStore.filterServicesByMonth(month, (ServiceListView) serviceList))

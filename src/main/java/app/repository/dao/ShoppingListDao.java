@@ -36,6 +36,9 @@ public abstract class ShoppingListDao extends ConvertingDao {
 
     public abstract void deleteAllMappings();
 
+    /** Whether any shopping list holds the product. */
+    public abstract boolean existsMappingForProduct(Long productId);
+
     public void deleteMapping(ProductShoppingListMappingEntity mapping) {
         deleteMappingById(mapping.getId());
     }

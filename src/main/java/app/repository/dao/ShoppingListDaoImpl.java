@@ -403,6 +403,25 @@ public final class ShoppingListDaoImpl extends ShoppingListDao {
     }
   }
 
+  @Override
+  public boolean existsMappingForProduct(final Long productId) {
+    final String _sql = "SELECT COUNT(*) FROM product_shopping_list_mapping WHERE product_id = ?";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    if (productId == null) {
+      _statement.bindNull(1);
+    } else {
+      _statement.bindLong(1, productId);
+    }
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+    try {
+      return _cursor.moveToFirst() && _cursor.getLong(0) > 0;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
+
   public static List<Class<?>> getRequiredConverters() {
     return Collections.emptyList();
   }

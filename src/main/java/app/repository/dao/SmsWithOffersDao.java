@@ -52,7 +52,7 @@ public abstract class SmsWithOffersDao {
 
   public abstract List insertArticles(List offerArticleEntities);
 
-  public abstract io.reactivex.Flowable findOffer(Long id, int storeKey);
+  public abstract io.reactivex.Flowable<SmsWithOffers> findOffer(Long id, int storeKey);
 
   public abstract List findArticles(long offerId, int storeKey);
 

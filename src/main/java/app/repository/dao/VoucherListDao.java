@@ -28,7 +28,7 @@ public abstract class VoucherListDao extends ConvertingDao {
         insertVouchers(voucherList.getVouchers());
     }
 
-    public io.reactivex.Flowable observeVoucherList(Long vouchersId) {
+    public io.reactivex.Flowable<VoucherV2ListEntity> observeVoucherList(Long vouchersId) {
         return findVoucherListView(vouchersId)
                 .map(view -> toVoucherListEntity((VoucherV2ListView) view))
                 .distinctUntilChanged();
