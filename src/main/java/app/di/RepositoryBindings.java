@@ -29,6 +29,12 @@ import app.messaging.FcmTokenProvider;
 import app.messaging.FcmTokenProviderFields;
 import app.push.TokenProvider;
 import app.repository.ActivityInjector;
+import app.repository.BannerRepository;
+import app.repository.BmplRepository;
+import app.repository.NbpRepository;
+import app.repository.ScannerRepository;
+import app.repository.UniversalActionRepository;
+import app.repository.dao.NorveRaDao;
 import app.repository.AdventCalendarInjector;
 import app.repository.AdventCalendarRepositoryFactory;
 import app.repository.AdventCalendarService;
@@ -480,5 +486,37 @@ interface RepositoryBindings extends SingletonPart {
 
   default RemoteConfigSource remoteConfigSource() {
     return single(RemoteConfigSource.class, () -> new RemoteConfigSource(serviceLocator().getDbwPhoneService(retrofit())));
+  }
+
+  default BannerRepository bannerRepository() {
+    return single(BannerRepository.class, () -> new BannerRepository(serviceLocator().getBannerService(retrofit()),
+        database().bannerDao(), database().bannerDisplayDao(), mapperProvider().getBannerMapper()));
+  }
+
+  default NorveRaDao norveRaDao() {
+    return single(NorveRaDao.class, () -> new NorveRaDao(database()));
+  }
+
+  default BmplRepository bmplRepository() {
+    return single(BmplRepository.class, () -> new BmplRepository(serviceLocator().getBmplService(retrofit()),
+        serviceLocator().getBannerService(retrofit()), database().bannerDao(), mapperProvider().getBannerMapper(),
+        database().bmplDao(), mapperProvider().getBmplMapper(), norveRaDao(), mapperProvider().getNorveRaMapper()));
+  }
+
+  default NbpRepository nbpRepository() {
+    return single(NbpRepository.class, () -> new NbpRepository(serviceLocator().getNbpService(retrofit()),
+        database().baseEntityDao2(), mapperProvider().getNbpMapper()));
+  }
+
+  default ScannerRepository scannerRepository() {
+    return single(ScannerRepository.class, () -> new ScannerRepository(scannerCache(),
+        mapperProvider().getArticleDetailsMapper(), database().hallDao(), mapperProvider().getHallsMapper(),
+        mapperProvider().getScannerMapper(), appPreferences(), serviceLocator().getArticleApi(retrofit())));
+  }
+
+  default UniversalActionRepository universalActionRepository() {
+    return single(UniversalActionRepository.class, () -> new UniversalActionRepository(database().universalActionDao(),
+        flyersRepository(), mapperProvider().getUniversalActionMapper(),
+        serviceLocator().getUniversalActionService(retrofit())));
   }
 }

@@ -23,7 +23,7 @@ class BannerRepository(
      * Emits mapped HOME/SMALL banners each time the DAO stream emits.
      */
     fun observeHomeBanners() = bannerDao.findByScreenTypeAndType(BannerScreenType.HOME, BannerType.SMALL)
-            .map { bannerMapper.mapEntityListToModelList(it) }
+            .map { bannerMapper.toModelList(it) }
             .subscribeOn(Schedulers.io())
 
     // The first check of a banner marks it as displayed and reports false.
@@ -43,7 +43,7 @@ class BannerRepository(
     fun fetchHomeBanners(): Completable {
         return bannerApi.getBanners(BannerScreenType.HOME.type, BannerType.SMALL.type)
                 .map { (it.data as BannersResponse).banners }
-                .map(bannerMapper::mapResponseListToEntityList)
+                .map(bannerMapper::toEntityList)
                 .flatMapCompletable { cacheBanners(it) }
                 .subscribeOn(Schedulers.io())
     }

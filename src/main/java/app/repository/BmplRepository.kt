@@ -18,7 +18,7 @@ import pl.dravenor.makro.repository.database.model.bmpl.search.NorveRaEntity
 import pl.dravenor.makro.repository.mapper.BannerMapper
 import pl.dravenor.makro.repository.mapper.BmplMapper
 import pl.dravenor.makro.repository.mapper.NorveRaMapper
-import pl.dravenor.makro.repository.model.banner.Banner
+import pl.dravenor.makro.repository.database.model.banner.BannerEntity
 import pl.dravenor.makro.repository.model.banner.BannerScreenType
 import pl.dravenor.makro.repository.model.banner.BannerType
 import pl.dravenor.makro.repository.model.bmpl.Bmpl
@@ -48,10 +48,10 @@ class BmplRepository(
 
     private fun zipBmplEntities(
         bmpl: BmplEntity,
-        smallBanners: List<Banner>,
-        largeBanners: List<Banner>
+        smallBanners: List<BannerEntity>,
+        largeBanners: List<BannerEntity>
     ): BmplEntity {
-        return bmpl.copy(smallBanners = smallBanners, largeBanners = largeBanners)
+        return bmpl.copy(banners = smallBanners, largeBanners = largeBanners)
     }
 
     private fun cacheBmpl(bmpl: BmplEntity): Completable {
@@ -64,22 +64,22 @@ class BmplRepository(
         }
     }
 
-    private fun loadSmallBanners(): Single<List<Banner>> {
-        return bannerApi.getBanners(screenType = BannerScreenType.BMPL.type, bannerType = BannerType.SMALL.type)
+    private fun loadSmallBanners(): Single<List<BannerEntity>> {
+        return bannerApi.getBanners(BannerScreenType.BMPL.type, BannerType.SMALL.type)
             .map { response -> (response.data as BannersResponse).banners }
-            .map { bannerResponse -> bannerMapper.mapResponseListToEntityList(bannerResponse) }
+            .map { bannerResponse -> bannerMapper.toEntityList(bannerResponse) }
     }
 
-    private fun loadLargeBanners(): Single<List<Banner>> {
-        return bannerApi.getBanners(screenType = BannerScreenType.BMPL.type, bannerType = BannerType.LARGE.type)
+    private fun loadLargeBanners(): Single<List<BannerEntity>> {
+        return bannerApi.getBanners(BannerScreenType.BMPL.type, BannerType.LARGE.type)
             .map { response -> (response.data as BannersResponse).banners }
-            .map { bannerResponse -> bannerMapper.mapResponseListToEntityList(bannerResponse) }
+            .map { bannerResponse -> bannerMapper.toEntityList(bannerResponse) }
     }
 
     private fun loadBmplEntityFromApi(): Single<BmplEntity> {
         return api.getBmplMenu()
             .map { response -> response.data as BmplDto }
-            .map { bmpl -> mapper.mapDtoToEntity(bmpl) }
+            .map { bmpl -> mapper.dtoToEntity(bmpl) }
     }
 
     /**
@@ -112,13 +112,13 @@ class BmplRepository(
         // stored ["a.jpg"] marks only the banner with photoUrl "a.jpg".
         val banners = bmpl.largeBanners.map { banner ->
             val isViewed = photosViewed.contains(banner.photoUrl)
-            banner.copy(isViewed = isViewed)
+            banner.copy(viewed = isViewed)
         }
         return bmpl.copy(largeBanners = banners)
     }
 
     private fun loadCachedBmpl(): Flowable<Bmpl> {
-        return dao.getBmplView().map { it.entity }.map { mapper.mapEntityToDomain(it) }
+        return dao.getBmplView().map { it.entity }.map { mapper.entityToModel(it) }
     }
 
     private fun loadViewedBannerUrls(): Flowable<List<String>> {
@@ -128,7 +128,7 @@ class BmplRepository(
     }
 
     fun loadCachedSearch(): Flowable<NorveRa> {
-        return searchDao.getAll().map { searchMapper.mapEntityToDomain(it) }.subscribeOn(Schedulers.io())
+        return searchDao.getAll().map { searchMapper.entityToModel(it) }.subscribeOn(Schedulers.io())
     }
 
     /**
@@ -153,9 +153,9 @@ class BmplRepository(
                                                                             categoryId,
                                                                             sorting,
                                                                             storeId,
-                                                                            page)
+                                                                            page, 20)
                                                         .map { it.data as NorveRaDto }
-                                                        .map { searchMapper.mapDtoToEntity(it) }
+                                                        .map { searchMapper.dtoToEntity(it) }
                                                         .flatMapCompletable { cacheSearchPage(it) }
                                                         .doOnError { searchDao.clear() }
                                                         .subscribeOn(Schedulers.io()))
@@ -172,6 +172,6 @@ class BmplRepository(
         }
 
     private fun cacheSearchPage(entity: NorveRaEntity): Completable {
-        return Completable.fromAction { searchDao.insert(entity) }
+        return Completable.fromAction { searchDao.saveSearch(entity) }
     }
 }

@@ -29,9 +29,9 @@ class NbpRepository(
 		// fails the Completable.
 		return api.getNbp(currency, days)
 				.map { it.data as NbpDto }
-				.map { mapper.mapDtoToEntity(it) as NbpEntity }
+				.map { mapper.dtoToEntity(it) as NbpEntity }
 				.flatMapCompletable { entity ->
-					CompletableFromAction { dao.insert(entity) }
+					CompletableFromAction { dao.saveNbp(entity) }
 				}
 				.subscribeOn(Schedulers.io())
 	}
@@ -41,7 +41,7 @@ class NbpRepository(
 	 */
 	fun getNbp(currency: Long, completeDate: Boolean): Flowable<Nbp> =
 			dao.observeNbp(currency, completeDate)
-					.map { mapper.mapEntityToDomain(it) as Nbp }
+					.map { mapper.entityToModel(it) as Nbp }
 					.distinctUntilChanged()
 					.subscribeOn(Schedulers.io())
 }

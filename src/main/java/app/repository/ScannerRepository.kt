@@ -5,7 +5,7 @@ import app.prefs.ScannerCache
 import app.repository.dao.HallDao
 import app.ui.AppPreferences
 import errors.AppException
-import operators.ActionCompletable
+import io.reactivex.internal.operators.completable.CompletableFromAction
 import pl.dravenor.makro.repository.api.model.scanner.ArticleDetailsDto
 import pl.dravenor.makro.repository.api.model.scanner.ScanSearchResponseDto
 import pl.dravenor.makro.repository.mapper.ArticleDetailsMapper
@@ -16,6 +16,7 @@ import pl.dravenor.makro.repository.model.scanner.ArticleDetails
 import pl.dravenor.makro.repository.model.scanner.ScanItem
 import pl.dravenor.makro.repository.model.scanner.ScanSearchResult
 import io.reactivex.Completable
+import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
 import org.apache.commons.lang3.ObjectUtils
@@ -32,7 +33,7 @@ class ScannerRepository(
 
     // Uses the cached scanner hall, else the user's shopping hall, else the first hall by name.
     fun loadDefaultHall(): Single<Hall> =
-        Single.create<Hall> { emitter ->
+        Observable.create<Hall> { emitter ->
             var hallId = prefs.user?.shoppingHallId ?: -1L
 
             // A cached scanner hall overrides the user's shopping hall; a cached id of null
@@ -63,7 +64,7 @@ class ScannerRepository(
                 emitter.onComplete()
             }
 
-        }.subscribeOn(Schedulers.io())
+        }.singleOrError().subscribeOn(Schedulers.io())
 
     fun currentCardId(): String {
         // Without a stored user the card id sent to the search API is the empty string.
@@ -73,14 +74,14 @@ class ScannerRepository(
 
     fun searchArticles(name: String, deliveryStoreId: Long): Single<ScanSearchResult> {
         return scannerService.searchArticles(
-            words = name,
-            limit = LIMIT,
-            offset = 0,
-            deliveryStoreId = deliveryStoreId,
-            cardId = currentCardId()
+            name,
+            LIMIT,
+            0,
+            deliveryStoreId,
+            currentCardId()
         )
             .map { it.data as ScanSearchResponseDto }
-            .map(mapper::mapDtoToDomain)
+            .map(mapper::dtoToModel)
             .subscribeOn(Schedulers.io())
     }
 
@@ -91,7 +92,7 @@ class ScannerRepository(
      * Stores the hall's id as the cached scanner hall, which loadDefaultHall then prefers.
      */
     fun removeHall(hall: Hall): Completable =
-        ActionCompletable { cache.setScannerHallId(hall.id) }
+        CompletableFromAction { cache.setScannerHallId(hall.id) }
             .subscribeOn(Schedulers.io())
 
     fun getArticleDetails(
@@ -99,7 +100,7 @@ class ScannerRepository(
     ): Single<ArticleDetails> {
         return scannerService.getArticleDetails(articleId)
             .map { it.data as ArticleDetailsDto }
-            .map(detailsMapper::mapDtoToDomain)
+            .map(detailsMapper::dtoToModel)
             .subscribeOn(Schedulers.io())
     }
 
@@ -110,7 +111,7 @@ class ScannerRepository(
     ): Single<List<ArticleDetails>> {
         return scannerService.getVariantDetails(articleId, page, deliveryStoreId)
             .map { it.data as List<ArticleDetailsDto> }
-            .map(detailsMapper::mapDtoListToDomainList)
+            .map(detailsMapper::dtosToModels)
             .subscribeOn(Schedulers.io())
     }
 
@@ -129,7 +130,7 @@ class ScannerRepository(
             currentCardId()
         )
             .map { it.data as ScanSearchResponseDto }
-            .map(mapper::mapDtoToDomain)
+            .map(mapper::dtoToModel)
             .map { it.items ?: emptyList() }
             .subscribeOn(Schedulers.io())
     }

@@ -23,14 +23,14 @@ class UniversalActionRepository(
     fun syncAction(id: Long): Completable {
         return service.getUniversalAction(id)
             .map { it.data as UniversalActionDto }
-            .map(mapper::mapDtoToEntity)
+            .map(mapper::toEntity)
             .flatMapCompletable { resolveDeeplink(it).andThen(saveActionEntity(it)) }
             .subscribeOn(Schedulers.io())
     }
 
     fun observeActions(id: Long): Observable<UniversalAction> {
-        return dao.getDeeplink(id)
-            .map(mapper::mapEntityToDomain)
+        return dao.observeDeeplink(id)
+            .map(mapper::toModel)
             .map(::validateDeeplink)
             .subscribeOn(Schedulers.io())
     }

@@ -2,7 +2,11 @@ package app.repository.dao;
 
 import java.util.List;
 
+import io.reactivex.Flowable;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.rx2.RxConvertKt;
 import pl.dravenor.makro.repository.database.model.bmpl.search.BmplArticleEntity;
 import pl.dravenor.makro.repository.database.model.bmpl.search.BmplSubcategoryEntity;
 import pl.dravenor.makro.repository.database.model.bmpl.search.NorveRaEntity;
@@ -47,5 +51,19 @@ public abstract class AbstractSearchDao {
         deleteArticles();
         deleteSubcategories();
         deleteSearches();
+    }
+
+    /** Removes every stored search, as deleteAll. */
+    public void clear() {
+        deleteAll();
+    }
+
+    /**
+     * The stored search (searches are stored under id 0) with its subcategories and articles,
+     * emitted again whenever the tables change; nothing while no search is stored.
+     */
+    public Flowable<NorveRaEntity> getAll() {
+        return RxConvertKt.asFlowable(FlowKt.filterNotNull(findSearchView(0)), EmptyCoroutineContext.INSTANCE)
+                .map(NorveRaView::getEntity);
     }
 }

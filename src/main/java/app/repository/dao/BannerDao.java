@@ -15,7 +15,7 @@ public interface BannerDao {
     /**
      * Returns a stream of banners for the pair, highest orderNumber first.
      */
-    Flowable findByScreenTypeAndType(BannerScreenType screenType, BannerType type);
+    Flowable<List<BannerEntity>> findByScreenTypeAndType(BannerScreenType screenType, BannerType type);
 
     void insertAll(List<BannerEntity> banners);
 

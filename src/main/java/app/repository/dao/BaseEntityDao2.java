@@ -4,6 +4,7 @@ import io.reactivex.Flowable;
 import pl.dravenor.makro.repository.database.model.nbp.NbpBonusEntity;
 import pl.dravenor.makro.repository.database.model.nbp.NbpBonusExtraValueEntity;
 import pl.dravenor.makro.repository.database.model.nbp.NbpEntity;
+import pl.dravenor.makro.repository.database.model.nbp.NbpView;
 import pl.dravenor.makro.repository.database.model.nbp.NbpProgressTargetEntity;
 
 /**
@@ -47,7 +48,8 @@ public abstract class BaseEntityDao2 {
         }
     }
 
-    public Flowable observeNbp(long id, boolean current) {
-        return getNbpView(id, current);
+    /** The stored program of the id and month with its bonuses, as an entity. */
+    public Flowable<NbpEntity> observeNbp(long id, boolean current) {
+        return ((Flowable<NbpView>) getNbpView(id, current)).map(NbpView::getEntity);
     }
 }

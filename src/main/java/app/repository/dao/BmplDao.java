@@ -11,6 +11,7 @@ import pl.dravenor.makro.repository.database.model.bmpl.BmplEntity;
 import pl.dravenor.makro.repository.database.model.bmpl.BmplExtraCategoryRefEntity;
 import pl.dravenor.makro.repository.database.model.bmpl.BmplLargeBannerRefEntity;
 import pl.dravenor.makro.repository.database.model.bmpl.BmplViewedBannerEntity;
+import pl.dravenor.makro.repository.database.model.bmpl.BmplView;
 
 /**
  * The market (BMPL) screen data: one `bmpl` row with its banners and categories joined through
@@ -44,7 +45,17 @@ public interface BmplDao {
 
     Flowable findBmplView(long id);
 
-    Flowable getViewedBanners();
+    Flowable<List<BmplViewedBannerEntity>> getViewedBanners();
+
+    /** Stores the market data with its banners and categories, replacing what was stored. */
+    default void insert(BmplEntity bmpl) {
+        saveBmpl(bmpl);
+    }
+
+    /** The stored market data with its banners and categories. */
+    default Flowable<BmplView> getBmplView() {
+        return (Flowable<BmplView>) findBmplView(BmplEntity.BMPL_ID);
+    }
 
     final class DefaultImpls {
         private DefaultImpls() {

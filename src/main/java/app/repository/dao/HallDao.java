@@ -16,6 +16,11 @@ public abstract class HallDao extends ConvertingDao {
 
     public abstract List<HallEntity> getAllSorted();
 
+    /** The halls ordered by name, as getAllSorted. */
+    public List<HallEntity> getHallsOrderedByName() {
+        return getAllSorted();
+    }
+
     public void insertAll(List<HallEntity> halls) {
         insertAndReturnIds(halls);
     }

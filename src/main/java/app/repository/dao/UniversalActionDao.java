@@ -59,4 +59,14 @@ public abstract class UniversalActionDao {
         deleteAllActions();
         deleteAllDeeplinks();
     }
+
+    /** The action with its lines and deeplink, emitted again whenever its tables change. */
+    public io.reactivex.Observable<UniversalActionWithLinesEntity> observeDeeplink(Long onTouchActionId) {
+        return ((io.reactivex.Flowable<UniversalActionWithLinesEntity>) getDeeplink(onTouchActionId)).toObservable();
+    }
+
+    /** How many stored actions have the id (0 or 1). */
+    public io.reactivex.Single<Integer> getCount(Long universalActionId) {
+        return (io.reactivex.Single<Integer>) getActionWithLines(universalActionId);
+    }
 }
