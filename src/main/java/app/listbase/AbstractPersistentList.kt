@@ -1,7 +1,7 @@
 package app.listbase
 
-import app.collections.ListView
-import app.collections.PersistentList
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.PersistentList
 
 internal abstract class AbstractPersistentList<out E>: AbstractList<E>(), PersistentList<E> {
     /**
@@ -32,7 +32,7 @@ internal abstract class AbstractPersistentList<out E>: AbstractList<E>(), Persis
     /**
      * Uses PersistentList's default subList instead of the one from AbstractList.
      */
-    override fun subList(fromIndex: Int, toIndex: Int): ListView<E> =
+    override fun subList(fromIndex: Int, toIndex: Int): ImmutableList<E> =
         super<PersistentList>.subList(fromIndex, toIndex)
 
     override fun contains(element: @UnsafeVariance E): Boolean = indexOf(element) != -1

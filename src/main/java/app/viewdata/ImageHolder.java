@@ -11,7 +11,7 @@ import androidx.annotation.DrawableRes;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.drawable.FadingDrawable;
+import com.mikepenz.materialize.drawable.PressedEffectStateListDrawable;
 import app.uiutil.ResourceUtils;
 
 /**
@@ -67,13 +67,13 @@ public abstract class ImageHolder {
                 // The flag picks a FadingDrawable built with both colors over plain layering or
                 // the bare image.
                 if (takeSecondaryFromBackgroundColor) {
-                    imageView.setImageDrawable(new FadingDrawable(mainImage, secondaryImage, mainColor, secondaryColor));
+                    imageView.setImageDrawable(new PressedEffectStateListDrawable(mainImage, secondaryImage, mainColor, secondaryColor));
                 } else {
                     imageView.setImageDrawable(ResourceUtils.layerDrawables(mainImage, secondaryImage));
                 }
             } else {
                 if (takeSecondaryFromBackgroundColor) {
-                    imageView.setImageDrawable(new FadingDrawable(mainImage, mainColor, secondaryColor));
+                    imageView.setImageDrawable(new PressedEffectStateListDrawable(mainImage, mainColor, secondaryColor));
                 } else {
                     imageView.setImageDrawable(mainImage);
                 }

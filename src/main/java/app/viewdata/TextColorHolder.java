@@ -8,7 +8,7 @@ import androidx.annotation.AttrRes;
 import androidx.annotation.ColorInt;
 import androidx.annotation.Nullable;
 
-import app.colors.ContextColors;
+import androidx.core.content.ContextCompat;
 import app.uiutil.ResourceUtils;
 
 /**
@@ -45,7 +45,7 @@ public abstract class TextColorHolder {
         // The resource color is cached in color after the first lookup. A looked-up color of 0
         // (fully transparent) looks like unset, so it is fetched again on every call.
         if (color == 0 && colorRes != -1) {
-            color = ContextColors.getColor(context, colorRes);
+            color = ContextCompat.getColor(context, colorRes);
         }
         return color;
     }
@@ -77,7 +77,7 @@ public abstract class TextColorHolder {
         if (color != 0) {
             view.setTextColor(color);
         } else if (colorRes != -1) {
-            view.setTextColor(ContextColors.getColor(view.getContext(), colorRes));
+            view.setTextColor(ContextCompat.getColor(view.getContext(), colorRes));
         } else if (colorList != null) {
             view.setTextColor(colorList);
         }

@@ -242,6 +242,7 @@ public final class StubServer {
             return message(c, "dbw-phone", ok(true));
         });
         on("POST", "account/send-app-rating", false, c -> message(c, "rating", envelope(true, null)));
+        on("POST", "notification/setregistrationid", false, c -> message(c, "push-token", envelope(true, null)));
         on("POST", "contact", false, c -> {
             require(c, "message", "The message is empty.");
             JsonObject answer = new JsonObject();

@@ -1,6 +1,6 @@
 package pl.belmenia.loyalty.program18.data.network.dto
 
-import datetime.LocalDateSerializer
+import kotlinx.datetime.LocalDate
 import com.google.gson.annotations.SerializedName
 
 data class Program18Dto(
@@ -12,7 +12,7 @@ data class Program18Dto(
     @SerializedName("custNo") val custNo: Long = 0,
     @SerializedName("ifwallet") val ifwallet: Boolean? = null,
     @SerializedName("period") val period: String? = null,
-    @SerializedName("currentDate") val currentDate: LocalDateSerializer? = null,
+    @SerializedName("currentDate") val currentDate: LocalDate? = null,
     @SerializedName("prizeSum") val prizeSum: Double? = null,
     @SerializedName("prizeSumJm") val prizeSumJm: String? = null,
     @SerializedName("prizeSumLabel") val prizeSumLabel: String? = null,
