@@ -1,6 +1,7 @@
 package app.di;
 
 import java.util.Collections;
+import java.util.LinkedHashSet;
 import java.util.Set;
 
 import analytics.AnalyticsTracker;
@@ -9,6 +10,12 @@ import app.analytics.AnalyticsManager;
 import app.analytics.FacebookAnalyticsFactory;
 import app.analytics.FirebaseAnalyticsFactory;
 import app.di3.AccountServiceProvider;
+import app.di3.AlternateTypeAdapterBindingFactory;
+import app.di3.ClientFactoryProvider;
+import app.di3.ClientProvider;
+import app.di3.ServiceFactoryProvider;
+import app.di3.TypeAdapterBindingFactory;
+import app.gson.TypeAdapterBinding;
 import app.di3.AdvertServiceProvider;
 import app.di3.BonusServiceProvider;
 import app.di3.DeviceVersionInfo;
@@ -151,6 +158,21 @@ interface RepositoryBindings extends SingletonPart {
   app.prefs.WalletCache walletCache();
 
   app.auth.AuthTokenProvider authTokenProvider();
+
+  /**
+   * The Gson adapters the DTOs need beyond the six of SingletonC's gson set: banner and screen
+   * types, deeplink keys, cashback row icons, bonus value colours and Joda date-times.
+   */
+  default Set<TypeAdapterBinding> typeAdapterBindings() {
+    Set<TypeAdapterBinding> bindings = new LinkedHashSet<>();
+    bindings.add(TypeAdapterBindingFactory.provide());
+    bindings.add(AlternateTypeAdapterBindingFactory.provide());
+    bindings.add(ClientFactoryProvider.provideClientFactory());
+    bindings.add(ClientProvider.provideClient());
+    bindings.add(ServiceFactoryProvider.provideServiceFactory());
+    bindings.add(NetworkModule.INSTANCE.provideDateTimeTypeAdapterBinding());
+    return bindings;
+  }
 
   default MapperProvider mapperProvider() {
     return single(MapperProvider.class, MapperProvider::new);

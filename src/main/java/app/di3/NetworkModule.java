@@ -9,8 +9,11 @@ import api.service.GraphicsService;
 import api.service.HallService;
 
 import app.gson.TypeAdapterBinding;
+import org.joda.time.DateTime;
+
 import pl.dravenor.makro.repository.api.adapters.BannerScreenTypeAdapter;
 import pl.dravenor.makro.repository.api.adapters.BannerTypeAdapter;
+import pl.dravenor.makro.repository.api.adapters.DateTimeJsonAdapter;
 import pl.dravenor.makro.repository.model.banner.BannerScreenType;
 import pl.dravenor.makro.repository.model.banner.BannerType;
 
@@ -58,5 +61,10 @@ public final class NetworkModule {
     /** Banner screen types by their server code. */
     public TypeAdapterBinding provideAlternateTypeAdapterBinding() {
         return new TypeAdapterBinding(BannerScreenType.class, new BannerScreenTypeAdapter());
+    }
+
+    /** Joda date-times of the DTOs, in the server's formats. */
+    public TypeAdapterBinding provideDateTimeTypeAdapterBinding() {
+        return new TypeAdapterBinding(DateTime.class, new DateTimeJsonAdapter());
     }
 }
