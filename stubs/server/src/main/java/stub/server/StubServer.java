@@ -267,7 +267,20 @@ public final class StubServer {
         on("POST", "advert/favorite/{id}/like", false, c -> ok(data.like(c.user, c.param(0), true)));
         on("POST", "advert/favorite/{id}/dislike", false, c -> ok(data.like(c.user, c.param(0), false)));
         on("GET", "advert/random", true, c -> ok(data.file("offers").get("advert").deepCopy()));
-        on("GET", "banner/{promotionType}", false, c -> ok(data.file("offers").get("banners").deepCopy()));
+        on("GET", "banner/{promotionType}", false, c -> {
+            // The banners of the screen (path) and of the size asked for (type), when given.
+            JsonObject answer = new JsonObject();
+            JsonArray banners = new JsonArray();
+            for (JsonElement b : data.file("offers").getAsJsonObject("banners").getAsJsonArray("banners")) {
+                JsonObject banner = b.getAsJsonObject();
+                if (!banner.get("screenTypeKey").getAsString().equals(c.param(0))) continue;
+                if (c.query.containsKey("type") && !banner.get("type").getAsString().equals(c.query.get("type"))) continue;
+                banners.add(banner.deepCopy());
+            }
+            answer.addProperty("bannersCount", banners.size());
+            answer.add("banners", banners);
+            return ok(answer);
+        });
         on("GET", "graphics/all", true, c -> ok(data.file("offers").get("graphics").deepCopy()));
         on("GET", "newAppVersion", true, c -> ok(data.file("offers").get("version").deepCopy()));
         on("GET", "dynamic-link/verify/slug/{slug}", true, c -> ok(byId(data.file("offers").getAsJsonObject("deeplinks"), c.param(0), "Link")));
