@@ -4,7 +4,7 @@ import app.repository.BenefitRepository;
 import app.repository.HallsRepository;
 import app.repository.NotificationHandler;
 
-import logging.Logger;
+import timber.log.Timber;
 
 import pl.dravenor.makro.activity.MainActivity;
 
@@ -31,7 +31,7 @@ public abstract class MainActivityFieldInjector {
         fiTarget.hallRepository = injectedField;
     }
 
-    public static void injectLogger(MainActivity fiTarget, Logger injectedField) {
+    public static void injectLogger(MainActivity fiTarget, Timber.Forest injectedField) {
         fiTarget.logger = injectedField;
     }
 }

@@ -16,6 +16,7 @@ import app.repository.NotificationHandler;
 import drawer.DrawerHost;
 
 import injection2.Hilt_MainActivity;
+import timber.log.Timber;
 
 import pl.dravenor.makro.fragment.ContactFragment;
 import pl.dravenor.makro.fragment.InspirationAcademyFragment;
@@ -58,6 +59,8 @@ public class MainActivity extends Hilt_MainActivity implements DrawerHost {
     public NotificationHandler configRepository;
     @Inject
     public HallsRepository hallRepository;
+    @Inject
+    public Timber.Forest logger;
 
     public static Intent createSectionIntent(Context context, int section) {
         Intent intent = new Intent(context, MainActivity.class);

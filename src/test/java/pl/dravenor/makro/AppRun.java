@@ -1,0 +1,353 @@
+package pl.dravenor.makro;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.di.DaggerAppComponent;
+import app.ui.AppPreferences;
+import pl.dravenor.makro.application.MakroApp;
+import stub.server.StubServer;
+
+/**
+ * Runs the app the way Android does under Robolectric: MakroApp (made by Robolectric from the
+ * manifest), then the activity the launcher or a link resolves to, following each activity a
+ * screen starts. After each step it prints the screen's texts and writes
+ * target/screenshots/NN-Screen.png. Used by the start command (Launch) and by the job tests.
+ *
+ * Settings: login (NIP:card, logged in through the app's AuthRepository against the server
+ * stand-in before the start), tutorial (seen), link (a makroapp:// link), extras (key=value;...
+ * put on the start intent, as a notification does) and steps (';'-separated: click:viewIdName,
+ * type:viewIdName=text, text:Shown text (clicks it), section:Drawer title, back, wait:ms).
+ */
+public final class AppRun {
+    public Activity activity;
+    private final List<ActivityController<?>> controllers = new ArrayList<>();
+    private final StringBuilder texts = new StringBuilder();
+    private int shot;
+
+    public static AppRun start(Map<String, String> settings) throws Exception {
+        StubServer.start(Integer.parseInt(settings.getOrDefault("port", "0")));
+        System.setProperty("makro.api.url", StubServer.baseUrl());
+        MakroApp app = (MakroApp) RuntimeEnvironment.getApplication();
+        if ("seen".equals(settings.get("tutorial"))) {
+            AppPreferences.getInstance().setTutorialShowed();
+        }
+        String login = settings.get("login");
+        if (login != null && !login.isEmpty()) {
+            String[] nipAndCard = login.split(":");
+            ((DaggerAppComponent.SingletonC) app.generatedComponent()).authRepository()
+                    .submitRequest(nipAndCard[0], nipAndCard[1]).blockingAwait();
+        }
+        Intent intent;
+        String link = settings.get("link");
+        if (link != null && !link.isEmpty()) {
+            intent = new Intent(Intent.ACTION_VIEW, Uri.parse(link)).setPackage(app.getPackageName());
+            intent.setComponent(intent.resolveActivity(app.getPackageManager()));
+        } else {
+            intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        }
+        String extras = settings.get("extras");
+        if (extras != null && !extras.isEmpty()) {
+            for (String pair : extras.split(";")) {
+                String[] kv = pair.split("=", 2);
+                intent.putExtra(kv[0], kv[1]);
+            }
+        }
+        AppRun run = new AppRun();
+        run.open(intent);
+        String steps = settings.get("steps");
+        if (steps != null && !steps.isEmpty()) {
+            for (String step : steps.split(";")) {
+                run.step(step.trim());
+            }
+        }
+        return run;
+    }
+
+    public static void stop() {
+        StubServer.stop();
+        System.clearProperty("makro.api.url");
+    }
+
+    /** One step of the steps setting. */
+    public AppRun step(String step) throws Exception {
+        System.out.println(">>> " + step);
+        int colon = step.indexOf(':');
+        String kind = colon < 0 ? step : step.substring(0, colon);
+        String arg = colon < 0 ? "" : step.substring(colon + 1);
+        switch (kind) {
+            case "click":
+                return click(arg);
+            case "type":
+                int eq = arg.indexOf('=');
+                return type(arg.substring(0, eq), arg.substring(eq + 1));
+            case "text":
+                return clickText(arg);
+            case "section":
+                return section(arg);
+            case "back":
+                activity.getOnBackPressedDispatcher().onBackPressed();
+                return settle(1500);
+            case "wait":
+                return settle(Long.parseLong(arg));
+            default:
+                throw new IllegalArgumentException("unknown step " + step);
+        }
+    }
+
+    public AppRun click(String idName) throws Exception {
+        find(idName).performClick();
+        return settle(1500);
+    }
+
+    public AppRun type(String idName, String text) throws Exception {
+        ((TextView) find(idName)).setText(text);
+        return settle(300);
+    }
+
+    public AppRun clickText(String text) throws Exception {
+        View view = null;
+        for (View root : roots()) {
+            view = withText(root, text);
+            if (view != null) {
+                break;
+            }
+        }
+        if (view == null) {
+            throw new AssertionError("no view shows \"" + text + "\" on " + screenName());
+        }
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        return settle(1500);
+    }
+
+    /** Opens the drawer and clicks the section with this title. */
+    public AppRun section(String title) throws Exception {
+        DrawerLayout drawer = firstOf(activity.getWindow().getDecorView(), DrawerLayout.class);
+        drawer.openDrawer(Gravity.START, false);
+        settle(300);
+        return clickText(title);
+    }
+
+    /** The visible texts of the current screen and its dialog, one a line. */
+    public String text() {
+        StringBuilder out = new StringBuilder();
+        for (View root : roots()) {
+            collect(root, out, null);
+        }
+        return out.toString();
+    }
+
+    /** Every text printed since the start. */
+    public String history() {
+        return texts.toString();
+    }
+
+    public View find(String idName) {
+        int id = activity.getResources().getIdentifier(idName, "id", activity.getPackageName());
+        for (View root : roots()) {
+            View view = root.findViewById(id);
+            if (view != null) {
+                return view;
+            }
+        }
+        throw new AssertionError("no view @id/" + idName + " on " + screenName());
+    }
+
+    public Dialog dialog() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() ? dialog : null;
+    }
+
+    private List<View> roots() {
+        List<View> roots = new ArrayList<>();
+        Dialog dialog = dialog();
+        if (dialog != null && dialog.getWindow() != null) {
+            roots.add(dialog.getWindow().getDecorView());
+        }
+        roots.add(activity.getWindow().getDecorView());
+        return roots;
+    }
+
+    private void open(Intent intent) throws Exception {
+        System.out.println(">>> start " + intent.getComponent().getClassName());
+        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+        controllers.add(controller);
+        activity = controller.get();
+        settle(4000);
+    }
+
+    /**
+     * Lets the main looper run (with the fake clock moving on) while the app's background work
+     * answers, until the screen stays quiet for quietMillis; an activity that is started is opened.
+     */
+    public AppRun settle(long quietMillis) throws Exception {
+        long quietSince = System.currentTimeMillis();
+        long end = quietSince + 20_000;
+        while (System.currentTimeMillis() < end) {
+            boolean busy = !shadowOf(Looper.getMainLooper()).isIdle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Intent next = shadowOf(activity).getNextStartedActivity();
+            if (next != null && next.getComponent() != null
+                    && next.getComponent().getPackageName().equals(activity.getPackageName())) {
+                if (activity.isFinishing()) {
+                    controllers.get(controllers.size() - 1).pause().stop().destroy();
+                }
+                open(next);
+                return this;
+            }
+            if (busy) {
+                quietSince = System.currentTimeMillis();
+            } else if (System.currentTimeMillis() - quietSince > quietMillis) {
+                break;
+            }
+            Thread.sleep(20);
+        }
+        report();
+        return this;
+    }
+
+    private void report() throws Exception {
+        String screen = screenName();
+        StringBuilder out = new StringBuilder("=== " + screen + "\n");
+        for (View root : roots()) {
+            collect(root, out, "  ");
+        }
+        System.out.print(out);
+        texts.append(out);
+        View root = activity.getWindow().getDecorView();
+        if (root.getWidth() > 0 && root.getHeight() > 0) {
+            File file = new File(String.format("target/screenshots/%02d-%s.png", ++shot, screen));
+            file.getParentFile().mkdirs();
+            Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+            root.draw(new Canvas(bitmap));
+            Dialog dialog = dialog();
+            if (dialog != null && dialog.getWindow() != null) {
+                View top = dialog.getWindow().getDecorView();
+                Canvas canvas = new Canvas(bitmap);
+                canvas.translate((root.getWidth() - top.getWidth()) / 2f, (root.getHeight() - top.getHeight()) / 2f);
+                top.draw(canvas);
+            }
+            try (FileOutputStream stream = new FileOutputStream(file)) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
+            }
+            System.out.println("screenshot: " + file);
+        }
+    }
+
+    private String screenName() {
+        Dialog dialog = dialog();
+        return activity.getClass().getSimpleName() + (dialog != null ? "-dialog" : "");
+    }
+
+    private static void collect(View view, StringBuilder out, String indent) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText();
+            CharSequence hint = ((TextView) view).getHint();
+            if (text.length() > 0 || hint != null) {
+                String id = view.getId() > 0 ? " @id/" + name(view) : "";
+                out.append(indent == null ? "" : indent).append(text.length() > 0 ? text : "[" + hint + "]")
+                        .append(indent == null ? "" : id).append('\n');
+            }
+        }
+        if (view instanceof RootForTest) {
+            semantics(((RootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), out, indent);
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), out, indent == null ? null : indent + "  ");
+            }
+        }
+    }
+
+    private static void semantics(SemanticsNode node, StringBuilder out, String indent) {
+        Object text = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
+        if (text instanceof List && !((List<?>) text).isEmpty()) {
+            for (Object line : (List<?>) text) {
+                out.append(indent == null ? "" : indent).append(line).append('\n');
+            }
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            semantics(child, out, indent);
+        }
+    }
+
+    private static View withText(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = withText(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static <T> T firstOf(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                T found = firstOf(group.getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static String name(View view) {
+        try {
+            return view.getResources().getResourceEntryName(view.getId());
+        } catch (RuntimeException e) {
+            return Integer.toString(view.getId());
+        }
+    }
+}
