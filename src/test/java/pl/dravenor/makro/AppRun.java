@@ -115,7 +115,7 @@ public final class AppRun {
             case "section":
                 return section(arg);
             case "back":
-                activity.getOnBackPressedDispatcher().onBackPressed();
+                activity.onBackPressed();
                 return settle(1500);
             case "wait":
                 return settle(Long.parseLong(arg));
