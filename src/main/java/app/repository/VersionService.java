@@ -7,6 +7,7 @@ import io.reactivex.Single;
 import api.service.NewVersionService;
 
 import pl.dravenor.makro.repository.mapper.VersionMapper;
+import pl.dravenor.makro.repository.model.new_version.Version;
 import pl.belmenia.network.data.model.BaseResponseDto;
 
 public class VersionService {
@@ -21,7 +22,7 @@ public class VersionService {
     /**
      * The bounds may be null; they are passed through unchanged.
      */
-    public Single fetchVersion() {
+    public Single<Version> fetchVersion() {
         return api.getNewAppVersion("android", minVersion, maxVersion)
                 .map(BaseResponseDto::getData)
                 .map(mapper::dtoToModel)
