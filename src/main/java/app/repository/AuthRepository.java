@@ -263,4 +263,11 @@ public class AuthRepository {
                 .registerToken(nip)
                 .subscribeOn(Schedulers.io());
     }
+
+    /**
+     * Browsing without a stored login (the screens then show guest content).
+     */
+    public boolean isGuest() {
+        return !isLoggedIn();
+    }
 }

@@ -139,4 +139,11 @@ public class FlyersRepository {
     public void setGuestDao(StoreFlyerDao guestDao) {
         this.guestDao = guestDao;
     }
+
+    /**
+     * The stored flyer of the user's store with the id, as getGuestFlyer; null when it is gone.
+     */
+    public StoreFlyer getFlyer(long id) {
+        return getGuestFlyer(id);
+    }
 }

@@ -258,4 +258,14 @@ class OfferRepository() {
 						dao.insertAndReturnIds(this)
 					}
 			}.subscribeOn(Schedulers.io())
+
+	/**
+	 * Ids of the offers marked as favourite (individual marks), see [getFavouriteIds].
+	 */
+	fun getIndividualMarks(): Single<Set<Long>> = getFavouriteIds()
+
+	/**
+	 * Ids of the offers marked as recommended, see [getRecommendedIds].
+	 */
+	fun getRecommendedMarks(): Single<Set<Long>> = getRecommendedIds()
 }

@@ -146,4 +146,9 @@ class ScannerRepository(
          */
         const val LIMIT = 20
     }
+
+    /**
+     * Stores the hall as the scanner's hall, as [removeHall] does.
+     */
+    fun saveHall(hall: Hall): Completable = removeHall(hall)
 }

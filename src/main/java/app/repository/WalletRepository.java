@@ -411,4 +411,12 @@ public class WalletRepository {
     public void setHistoryDao(ReplaceAllDao historyDao) {
         this.historyDao = historyDao;
     }
+
+    /**
+     * Gives the person the access code: the code goes in the path, the person and the card in the
+     * body, as updateWalletUser sends them.
+     */
+    public Single setPermission(Long personId, int accessCode, String cardId) {
+        return updateWalletUser(accessCode, personId.intValue(), cardId);
+    }
 }

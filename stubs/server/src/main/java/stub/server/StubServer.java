@@ -367,7 +367,9 @@ public final class StubServer {
                 if (p.getAsJsonObject().get("personId").getAsString().equals(c.str("personId", "person_id", "id"))) person = p.getAsJsonObject();
             }
             if (person == null) throw new Failure(404, "No such person.", "not_found");
-            String code = c.str("accessCode", "access_code", "locationId", "location_id");
+            // The access code comes in the path (WalletRepository.setPermission), the card in locationId.
+            String code = c.str("accessCode", "access_code");
+            if (code == null) code = c.param(0);
             if (code != null) person.addProperty("accessCode", Integer.parseInt(code));
             return ok(actionStatus(1, "Saved."));
         });
