@@ -1,13 +1,13 @@
 package injection2;
 
-import logging.Logger;
+import timber.log.Timber;
 
 /**
  * Sets the logger that EventBusActivity uses when a snackbar cannot be shown.
  */
 public abstract class LoggerFieldInjector {
 
-    public static void injectLogger(EventBusActivity fiTarget, Logger injectedField) {
+    public static void injectLogger(EventBusActivity fiTarget, Timber.Tree injectedField) {
         fiTarget.logger = injectedField;
     }
 }

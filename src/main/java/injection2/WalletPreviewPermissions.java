@@ -6,9 +6,9 @@ import android.os.Build;
 
 import androidx.annotation.Nullable;
 
-import app.activityutil.ActivityUtils;
-import app.permission.PermissionCallback;
-import app.permission.PermissionHelper;
+import androidx.core.app.ActivityCompat;
+import permissions.dispatcher.GrantableRequest;
+import permissions.dispatcher.PermissionUtils;
 
 import java.lang.ref.WeakReference;
 
@@ -24,7 +24,7 @@ public abstract class WalletPreviewPermissions {
   private static final int REQUEST_SAVE_WRITE_EXTERNAL_STORAGE = 3;
 
   @Nullable
-  public static PermissionCallback pendingSave = null;
+  public static GrantableRequest pendingSave = null;
 
   public static void onPermissionResult(WalletPreviewActivity target, int requestCode,
       int[] grantResults) {
@@ -32,9 +32,9 @@ public abstract class WalletPreviewPermissions {
       case REQUEST_SAVE_WRITE_EXTERNAL_STORAGE:
         // pendingSave is cleared whether or not the permission was granted, so a denied request
         // drops the save.
-        if (PermissionHelper.allGranted(grantResults)) {
+        if (PermissionUtils.verifyPermissions(grantResults)) {
           if (pendingSave != null) {
-            pendingSave.onGranted();
+            pendingSave.grant();
           }
         }
         pendingSave = null;
@@ -49,17 +49,17 @@ public abstract class WalletPreviewPermissions {
     // directly.
     if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P) {
       target.shareVoucher(bitmap);
-    } else if (PermissionHelper.hasPermissions(target, PERMISSION_WRITE_EXTERNAL_STORAGE)) {
+    } else if (PermissionUtils.hasSelfPermissions(target, PERMISSION_WRITE_EXTERNAL_STORAGE)) {
       target.shareVoucher(bitmap);
     } else {
       // Only one pending save is held; a second request before the result arrives replaces the
       // first.
       pendingSave = new PendingSave(target, bitmap);
-      ActivityUtils.requestPermissions(target, PERMISSION_WRITE_EXTERNAL_STORAGE, REQUEST_SAVE_WRITE_EXTERNAL_STORAGE);
+      ActivityCompat.requestPermissions(target, PERMISSION_WRITE_EXTERNAL_STORAGE, REQUEST_SAVE_WRITE_EXTERNAL_STORAGE);
     }
   }
 
-  public static final class PendingSave implements PermissionCallback {
+  public static final class PendingSave implements GrantableRequest {
     public final WeakReference<WalletPreviewActivity> activityRef;
 
     public final Bitmap bitmap;
@@ -72,13 +72,31 @@ public abstract class WalletPreviewPermissions {
     }
 
     @Override
-    public void onGranted() {
+    public void grant() {
       WalletPreviewActivity activity = activityRef.get();
       // The activity may already be gone by the time the grant arrives.
       if (activity == null) {
         return;
       }
       activity.shareVoucher(bitmap);
+    }
+
+    /**
+     * Asks for the permission again, while the activity is still there.
+     */
+    @Override
+    public void proceed() {
+      WalletPreviewActivity activity = activityRef.get();
+      if (activity != null) {
+        ActivityCompat.requestPermissions(activity, PERMISSION_WRITE_EXTERNAL_STORAGE, REQUEST_SAVE_WRITE_EXTERNAL_STORAGE);
+      }
+    }
+
+    /**
+     * A refused request saves nothing.
+     */
+    @Override
+    public void cancel() {
     }
   }
 }

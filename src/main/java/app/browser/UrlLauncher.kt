@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.widget.Toast
-import cashback.R
+import pl.dravenor.makroapp.R
 
 object UrlLauncher {
 

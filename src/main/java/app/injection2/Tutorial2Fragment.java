@@ -8,12 +8,12 @@ import pl.dravenor.makroapp.R;
 public class Tutorial2Fragment extends HiltTutorial2Fragment {
 
     @Override
-    public int layoutResId() {
+    public int getLayoutId() {
         return R.layout.fragment_tutorial_2;
     }
 
     @Override
-    public String getTitleText() {
+    public String getTitle() {
         // No title text is supplied, and updateTitle below leaves the title as it is.
         return null;
     }

@@ -5,7 +5,7 @@ import pl.dravenor.makroapp.R;
 public class TutorialFourFragment extends HiltFeatureFragment {
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         // This page uses the tutorial layout and has no title: getTitle returns null and
         // updateTitle does nothing.
         return R.layout.fragment_tutorial_4;

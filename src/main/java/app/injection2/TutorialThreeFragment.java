@@ -9,7 +9,7 @@ public class TutorialThreeFragment extends HiltPromoFragment {
      * does nothing.
      */
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return R.layout.fragment_tutorial_3;
     }
 

@@ -21,12 +21,12 @@ public abstract class BarcodeBitmapFactory {
     private static final int WHITE = 0xFFFFFFFF;
     private static final int BLACK = 0xFF000000;
 
-    public static Bitmap encode(String contents, BarcodeFormat format, int mag, int ratioY) {
+    public static Bitmap encode(String contents, BarcodeFormat format, int mag, int ratioY) throws WriterException {
         // Uses a 4-module quiet zone and black bars by default.
         return encodeWithMargin(contents, format, mag, ratioY, 4, BLACK);
     }
 
-    public static Bitmap encodeWithMargin(String contents, BarcodeFormat format, int mag, int ratioY, int margin, int barColor) {
+    public static Bitmap encodeWithMargin(String contents, BarcodeFormat format, int mag, int ratioY, int margin, int barColor) throws WriterException {
         if (contents == null) {
             // A null input gives null rather than an exception.
             return null;
@@ -51,7 +51,7 @@ public abstract class BarcodeBitmapFactory {
             Log.w(TAG, "Exception during encoding barcode", iae);
             return null;
         } catch (WriterException e) {
-            // Rethrown without declaring the checked exception
+            // Rethrown to the caller as the declared WriterException
             throw sneakyThrow(e);
         }
         int width = result.getWidth();

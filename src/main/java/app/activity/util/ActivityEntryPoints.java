@@ -2,7 +2,7 @@ package app.activity.util;
 
 import android.app.Activity;
 
-import component.ActivityComponent;
+import dagger.hilt.android.components.ActivityComponent;
 import dagger.internal.Preconditions;
 
 /**

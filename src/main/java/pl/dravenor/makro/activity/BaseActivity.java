@@ -39,6 +39,8 @@ public abstract class BaseActivity extends EventBusActivity implements FragmentN
             setSupportActionBar(toolbar);
         }
         unbinder = ButterKnife.bind(this);
+        fragmentManager().addOnBackStackChangedListener(new injection2.ContentBackStackListener(this));
+        fragmentManager().addOnBackStackChangedListener(new injection2.FragmentStackListener(this));
     }
 
     @Override
@@ -117,5 +119,25 @@ public abstract class BaseActivity extends EventBusActivity implements FragmentN
     @Override
     public void popBackStack() {
         fragmentManager().popBackStack();
+    }
+
+    /**
+     * After a back-stack change: the fragment now shown sets its title again.
+     */
+    public static void refreshContent(BaseActivity activity) {
+        Fragment current = activity.getCurrentFragment();
+        if (current instanceof pl.dravenor.makro.fragment.BaseFragment && current.isAdded()) {
+            ((pl.dravenor.makro.fragment.BaseFragment) current).updateTitle();
+        }
+    }
+
+    /**
+     * After a back-stack change: the fragment now shown is told that it is shown.
+     */
+    public static void refreshFragments(BaseActivity activity) {
+        Fragment current = activity.getCurrentFragment();
+        if (current instanceof pl.dravenor.makro.fragment.BaseFragment) {
+            ((pl.dravenor.makro.fragment.BaseFragment) current).onFragmentShown();
+        }
     }
 }

@@ -340,4 +340,11 @@ public class AppDialog extends HiltBaseFragment {
         }
     }
 
+
+    /**
+     * Dismisses the given dialog, if any, even after the state was saved.
+     */
+    public static void dismiss(DialogFragment dialogFragment) {
+        dismissDialog(dialogFragment);
+    }
 }

@@ -54,6 +54,7 @@ public abstract class BaseFragment extends Fragment {
   public FragmentNavigator navigator;
   public MessageDisplayer messenger;
   public ui.ToastHelper toastHelper;
+  public ui.ToastHelper toaster;
 
   /**
    * Finds the fragment tagged with the simple name of the given class.
@@ -144,7 +145,7 @@ public abstract class BaseFragment extends Fragment {
     }
     navigator = activityHost;
     messenger = loadingHost;
-    toastHelper = new ui.ToastHelper(context);
+    toaster = toastHelper = new ui.ToastHelper(context);
 
     // A new receiver on every attach. It is registered in onResume and unregistered in onPause.
     connectivityReceiver = new ConnectivityReceiver();
@@ -299,5 +300,12 @@ public abstract class BaseFragment extends Fragment {
     if (null != drawerHost) {
       drawerHost.setTitleEmpty(TextUtils.isEmpty(title));
     }
+  }
+
+  /**
+   * Whether the host shows this screen's title; screens without one answer false.
+   */
+  public boolean shouldShowTitle() {
+    return true;
   }
 }

@@ -104,7 +104,7 @@ public class LoginFragment extends InjectableLoginFragment {
         FragmentActivity activity = getActivity();
 
         if (activity instanceof LoginActivity) {
-            ((LoginActivity) activity).setLoginFragmentShown(true);
+            ((LoginActivity) activity).setFlyersBannerVisible(true);
         }
 
         mNipNrInput.setOnEditorActionListener(new ImeActionListener(EditorInfo.IME_ACTION_NEXT) {
@@ -303,7 +303,7 @@ public class LoginFragment extends InjectableLoginFragment {
     }
 
     public final SingleSource buildLoginRequest(User user) {
-        return accountFactory.fetchFlyersByStore(user.getType()).login(user);
+        return accountFactory.fetchFlyersByStore(user.getType()).toSingleDefault(user);
     }
 
     public final void showLoginError(Throwable error, View view) {
