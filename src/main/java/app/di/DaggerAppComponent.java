@@ -401,6 +401,7 @@ public final class DaggerAppComponent {
       DefaultViewModelFactories.ActivityEntryPoint,
       FragmentComponentManager.FragmentComponentBuilderEntryPoint, ActivityPart,
       // each part's activity injectors, one per line
+      StartInjections,
       PartsEnd {
     final SingletonC singletonC;
     final ActivityRetainedC activityRetainedC;
@@ -474,6 +475,7 @@ public final class DaggerAppComponent {
   static final class FragmentC implements FragmentComponent, GeneratedComponent,
       DefaultViewModelFactories.FragmentEntryPoint, FragmentPart,
       // each part's fragment, dialog and view injectors, one per line
+      StartFragmentInjections,
       PartsEnd {
     final SingletonC singletonC;
     final ActivityRetainedC activityRetainedC;

@@ -27,6 +27,6 @@ public class HelpConfirmDialogHelper extends HelperDialogBase {
         String title = titleRes == null ? null : context.getString(titleRes);
         // Passing a null runnable means pressing confirm runs nothing beyond what AppDialog does.
         AppDialog.newInstance(title, confirmMessage, context.getString(R.string.action_help_confirm), null, true, true, null, null)
-                .showFromContext(context);
+                .show(context);
     }
 }

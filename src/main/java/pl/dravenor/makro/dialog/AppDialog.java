@@ -340,11 +340,18 @@ public class AppDialog extends HiltBaseFragment {
         }
     }
 
-
     /**
-     * Dismisses the given dialog, if any, even after the state was saved.
+     * The same as configure, under the name some dialogs call it.
      */
-    public static void dismiss(DialogFragment dialogFragment) {
-        dismissDialog(dialogFragment);
+    public static AppDialog setup(AppDialog dialog, String titleText, String messageText, String positiveBtnText,
+                                  String negativeBtnText, boolean autoHide, boolean cancelable, String requestName,
+                                  Runnable positiveCallback) {
+        return configure(dialog, titleText, messageText, positiveBtnText, negativeBtnText, autoHide, cancelable,
+                         requestName, positiveCallback);
     }
+
+    public void show(Context context) {
+        showFromContext(context);
+    }
+
 }

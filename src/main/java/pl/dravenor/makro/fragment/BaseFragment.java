@@ -54,7 +54,6 @@ public abstract class BaseFragment extends Fragment {
   public FragmentNavigator navigator;
   public MessageDisplayer messenger;
   public ui.ToastHelper toastHelper;
-  public ui.ToastHelper toaster;
 
   /**
    * Finds the fragment tagged with the simple name of the given class.
@@ -145,7 +144,7 @@ public abstract class BaseFragment extends Fragment {
     }
     navigator = activityHost;
     messenger = loadingHost;
-    toaster = toastHelper = new ui.ToastHelper(context);
+    toastHelper = new ui.ToastHelper(context);
 
     // A new receiver on every attach. It is registered in onResume and unregistered in onPause.
     connectivityReceiver = new ConnectivityReceiver();
@@ -300,12 +299,5 @@ public abstract class BaseFragment extends Fragment {
     if (null != drawerHost) {
       drawerHost.setTitleEmpty(TextUtils.isEmpty(title));
     }
-  }
-
-  /**
-   * Whether the host shows this screen's title; screens without one answer false.
-   */
-  public boolean shouldShowTitle() {
-    return true;
   }
 }
