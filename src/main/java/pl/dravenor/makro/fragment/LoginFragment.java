@@ -190,7 +190,7 @@ public class LoginFragment extends InjectableLoginFragment {
             KeyboardUtils.hideKeyboard(getActivity());
         }
 
-        navigator.navigateToNew(ContactFragment.TAG, ContactFragment::newInstance, true);
+        navigator.replaceFragment(ContactFragment.TAG, ContactFragment::newInstance, true);
     }
 
     @SuppressWarnings("unused")
@@ -200,7 +200,7 @@ public class LoginFragment extends InjectableLoginFragment {
             KeyboardUtils.hideKeyboard(getActivity());
         }
 
-        navigator.navigateToNew(HallsFragment.logTag, HallsFragment::new, true);
+        navigator.replaceFragment(HallsFragment.logTag, HallsFragment::new, true);
     }
 
     /**
