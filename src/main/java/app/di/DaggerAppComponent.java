@@ -473,6 +473,7 @@ public final class DaggerAppComponent {
   static final class FragmentC implements FragmentComponent, GeneratedComponent,
       DefaultViewModelFactories.FragmentEntryPoint, FragmentPart,
       // each part's fragment, dialog and view injectors, one per line
+      HomeAccountFragments,
       PartsEnd {
     final SingletonC singletonC;
     final ActivityRetainedC activityRetainedC;
@@ -601,6 +602,7 @@ public final class DaggerAppComponent {
    */
   static final class ServiceC implements ServiceComponent, GeneratedComponent, ServicePart,
       // each part's service injectors, one per line
+      HomeAccountServices,
       PartsEnd {
     final SingletonC singletonC;
     final Service service;

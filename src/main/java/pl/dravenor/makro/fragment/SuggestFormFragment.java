@@ -174,8 +174,8 @@ public class SuggestFormFragment extends HiltSuggestFormFragment {
                                                 mMessageInput.getText().toString())
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .doFinally(this::dismissProgress)
-                                .subscribe(this::onSendSuccess,
-                                                   this::onSendError)
+                                .subscribe(r -> onSendSuccess((Boolean) r),
+                                                   e -> onSendError((Throwable) e))
     );
   }
 

@@ -1,0 +1,98 @@
+package app.di;
+
+import app.di3.ContactServiceFactory;
+import app.di3.NotificationMapperFactory;
+import app.hall.map.BetterMapFragmentInjector;
+import app.injection2.InspirationAcademyInjector;
+import app.injection2.MyAccountCardObverseFragmentComponent;
+import app.injection2.SuggestFormFieldInjector;
+import app.injection2.SuggestFormFragmentInjector;
+import app.messaging.FcmRegistrationApi;
+import app.messaging.FcmTokenModule;
+import app.messaging.FcmTokenProvider;
+import app.messaging.FcmTokenProviderFields;
+import app.messaging.MessagingServiceFields;
+import app.messaging.MessagingServiceInjector;
+import app.repository.ConfigInjector;
+import app.repository.ContactService;
+import app.repository.NotificationBindings;
+import app.repository.NotificationHandler;
+import app.repository.NotificationHandlerFactory;
+import notifications.NotificationDispatcher;
+import pl.dravenor.makro.fragment.InspirationAcademyFragment;
+import pl.dravenor.makro.fragment.MyAccountCardObverseFragment;
+import pl.dravenor.makro.fragment.SuggestFormFragment;
+import pl.dravenor.makro.map.BetterMapFragment;
+import pl.dravenor.makro.notification.MakroMessagingService;
+
+/**
+ * Injection of the home, account, contact, halls, consents and push-message screens: the injector
+ * interfaces their Hilt bases cast the component to, filled through the first commit's field
+ * injectors with the app-wide objects of the singleton component.
+ */
+final class HomeAccountObjects {
+  private HomeAccountObjects() {
+  }
+
+  static ContactService contactService(DaggerAppComponent.SingletonC s) {
+    return s.single(ContactService.class, () -> {
+      ContactService service = new ContactService();
+      ConfigInjector.injectSettings(service, ContactServiceFactory.provide(s.retrofit()));
+      return service;
+    });
+  }
+
+  static NotificationHandler notificationHandler(DaggerAppComponent.SingletonC s) {
+    return s.single(NotificationHandler.class, () -> {
+      NotificationHandler handler = NotificationHandlerFactory.create();
+      NotificationBindings.bindMapper(handler, new NotificationMapperFactory().createNotificationMapper());
+      NotificationBindings.bindPreferences(handler, s.appPreferences());
+      return handler;
+    });
+  }
+
+  static NotificationDispatcher notificationDispatcher(DaggerAppComponent.SingletonC s) {
+    return s.single(NotificationDispatcher.class, () -> {
+      FcmTokenProvider tokenProvider = FcmTokenModule.provideTokenProvider();
+      FcmTokenProviderFields.injectApi(tokenProvider, s.retrofit().create(FcmRegistrationApi.class));
+      return new NotificationDispatcher(s.context(), tokenProvider);
+    });
+  }
+}
+
+/**
+ * The fragments and dialogs of the part.
+ */
+interface HomeAccountFragments extends FragmentPart, SuggestFormFragmentInjector, InspirationAcademyInjector,
+    MyAccountCardObverseFragmentComponent, BetterMapFragmentInjector {
+  @Override
+  default void injectInto(SuggestFormFragment fragment) {
+    SuggestFormFieldInjector.injectContactService(fragment, HomeAccountObjects.contactService(singletonC()));
+  }
+
+  @Override
+  default void injectInto(InspirationAcademyFragment fragment) {
+    // Nothing is injected into the screen.
+  }
+
+  @Override
+  default void inject(MyAccountCardObverseFragment fragment) {
+    // Nothing is injected into the screen.
+  }
+
+  @Override
+  default void inject(BetterMapFragment fragment) {
+    // Nothing is injected into the map.
+  }
+}
+
+/**
+ * The push-message service.
+ */
+interface HomeAccountServices extends ServicePart, MessagingServiceInjector {
+  @Override
+  default void injectService(MakroMessagingService service) {
+    MessagingServiceFields.injectPrimaryDependency(service, HomeAccountObjects.notificationDispatcher(singletonC()));
+    MessagingServiceFields.injectSecondaryDependency(service, HomeAccountObjects.notificationHandler(singletonC()));
+  }
+}
