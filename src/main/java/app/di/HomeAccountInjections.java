@@ -2,9 +2,17 @@ package app.di;
 
 import app.di3.ContactServiceFactory;
 import app.di3.NotificationMapperFactory;
+import app.dialog.injection.EmailDialogInjector;
+import app.dialog.injection.HallChangeInfoDialogInjector;
+import app.dialog.injection.HelpConfirmDialogHelper;
+import app.dialog.injection.HelpConfirmDialogHelperInjector;
+import app.dialog.injection.RateAppDialogBinder;
+import app.dialog.injection.RateAppDialogInjector;
 import app.hall.map.BetterMapFragmentInjector;
 import app.injection2.InspirationAcademyInjector;
 import app.injection2.MyAccountCardObverseFragmentComponent;
+import app.injection2.MyAccountCardQrCodeFragmentInjector;
+import app.injection2.MyAccountCardReverseFragmentInjector;
 import app.injection2.SuggestFormFieldInjector;
 import app.injection2.SuggestFormFragmentInjector;
 import app.messaging.FcmRegistrationApi;
@@ -19,8 +27,13 @@ import app.repository.NotificationBindings;
 import app.repository.NotificationHandler;
 import app.repository.NotificationHandlerFactory;
 import notifications.NotificationDispatcher;
+import pl.dravenor.makro.dialog.EmailDialog;
+import pl.dravenor.makro.dialog.HallChangeInfoDialog;
+import pl.dravenor.makro.dialog.RateAppDialog;
 import pl.dravenor.makro.fragment.InspirationAcademyFragment;
 import pl.dravenor.makro.fragment.MyAccountCardObverseFragment;
+import pl.dravenor.makro.fragment.MyAccountCardQrCodeFragment;
+import pl.dravenor.makro.fragment.MyAccountCardReverseFragment;
 import pl.dravenor.makro.fragment.SuggestFormFragment;
 import pl.dravenor.makro.map.BetterMapFragment;
 import pl.dravenor.makro.notification.MakroMessagingService;
@@ -64,7 +77,9 @@ final class HomeAccountObjects {
  * The fragments and dialogs of the part.
  */
 interface HomeAccountFragments extends FragmentPart, SuggestFormFragmentInjector, InspirationAcademyInjector,
-    MyAccountCardObverseFragmentComponent, BetterMapFragmentInjector {
+    MyAccountCardObverseFragmentComponent, MyAccountCardReverseFragmentInjector, MyAccountCardQrCodeFragmentInjector,
+    BetterMapFragmentInjector, RateAppDialogInjector, EmailDialogInjector, HallChangeInfoDialogInjector,
+    HelpConfirmDialogHelperInjector {
   @Override
   default void injectInto(SuggestFormFragment fragment) {
     SuggestFormFieldInjector.injectContactService(fragment, HomeAccountObjects.contactService(singletonC()));
@@ -81,8 +96,38 @@ interface HomeAccountFragments extends FragmentPart, SuggestFormFragmentInjector
   }
 
   @Override
+  default void injectReverseFragment(MyAccountCardReverseFragment fragment) {
+    // Nothing is injected into the screen.
+  }
+
+  @Override
+  default void injectQrCodeFragment(MyAccountCardQrCodeFragment fragment) {
+    // Nothing is injected into the screen.
+  }
+
+  @Override
   default void inject(BetterMapFragment fragment) {
     // Nothing is injected into the map.
+  }
+
+  @Override
+  default void inject(RateAppDialog dialog) {
+    RateAppDialogBinder.bindDependency(dialog, HomeAccountObjects.contactService(singletonC()));
+  }
+
+  @Override
+  default void inject(EmailDialog dialog) {
+    // Nothing is injected into the dialog.
+  }
+
+  @Override
+  default void inject(HallChangeInfoDialog dialog) {
+    // Nothing is injected into the dialog.
+  }
+
+  @Override
+  default void inject(HelpConfirmDialogHelper helper) {
+    // Nothing is injected into the dialog.
   }
 }
 

@@ -124,4 +124,14 @@ public abstract class InjectableMyAccountFragment extends BaseFragment implement
         // models fall back to the default.
         return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
+
+    /**
+     * The screen's layout, under the name the account screen gives it.
+     */
+    public abstract int getLayoutResId();
+
+    @Override
+    public int getLayoutId() {
+        return getLayoutResId();
+    }
 }

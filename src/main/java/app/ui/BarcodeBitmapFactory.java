@@ -21,7 +21,7 @@ public abstract class BarcodeBitmapFactory {
     private static final int WHITE = 0xFFFFFFFF;
     private static final int BLACK = 0xFF000000;
 
-    public static Bitmap encode(String contents, BarcodeFormat format, int mag, int ratioY) {
+    public static Bitmap encode(String contents, BarcodeFormat format, int mag, int ratioY) throws WriterException {
         // Uses a 4-module quiet zone and black bars by default.
         return encodeWithMargin(contents, format, mag, ratioY, 4, BLACK);
     }

@@ -340,4 +340,18 @@ public class AppDialog extends HiltBaseFragment {
         }
     }
 
+    /**
+     * The same as configure, under the name some dialogs call it.
+     */
+    public static AppDialog setup(AppDialog dialog, String titleText, String messageText, String positiveBtnText,
+                                  String negativeBtnText, boolean autoHide, boolean cancelable, String requestName,
+                                  Runnable positiveCallback) {
+        return configure(dialog, titleText, messageText, positiveBtnText, negativeBtnText, autoHide, cancelable,
+                         requestName, positiveCallback);
+    }
+
+    public void show(Context context) {
+        showFromContext(context);
+    }
+
 }

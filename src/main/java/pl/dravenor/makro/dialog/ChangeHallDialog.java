@@ -23,7 +23,7 @@ public class ChangeHallDialog extends pl.dravenor.makro.dialog.HallSelectionDial
     /**
      * A null hallId is stored as NO_SELECTION_ID, since a Bundle long cannot hold null.
      */
-    public static ChangeHallDialog showChangeHall(Context context, Long hallId, boolean isCancelable){
+    public static ChangeHallDialog show(Context context, Long hallId, boolean isCancelable){
         ChangeHallDialog dialog = new ChangeHallDialog();
         Bundle args = new Bundle();
         args.putLong("argSelectedHallId",
@@ -108,7 +108,7 @@ public class ChangeHallDialog extends pl.dravenor.makro.dialog.HallSelectionDial
         disposables.add(hallRepository.updateHall(hallId)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> this.dismissProgress())
-                .subscribe(result -> onUpdateResult(hallId, result), throwable -> onUpdateFailure(hallId, throwable)));
+                .subscribe(result -> onUpdateResult(hallId, (Boolean) result), throwable -> onUpdateFailure(hallId, (Throwable) throwable)));
     }
 
     @Override

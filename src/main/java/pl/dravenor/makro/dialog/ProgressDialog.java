@@ -55,4 +55,11 @@ public class ProgressDialog extends ProgressDialogBase {
         unbinder.unbind();
         super.onDestroy();
     }
+
+    /**
+     * Shows a progress dialog with the message of the given string resource.
+     */
+    public static ProgressDialog show(Context context, int message) {
+        return create(context, message);
+    }
 }

@@ -124,7 +124,7 @@ public class RateAppDialog extends RateAppDialogBase {
 
     public final void submitRating() {
         // The rating is truncated to int and the suggestion trimmed, e.g. 3.5 stars is sent as 3.
-        disposables.add(contactService.sendRating((int) rating, suggestMessage.getText().toString().trim())
+        disposables.add(contactService.sendRate((int) rating, suggestMessage.getText().toString().trim())
                 .observeOn(Schedulers.mainThread())
                 .doFinally(this::showProgress)
                 .subscribe(this::onRateSuccess, this::onRateError)

@@ -33,6 +33,7 @@ public class SelectHallDialog extends SelectHallDialogBase implements ItemClickL
      * which cannot hold null.
      */
     public static final Long NO_HALL_ID = -1L;
+    public static final Long NO_SELECTION_ID = NO_HALL_ID;
     @BindView(R.id.recycler_view) RecyclerView mRecyclerView;
     @BindView(R.id.progress_bar) View progressBar;
 
@@ -184,6 +185,10 @@ public class SelectHallDialog extends SelectHallDialogBase implements ItemClickL
         public Hall getHall() {
            return hall;
         }
+    }
+
+    public static SelectHallDialog show(Context context, Long selectedHallId, boolean cancelable) {
+        return newInstance(context, selectedHallId, cancelable);
     }
 
 }

@@ -145,6 +145,8 @@ public abstract class BaseFragment extends Fragment {
     navigator = activityHost;
     messenger = loadingHost;
     toastHelper = new ui.ToastHelper(context);
+    messages = toaster = toastUtils = notifier = toastHelper;
+    subscriptions = disposables;
 
     // A new receiver on every attach. It is registered in onResume and unregistered in onPause.
     connectivityReceiver = new ConnectivityReceiver();
@@ -170,6 +172,7 @@ public abstract class BaseFragment extends Fragment {
     unbinder = ButterKnife.bind(this, out);
     onViewInflated();
     initViews();
+    setupView();
     return out;
   }
 
@@ -215,6 +218,7 @@ public abstract class BaseFragment extends Fragment {
    * Called when the data could not be loaded.
    */
   public void onDataLoadError() {
+    onOffline();
     // Do nothing
   }
 
@@ -299,5 +303,54 @@ public abstract class BaseFragment extends Fragment {
     if (null != drawerHost) {
       drawerHost.setTitleEmpty(TextUtils.isEmpty(title));
     }
+  }
+
+  /**
+   * The toast helper and the disposables under the other names the screens use; set on attach.
+   */
+  public ui.ToastHelper messages, toaster, toastUtils, notifier;
+  public io.reactivex.disposables.CompositeDisposable subscriptions;
+
+  /**
+   * Sets up the bound views; runs right after initViews.
+   */
+  public void setupView() {
+    // Do nothing
+  }
+
+  /**
+   * Called when the screen's data can't be loaded for want of a network.
+   */
+  public void onOffline() {
+    // Do nothing
+  }
+
+  /**
+   * Loads the screen again after a failure.
+   */
+  public void onRetry() {
+    // Do nothing
+  }
+
+  /**
+   * Whether the screen shows a back arrow instead of the drawer toggle.
+   */
+  public boolean hasBackNavigation() {
+    return false;
+  }
+
+  public boolean shouldShowTitle() {
+    return true;
+  }
+
+  /**
+   * Runs the action on the fragment's view on the UI thread, skipped when the view is gone.
+   */
+  public void runWithView(final TextViewUtils.ViewAction action) {
+    postViewAction(action);
+  }
+
+  public void setActionListener(final TextViewUtils.ViewAction action) {
+    postViewAction(action);
   }
 }

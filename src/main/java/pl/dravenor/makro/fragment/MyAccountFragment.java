@@ -457,7 +457,7 @@ public class MyAccountFragment extends InjectableMyAccountFragment implements Sw
                         .andThen(userManager.readStored())
                         .observeOn(AndroidSchedulers.mainThread())
                         .doFinally(() -> onUserRefreshDone())
-                        .subscribe(value -> onUserLoaded(value), throwable -> onUserError(throwable)));
+                        .subscribe(value -> onUserLoaded((User) value), throwable -> onUserError((Throwable) throwable)));
     }
 
     public final void onUserError(final Throwable throwable) {
@@ -581,7 +581,7 @@ public class MyAccountFragment extends InjectableMyAccountFragment implements Sw
         // Re-reads the user after halls load, so bindUser can resolve the registration and
         // shopping hall ids against fresh hall data.
         loadUser();
-        userManager.refresh();
+        subscriptions.add(userManager.authenticate().onErrorComplete().subscribe());
     }
 
     public final void onUserRefreshDone() {
