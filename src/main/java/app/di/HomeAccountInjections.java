@@ -23,6 +23,9 @@ import app.messaging.MessagingServiceFields;
 import app.messaging.MessagingServiceInjector;
 import app.repository.ConfigInjector;
 import app.repository.ContactService;
+import app.repository.RemoteConfigSource;
+import dialog.inject.DwbDialogBinder;
+import dialog.inject.DwbDialogInjector;
 import app.repository.NotificationBindings;
 import app.repository.NotificationHandler;
 import app.repository.NotificationHandlerFactory;
@@ -30,6 +33,7 @@ import notifications.NotificationDispatcher;
 import pl.dravenor.makro.dialog.EmailDialog;
 import pl.dravenor.makro.dialog.HallChangeInfoDialog;
 import pl.dravenor.makro.dialog.RateAppDialog;
+import pl.dravenor.makro.dialog.dwb.DwbDialog;
 import pl.dravenor.makro.fragment.InspirationAcademyFragment;
 import pl.dravenor.makro.fragment.MyAccountCardObverseFragment;
 import pl.dravenor.makro.fragment.MyAccountCardQrCodeFragment;
@@ -53,6 +57,11 @@ final class HomeAccountObjects {
       ConfigInjector.injectSettings(service, ContactServiceFactory.provide(s.retrofit()));
       return service;
     });
+  }
+
+  static RemoteConfigSource remoteConfigSource(DaggerAppComponent.SingletonC s) {
+    return s.single(RemoteConfigSource.class,
+        () -> new RemoteConfigSource(s.retrofit().create(api.service.DbwPhoneService.class)));
   }
 
   static NotificationHandler notificationHandler(DaggerAppComponent.SingletonC s) {
@@ -79,7 +88,7 @@ final class HomeAccountObjects {
 interface HomeAccountFragments extends FragmentPart, SuggestFormFragmentInjector, InspirationAcademyInjector,
     MyAccountCardObverseFragmentComponent, MyAccountCardReverseFragmentInjector, MyAccountCardQrCodeFragmentInjector,
     BetterMapFragmentInjector, RateAppDialogInjector, EmailDialogInjector, HallChangeInfoDialogInjector,
-    HelpConfirmDialogHelperInjector {
+    HelpConfirmDialogHelperInjector, DwbDialogInjector {
   @Override
   default void injectInto(SuggestFormFragment fragment) {
     SuggestFormFieldInjector.injectContactService(fragment, HomeAccountObjects.contactService(singletonC()));
@@ -128,6 +137,11 @@ interface HomeAccountFragments extends FragmentPart, SuggestFormFragmentInjector
   @Override
   default void inject(HelpConfirmDialogHelper helper) {
     // Nothing is injected into the dialog.
+  }
+
+  @Override
+  default void injectDialog(DwbDialog dialog) {
+    DwbDialogBinder.bindRepository(dialog, HomeAccountObjects.remoteConfigSource(singletonC()));
   }
 }
 

@@ -49,7 +49,17 @@ public abstract class WebViewStoragePermissionHelper {
         return;
       }
 
-      fragment.downloadFile(url, contentDisposition);
+      fragment.startDownload(url, contentDisposition);
+    }
+
+    @Override
+    public void proceed() {
+      grant();
+    }
+
+    @Override
+    public void cancel() {
+      // The download is dropped.
     }
   }
 
@@ -76,7 +86,7 @@ public abstract class WebViewStoragePermissionHelper {
 
     // When permission is already held, the download runs immediately and nothing is stored.
     if (PermissionUtils.hasSelfPermissions(fragment.requireActivity(), storagePermissions)) {
-      fragment.downloadFile(url, contentDisposition);
+      fragment.startDownload(url, contentDisposition);
     } else {
       pendingAction = new PendingWebViewDownload(fragment, url, contentDisposition);
       // The request code must match the value checked in handlePermissionResult.

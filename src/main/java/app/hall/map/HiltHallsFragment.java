@@ -122,4 +122,40 @@ public abstract class HiltHallsFragment extends BaseFragment implements Generate
         injectIfNeeded();
     }
 
+    /**
+     * The screen's layout, under the name the halls screen gives it.
+     */
+    public abstract int getLayoutResource();
+
+    @Override
+    public int getLayoutId() {
+        return getLayoutResource();
+    }
+
+    /**
+     * Whether the host shows its toolbar over the screen.
+     */
+    public boolean hasToolbar() {
+        return true;
+    }
+
+    /**
+     * Sets up the bound views, once the layout is inflated.
+     */
+    public void onViewReady() {
+        // Do nothing
+    }
+
+    @Override
+    public void initViews() {
+        super.initViews();
+        onViewReady();
+    }
+
+    /**
+     * Runs the action on the fragment's view on the UI thread, skipped when the view is gone.
+     */
+    public void runWhenViewReady(final app.ui.TextViewUtils.ViewAction action) {
+        postViewAction(action);
+    }
 }

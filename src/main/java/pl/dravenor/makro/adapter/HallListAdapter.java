@@ -69,4 +69,8 @@ public class HallListAdapter extends BaseAdapter {
             mHallAddressTxt.setText(hall.getAddressStreet());
         }
     }
+
+    public void setHalls(java.util.List<Hall> halls) {
+        setItems(halls);
+    }
 }

@@ -354,4 +354,10 @@ public class AppDialog extends HiltBaseFragment {
         showFromContext(context);
     }
 
+    /**
+     * Dismisses the given dialog, if any, even after the state was saved.
+     */
+    public static void dismiss(DialogFragment dialogFragment) {
+        dismissDialog(dialogFragment);
+    }
 }

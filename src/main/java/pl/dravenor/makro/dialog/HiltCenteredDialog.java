@@ -76,4 +76,14 @@ public abstract class HiltCenteredDialog extends CenteredDialog {
     ensureComponentContext();
     inject();
   }
+
+  /**
+   * Fills the title and message of the bound layout.
+   */
+  public abstract void bindViews(android.view.View view);
+
+  @Override
+  public void setupContent(android.view.View root) {
+    bindViews(root);
+  }
 }

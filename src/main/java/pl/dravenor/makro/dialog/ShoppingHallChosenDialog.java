@@ -20,7 +20,7 @@ public class ShoppingHallChosenDialog extends pl.dravenor.makro.dialog.HiltCente
     /**
      * hallId is unboxed into the Bundle, so null throws here.
      */
-    public static ShoppingHallChosenDialog showChosenHall(Context context, Long hallId) {
+    public static ShoppingHallChosenDialog show(Context context, Long hallId) {
         ShoppingHallChosenDialog dialog = new ShoppingHallChosenDialog();
 
         Bundle bundle = new Bundle();

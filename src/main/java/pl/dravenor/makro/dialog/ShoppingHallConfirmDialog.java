@@ -21,7 +21,7 @@ public class ShoppingHallConfirmDialog extends pl.dravenor.makro.dialog.HiltConf
      * positiveBtn goes to a later setup parameter, while the shown positive label is fixed to
      * shopping_hall_dialog_pos.
      */
-    public static ShoppingHallConfirmDialog showConfirmHall(Context context, Long hallId, String positiveBtn) {
+    public static ShoppingHallConfirmDialog show(Context context, Long hallId, String positiveBtn) {
         ShoppingHallConfirmDialog dialog = new ShoppingHallConfirmDialog();
 
         Bundle bundle = new Bundle();

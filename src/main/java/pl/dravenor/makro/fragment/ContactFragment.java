@@ -198,7 +198,7 @@ public class ContactFragment extends HiltContactFragment implements AdapterView.
                 this.mContactMessageInput.getText().toString())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(this::hideProgressDialog)
-                .subscribe(this::onMessageSent, this::onSendMessageError));
+                .subscribe(m -> onMessageSent((String) m), e -> onSendMessageError((Throwable) e)));
     }
 
     public final void showProgress(CharSequence message) {

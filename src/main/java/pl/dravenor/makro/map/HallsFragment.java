@@ -93,7 +93,7 @@ public class HallsFragment extends HiltHallsFragment implements OnMapReadyCallba
   private int mapSource = GoogleMap.MAP_TYPE_NORMAL;
   private boolean dragging = false;
 
-  private HallsRepository hallRepository;
+  public HallsRepository hallRepository;
 
   private List<Hall> halls;
   private Hall selectedHall;

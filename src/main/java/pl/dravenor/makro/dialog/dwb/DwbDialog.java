@@ -15,7 +15,7 @@ import butterknife.OnClick;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import app.network.NetworkUtils;
+import network.NetworkUtils;
 
 import org.joda.time.DateTime;
 import org.joda.time.Days;
@@ -25,7 +25,7 @@ import app.repository.RemoteConfigSource;
 import app.ui.AppPreferences;
 import app.ui.TextViewUtils;
 
-import app.error.ErrorMapper;
+import errors.ErrorMapper;
 
 import pl.dravenor.makro.dialog.AppDialog;
 import pl.dravenor.makro.repository.model.User;
@@ -84,12 +84,11 @@ public class DwbDialog extends pl.dravenor.makro.dialog.dwb.DwbDialogBase {
         setPositiveButtonsEnabled(false);
         dwbPhone.setEnabled(false);
 
-        // The save runs on the scheduler from jb.a_2 and its result is handled on the one from
-        // oa.a_2.
-        disposables.b(dwbRepository.load(dwbPhone.getText().toString().trim())
-                .v(jb.a_2.d())
-                .q(oa.a_2.a())
-                .t(this::dismiss,
+        // The save runs on the io scheduler and its result is handled on the main thread.
+        disposables.add(dwbRepository.load(dwbPhone.getText().toString().trim())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(this::dismiss,
                         throwable -> handleSaveError(throwable)));
 
         // False keeps the dialog open; it closes only after a successful save.

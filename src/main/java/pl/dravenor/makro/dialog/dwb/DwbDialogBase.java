@@ -56,6 +56,7 @@ public abstract class DwbDialogBase extends BaseDialog {
   @Override
   public void onAttach(Context context) {
     super.onAttach(context);
+    dialogContext = context;
     ensureComponentContext();
     inject();
   }
@@ -75,5 +76,20 @@ public abstract class DwbDialogBase extends BaseDialog {
     Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     inject();
+  }
+
+  /**
+   * The context the dialog is attached to; the dialog keeps its show counters there.
+   */
+  public Context dialogContext;
+
+  /**
+   * The positive button's hook: true lets the dialog close.
+   */
+  public abstract boolean onPositiveClick();
+
+  @Override
+  public boolean shouldDismissOnPositive() {
+    return onPositiveClick();
   }
 }
