@@ -1,44 +1,62 @@
 package app.di;
 
-import app.di3.ContactServiceFactory;
-import app.di3.NotificationMapperFactory;
+import app.dialog.injection.ChangeHallDialogBinder;
+import app.dialog.injection.ChangeHallDialogInjector;
 import app.dialog.injection.EmailDialogInjector;
 import app.dialog.injection.HallChangeInfoDialogInjector;
 import app.dialog.injection.HelpConfirmDialogHelper;
 import app.dialog.injection.HelpConfirmDialogHelperInjector;
 import app.dialog.injection.RateAppDialogBinder;
 import app.dialog.injection.RateAppDialogInjector;
+import app.dialog.injection.SalesmanContactDialogBinder;
+import app.dialog.injection.SalesmanContactDialogInjector;
+import app.dialog.injection.SelectHallDialogBinder;
+import app.dialog.injection.SelectHallDialogInjector;
+import app.dialog.injection.ShoppingHallConfirmDialogBinder;
+import app.dialog.injection.ShoppingHallConfirmDialogInjector;
+import app.dialog.injection.WalletDialogBinder;
+import app.dialog.injection.WalletDialogInjector;
 import app.hall.map.BetterMapFragmentInjector;
 import app.injection2.InspirationAcademyInjector;
 import app.injection2.MyAccountCardObverseFragmentComponent;
 import app.injection2.MyAccountCardQrCodeFragmentInjector;
 import app.injection2.MyAccountCardReverseFragmentInjector;
+import app.injection2.MyAccountFragmentComponent;
+import app.injection2.MyAccountFragmentFieldInjector;
 import app.injection2.SuggestFormFieldInjector;
 import app.injection2.SuggestFormFragmentInjector;
-import app.messaging.FcmRegistrationApi;
-import app.messaging.FcmTokenModule;
-import app.messaging.FcmTokenProvider;
-import app.messaging.FcmTokenProviderFields;
 import app.messaging.MessagingServiceFields;
 import app.messaging.MessagingServiceInjector;
-import app.repository.ConfigInjector;
-import app.repository.ContactService;
-import app.repository.RemoteConfigSource;
+import consents.ConsentsListFragmentInjector;
+import consents.ConsentsListFragmentSetters;
+import consents.EmailConsentFragmentInjector;
+import consents.EmailConsentFragmentSetters;
+import consents.PhoneConsentFragmentInjector;
+import consents.PhoneConsentFragmentSetters;
+import consents.SmsConsentFragmentInjector;
+import consents.SmsConsentFragmentSetters;
 import dialog.inject.DwbDialogBinder;
 import dialog.inject.DwbDialogInjector;
-import app.repository.NotificationBindings;
-import app.repository.NotificationHandler;
-import app.repository.NotificationHandlerFactory;
 import notifications.NotificationDispatcher;
+import pl.dravenor.makro.dialog.ChangeHallDialog;
 import pl.dravenor.makro.dialog.EmailDialog;
 import pl.dravenor.makro.dialog.HallChangeInfoDialog;
 import pl.dravenor.makro.dialog.RateAppDialog;
+import pl.dravenor.makro.dialog.SalesmanContactDialog;
+import pl.dravenor.makro.dialog.SelectHallDialog;
+import pl.dravenor.makro.dialog.ShoppingHallChosenDialog;
+import pl.dravenor.makro.dialog.ShoppingHallConfirmDialog;
 import pl.dravenor.makro.dialog.dwb.DwbDialog;
 import pl.dravenor.makro.fragment.InspirationAcademyFragment;
 import pl.dravenor.makro.fragment.MyAccountCardObverseFragment;
 import pl.dravenor.makro.fragment.MyAccountCardQrCodeFragment;
 import pl.dravenor.makro.fragment.MyAccountCardReverseFragment;
+import pl.dravenor.makro.fragment.MyAccountFragment;
 import pl.dravenor.makro.fragment.SuggestFormFragment;
+import pl.dravenor.makro.fragment.consents.ConsentsListFragment;
+import pl.dravenor.makro.fragment.consents.EmailConsentFragment;
+import pl.dravenor.makro.fragment.consents.PhoneConsentFragment;
+import pl.dravenor.makro.fragment.consents.SmsConsentFragment;
 import pl.dravenor.makro.map.BetterMapFragment;
 import pl.dravenor.makro.notification.MakroMessagingService;
 
@@ -51,34 +69,8 @@ final class HomeAccountObjects {
   private HomeAccountObjects() {
   }
 
-  static ContactService contactService(DaggerAppComponent.SingletonC s) {
-    return s.single(ContactService.class, () -> {
-      ContactService service = new ContactService();
-      ConfigInjector.injectSettings(service, ContactServiceFactory.provide(s.retrofit()));
-      return service;
-    });
-  }
-
-  static RemoteConfigSource remoteConfigSource(DaggerAppComponent.SingletonC s) {
-    return s.single(RemoteConfigSource.class,
-        () -> new RemoteConfigSource(s.retrofit().create(api.service.DbwPhoneService.class)));
-  }
-
-  static NotificationHandler notificationHandler(DaggerAppComponent.SingletonC s) {
-    return s.single(NotificationHandler.class, () -> {
-      NotificationHandler handler = NotificationHandlerFactory.create();
-      NotificationBindings.bindMapper(handler, new NotificationMapperFactory().createNotificationMapper());
-      NotificationBindings.bindPreferences(handler, s.appPreferences());
-      return handler;
-    });
-  }
-
   static NotificationDispatcher notificationDispatcher(DaggerAppComponent.SingletonC s) {
-    return s.single(NotificationDispatcher.class, () -> {
-      FcmTokenProvider tokenProvider = FcmTokenModule.provideTokenProvider();
-      FcmTokenProviderFields.injectApi(tokenProvider, s.retrofit().create(FcmRegistrationApi.class));
-      return new NotificationDispatcher(s.context(), tokenProvider);
-    });
+    return s.single(NotificationDispatcher.class, () -> new NotificationDispatcher(s.context(), s.tokenProvider()));
   }
 }
 
@@ -86,17 +78,26 @@ final class HomeAccountObjects {
  * The fragments and dialogs of the part.
  */
 interface HomeAccountFragments extends FragmentPart, SuggestFormFragmentInjector, InspirationAcademyInjector,
-    MyAccountCardObverseFragmentComponent, MyAccountCardReverseFragmentInjector, MyAccountCardQrCodeFragmentInjector,
-    BetterMapFragmentInjector, RateAppDialogInjector, EmailDialogInjector, HallChangeInfoDialogInjector,
-    HelpConfirmDialogHelperInjector, DwbDialogInjector {
+    MyAccountFragmentComponent, MyAccountCardObverseFragmentComponent, MyAccountCardReverseFragmentInjector,
+    MyAccountCardQrCodeFragmentInjector, BetterMapFragmentInjector, ConsentsListFragmentInjector,
+    EmailConsentFragmentInjector, PhoneConsentFragmentInjector, SmsConsentFragmentInjector, SelectHallDialogInjector,
+    ChangeHallDialogInjector, ShoppingHallConfirmDialogInjector, WalletDialogInjector, SalesmanContactDialogInjector,
+    RateAppDialogInjector, EmailDialogInjector, HallChangeInfoDialogInjector, HelpConfirmDialogHelperInjector,
+    DwbDialogInjector {
   @Override
   default void injectInto(SuggestFormFragment fragment) {
-    SuggestFormFieldInjector.injectContactService(fragment, HomeAccountObjects.contactService(singletonC()));
+    SuggestFormFieldInjector.injectContactService(fragment, singletonC().contactService());
   }
 
   @Override
   default void injectInto(InspirationAcademyFragment fragment) {
     // Nothing is injected into the screen.
+  }
+
+  @Override
+  default void inject(MyAccountFragment fragment) {
+    MyAccountFragmentFieldInjector.injectViewModelFactory(fragment, singletonC().authRepository());
+    MyAccountFragmentFieldInjector.injectPresenter(fragment, singletonC().hallsRepository());
   }
 
   @Override
@@ -120,8 +121,61 @@ interface HomeAccountFragments extends FragmentPart, SuggestFormFragmentInjector
   }
 
   @Override
+  default void injectConsentsListFragment(ConsentsListFragment fragment) {
+    ConsentsListFragmentSetters.setConsentCallback(fragment, singletonC().analyticsTracker());
+    ConsentsListFragmentSetters.setConsentTracker(fragment, singletonC().consentsRepository());
+  }
+
+  @Override
+  default void injectEmailConsentFragment(EmailConsentFragment fragment) {
+    EmailConsentFragmentSetters.setEmailListener(fragment, singletonC().analyticsTracker());
+    EmailConsentFragmentSetters.setEmailTracker(fragment, singletonC().consentsRepository());
+  }
+
+  @Override
+  default void injectPhoneConsentFragment(PhoneConsentFragment fragment) {
+    PhoneConsentFragmentSetters.setPhoneListener(fragment, singletonC().analyticsTracker());
+    PhoneConsentFragmentSetters.setPhoneTracker(fragment, singletonC().consentsRepository());
+  }
+
+  @Override
+  default void injectSmsConsentFragment(SmsConsentFragment fragment) {
+    SmsConsentFragmentSetters.setSmsListener(fragment, singletonC().analyticsTracker());
+    SmsConsentFragmentSetters.setSmsTracker(fragment, singletonC().consentsRepository());
+  }
+
+  @Override
+  default void inject(SelectHallDialog dialog) {
+    SelectHallDialogBinder.bindPresenter(dialog, singletonC().hallsRepository());
+  }
+
+  /**
+   * The change dialog is a select dialog too: both its own field and the one it inherits are set.
+   */
+  @Override
+  default void inject(ChangeHallDialog dialog) {
+    SelectHallDialogBinder.bindPresenter(dialog, singletonC().hallsRepository());
+    ChangeHallDialogBinder.bindPresenter(dialog, singletonC().hallsRepository());
+  }
+
+  @Override
+  default void inject(ShoppingHallConfirmDialog dialog) {
+    ShoppingHallConfirmDialogBinder.bindPresenter(dialog, singletonC().hallsRepository());
+  }
+
+  @Override
+  default void inject(ShoppingHallChosenDialog dialog) {
+    WalletDialogBinder.bindPresenter(dialog, singletonC().hallsRepository());
+  }
+
+  @Override
+  default void inject(SalesmanContactDialog dialog) {
+    SalesmanContactDialogBinder.bindPresenter(dialog, singletonC().hallsRepository());
+  }
+
+  @Override
   default void inject(RateAppDialog dialog) {
-    RateAppDialogBinder.bindDependency(dialog, HomeAccountObjects.contactService(singletonC()));
+    RateAppDialogBinder.bindDependency(dialog, singletonC().contactService());
   }
 
   @Override
@@ -141,7 +195,7 @@ interface HomeAccountFragments extends FragmentPart, SuggestFormFragmentInjector
 
   @Override
   default void injectDialog(DwbDialog dialog) {
-    DwbDialogBinder.bindRepository(dialog, HomeAccountObjects.remoteConfigSource(singletonC()));
+    DwbDialogBinder.bindRepository(dialog, singletonC().remoteConfigSource());
   }
 }
 
@@ -152,6 +206,6 @@ interface HomeAccountServices extends ServicePart, MessagingServiceInjector {
   @Override
   default void injectService(MakroMessagingService service) {
     MessagingServiceFields.injectPrimaryDependency(service, HomeAccountObjects.notificationDispatcher(singletonC()));
-    MessagingServiceFields.injectSecondaryDependency(service, HomeAccountObjects.notificationHandler(singletonC()));
+    MessagingServiceFields.injectSecondaryDependency(service, singletonC().notificationHandler());
   }
 }

@@ -179,7 +179,7 @@ public class ConsentsRepository {
     /**
      * Built from the local cache only, with no network call.
      */
-    public Single loadConsentsObservable() {
+    public Single<Consents> loadConsentsObservable() {
         return Single
                 .fromPublisher(s -> readLocalConsents(s));
     }

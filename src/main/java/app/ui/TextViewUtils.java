@@ -107,4 +107,9 @@ public abstract class TextViewUtils {
         window.setAttributes(params);
     }
 
+    public static void show(final View view) {
+        if (view != null) {
+            view.setVisibility(View.VISIBLE);
+        }
+    }
 }

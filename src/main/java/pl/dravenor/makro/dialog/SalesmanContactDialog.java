@@ -17,7 +17,7 @@ import pl.dravenor.makroapp.R;
  * Shows the contact of the user's current hall (its manager, phone and e-mail), opened from the
  * home screen when the user has no salesman of their own.
  */
-public class SalesmanContactDialog extends AppDialog {
+public class SalesmanContactDialog extends SalesmanContactDialogBase {
     public HallsRepository hallProvider;
 
     public static SalesmanContactDialog newInstance() {

@@ -147,6 +147,8 @@ public abstract class BaseFragment extends Fragment {
     toastHelper = new ui.ToastHelper(context);
     messages = toaster = toastUtils = notifier = toastHelper;
     subscriptions = disposables;
+    subscriptionUtils = disposables;
+    fragmentNavigator = activityHost;
 
     // A new receiver on every attach. It is registered in onResume and unregistered in onPause.
     connectivityReceiver = new ConnectivityReceiver();
@@ -211,6 +213,9 @@ public abstract class BaseFragment extends Fragment {
   public void loadData() {
     if (!network.NetworkUtils.isOnline(requireContext())) {
       onDataLoadError();
+    }
+    if (network.NetworkUtils.isOnline(requireContext())) {
+      onOnline();
     }
   }
 
@@ -352,5 +357,19 @@ public abstract class BaseFragment extends Fragment {
 
   public void setActionListener(final TextViewUtils.ViewAction action) {
     postViewAction(action);
+  }
+
+  public io.reactivex.disposables.CompositeDisposable subscriptionUtils;
+
+  /**
+   * The host as navigator, under the name some screens use.
+   */
+  public FragmentNavigator fragmentNavigator;
+
+  /**
+   * Called when the screen's data is loaded with a network at hand.
+   */
+  public void onOnline() {
+    // Do nothing
   }
 }
