@@ -18,11 +18,14 @@ import app.ui.TextViewUtils;
 
 import java.util.List;
 
-import k8.a_2;
+import com.mikepenz.fastadapter.commons.adapters.FastItemAdapter;
 
-import la.o_2;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
-import pa.c_2;
+import io.reactivex.disposables.Disposable;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import pl.dravenor.makro.itemlist.deposits.DepositItem;
 import pl.dravenor.makro.repository.model.deposits.Deposit;
@@ -39,16 +42,16 @@ public class DepositsFragment extends HiltDepositsFragment {
 
     public DepositsRepository depositsService;
 
-    @BindView
+    @BindView(R.id.placeholder)
     View placeholder;
 
-    @BindView
+    @BindView(R.id.recyclerView)
     RecyclerView recyclerView;
 
-    @BindView
+    @BindView(R.id.progress_bar)
     View progressIndicator;
 
-    public a_2 adapter;
+    public FastItemAdapter adapter;
 
     public AnalyticsTracker analyticsTracker;
 
@@ -66,12 +69,12 @@ public class DepositsFragment extends HiltDepositsFragment {
     public void loadData() {
         // Fetches deposits once and then keeps observing stored deposits, so the list updates with
         // later changes.
-        disposables.b(depositsService.fetchDeposits()
-                .e(depositsService.observeDeposits())
-                .q(oa.a_2.a())
-                .g(this::hideProgressOnSubscribe)
-                .e(() -> showProgress())
-                .t(flyers -> showDeposits(flyers), this::onDepositsError));
+        disposables.add(depositsService.fetchDeposits()
+                .andThen((Single<List<Deposit>>) depositsService.observeDeposits())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::hideProgressOnSubscribe)
+                .doFinally(() -> showProgress())
+                .subscribe(flyers -> showDeposits(flyers), this::onDepositsError));
 
         // The base load runs after this subscription is registered.
         super.loadData();
@@ -96,18 +99,18 @@ public class DepositsFragment extends HiltDepositsFragment {
         analyticsTracker.trackOpen(AnalyticsScreen.DEPOSITS);
         
         // A second observation starts on every resume, in addition to the one started in loadData.
-        disposables.b(depositsService.observeDeposits()
-                .q(oa.a_2.a())
-                .g(this::hideProgressOnResponse)
-                .e(() -> showProgress())
-                .t(flyers -> showDeposits(flyers), this::onDepositsError));
+        disposables.add(((Single<List<Deposit>>) depositsService.observeDeposits())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::hideProgressOnResponse)
+                .doFinally(() -> showProgress())
+                .subscribe(flyers -> showDeposits(flyers), this::onDepositsError));
     }
 
-    public final void hideProgressOnSubscribe(c_2 disposable) {
+    public final void hideProgressOnSubscribe(Disposable disposable) {
         hideProgress();
     }
 
-    private void hideProgressOnResponse(c_2 loadingEvent) {
+    private void hideProgressOnResponse(Disposable loadingEvent) {
         hideProgress();
     }
 
@@ -133,16 +136,16 @@ public class DepositsFragment extends HiltDepositsFragment {
     private void setupRecyclerView() {
         recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
 
-        adapter = new a_2();
+        adapter = new FastItemAdapter();
 
         recyclerView.setAdapter(adapter);
     }
 
     public final void fillDepositsList(List<Deposit> deposits, View view) {
-        List<DepositItem> items = o_2.w(deposits)
-                .F(deposit -> new DepositItem(deposit))
-                .Y().c();
-        adapter.g0(items);
+        List<DepositItem> items = Observable.fromIterable(deposits)
+                .map(deposit -> new DepositItem(deposit))
+                .toList().blockingGet();
+        adapter.set(items);
 
         // The placeholder is visible only when there are zero items.
         placeholder.setVisibility(items.isEmpty() ? View.VISIBLE : View.GONE);
