@@ -20,4 +20,15 @@ public class ToastHelper {
     public void show(int message) {
         showToast(message);
     }
+
+    public void showMessage(int message) {
+        showToast(message);
+    }
+
+    /**
+     * Shows a text that came with a response, such as a server's extra info.
+     */
+    public void showText(String text) {
+        Toast.makeText(context, text, Toast.LENGTH_SHORT).show();
+    }
 }

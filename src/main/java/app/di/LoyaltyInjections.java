@@ -3,6 +3,7 @@ package app.di;
 import analytics.AnalyticsTracker;
 
 import api.service.DepositService;
+import api.service.WalletService;
 
 import app.analytics.AnalyticsBinder;
 import app.analytics.FacebookAnalyticsFactory;
@@ -10,12 +11,26 @@ import app.analytics.AnalyticsManager;
 import app.analytics.FirebaseAnalyticsFactory;
 import app.deposits.DepositsFragmentBinder;
 import app.deposits.DepositsInjectable;
+import app.dialog.injection.WalletConfirmDialogInjector;
 import app.repository.DepositsInjector;
 import app.repository.DepositsRepository;
 import app.repository.DepositsRepositoryFactory;
+import app.repository.WalletRepository;
+import app.repository.WalletRepositoryFactory;
+import app.wallet.hilt2.WalletAccessBinder;
+import app.wallet.hilt2.WalletAccessInjector;
+import app.wallet.hilt2.WalletConfigBinder;
+import app.wallet.hilt2.WalletConfigInjector;
+import app.wallet.hilt2.WalletPermissionBinder;
+import app.wallet.hilt2.WalletPermissionInjector;
 
+import pl.dravenor.makro.dialog.WalletConfirmDialog;
 import pl.dravenor.makro.fragment.deposits.DepositsFragment;
+import pl.dravenor.makro.fragment.wallet.WalletAccessFragment;
+import pl.dravenor.makro.fragment.wallet.WalletConfigFragment;
+import pl.dravenor.makro.fragment.wallet.WalletPermissionFragment;
 import pl.dravenor.makro.repository.mapper.DepositsMapperImpl;
+import pl.dravenor.makro.repository.mapper.WalletMapperImpl;
 
 /**
  * What the loyalty screens (wallet, vouchers, deposits, concessions, gold emirates, benefits) are
@@ -47,15 +62,54 @@ interface LoyaltySingletons {
       return repository;
     });
   }
+
+  default WalletRepository loyaltyWallet() {
+    DaggerAppComponent.SingletonC c = singletonC();
+    return c.single(WalletRepository.class, () -> {
+      WalletRepository repository = WalletRepositoryFactory.create();
+      repository.setApi(c.retrofit().create(WalletService.class));
+      repository.setPreferences(c.walletCache());
+      repository.setMapper(new WalletMapperImpl());
+      repository.setPersonDao(c.database().personDao());
+      repository.setVoucherDao(c.database().itemDao());
+      repository.setHistoryDao(c.database().replaceAllDao());
+      return repository;
+    });
+  }
 }
 
 /**
  * The loyalty fragments' and dialogs' injectors, implemented on the fragment component.
  */
-interface LoyaltyFragmentInjections extends FragmentPart, LoyaltySingletons, DepositsInjectable {
+interface LoyaltyFragmentInjections extends FragmentPart, LoyaltySingletons, DepositsInjectable,
+    WalletAccessInjector, WalletConfigInjector, WalletPermissionInjector, WalletConfirmDialogInjector {
   @Override
   default void inject(DepositsFragment fragment) {
     DepositsFragmentBinder.injectAnalyticsTracker(fragment, loyaltyAnalytics());
     DepositsFragmentBinder.injectDepositsService(fragment, loyaltyDeposits());
+  }
+
+  @Override
+  default void injectWalletAccess(WalletAccessFragment fragment) {
+    WalletAccessBinder.setSecondaryDependency(fragment, loyaltyAnalytics());
+    WalletAccessBinder.setFragmentDependency(fragment, loyaltyWallet());
+  }
+
+  @Override
+  default void injectWalletConfig(WalletConfigFragment fragment) {
+    WalletConfigBinder.setFragmentDependency(fragment, loyaltyWallet());
+  }
+
+  @Override
+  default void injectWalletPermission(WalletPermissionFragment fragment) {
+    WalletPermissionBinder.setSecondaryDependency(fragment, loyaltyAnalytics());
+    WalletPermissionBinder.setFragmentDependency(fragment, loyaltyWallet());
+  }
+
+  /**
+   * The confirmation dialog has no injected fields.
+   */
+  @Override
+  default void inject(WalletConfirmDialog dialog) {
   }
 }

@@ -36,7 +36,9 @@ import pl.dravenor.makro.repository.database.model.PersonEntity;
 import pl.dravenor.makro.repository.database.model.VoucherEntity;
 import pl.dravenor.makro.repository.mapper.MapperUtils;
 import pl.dravenor.makro.repository.mapper.WalletMapper;
+import pl.dravenor.makro.repository.model.wallet.ActionStatus;
 import pl.dravenor.makro.repository.model.wallet.PersonList;
+import pl.dravenor.makro.repository.model.wallet.PinResult;
 import pl.dravenor.makro.repository.model.wallet.VoucherList;
 import pl.dravenor.makro.repository.model.wallet.WalletCheck;
 import pl.dravenor.makro.repository.model.wallet.history.WalletHistory;
@@ -79,7 +81,7 @@ public class WalletRepository {
                 && !preferences.hasEmail();
     }
 
-    public Single verifyPin(String pin) {
+    public Single<PinResult> verifyPin(String pin) {
         PinRequest body = new PinRequest(pin);
         return api
                 .checkPin(body)
@@ -168,7 +170,7 @@ public class WalletRepository {
         historyDao.replaceAll(vouchers);
     }
 
-    public Single registerWallet(String locationKey, String personId, String barcode, int ifNewUser) {
+    public Single<ActionStatus> registerWallet(String locationKey, String personId, String barcode, int ifNewUser) {
         WalletRegisterRequest body = new WalletRegisterRequest(
                 locationKey,
                 personId,
@@ -192,7 +194,7 @@ public class WalletRepository {
                 .subscribeOn(Schedulers.io());
     }
 
-    public Single deactivateWallet() {
+    public Single<ActionStatus> deactivateWallet() {
         return api
                 .resetWallet()
                 .map(BaseResponseDto::getData)
@@ -235,17 +237,17 @@ public class WalletRepository {
     /**
      * A Maybe-style stream: it completes empty when no wallet data is stored.
      */
-    public Maybe observeWalletCheck() {
+    public Maybe<WalletCheck> observeWalletCheck() {
         return Maybe
                 .create(this::emitWalletCheck);
     }
 
-    public Single observeWalletHistory() {
+    public Single<WalletHistory> observeWalletHistory() {
         return Single
                 .fromPublisher(this::emitWalletHistory);
     }
 
-    public Single observePersons() {
+    public Single<PersonList> observePersons() {
         return Single
                 .fromPublisher(this::emitPersonList);
     }
@@ -254,7 +256,7 @@ public class WalletRepository {
      * Fails with EmptyResultException on an empty cache, unlike persons and history, which always
      * emit.
      */
-    public Single observeVouchers() {
+    public Single<VoucherList> observeVouchers() {
         return Single
                 .create(this::emitVoucherList);
     }
@@ -380,7 +382,7 @@ public class WalletRepository {
     /**
      * personId is sent as a string in the request body.
      */
-    public Single updateWalletUser(int walletId, int personId, String locationId) {
+    public Single<ActionStatus> updateWalletUser(int walletId, int personId, String locationId) {
         return api
                 .updateWalletUser(walletId, new PersonRequest(String.valueOf(personId), locationId))
                 .map(BaseResponseDto::getData)

@@ -14,7 +14,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import pl.dravenor.makroapp.R;
-import util.Optional2;
+import org.apache.commons.lang3.ObjectUtils;
 
 /**
  * Confirmation dialog with a title, an HTML message and positive/negative buttons.
@@ -115,7 +115,7 @@ public class WalletConfirmDialog extends HiltWalletBaseDialog {
         }
 
         // When there are no arguments, an empty Bundle is used, so every text reads as null.
-        Bundle bundle = (Bundle) Optional2.orDefault(getArguments(), new Bundle());
+        Bundle bundle = ObjectUtils.defaultIfNull(getArguments(), new Bundle());
         title = bundle.getString("argTitle");
         message = bundle.getString("argMessage");
         positiveText = bundle.getString("argPositive");

@@ -145,6 +145,8 @@ public abstract class BaseFragment extends Fragment {
     navigator = activityHost;
     messenger = loadingHost;
     toastHelper = new ui.ToastHelper(context);
+    messages = toaster = toastUtils = notifier = toastHelper;
+    subscriptions = disposables;
 
     // A new receiver on every attach. It is registered in onResume and unregistered in onPause.
     connectivityReceiver = new ConnectivityReceiver();
@@ -300,4 +302,10 @@ public abstract class BaseFragment extends Fragment {
       drawerHost.setTitleEmpty(TextUtils.isEmpty(title));
     }
   }
+
+  /**
+   * The toast helper and the disposables under the other names the screens use; set on attach.
+   */
+  public ui.ToastHelper messages, toaster, toastUtils, notifier;
+  public io.reactivex.disposables.CompositeDisposable subscriptions;
 }

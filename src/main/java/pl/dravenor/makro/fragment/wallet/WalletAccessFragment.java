@@ -22,13 +22,13 @@ import analytics.AnalyticsScreen;
 import analytics.AnalyticsTracker;
 import app.wallet.hilt2.HiltWalletAccessFragment;
 import app.repository.WalletRepository;
-import schedulers.WorkerSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import app.ui.AppPreferences;
 import app.ui.KeyboardUtils;
-import uithread.MainThreadSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import network.OfflineException;
-import reactive.ObservableList;
-import reactive.Single2;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -133,7 +133,7 @@ public class WalletAccessFragment extends HiltWalletAccessFragment {
      * the calling thread.
      */
     public boolean arePinFieldsFilled() {
-        return ObservableList.fromList(pinFields).map(pin -> readPinDigit(pin))
+        return Observable.fromIterable(pinFields).map(pin -> readPinDigit(pin))
                 .all(string -> !string.isEmpty()).blockingGet();
     }
 
@@ -173,8 +173,8 @@ public class WalletAccessFragment extends HiltWalletAccessFragment {
     public void loadWalletCheck() {
         // Work runs on the computation scheduler. Results come back on the main thread because
         // they touch views.
-        disposables.add(walletViewModel.observeWalletCheck().subscribeOn(WorkerSchedulers.getComputationScheduler())
-                .observeOn(MainThreadSchedulers.mainThread())
+        disposables.add(walletViewModel.observeWalletCheck().subscribeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(walletCheck -> onWalletChecked(walletCheck), e -> handleCheckError(e))
         );
     }
@@ -217,10 +217,10 @@ public class WalletAccessFragment extends HiltWalletAccessFragment {
         int accesscode = accessTypeRadioGroup.getCheckedRadioButtonId() == R.id.radioWithPin ? 1 : 2;
         // Digits are joined in field order, e.g. "1","2","3","4" give "1234". That string is sent
         // with the email, card id and access code.
-        disposables.add(ObservableList.fromList(pinFields).map(pin -> readFieldText(pin))
+        disposables.add(Observable.fromIterable(pinFields).map(pin -> readFieldText(pin))
                 .reduce((first, second) -> concatText(first, second))
                 .flatMapSingle(pin -> buildRegisterRequest(email, user, accesscode, pin))
-                .observeOn(MainThreadSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         status -> onWalletRegistered(status),
                         throwable -> handleRegisterError(throwable)
@@ -236,7 +236,7 @@ public class WalletAccessFragment extends HiltWalletAccessFragment {
         return a + b;
     }
 
-    public final Single2<ActionStatus> buildRegisterRequest(String email, User user, int accesscode, String pin) {
+    public final Single<ActionStatus> buildRegisterRequest(String email, User user, int accesscode, String pin) {
         return walletViewModel.registerWallet(pin, email, user.getCardId(), accesscode);
     }
 
@@ -266,7 +266,7 @@ public class WalletAccessFragment extends HiltWalletAccessFragment {
         }
 
         navigator.popBackStack();
-        navigator.pushFragment(WalletConfigFragment.TAG, new WalletConfigFragment(), true);
+        navigator.addFragment(WalletConfigFragment.TAG, new WalletConfigFragment(), true);
     }
 
     /**

@@ -11,12 +11,12 @@ import androidx.constraintlayout.widget.Group;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import loading.LoadingEvent;
+import io.reactivex.disposables.Disposable;
 import network.OfflineException;
 import app.repository.WalletRepository;
 import app.ui.KeyboardUtils;
 import app.ui.TextViewUtils;
-import uithread.MainThreadSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import app.wallet.hilt2.HiltWalletConfigFragment;
 
 import pl.dravenor.makro.dialog.WalletConfirmDialog;
@@ -53,12 +53,12 @@ public class WalletConfigFragment extends HiltWalletConfigFragment implements Wa
         // fresh check, then observes again with progress shown. Both feed showWalletCheck, so the
         // view may be filled more than once.
         disposables.add(walletViewModel.observeWalletCheck()
-                .observeOn(MainThreadSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(walletCheck -> showWalletCheck(walletCheck), e -> handleCheckError(e)));
 
         disposables.add(walletViewModel.fetchWalletCheck()
                 .andThen(walletViewModel.observeWalletCheck())
-                .observeOn(MainThreadSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(event -> onRefreshStarted(event))
                 .doFinally(this::hideProgress)
                 .subscribe(walletCheck -> showWalletCheck(walletCheck), e -> handleCheckError(e)));
@@ -118,7 +118,7 @@ public class WalletConfigFragment extends HiltWalletConfigFragment implements Wa
     @OnClick
     public void onConfigClicked() {
         // Reached from both configButton and changeConfigButton.
-        navigator.openFragment(WalletAccessFragment.TAG, WalletAccessFragment::new, true);
+        navigator.replaceFragment(WalletAccessFragment.TAG, WalletAccessFragment::new, true);
     }
 
     @OnClick
@@ -136,14 +136,14 @@ public class WalletConfigFragment extends HiltWalletConfigFragment implements Wa
 
     @OnClick
     public void onPermissionClicked() {
-        navigator.openFragment(WalletPermissionFragment.TAG, WalletPermissionFragment::new, true);
+        navigator.replaceFragment(WalletPermissionFragment.TAG, WalletPermissionFragment::new, true);
     }
 
     public void resetWallet() {
         // Progress is shown on subscribe and hidden in doFinally, whether the reset succeeds or
         // fails.
         disposables.add(walletViewModel.deactivateWallet()
-                .observeOn(MainThreadSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(event -> onResetStarted(event))
                 .doFinally(this::hideProgress)
                 .subscribe(
@@ -153,7 +153,7 @@ public class WalletConfigFragment extends HiltWalletConfigFragment implements Wa
         );
     }
 
-    public final void onResetStarted(LoadingEvent event) {
+    public final void onResetStarted(Disposable event) {
         showProgress();
     }
 
@@ -165,7 +165,7 @@ public class WalletConfigFragment extends HiltWalletConfigFragment implements Wa
         TextViewUtils.fadeIn(progressIndicator);
     }
 
-    public final void onRefreshStarted(LoadingEvent event) {
+    public final void onRefreshStarted(Disposable event) {
         showProgress();
     }
 

@@ -20,14 +20,18 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import la.o_2;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import com.mikepenz.fastadapter.commons.adapters.FastItemAdapter;
 
 import network.OfflineException;
 
-import pl.dravenor.makro.itemlist.wallet.PersonAccessCodeHandler;
-import pl.dravenor.makro.itemlist.wallet.PersonClickHandler;
+import pl.dravenor.makro.itemlist.wallet.PersonAccessRadioListener;
+import pl.dravenor.makro.itemlist.wallet.PersonSetButtonListener;
 import pl.dravenor.makro.itemlist.wallet.PersonItem;
-import pl.dravenor.makro.itemlist.wallet.PersonToggleHandler;
+import pl.dravenor.makro.itemlist.wallet.PersonPermissionSwitchListener;
 import pl.dravenor.makro.repository.model.User;
 import pl.dravenor.makro.repository.model.wallet.ActionStatus;
 import pl.dravenor.makro.repository.model.wallet.Person;
@@ -44,11 +48,11 @@ import app.ui.TextViewUtils;
  * switched off sends code 0 at once; a code set by other means is only stored, and is sent when
  * the person is clicked.
  */
-public class WalletPermissionFragment extends HiltWalletPermissionFragment implements PersonClickHandler.Listener, PersonToggleHandler.Listener, PersonAccessCodeHandler.Listener {
+public class WalletPermissionFragment extends HiltWalletPermissionFragment implements PersonSetButtonListener.SetButtonCallback, PersonPermissionSwitchListener.PermissionChangeCallback, PersonAccessRadioListener.AccessCodeListener {
 
     public static final String TAG = "WalletPermissionFragment";
 
-    public k8.a_2 adapter;
+    public FastItemAdapter adapter;
     @Inject
     public WalletRepository walletRepository;
     @BindView(R.id.recyclerView)
@@ -90,10 +94,10 @@ public class WalletPermissionFragment extends HiltWalletPermissionFragment imple
     }
 
     private void initRecyclerView() {
-        adapter = new k8.a_2();
-        adapter.X(new PersonClickHandler(this));
-        adapter.X(new PersonToggleHandler(this));
-        adapter.X(new PersonAccessCodeHandler(this));
+        adapter = new FastItemAdapter();
+        adapter.withEventHook(new PersonSetButtonListener(this));
+        adapter.withEventHook(new PersonPermissionSwitchListener(this));
+        adapter.withEventHook(new PersonAccessRadioListener(this));
         recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         recyclerView.setAdapter(adapter);
     }
@@ -105,13 +109,13 @@ public class WalletPermissionFragment extends HiltWalletPermissionFragment imple
         for (Person person : response.getAuthPersons()) {
             // Re-seeding on every emission makes a reload discard codes stored locally but not yet
             // sent.
-            personAccessCodes.put(person, person.getAccessCode());
+            personAccessCodes.put(person, person.getAccessCode().intValue());
         }
         // Build list of items
-        List result = (List) o_2.w(response.getAuthPersons())
-                .F(person -> WalletPermissionFragment.toPersonItem(response, (Person) person))
-                .Y().c();
-        adapter.g0(result);
+        List result = (List) Observable.fromIterable(response.getAuthPersons())
+                .map(person -> WalletPermissionFragment.toPersonItem(response, (Person) person))
+                .toList().blockingGet();
+        adapter.set(result);
     }
 
     public static PersonItem toPersonItem(PersonList response, Person person) {
@@ -119,7 +123,7 @@ public class WalletPermissionFragment extends HiltWalletPermissionFragment imple
     }
 
     @Override
-    public void onPersonClicked(Person person) {
+    public void onSetButtonClick(Person person) {
         // Apply the stored access code, if there is one
         Integer originalAccessCode = personAccessCodes.get(person);
         // A person with no entry in the map gets no request at all when clicked.
@@ -129,7 +133,7 @@ public class WalletPermissionFragment extends HiltWalletPermissionFragment imple
     }
 
     @Override
-    public void onPersonPermissionToggled(Person person, boolean enabled) {
+    public void onPermissionChanged(Person person, boolean enabled) {
         // Switching off revokes the permission right away
         if (!enabled) {
             setPersonPermission(person, 0);
@@ -140,7 +144,7 @@ public class WalletPermissionFragment extends HiltWalletPermissionFragment imple
     }
 
     @Override
-    public void storeAccessCode(Person person, int accessCode) {
+    public void changeAccessCode(Person person, int accessCode) {
         //  store access code for later use
         personAccessCodes.put(person, accessCode);
     }
@@ -150,11 +154,11 @@ public class WalletPermissionFragment extends HiltWalletPermissionFragment imple
         // from the repository stream after the fetch completes. Results are delivered on the
         // scheduler from oa.a_2.
         disposables.add(walletRepository.fetchPersons()
-                .e(walletRepository.observePersons())
-                .q(oa.a_2.a())
-                .g(disposable -> onPersonListSubscribed((pa.c_2) disposable))
-                .e(this::hideProgressIndicator)
-                .t(this::showPersonList, this::showPersonListError));
+                .andThen((Single<PersonList>) walletRepository.observePersons())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(disposable -> onPersonListSubscribed((Disposable) disposable))
+                .doFinally(this::hideProgressIndicator)
+                .subscribe(this::showPersonList, this::showPersonListError));
     }
 
     public final void showPersonList(PersonList response) {
@@ -177,12 +181,12 @@ public class WalletPermissionFragment extends HiltWalletPermissionFragment imple
         // With no stored user no request is made and the user sees no message.
         User user = AppPreferences.getInstance().getUser();
         if (user != null) {
-            disposables.add(walletRepository
-                    .setPermission(person.getPersonId(), accessCode, user.getCardId())
-                    .q(oa.a_2.a())
-                    .g(disposable -> onPermissionSetSubscribed((pa.c_2) disposable))
-                    .e(this::hideProgressIndicator)
-                    .t(this::showSetPermissionSuccess, this::showSetPermissionError));
+            disposables.add(((Single<ActionStatus>) walletRepository
+                    .updateWalletUser(person.getPersonId().intValue(), person.getPersonId().intValue(), String.valueOf(accessCode)))
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .doOnSubscribe(disposable -> onPermissionSetSubscribed((Disposable) disposable))
+                    .doFinally(this::hideProgressIndicator)
+                    .subscribe(this::showSetPermissionSuccess, this::showSetPermissionError));
         }
     }
 
@@ -201,11 +205,11 @@ public class WalletPermissionFragment extends HiltWalletPermissionFragment imple
         }
     }
 
-    public final void onPermissionSetSubscribed(pa.c_2 disposable) {
+    public final void onPermissionSetSubscribed(Disposable disposable) {
         showProgressIndicator();
     }
 
-    public final void onPersonListSubscribed(pa.c_2 disposable) {
+    public final void onPersonListSubscribed(Disposable disposable) {
         showProgressIndicator();
     }
 
