@@ -2,6 +2,7 @@ package app.di;
 
 import analytics.AnalyticsTracker;
 
+import api.service.BonusService;
 import api.service.DepositService;
 import api.service.WalletService;
 
@@ -11,7 +12,14 @@ import app.analytics.AnalyticsManager;
 import app.analytics.FirebaseAnalyticsFactory;
 import app.deposits.DepositsFragmentBinder;
 import app.deposits.DepositsInjectable;
+import app.dialog.injection.EmiratesRegisterDialogInjector;
+import app.dialog.injection.TabaccoConfirmDialogInjector;
 import app.dialog.injection.WalletConfirmDialogInjector;
+import app.fragment.di.FragmentFieldInjector;
+import app.fragment.di.FragmentInjector;
+import app.repository.ActivityInjector;
+import app.repository.BonusProgramRepository;
+import app.repository.BonusRepositoryFactory;
 import app.repository.DepositsInjector;
 import app.repository.DepositsRepository;
 import app.repository.DepositsRepositoryFactory;
@@ -24,11 +32,15 @@ import app.wallet.hilt2.WalletConfigInjector;
 import app.wallet.hilt2.WalletPermissionBinder;
 import app.wallet.hilt2.WalletPermissionInjector;
 
+import pl.dravenor.makro.dialog.EmiratesRegisterDialog;
+import pl.dravenor.makro.dialog.TabaccoConfirmDialog;
 import pl.dravenor.makro.dialog.WalletConfirmDialog;
 import pl.dravenor.makro.fragment.deposits.DepositsFragment;
+import pl.dravenor.makro.fragment.gold_emirates.GoldEmiratesFragment;
 import pl.dravenor.makro.fragment.wallet.WalletAccessFragment;
 import pl.dravenor.makro.fragment.wallet.WalletConfigFragment;
 import pl.dravenor.makro.fragment.wallet.WalletPermissionFragment;
+import pl.dravenor.makro.repository.mapper.BonusProgramMapperImpl;
 import pl.dravenor.makro.repository.mapper.DepositsMapperImpl;
 import pl.dravenor.makro.repository.mapper.WalletMapperImpl;
 
@@ -76,13 +88,35 @@ interface LoyaltySingletons {
       return repository;
     });
   }
+
+  default BonusProgramRepository loyaltyBonusPrograms() {
+    DaggerAppComponent.SingletonC c = singletonC();
+    return c.single(BonusProgramRepository.class, () -> {
+      BonusProgramRepository repository = BonusRepositoryFactory.create();
+      ActivityInjector.injectApi(repository, c.retrofit().create(BonusService.class));
+      ActivityInjector.injectActionCache(repository, c.database().winterAppetiteDao());
+      ActivityInjector.injectCompletedSummaryCache(repository, c.database().completedActionSummaryDao());
+      ActivityInjector.injectGoodBrandCache(repository, c.database().goodBrandDataDao());
+      ActivityInjector.injectCartsActionCache(repository, c.database().searchDao());
+      ActivityInjector.injectCartsCache(repository, c.database().cartDao());
+      ActivityInjector.injectCartsSummaryCache(repository, c.database().lookupDao());
+      ActivityInjector.injectGoldEmiratesCache(repository, c.database().goldEmiratesDao());
+      ActivityInjector.injectGoldEmiratesRegistrationCache(repository, c.database().goldEmiratesRegistrationDao());
+      ActivityInjector.injectWinterAppetiteCache(repository, c.database().winterAppetiteDao2());
+      ActivityInjector.injectIndividualOfferCache(repository, c.database().reportDao());
+      ActivityInjector.injectIndividualOfferStore(repository, c.individualOfferCache());
+      ActivityInjector.injectBonusProgramMapper(repository, new BonusProgramMapperImpl());
+      return repository;
+    });
+  }
 }
 
 /**
  * The loyalty fragments' and dialogs' injectors, implemented on the fragment component.
  */
 interface LoyaltyFragmentInjections extends FragmentPart, LoyaltySingletons, DepositsInjectable,
-    WalletAccessInjector, WalletConfigInjector, WalletPermissionInjector, WalletConfirmDialogInjector {
+    WalletAccessInjector, WalletConfigInjector, WalletPermissionInjector, WalletConfirmDialogInjector,
+    FragmentInjector, EmiratesRegisterDialogInjector, TabaccoConfirmDialogInjector {
   @Override
   default void inject(DepositsFragment fragment) {
     DepositsFragmentBinder.injectAnalyticsTracker(fragment, loyaltyAnalytics());
@@ -111,5 +145,25 @@ interface LoyaltyFragmentInjections extends FragmentPart, LoyaltySingletons, Dep
    */
   @Override
   default void inject(WalletConfirmDialog dialog) {
+  }
+
+  @Override
+  default void inject(GoldEmiratesFragment fragment) {
+    FragmentFieldInjector.injectFirst(fragment, loyaltyAnalytics());
+    FragmentFieldInjector.injectSecond(fragment, loyaltyBonusPrograms());
+  }
+
+  /**
+   * The gold emirates registration dialog has no injected fields.
+   */
+  @Override
+  default void inject(EmiratesRegisterDialog dialog) {
+  }
+
+  /**
+   * The tobacco licence confirmation dialog has no injected fields.
+   */
+  @Override
+  default void inject(TabaccoConfirmDialog dialog) {
   }
 }

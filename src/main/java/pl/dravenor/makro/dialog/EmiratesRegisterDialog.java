@@ -27,10 +27,10 @@ public class EmiratesRegisterDialog extends EmiratesRegisterDialogBase {
     public String termsUrl;
     public RegisterListener listener;
 
-    @BindView
+    @BindView(R.id.header)
     TextView header;
 
-    @BindView
+    @BindView(R.id.title)
     TextView titleView;
 
     /**

@@ -26,23 +26,24 @@ import javax.inject.Inject;
 
 import org.joda.time.DateTime;
 
-import pa.LoadingEvent;
+import io.reactivex.Single;
+import io.reactivex.disposables.Disposable;
 
 import pl.dravenor.makro.repository.model.gold_emirates.GoldEmirates;
 import pl.dravenor.makroapp.R;
 
 import app.repository.BonusProgramRepository;
 
-import vd.Optional;
+import org.apache.commons.lang3.ObjectUtils;
 
 import app.ui.TextViewUtils;
 import app.ui.MoneyFormatter;
 import app.ui.KeyboardUtils;
 
-import oa.Schedulers;
-import qi.DateFormatter;
-import vj.OfflineException;
-import th.EmptyResultException;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import app.formatting.DateFormatter;
+import network.OfflineException;
+import errors.EmptyResultException;
 
 /**
  * Shows details for given promo with {@link GoldEmirates} details.
@@ -138,20 +139,20 @@ public class GoldEmiratesFragment extends HiltFragmentBase {
         super.loadData();
 
         disposables.add(repository.fetchGoldEmirates(promoId)
-                .e(repository.getGoldEmirates(promoId))
-                .q(Schedulers.io())
-                .g(this::onPromoLoadStarted)
-                .e(this::hideLoading)
-                .t(
+                .andThen((Single<GoldEmirates>) repository.getGoldEmirates(promoId))
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::onPromoLoadStarted)
+                .doFinally(this::hideLoading)
+                .subscribe(
                         this::showEmirates,
                         this::showError
                 )
         );
-        disposables.add(repository.getGoldEmirates(promoId)
-                .q(Schedulers.io())
-                .g(this::onEmiratesLoadStarted)
-                .e(this::hideLoading)
-                .t(
+        disposables.add(((Single<GoldEmirates>) repository.getGoldEmirates(promoId))
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::onEmiratesLoadStarted)
+                .doFinally(this::hideLoading)
+                .subscribe(
                         this::showEmirates,
                         this::showError
                 )
@@ -162,11 +163,11 @@ public class GoldEmiratesFragment extends HiltFragmentBase {
      * Each stream shows the progress indicator when its loading starts, and each hides it on
      * completion through hideLoading.
      */
-    private void onPromoLoadStarted(LoadingEvent event) {
+    private void onPromoLoadStarted(Disposable event) {
         showLoading();
     }
 
-    private void onEmiratesLoadStarted(LoadingEvent event) {
+    private void onEmiratesLoadStarted(Disposable event) {
         showLoading();
     }
 
@@ -188,7 +189,7 @@ public class GoldEmiratesFragment extends HiltFragmentBase {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // With no arguments an empty Bundle is used, so promoId becomes 0 and title becomes null.
-        Bundle args = Optional.orDefault(getArguments(), new Bundle());
+        Bundle args = ObjectUtils.defaultIfNull(getArguments(), new Bundle());
         promoId = args.getLong("argPromoId");
         title = args.getString("argTitle");
     }
@@ -198,7 +199,7 @@ public class GoldEmiratesFragment extends HiltFragmentBase {
         super.onResume();
         // Reports the screen under the promo title, which may be null when no arguments were
         // given.
-        analyticsTracker.setCurrentScreen(title);
+        analyticsTracker.trackScreen(title);
     }
 
     public void showLoading() {
@@ -239,7 +240,7 @@ public class GoldEmiratesFragment extends HiltFragmentBase {
         String rankingDescription = emirates.getRankingDescription();
         String targetDescription = emirates.getTargetDescription();
 
-        boolean isPrize = Optional.orDefault(emirates.getIfPrize(), false);
+        boolean isPrize = ObjectUtils.defaultIfNull(emirates.getIfPrize(), false);
 
         // Hides any placeholder left by an earlier EmptyResultException once data has arrived.
         placeholder.setVisibility(View.GONE);
