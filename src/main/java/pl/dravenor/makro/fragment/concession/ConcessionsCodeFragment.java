@@ -23,26 +23,25 @@ import app.ui.TextViewUtils;
 
 import java.util.Objects;
 
-import events.LoadingEvent;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 import pl.dravenor.makro.activity.DrawerActivity;
 import pl.dravenor.makro.dialog.TabaccoConfirmDialog;
 import pl.dravenor.makroapp.R;
 
-import rx.AppSchedulers;
+import org.apache.commons.lang3.ObjectUtils;
 
-import util.Optional2;
+import errors.ApiException;
+import network.OfflineException;
 
-import api.ApiException;
-import api.OfflineException;
-
-import base.BaseFragment;
+import pl.dravenor.makro.fragment.BaseFragment;
 
 /**
  * Screen for entering a tobacco licence code of the type passed in arguments; a long enough code
  * is confirmed through TabaccoConfirmDialog, which calls back into sendCode.
  */
-public class ConcessionsCodeFragment extends BaseFragment implements BackHandler, TabaccoConfirmDialog.ConfirmListener {
+public class ConcessionsCodeFragment extends BaseFragment implements BackHandler, TabaccoConfirmDialog.TabaccoResultListener {
     public static final String TAG = "ConcessionsCodeFragment";
 
     /**
@@ -113,7 +112,7 @@ public class ConcessionsCodeFragment extends BaseFragment implements BackHandler
 
         // A fragment created without newInstance falls back to an empty bundle, so licenceType is
         // null and fromDialog is false.
-        Bundle arguments = Optional2.orDefault(getArguments(), new Bundle());
+        Bundle arguments = ObjectUtils.defaultIfNull(getArguments(), new Bundle());
 
         licenceType = arguments.getString("argLicenceType");
         fromDialog = arguments.getBoolean("argFromDialog");
@@ -134,7 +133,7 @@ public class ConcessionsCodeFragment extends BaseFragment implements BackHandler
         if (code.length() < 8) {
             codeInputLayout.setError(getString(R.string.cigarettes_short_number));
         } else {
-            TabaccoConfirmDialog.show(this, code);
+            TabaccoConfirmDialog.showDialog(this, code);
             // The error is cleared only on the path that opens the confirmation dialog.
             codeInputLayout.setError(null);
         }
@@ -160,11 +159,11 @@ public class ConcessionsCodeFragment extends BaseFragment implements BackHandler
      * hidden in doFinally, so it is hidden after both success and failure.
      */
     @Override
-    public void sendCode(String val) {
-        subscriptions.track(
+    public void onTabaccoConfirmed(String val) {
+        subscriptions.add(
                 codeRepository
                         .fetchTobaccoLicence(val, licenceType)
-                        .subscribeOn(AppSchedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .doOnSubscribe(this::onSendResponse)
                         .doFinally(this::hideProgress)
                         .subscribe(this::onSendComplete, this::onSendError)
@@ -179,7 +178,7 @@ public class ConcessionsCodeFragment extends BaseFragment implements BackHandler
         TextViewUtils.fadeIn(progressIndicator);
     }
 
-    public final void onSendResponse(LoadingEvent event) {
+    public final void onSendResponse(Disposable event) {
         showProgress();
     }
 
@@ -206,12 +205,12 @@ public class ConcessionsCodeFragment extends BaseFragment implements BackHandler
         // this fragment has been popped.
         if (fromDialog) {
             DrawerActivity activity = (DrawerActivity) getActivity();
-            navigator.goBack();
+            navigator.popBackStack();
             if (activity != null) {
                 activity.onIndexChanged(25);
             }
         } else {
-            navigator.goBack();
+            navigator.popBackStack();
         }
     }
 

@@ -16,15 +16,16 @@ import butterknife.OnClick;
 import analytics.AnalyticsScreen;
 import analytics.AnalyticsTracker;
 
-import adapter.ArticleListAdapter;
-import adapter.ListItem;
+import com.mikepenz.fastadapter.FastAdapter;
+import com.mikepenz.fastadapter.IItem;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import stream.ObservableList;
+import io.reactivex.Observable;
 
-import events.LoadingEvent;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 import pl.dravenor.makro.itemlist.concessions.ConcessionHeaderItem;
 import pl.dravenor.makro.itemlist.concessions.DateItem;
@@ -38,15 +39,13 @@ import pl.dravenor.makroapp.R;
 
 import app.repository.ConcessionRepository;
 
-import items.ItemAdapter;
+import com.mikepenz.fastadapter.adapters.ItemAdapter;
 
-import rx.AppSchedulers;
+import app.formatting.DateFormatter;
 
-import date.DateFormatter;
+import network.OfflineException;
 
-import api.OfflineException;
-
-import base.HallSelectionFragment;
+import pl.dravenor.makro.fragment.BaseFragment;
 
 import app.ui.TextViewUtils;
 
@@ -54,7 +53,7 @@ import app.ui.TextViewUtils;
  * Shows the D and FID licence codes, the A/B/C licences and the programs of the current
  * concession.
  */
-public class ConcessionsFragment extends HallSelectionFragment {
+public class ConcessionsFragment extends BaseFragment {
     public static final String TAG = "ConcessionsFragment";
 
     public AnalyticsTracker analytics;
@@ -86,7 +85,7 @@ public class ConcessionsFragment extends HallSelectionFragment {
     private void setupRecyclerView() {
         recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
 
-        ArticleListAdapter adapter = new ArticleListAdapter();
+        FastAdapter adapter = new FastAdapter();
 
         licenceAdapter = new ItemAdapter();
         programAdapter = new ItemAdapter();
@@ -94,8 +93,8 @@ public class ConcessionsFragment extends HallSelectionFragment {
         recyclerView.setAdapter(adapter);
 
         // programs are shown above the licences
-        adapter.addSection(0, programAdapter.getItems());
-        adapter.addSection(1, licenceAdapter.getItems());
+        adapter.addAdapter(0, programAdapter);
+        adapter.addAdapter(1, licenceAdapter);
     }
 
     public static boolean isDLicence(Licence item) {
@@ -121,7 +120,7 @@ public class ConcessionsFragment extends HallSelectionFragment {
     }
 
     public final void showConcession(Concession concession) {
-        whenViewReady((view) -> bindConcession(concession, view));
+        withView((view) -> bindConcession(concession, view));
     }
 
     @Override
@@ -151,8 +150,8 @@ public class ConcessionsFragment extends HallSelectionFragment {
         List<Licence> licences = concession.getLicences();
         List<Program> programs = concession.getPrograms();
 
-        Licence dLicence = ObservableList.from(licences).filter(ConcessionsFragment::isDLicence).first().get();
-        Licence fidLicence = ObservableList.from(licences).filter(ConcessionsFragment::isFidLicence).first().get();
+        Licence dLicence = Observable.fromIterable(licences).filter(ConcessionsFragment::isDLicence).firstElement().blockingGet();
+        Licence fidLicence = Observable.fromIterable(licences).filter(ConcessionsFragment::isFidLicence).firstElement().blockingGet();
 
         updateCodeViews(dLicence, fidLicence);
         fillLicences(licences);
@@ -168,11 +167,11 @@ public class ConcessionsFragment extends HallSelectionFragment {
      */
     @Override
     public void loadData() {
-        subscriptions.track(
+        subscriptions.add(
                 concessionRepository
                         .fetchConcessions()
-                        .concatWith(concessionRepository.getCachedLicence())
-                        .subscribeOn(AppSchedulers.io())
+                        .andThen(concessionRepository.getCachedLicence())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .doOnSubscribe(this::onLoadStart)
                         .doFinally(this::hideProgress)
                         .subscribe(this::showConcession, this::onLicencesError)
@@ -182,20 +181,20 @@ public class ConcessionsFragment extends HallSelectionFragment {
     }
 
     @Override
-    public void onLoadFailed() {
+    public void onDataLoadError() {
         toastHelper.showToast(R.string.offline_check_connection);
 
-        super.onLoadFailed();
+        super.onDataLoadError();
     }
 
     @OnClick(R.id.codeButton)
     public void onCodeButtonClicked() {
-        navigator.navigateTo(ConcessionsCodeFragment.TAG, ConcessionsCodeFragment.newInstance("D", false), true);
+        navigator.addFragment(ConcessionsCodeFragment.TAG, ConcessionsCodeFragment.newInstance("D", false), true);
     }
 
     @OnClick(R.id.codeFidButton)
     public void onCodeFidButtonClicked() {
-        navigator.navigateTo(ConcessionsCodeFragment.TAG, ConcessionsCodeFragment.newInstance("FID", false), true);
+        navigator.addFragment(ConcessionsCodeFragment.TAG, ConcessionsCodeFragment.newInstance("FID", false), true);
     }
 
     @Override
@@ -213,10 +212,10 @@ public class ConcessionsFragment extends HallSelectionFragment {
 
         analytics.trackOpen(AnalyticsScreen.CONCESSIONS);
 
-        subscriptions.track(
+        subscriptions.add(
                 concessionRepository
                         .getCachedLicence()
-                        .subscribeOn(AppSchedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .doOnSubscribe(this::onRefreshStart)
                         .doFinally(this::hideProgress)
                         .subscribe(this::showConcession, this::onLicencesError)
@@ -230,11 +229,11 @@ public class ConcessionsFragment extends HallSelectionFragment {
         setupRecyclerView();
     }
 
-    public final void onLoadStart(LoadingEvent event) {
+    public final void onLoadStart(Disposable event) {
         showProgress();
     }
 
-    public final void onRefreshStart(LoadingEvent event) {
+    public final void onRefreshStart(Disposable event) {
         showProgress();
     }
 
@@ -279,13 +278,13 @@ public class ConcessionsFragment extends HallSelectionFragment {
      * is added, and the header is then put at index 0 above it.
      */
     public final void fillLicences(List<Licence> licences) {
-        List<ListItem> items = ObservableList.from(licences)
+        List<IItem> items = Observable.fromIterable(licences)
                 .filter(ConcessionsFragment::isTypeAbc)
                 .filter(ConcessionsFragment::hasLicenceNo)
                 .map(LicenceItem::new)
-                .ofType(ListItem.class)
-                .toSingle()
-                .get();
+                .ofType(IItem.class)
+                .toList()
+                .blockingGet();
 
         if (items.isEmpty()) {
             items.add(0, new NoDataItem(getString(R.string.concession_no_data_licences)));
@@ -293,7 +292,7 @@ public class ConcessionsFragment extends HallSelectionFragment {
 
         items.add(0, new ConcessionHeaderItem(getString(R.string.licence_title)));
 
-        licenceAdapter.setItems(items);
+        licenceAdapter.set(items);
     }
 
     /**
@@ -301,7 +300,7 @@ public class ConcessionsFragment extends HallSelectionFragment {
      * empty, then one row per program.
      */
     public final void fillPrograms(Concession concession, List<Program> programs) {
-        List<ListItem> items = new ArrayList<>();
+        List<IItem> items = new ArrayList<>();
 
         if (concession.getCurrentDate() != null) {
             String dateString = getString(
@@ -321,14 +320,14 @@ public class ConcessionsFragment extends HallSelectionFragment {
         }
 
         items.addAll(
-                ObservableList.from(programs)
+                Observable.fromIterable(programs)
                         .map(ProgramItem::new)
-                        .ofType(ListItem.class)
-                        .toSingle()
-                        .get()
+                        .ofType(IItem.class)
+                        .toList()
+                        .blockingGet()
         );
 
-        programAdapter.setItems(items);
+        programAdapter.set(items);
     }
 
 }

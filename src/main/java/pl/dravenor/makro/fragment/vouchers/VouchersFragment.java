@@ -12,14 +12,14 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import adapters.ItemAdapter;
+import com.mikepenz.fastadapter.commons.adapters.FastItemAdapter;
 
 import analytics.AnalyticsTracker;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import base.BaseFragment;
+import pl.dravenor.makro.fragment.BaseFragment;
 
 import butterknife.BindColor;
 import butterknife.BindView;
@@ -35,9 +35,13 @@ import com.google.gson.JsonSyntaxException;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.WriterException;
 
-import formatters.DateFormatter;
+import app.formatting.DateFormatter;
 
 import java.util.List;
+
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import network.OfflineException;
 
@@ -54,7 +58,7 @@ import app.ui.BarcodeBitmapFactory;
 import app.ui.KeyboardUtils;
 import app.ui.TextViewUtils;
 
-import utils.Optional2;
+import org.apache.commons.lang3.ObjectUtils;
 import utils.StringUtils;
 
 /**
@@ -82,7 +86,7 @@ public class VouchersFragment extends BaseFragment implements VoucherBarcodeClic
     @BindColor(R.color.black)
     int black;
 
-    public ItemAdapter voucherAdapter;
+    public FastItemAdapter voucherAdapter;
 
     public String rulesUrl;
 
@@ -96,8 +100,8 @@ public class VouchersFragment extends BaseFragment implements VoucherBarcodeClic
 
     private void setupAdapter() {
         if (voucherAdapter == null) {
-            voucherAdapter = new ItemAdapter();
-            voucherAdapter.addClickHandler(new VoucherBarcodeClickHandler(this));
+            voucherAdapter = new FastItemAdapter();
+            voucherAdapter.withEventHook(new VoucherBarcodeClickHandler(this));
             // ALLOW restores scroll state even before items arrive; the adapter is created once
             // and reattached when the view is recreated.
             voucherAdapter.setStateRestorationPolicy(RecyclerView.Adapter.StateRestorationPolicy.ALLOW);
@@ -118,7 +122,7 @@ public class VouchersFragment extends BaseFragment implements VoucherBarcodeClic
 
     public final void readArguments() {
         // Missing arguments give an empty bundle, so the id becomes 0 and the name null.
-        Bundle args = (Bundle) Optional2.firstNonNull(getArguments(), new Bundle());
+        Bundle args = (Bundle) ObjectUtils.firstNonNull(getArguments(), new Bundle());
         voucherGroupId = args.getLong("argId");
         actionName = args.getString("argName");
     }
@@ -126,8 +130,8 @@ public class VouchersFragment extends BaseFragment implements VoucherBarcodeClic
     public final void fetchVouchers() {
         // Subscribes to the stored voucher list; each emission repaints the screen through
         // onFetchSuccess.
-        disposables.b(voucherRepository.getVouchers(voucherGroupId).h().u(oa.a_2.a())
-                .A(this::onFetchSuccess, this::onFetchError));
+        disposables.add(((Flowable<VoucherV2List>) voucherRepository.getVouchers(voucherGroupId)).distinctUntilChanged().observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onFetchSuccess, this::onFetchError));
     }
 
     public final void onFetchSuccess(VoucherV2List api) {
@@ -158,10 +162,10 @@ public class VouchersFragment extends BaseFragment implements VoucherBarcodeClic
     public final void loadVouchers() {
         // Triggers a network download; the stored list then feeds fetchVouchers, and refreshing
         // stops whether it succeeds or fails.
-        disposables.b(voucherRepository.fetchVouchers(voucherGroupId)
-                .i(this::scheduleStopRefreshing)
-                .q(oa.a_2.a())
-                .t(this::onDownloadSuccess, this::showDownloadError));
+        disposables.add(voucherRepository.fetchVouchers(voucherGroupId)
+                .doFinally(this::scheduleStopRefreshing)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onDownloadSuccess, this::showDownloadError));
     }
 
     public final void scheduleStopRefreshing() {
@@ -182,13 +186,13 @@ public class VouchersFragment extends BaseFragment implements VoucherBarcodeClic
     }
 
     public final void updateAdapter(final VoucherV2List api) {
-        final List vouchers = (List) la.o_2
-                .w(api.getVouchers())
-                .F(voucher -> createVoucherItem(api, (VoucherV2) voucher))
-                .g(VoucherV2Item.class)
-                .Y()
-                .c();
-        voucherAdapter.setItems(vouchers);
+        final List vouchers = (List) Observable
+                .fromIterable(api.getVouchers())
+                .map(voucher -> createVoucherItem(api, (VoucherV2) voucher))
+                .cast(VoucherV2Item.class)
+                .toList()
+                .blockingGet();
+        voucherAdapter.set(vouchers);
     }
 
     public final VoucherV2Item createVoucherItem(final VoucherV2List api, final VoucherV2 voucher) {
@@ -263,7 +267,7 @@ public class VouchersFragment extends BaseFragment implements VoucherBarcodeClic
     }
 
     @Override
-    public String getScreenTitle() {
+    public String getTitle() {
         return actionName == null ? null : actionName;
     }
 
@@ -287,7 +291,7 @@ public class VouchersFragment extends BaseFragment implements VoucherBarcodeClic
         if (rulesUrl == null) {
             notifier.showMessage(R.string.vouchers_rules_unavailable_message);
         } else {
-            KeyboardUtils.openUrl(hostActivity, rulesUrl);
+            KeyboardUtils.openUrl(context, rulesUrl);
         }
     }
 
