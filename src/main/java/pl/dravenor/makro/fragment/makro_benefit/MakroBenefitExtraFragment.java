@@ -8,16 +8,23 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import deeplink.BaseFragment;
+import deeplink.BaseNavigationFragment;
 import deeplink.DeeplinkNavigator;
 
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import kb.b_2;
+import io.reactivex.subjects.PublishSubject;
 
-import la.o_2;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+
+import com.mikepenz.fastadapter.IAdapter;
+import com.mikepenz.fastadapter.IItem;
+import com.mikepenz.fastadapter.commons.adapters.FastItemAdapter;
 
 import pl.dravenor.makro.dialog.EmiratesRegisterDialog;
 import pl.dravenor.makro.fragment.gold_emirates.GoldEmiratesFragment;
@@ -38,21 +45,21 @@ import analytics.AnalyticsTracker;
 
 import errors.EmptyResultException;
 
-import util.Optional;
+import org.apache.commons.lang3.ObjectUtils;
 
 /**
  * Screen listing extra benefit elements; tapping one routes by its group id, and group 3 goes
  * through the gold emirates registration flow, whose dialog reports back through onPromoSelected.
  */
-public class MakroBenefitExtraFragment extends BaseFragment implements EmiratesRegisterDialog.RegisterListener {
+public class MakroBenefitExtraFragment extends BaseNavigationFragment implements EmiratesRegisterDialog.RegisterListener {
 
     public static final String LOG_TAG = MakroBenefitExtraFragment.class.getSimpleName();
 
-    @BindView
+    @BindView(R.id.progress_bar)
     View progressIndicator;
-    @BindView
+    @BindView(R.id.recyclerView)
     RecyclerView recyclerView;
-    @BindView
+    @BindView(R.id.placeholder)
     View placeholder;
 
     public MakroBenefitRepository benefitRepository;
@@ -60,8 +67,8 @@ public class MakroBenefitExtraFragment extends BaseFragment implements EmiratesR
     public AnalyticsTracker analytics;
     public DeeplinkNavigator navigator;
 
-    public k8.a_2 adapter;
-    public b_2 elementClicks = b_2.b0();
+    public FastItemAdapter adapter;
+    public PublishSubject elementClicks = PublishSubject.create();
     public MakroBenefitElement selectedElement;
 
     /**
@@ -91,19 +98,19 @@ public class MakroBenefitExtraFragment extends BaseFragment implements EmiratesR
         setupRecyclerView();
 
         // Try to load cached and then fetch data.
-        subscriptions.b(benefitRepository.getCachedMakroBenefitExtra()
-                .q(oa.a_2.a())
-                .t(this::onBenefitLoaded, this::onBenefitLoadError));
+        subscriptions.add(benefitRepository.getCachedMakroBenefitExtra()
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onBenefitLoaded, this::onBenefitLoadError));
 
         // Second load: fetches fresh data and then re-reads the cache, so the screen ends up
         // showing whatever the fetch stored. The spinner is shown only for this chain, not the
         // cache-only one above, so a cache hit alone never shows it.
-        subscriptions.b(benefitRepository.fetchMakroBenefitExtra()
-                .e(benefitRepository.getCachedMakroBenefitExtra())
-                .q(oa.a_2.a())
-                .g(this::onLoadingEvent)
-                .e(this::hideLoading)
-                .t(this::onBenefitLoaded, this::onBenefitLoadError));
+        subscriptions.add(benefitRepository.fetchMakroBenefitExtra()
+                .andThen(benefitRepository.getCachedMakroBenefitExtra())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::onLoadingEvent)
+                .doFinally(this::hideLoading)
+                .subscribe(this::onBenefitLoaded, this::onBenefitLoadError));
     }
 
     /**
@@ -116,22 +123,22 @@ public class MakroBenefitExtraFragment extends BaseFragment implements EmiratesR
         analytics.trackDialog("EXTRA");
         // Clicks within 250 ms of each other are debounced so a double tap opens one screen; the
         // debounce runs off the main thread and the navigation is moved back onto it.
-        subscriptions.b(elementClicks.h(250L, TimeUnit.MILLISECONDS)
-                .S(jb.a_2.d())
-                .G(oa.a_2.a())
-                .O(element -> dispatchElementAction((MakroBenefitElement) element)));
+        subscriptions.add(elementClicks.debounce(250L, TimeUnit.MILLISECONDS)
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(element -> dispatchElementAction((MakroBenefitElement) element)));
     }
 
     private void setupRecyclerView() {
         recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
-        adapter = new k8.a_2();
+        adapter = new FastItemAdapter();
         // The click listener returns true only for benefit element items; other item types fall
         // through as unhandled.
-        adapter.Z((v, holder, item, position) -> onElementItemClicked(v, holder, item, position));
+        adapter.withOnClickListener((v, holder, item, position) -> onElementItemClicked(v, holder, item, position));
         recyclerView.setAdapter(adapter);
     }
 
-    private void onLoadingEvent(pa.c_2 event) {
+    private void onLoadingEvent(Disposable event) {
         showLoading();
     }
 
@@ -196,12 +203,12 @@ public class MakroBenefitExtraFragment extends BaseFragment implements EmiratesR
             updateTitle();
             analytics.trackEvent(dashboardTitle);
         }
-        final List<i8.k_2> items = o_2.w(Optional.orElse(makroBenefit.getItems(), Collections.emptyList()))
-                .F(MakroBenefitExtraElementItem::new)
-                .g(i8.k_2.class)
-                .Y()
-                .c();
-        adapter.g0(items);
+        final List<IItem> items = Observable.fromIterable(ObjectUtils.defaultIfNull(makroBenefit.getItems(), Collections.emptyList()))
+                .map(MakroBenefitExtraElementItem::new)
+                .cast(IItem.class)
+                .toList()
+                .blockingGet();
+        adapter.set(items);
     }
 
     /**
@@ -276,10 +283,10 @@ public class MakroBenefitExtraFragment extends BaseFragment implements EmiratesR
      * The selected element is stored before it is emitted, so the registration callbacks that read
      * selectedElement later see the element that was tapped.
      */
-    public final boolean onElementItemClicked(View v, i8.c_2 holder, i8.k_2 item, int position) {
+    public final boolean onElementItemClicked(View v, IAdapter holder, IItem item, int position) {
         if (item instanceof MakroBenefitExtraElementItem) {
-            selectedElement = (MakroBenefitElement) ((MakroBenefitExtraElementItem) item).A();
-            elementClicks.c(selectedElement);
+            selectedElement = (MakroBenefitElement) ((MakroBenefitExtraElementItem) item).getModel();
+            elementClicks.onNext(selectedElement);
             return true;
         }
         return false;
@@ -295,9 +302,9 @@ public class MakroBenefitExtraFragment extends BaseFragment implements EmiratesR
      */
     @Override
     public void onPromoSelected(Long promoId) {
-        subscriptions.b(registrationRepository.refreshCarts(promoId)
-                .q(oa.a_2.a())
-                .t(this::navigateToSelected, this::onRegisterError));
+        subscriptions.add(registrationRepository.refreshCarts(promoId)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::navigateToSelected, this::onRegisterError));
     }
 
     public void showLoading() {
@@ -322,14 +329,14 @@ public class MakroBenefitExtraFragment extends BaseFragment implements EmiratesR
         final String title = element.getName();
 
         final GoldEmiratesRegistration cachedRegistration = registrationRepository
-                .getGoldEmiratesRegistration(promoId).c();
+                .getGoldEmiratesRegistration(promoId).blockingGet();
         if (cachedRegistration.getRegistration()) {
             fragmentNavigator.show(GoldEmiratesFragment.TAG, GoldEmiratesFragment.newInstance(title, promoId), true);
         } else {
-            subscriptions.b(registrationRepository.fetchGoldEmiratesRegistration(promoId)
-                    .e(registrationRepository.getGoldEmiratesRegistration(promoId))
-                    .q(oa.a_2.a())
-                    .t(this::onRegistrationLoaded, this::onGoldEmiratesDataError));
+            subscriptions.add(registrationRepository.fetchGoldEmiratesRegistration(promoId)
+                    .andThen(registrationRepository.getGoldEmiratesRegistration(promoId))
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(this::onRegistrationLoaded, this::onGoldEmiratesDataError));
         }
     }
 }

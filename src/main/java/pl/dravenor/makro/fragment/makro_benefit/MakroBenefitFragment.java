@@ -21,10 +21,18 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import kb.b_2;
+import io.reactivex.subjects.PublishSubject;
 
-import la.o_2;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
+import com.mikepenz.fastadapter.IAdapter;
+import com.mikepenz.fastadapter.IItem;
+import com.mikepenz.fastadapter.commons.adapters.FastItemAdapter;
+
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import pl.dravenor.makro.dialog.EmiratesRegisterDialog;
@@ -49,7 +57,7 @@ import customer.CustomerGroupType;
 
 import events.NewItemsEvent;
 
-import util.Optional;
+import org.apache.commons.lang3.ObjectUtils;
 
 /**
  * Main benefit screen: header, element list, info text and shortcuts by user group, plus a flyers
@@ -65,15 +73,15 @@ public class MakroBenefitFragment extends BaseNavigationFragment implements Emir
      */
     private static final String STATE_LAST_CLICKED = "STATE_LAST_CLICKED";
 
-    @BindView
+    @BindView(R.id.gastro_flyers)
     View flyersView;
-    @BindView
+    @BindView(R.id.header)
     TextView headerView;
-    @BindView
+    @BindView(R.id.recyclerView)
     RecyclerView recyclerView;
-    @BindView
+    @BindView(R.id.makro_benefit_info)
     TextView makroBenefitInfoView;
-    @BindView
+    @BindView(R.id.progress_bar)
     View progressIndicator;
 
     public AnalyticsTracker analytics;
@@ -81,8 +89,8 @@ public class MakroBenefitFragment extends BaseNavigationFragment implements Emir
     public BonusProgramRepository registrationRepository;
     public DeeplinkNavigator navigator;
 
-    public k8.a_2 adapter;
-    public b_2 elementClicks = b_2.b0();
+    public FastItemAdapter adapter;
+    public PublishSubject elementClicks = PublishSubject.create();
     public MakroBenefitElement selectedElement;
 
     @Override
@@ -121,18 +129,18 @@ public class MakroBenefitFragment extends BaseNavigationFragment implements Emir
         showInfoText();
 
         // Try to load cached and then fetch data.
-        subscriptions.b(benefitRepository.getCachedMakroBenefit()
-                .q(oa.a_2.a())
-                .t(this::onBenefitLoaded, this::onBenefitLoadError));
+        subscriptions.add(benefitRepository.getCachedMakroBenefit()
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onBenefitLoaded, this::onBenefitLoadError));
 
         // Fetch then re-read the cache, so the last emission reflects stored data. Only this chain
         // drives the spinner.
-        subscriptions.b(benefitRepository.fetchMakroBenefit()
-                .e(benefitRepository.getCachedMakroBenefit())
-                .q(oa.a_2.a())
-                .g(this::onLoadingEvent)
-                .e(this::hideLoading)
-                .t(this::onBenefitLoaded, this::onBenefitLoadError));
+        subscriptions.add(benefitRepository.fetchMakroBenefit()
+                .andThen(benefitRepository.getCachedMakroBenefit())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::onLoadingEvent)
+                .doFinally(this::hideLoading)
+                .subscribe(this::onBenefitLoaded, this::onBenefitLoadError));
     }
 
     @Override
@@ -151,10 +159,10 @@ public class MakroBenefitFragment extends BaseNavigationFragment implements Emir
         // Analytics session is cleared on each resume of this screen.
         analytics.clearSession();
 
-        subscriptions.b(elementClicks.h(250L, TimeUnit.MILLISECONDS)
-                .S(jb.a_2.d())
-                .G(oa.a_2.a())
-                .O(element -> dispatchElementAction((MakroBenefitElement) element)));
+        subscriptions.add(elementClicks.debounce(250L, TimeUnit.MILLISECONDS)
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(element -> dispatchElementAction((MakroBenefitElement) element)));
     }
 
     /**
@@ -167,12 +175,12 @@ public class MakroBenefitFragment extends BaseNavigationFragment implements Emir
 
     private void setupRecyclerView() {
         recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
-        adapter = new k8.a_2();
-        adapter.Z((v, holder, item, position) -> onElementItemClicked(v, holder, item, position));
+        adapter = new FastItemAdapter();
+        adapter.withOnClickListener((v, holder, item, position) -> onElementItemClicked(v, holder, item, position));
         recyclerView.setAdapter(adapter);
     }
 
-    private void onLoadingEvent(pa.c_2 event) {
+    private void onLoadingEvent(Disposable event) {
         showLoading();
     }
 
@@ -209,19 +217,19 @@ public class MakroBenefitFragment extends BaseNavigationFragment implements Emir
         Log.e(LOG_TAG, "An error occurred while registering gold emirates", throwable);
     }
 
-    public final void submitItems(List<i8.k_2> items) {
-        adapter.g0(items);
+    public final void submitItems(List<IItem> items) {
+        adapter.set(items);
     }
 
     public final void populateBenefit(MakroBenefit makroBenefit, View view) {
         if (makroBenefit.getDashboard() != null) {
             showHeader(makroBenefit.getDashboard().getName());
         }
-        final List<i8.k_2> items = o_2.w(Optional.orElse(makroBenefit.getItems(), Collections.emptyList()))
-                .F(MakroBenefitElementItem::new)
-                .g(i8.k_2.class)
-                .Y()
-                .c();
+        final List<IItem> items = Observable.fromIterable(ObjectUtils.defaultIfNull(makroBenefit.getItems(), Collections.emptyList()))
+                .map(MakroBenefitElementItem::new)
+                .cast(IItem.class)
+                .toList()
+                .blockingGet();
         // Swapping items while the list animates is deferred to the next frame through post.
         if (recyclerView.isAnimating()) {
             recyclerView.post(() -> submitItems(items));
@@ -295,10 +303,10 @@ public class MakroBenefitFragment extends BaseNavigationFragment implements Emir
         }
     }
 
-    public final boolean onElementItemClicked(View v, i8.c_2 holder, i8.k_2 item, int position) {
+    public final boolean onElementItemClicked(View v, IAdapter holder, IItem item, int position) {
         if (item instanceof MakroBenefitElementItem) {
-            selectedElement = (MakroBenefitElement) ((MakroBenefitElementItem) item).A();
-            elementClicks.c(selectedElement);
+            selectedElement = (MakroBenefitElement) ((MakroBenefitElementItem) item).getModel();
+            elementClicks.onNext(selectedElement);
             return true;
         }
         return false;
@@ -331,9 +339,9 @@ public class MakroBenefitFragment extends BaseNavigationFragment implements Emir
 
     @Override
     public void onPromoSelected(Long promoId) {
-        subscriptions.b(registrationRepository.refreshCarts(promoId)
-                .q(oa.a_2.a())
-                .t(this::openGoldEmirates, this::onRegisterError));
+        subscriptions.add(registrationRepository.refreshCarts(promoId)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::openGoldEmirates, this::onRegisterError));
     }
 
     private void trackAndOpen() {
@@ -397,21 +405,21 @@ public class MakroBenefitFragment extends BaseNavigationFragment implements Emir
         final String title = element.getName();
 
         final GoldEmiratesRegistration cachedRegistration = registrationRepository
-                .getGoldEmiratesRegistration(promoId).c();
+                .getGoldEmiratesRegistration(promoId).blockingGet();
         if (cachedRegistration.getRegistration()) {
             fragmentNavigator.show(GoldEmiratesFragment.TAG, GoldEmiratesFragment.newInstance(title, promoId), true);
         } else {
-            subscriptions.b(registrationRepository.fetchGoldEmiratesRegistration(promoId)
-                    .e(registrationRepository.getGoldEmiratesRegistration(promoId))
-                    .q(oa.a_2.a())
-                    .t(this::onRegistrationLoaded, this::onGoldEmiratesDataError));
+            subscriptions.add(registrationRepository.fetchGoldEmiratesRegistration(promoId)
+                    .andThen(registrationRepository.getGoldEmiratesRegistration(promoId))
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(this::onRegistrationLoaded, this::onGoldEmiratesDataError));
         }
     }
 
     /**
      * Event bus callback on the main thread: any new-items event refreshes the flyers badge.
      */
-    @xd.m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void updateNewItems(NewItemsEvent event) {
         updateFlyersState();
     }
