@@ -39,6 +39,7 @@ import pl.dravenor.makro.repository.mapper.WalletMapper;
 import pl.dravenor.makro.repository.model.wallet.ActionStatus;
 import pl.dravenor.makro.repository.model.wallet.PersonList;
 import pl.dravenor.makro.repository.model.wallet.PinResult;
+import pl.dravenor.makro.repository.model.wallet.RuleResult;
 import pl.dravenor.makro.repository.model.wallet.VoucherList;
 import pl.dravenor.makro.repository.model.wallet.WalletCheck;
 import pl.dravenor.makro.repository.model.wallet.history.WalletHistory;
@@ -371,7 +372,7 @@ public class WalletRepository {
         subscriber.onComplete();
     }
 
-    public Single fetchRules(Integer ruleId) {
+    public Single<RuleResult> fetchRules(Integer ruleId) {
         return api
                 .getWalletRules(ruleId)
                 .map(BaseResponseDto::getData)

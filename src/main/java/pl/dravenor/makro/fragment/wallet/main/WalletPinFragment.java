@@ -23,12 +23,12 @@ import analytics.AnalyticsTracker;
 import java.util.List;
 import java.util.function.Function;
 
-import la.ObservableList;
-import la.Single2;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
-import oa.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import pa.LoadingEvent;
+import io.reactivex.disposables.Disposable;
 
 import pl.dravenor.makro.dialog.WalletConfirmDialog;
 import pl.dravenor.makro.repository.model.wallet.PinResult;
@@ -37,9 +37,9 @@ import pl.dravenor.makroapp.R;
 
 import app.repository.WalletRepository;
 
-import vd.Nullables;
+import org.apache.commons.lang3.ObjectUtils;
 
-import vj.OfflineException;
+import network.OfflineException;
 
 import app.wallet.hilt.HiltWalletPinFragment;
 
@@ -125,7 +125,7 @@ public class WalletPinFragment extends HiltWalletPinFragment implements WalletCo
 
         // Missing arguments become an empty bundle, so walletCheck ends up null rather than
         // throwing here, and later reads of it such as getIfOwner fail instead.
-        final Bundle args = Nullables.orDefault(getArguments(), new Bundle());
+        final Bundle args = ObjectUtils.defaultIfNull(getArguments(), new Bundle());
         walletCheck = args.getParcelable("argWalletCheck");
     }
 
@@ -151,7 +151,7 @@ public class WalletPinFragment extends HiltWalletPinFragment implements WalletCo
     public void onForgetPasswordClicked() {
         // The dialog reports back through this fragment as its WalletConfirmListener, which is why
         // this is passed first.
-        WalletConfirmDialog.show(
+        WalletConfirmDialog.showInFragmentManager(
                 this,
                 getParentFragmentManager(),
                 getString(R.string.wallet_pin_forget_dialog_header),
@@ -175,7 +175,7 @@ public class WalletPinFragment extends HiltWalletPinFragment implements WalletCo
         // thread because both callbacks show toasts.
         disposables.add(
                 walletRepository.refreshWallet()
-                        .observeOn(MainThreadScheduler.get())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(this::onPinResetSuccess, this::showPinResetError)
         );
     }
@@ -184,7 +184,7 @@ public class WalletPinFragment extends HiltWalletPinFragment implements WalletCo
      * Dismisses the confirmation dialog.
      */
     @Override
-    public void onDialogDismiss(WalletConfirmDialog dialog) {
+    public void onNegativeClicked(WalletConfirmDialog dialog) {
         dialog.dismiss();
     }
 
@@ -307,7 +307,7 @@ public class WalletPinFragment extends HiltWalletPinFragment implements WalletCo
     public boolean isPinComplete() {
         // Runs synchronously on the calling thread through blockingGet; this is fine only because
         // the source is the in-memory field list.
-        return ObservableList.fromIterable(pinFields)
+        return Observable.fromIterable(pinFields)
                 .map(WalletPinFragment::readPinText)
                 .all(WalletPinFragment::hasText)
                 .blockingGet();
@@ -321,11 +321,11 @@ public class WalletPinFragment extends HiltWalletPinFragment implements WalletCo
         // The parent shows progress on subscribe and hides it when the stream ends, whether it
         // succeeds or fails.
         disposables.add(
-                ObservableList.fromIterable(pinFields)
+                Observable.fromIterable(pinFields)
                         .map(WalletPinFragment::readFieldText)
                         .reduce(WalletPinFragment::concatText)
                         .flatMapSingle(this::requestWalletCheck)
-                        .observeOn(MainThreadScheduler.get())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .doOnSubscribe(this::onPinResetFinished)
                         .doFinally(this::notifyParentPinAccepted)
                         .subscribe(this::handlePinResult, this::showPinCheckError)
@@ -369,7 +369,7 @@ public class WalletPinFragment extends HiltWalletPinFragment implements WalletCo
         // restores the normal header.
         headerView.setText(3 == check.getReturnStatus() ? R.string.wallet_pin_incorrect_header : R.string.wallet_pin_header);
         headerView.setTextColor(3 == check.getReturnStatus() ? walletRed : primary);
-        String addInfo = Nullables.orDefault(check.getAddInfo(), "");
+        String addInfo = ObjectUtils.defaultIfNull(check.getAddInfo(), "");
         // A null addInfo counts as empty, so the error view is hidden.
         pinErrorView.setVisibility(addInfo.isEmpty() ? View.GONE : View.VISIBLE);
         pinErrorView.setText(check.getAddInfo());
@@ -379,11 +379,11 @@ public class WalletPinFragment extends HiltWalletPinFragment implements WalletCo
         sendButton.setEnabled(isPinComplete());
     }
 
-    public final Single2<PinResult> requestWalletCheck(String s) {
+    public final Single<PinResult> requestWalletCheck(String s) {
         return walletRepository.verifyPin(s);
     }
 
-    public final void onPinResetFinished(LoadingEvent loadingEvent) {
+    public final void onPinResetFinished(Disposable loadingEvent) {
         notifyParentPinReset();
     }
 

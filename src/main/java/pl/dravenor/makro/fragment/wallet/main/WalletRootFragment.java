@@ -14,9 +14,9 @@ import butterknife.OnClick;
 import analytics.AnalyticsScreen;
 import analytics.AnalyticsTracker;
 
-import la.Observable2;
+import io.reactivex.Maybe;
 
-import oa.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import pl.dravenor.makro.fragment.offer.OffersTabsFragment;
 import pl.dravenor.makro.repository.model.User;
@@ -26,9 +26,9 @@ import pl.dravenor.makroapp.R;
 
 import app.repository.WalletRepository;
 
-import vd.Nullables;
+import org.apache.commons.lang3.ObjectUtils;
 
-import vj.OfflineException;
+import network.OfflineException;
 
 import app.wallet.hilt.HiltWalletRootFragment;
 
@@ -106,7 +106,7 @@ public class WalletRootFragment extends HiltWalletRootFragment {
         // wallet state is reloaded.
         disposables.add(
                 walletRepository.fetchRules(walletCheck.getIdReg())
-                        .observeOn(MainThreadScheduler.get())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(
                                 this::onRuleResult,
                                 this::showTermsError
@@ -152,13 +152,12 @@ public class WalletRootFragment extends HiltWalletRootFragment {
     }
 
     public void showChildFragment(Fragment walletFragment) {
-        // Replaces the container's child fragment with a fade; q, p and i are the transaction
-        // calls as named in this build.
+        // Replaces the container's child fragment with a fade.
         getChildFragmentManager()
-                .q()
+                .beginTransaction()
                 .setCustomAnimations(R.anim.fade_in, R.anim.fade_out)
-                .p(R.id.fragmentContainer, walletFragment)
-                .i();
+                .replace(R.id.fragmentContainer, walletFragment)
+                .commit();
     }
 
     private void showWalletError(Throwable throwable) {
@@ -201,13 +200,13 @@ public class WalletRootFragment extends HiltWalletRootFragment {
         noTermsPlaceholderText.setMovementMethod(LinkMovementMethod.getInstance());
     }
 
-    public final Observable2<WalletCheck> handleCheckError(Throwable throwable) {
+    public final Maybe<WalletCheck> handleCheckError(Throwable throwable) {
         boolean isOffline = throwable instanceof OfflineException;
 
         // Offline with no wallet data stops the stream with an error; otherwise it continues on
         // the repository's observed wallet check.
         if (isOffline && walletRepository.isWalletEmpty()) {
-            return Observable2.error(throwable);
+            return Maybe.error(throwable);
         }
 
         if (isOffline) {
@@ -275,7 +274,7 @@ public class WalletRootFragment extends HiltWalletRootFragment {
     }
 
     public boolean updateNoAccessPlaceholder(WalletCheck walletCheck) {
-        String addInfo = Nullables.orDefault(walletCheck.getAddInfo(), "");
+        String addInfo = ObjectUtils.defaultIfNull(walletCheck.getAddInfo(), "");
         boolean hasNoAccess = walletCheck.getIfOwner() == 0
                 && walletCheck.getIfWallet() == 1
                 && walletCheck.getAccessCode() == 0;
@@ -313,9 +312,9 @@ public class WalletRootFragment extends HiltWalletRootFragment {
         // handleCheckError decides whether to fail or keep observing.
         disposables.add(
                 walletRepository.fetchWalletCheck()
-                        .concatWith(walletRepository.observeWalletCheck())
+                        .andThen(walletRepository.observeWalletCheck())
                         .onErrorResumeNext(this::handleCheckError)
-                        .observeOn(MainThreadScheduler.get())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .doOnSubscribe(loadingEvent -> notifyParentWalletReset())
                         .doFinally(this::notifyParentWalletReady)
                         .subscribe(
