@@ -475,6 +475,7 @@ public final class DaggerAppComponent {
       DefaultViewModelFactories.FragmentEntryPoint, FragmentPart,
       // each part's fragment, dialog and view injectors, one per line
       HomeAccountFragments,
+      LoyaltyFragmentInjections,
       PartsEnd {
     final SingletonC singletonC;
     final ActivityRetainedC activityRetainedC;
