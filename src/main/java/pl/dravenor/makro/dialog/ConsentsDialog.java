@@ -139,14 +139,14 @@ public class ConsentsDialog extends ConsentsDialogBase {
         disposables.add(
                 consentsRepository.createPopupObservable()
                         .observeOn(Schedulers.mainThread())
-                        .subscribe(this::bindPopupContent, this::onPopupError)
+                        .subscribe(c -> bindPopupContent((ConsentsPopupContent) c), e -> onPopupError((Throwable) e))
         );
 
         disposables.add(
                 consentsRepository.fetchPopup()
                         .andThen(consentsRepository.createPopupObservable())
                         .observeOn(Schedulers.mainThread())
-                        .subscribe(this::bindPopupContent, this::onPopupError)
+                        .subscribe(c -> bindPopupContent((ConsentsPopupContent) c), e -> onPopupError((Throwable) e))
         );
     }
 
@@ -154,6 +154,6 @@ public class ConsentsDialog extends ConsentsDialogBase {
     public void onResume() {
         super.onResume();
         // Tracked on every resume, not once per showing.
-        analytics.trackScreen(AnalyticsScreen.CONSENTS_POPUP);
+        analytics.trackOpen(AnalyticsScreen.CONSENTS_POPUP);
     }
 }

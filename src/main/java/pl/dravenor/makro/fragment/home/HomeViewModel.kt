@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import analytics.AnalyticsTracker
-import app.deeplink.error.DeeplinkVerificationException
+import app.deeplink.error.DeeplinkVerifierException
 import pl.dravenor.makro.repository.model.banner.Banner
 import pl.dravenor.makro.repository.model.deeplink.Deeplink
 import pl.dravenor.makro.repository.model.deeplink.DeeplinkDashboard
@@ -370,7 +370,7 @@ class HomeViewModel(
     fun onDeeplinkVerificationFailed(error: Throwable) {
         Timber.tag(HomeFragment.TAG).e(error, "An error occurred while verifying deeplink")
         when (error) {
-            is DeeplinkVerificationException -> {
+            is DeeplinkVerifierException -> {
                 val response = error.verifier
                 // A blank message is not shown, but the fault action is still emitted.
                 if (!response.message.isBlank()) {
