@@ -20,7 +20,7 @@ import pl.dravenor.makro.repository.model.product.Product;
 import pl.dravenor.makro.repository.model.product.ProductDetail;
 import pl.dravenor.makroapp.R;
 
-import collection.QuantityMap;
+import java.util.HashMap;
 
 import androidx.core.content.ContextCompat;
 
@@ -49,7 +49,7 @@ public class ProductListAdapter extends BaseAdapter {
     public final boolean guest;
     public final String bulletSymbol;
     // Selected quantity per product id
-    public final QuantityMap quantities = new QuantityMap();
+    public final HashMap quantities = new HashMap();
 
     /**
      * No item click listener is passed on, so whole-row clicks are not reported; only the image

@@ -82,7 +82,7 @@ public abstract class BaseFragment extends Fragment {
 
   public abstract int getLayoutId();
 
-  public abstract String getTitle();
+  public String getTitle() { return getToolbarTitle(); }
 
   /**
    * Post view related actions to the UI thread.
@@ -145,6 +145,8 @@ public abstract class BaseFragment extends Fragment {
     navigator = activityHost;
     messenger = loadingHost;
     toastHelper = new ui.ToastHelper(context);
+    toaster = toastHelper;
+    notifier = loadingHost;
 
     // A new receiver on every attach. It is registered in onResume and unregistered in onPause.
     connectivityReceiver = new ConnectivityReceiver();
@@ -299,5 +301,18 @@ public abstract class BaseFragment extends Fragment {
     if (null != drawerHost) {
       drawerHost.setTitleEmpty(TextUtils.isEmpty(title));
     }
+  }
+
+  /**
+   * The toast helper and the host's message display under the other names the screens use.
+   */
+  public ui.ToastHelper toaster;
+  public MessageDisplayer notifier;
+
+  /**
+   * The toolbar title of screens that name it so; getTitle returns it unless overridden.
+   */
+  public String getToolbarTitle() {
+    return null;
   }
 }

@@ -33,7 +33,7 @@ public abstract class BaseListFragment<Adapter extends RecyclerView.Adapter> ext
     @BindView(R.id.top_sub_info_txt)
     TextView mTopSubInfoTxt;
     @BindView(R.id.recycler_view)
-    RecyclerView mRecyclerView;
+    public RecyclerView mRecyclerView;
 
     /**
      * Hook for wrapping the adapter before it is attached; the default returns it unchanged, so
@@ -232,4 +232,21 @@ public abstract class BaseListFragment<Adapter extends RecyclerView.Adapter> ext
     }
 
     public abstract void loadContent();
+
+    /**
+     * The action the host's toolbar button runs for this list (reload, sort ...); the last one set
+     * wins.
+     */
+    public View.OnClickListener toolbarAction;
+
+    public void addToolbarAction(View.OnClickListener action) {
+        toolbarAction = action;
+    }
+
+    /**
+     * Whether the host shows the sort entry in this list's menu.
+     */
+    public boolean showsSortMenu() {
+        return false;
+    }
 }

@@ -27,9 +27,9 @@ import app.injection2.PickerFragmentHiltBase;
 
 import decoration.DividerItemDecoration;
 
-import event.NewItemsEvent;
+import events.NewItemsEvent;
 
-import listener.ItemClickListener;
+import viewholder.ItemClickListener;
 
 import network.OfflineException;
 
@@ -77,10 +77,10 @@ public class StoreFlyerListFragment
     }
 
     public final void loadFlyers(String userType) {
-        disposables.b(flyerRepository.fetchFlyersByStore(userType)
-                .q(oa.a_2.a())
-                .i(() -> addRefreshAction())
-                .t(
+        disposables.add(flyerRepository.fetchFlyersByStore(userType)
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doFinally(() -> addRefreshAction())
+                .subscribe(
                         () -> onFlyersDownloaded(),
                         error -> showLoadError(error)
                 ));
@@ -108,17 +108,17 @@ public class StoreFlyerListFragment
      * highlight clears even when the flyer is no longer available.
      */
     public final void openFlyer(StoreFlyer flyer, boolean preferProducts) {
-        AppPreferences.getInstance().removeHighlightedFlyerId(flyer.getId());
+        AppPreferences.getInstance().removeFlyId(flyer.getId());
         KeyboardUtils.resetKeyboard(context);
 
         // Update menu badge
-        badgeManager.refreshBadge();
+        navigationListener.onRefresh();
 
         flyer.setHighlighted(false);
         refreshFlyerList();
 
         // Double-check flyer availability
-        if (flyerRepository.getFlyer(flyer.getId()) == null) {
+        if (flyerRepository.getGuestFlyer(flyer.getId()) == null) {
             toaster.showToast(R.string.store_flyer_list_not_available);
             return;
         }
@@ -185,7 +185,7 @@ public class StoreFlyerListFragment
         final List<StoreFlyer> flyers = flyerRepository.getTodayFlyers();
 
         // Mark as highlighted
-        final Set<Long> highlightedIds = AppPreferences.getInstance().getHighlightedFlyerIds();
+        final Set<Long> highlightedIds = AppPreferences.getInstance().getFlyIds();
         for (StoreFlyer flyer : flyers) {
             if (highlightedIds.contains(flyer.getId())) {
                 flyer.setHighlighted(true);
@@ -196,14 +196,14 @@ public class StoreFlyerListFragment
 
         // Reset highlighted flyers when some of them are no longer listed
         final Set<Long> currentFlyerIds =
-                SetMapper.mapNotNull(new HashSet<>(flyers), StoreFlyer::getId);
+                SetMapper.mapNotNull(new HashSet<>(flyers), f -> ((StoreFlyer) f).getId());
         // If any stored highlighted id is not in today's list, all highlights and the badge are
         // cleared, not just the stale ids. An empty stored set never triggers this.
         if (!currentFlyerIds.containsAll(highlightedIds)) {
-            AppPreferences.getInstance().clearHighlightedFlyerIds();
-            AppPreferences.getInstance().resetFlyersBadge();
+            AppPreferences.getInstance().clearFlyIds();
+            AppPreferences.getInstance().clearNotifyFlyer();
 
-            badgeManager.refreshBadge();
+            navigationListener.onRefresh();
         }
 
         ((FlyerListAdapter) adapter).setItems(flyers);
@@ -289,7 +289,7 @@ public class StoreFlyerListFragment
     }
 
     @Override
-    public void onItemClicked(Object item) {
+    public void onItemClick(Object item) {
         onFlyerClicked((StoreFlyer) item);
     }
 }

@@ -437,7 +437,7 @@ public class CartsFragment extends BaseFragment implements CartsDetailsListener.
                     title
             );
 
-            navigator.openFragment(
+            navigator.navigateTo(
                     CartsDetailFragment.TAG,
                     detailFragment,
                     true

@@ -18,7 +18,7 @@ import com.mikepenz.fastadapter.listeners.ClickEventHook;
 public class CartsDetailsListener extends ClickEventHook {
 
     public interface CartsDetailsCallback {
-        void onDetailsClick(List details);
+        void onDetailsClick(List<pl.dravenor.makro.repository.model.bonus.CartsAction> details);
     }
 
     public CartsDetailsCallback listener;
