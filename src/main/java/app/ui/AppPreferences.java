@@ -509,4 +509,36 @@ public class AppPreferences {
     setRateAppShouldShow(rateAppShouldShow);
   }
 
+
+  /**
+   * The product lists' shared sort order and their header texts and badges, under the names the
+   * list screens use.
+   */
+  public int getProductSortOrder() {
+    return getProductsOrdering();
+  }
+
+  public void setProductSortOrder(int ordering) {
+    setProductsOrdering(ordering);
+  }
+
+  public void resetNewProductsBadge() {
+    clearNotifyNewProducts();
+  }
+
+  public void resetOfferSalesBadge() {
+    clearNotifyOfferSales();
+  }
+
+  public String getNewProductsSubHeader() {
+    return getNewProductsConcessionNote();
+  }
+
+  public String getOfferSalesHeader() {
+    return getOfferProductsHeader();
+  }
+
+  public String getOfferSalesSubHeader() {
+    return getOfferMultiConcessionNote();
+  }
 }

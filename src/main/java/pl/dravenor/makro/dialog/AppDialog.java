@@ -340,4 +340,15 @@ public class AppDialog extends HiltBaseFragment {
         }
     }
 
+
+    /**
+     * The same as dismissDialog, under the names the screens use; a null dialog is ignored.
+     */
+    public static void dismiss(DialogFragment dialogFragment) {
+        dismissDialog(dialogFragment);
+    }
+
+    public static void dismissSafely(DialogFragment dialogFragment) {
+        dismissDialog(dialogFragment);
+    }
 }

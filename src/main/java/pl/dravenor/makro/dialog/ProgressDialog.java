@@ -55,4 +55,22 @@ public class ProgressDialog extends ProgressDialogBase {
         unbinder.unbind();
         super.onDestroy();
     }
+
+    /**
+     * The same as create, under the names the screens use.
+     */
+    public static ProgressDialog show(Context context, int message) {
+        return create(context, message);
+    }
+
+    public static ProgressDialog open(Context context, int message) {
+        return create(context, message);
+    }
+
+    /**
+     * Whether the dialog is still added to its fragment manager.
+     */
+    public boolean isShown() {
+        return isAdded();
+    }
 }

@@ -80,7 +80,7 @@ public abstract class BaseFragment extends Fragment {
     return activityHost;
   }
 
-  public abstract int getLayoutId();
+  public int getLayoutId() { return getLayoutResId(); }
 
   public String getTitle() { return getToolbarTitle(); }
 
@@ -314,5 +314,33 @@ public abstract class BaseFragment extends Fragment {
    */
   public String getToolbarTitle() {
     return null;
+  }
+
+  /**
+   * The layout of screens that name it so; getLayoutId returns it unless overridden.
+   */
+  public int getLayoutResId() {
+    return 0;
+  }
+
+  /**
+   * Whether the host shows a back arrow instead of the drawer toggle for this screen.
+   */
+  public boolean showsBackArrow() {
+    return false;
+  }
+
+  /**
+   * The same question as showsBackArrow, under the name the list screens use.
+   */
+  public boolean hasBackButton() {
+    return showsBackArrow();
+  }
+
+  /**
+   * Whether the host offers its refresh action while this screen is shown.
+   */
+  public boolean isRefreshEnabled() {
+    return true;
   }
 }

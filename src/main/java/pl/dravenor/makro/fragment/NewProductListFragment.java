@@ -27,7 +27,7 @@ import app.injection2.SearchListenerProvider;
 
 import app.styles.StoreTypeConstants;
 
-import event.NewItemsEvent;
+import events.NewItemsEvent;
 
 import network.OfflineException;
 
@@ -69,7 +69,7 @@ public class NewProductListFragment
 
     @Override
     public boolean isBrowsingAsGuest() {
-        return accessPolicy.isGuest();
+        return !accessPolicy.isLoggedIn();
     }
 
     /**
@@ -78,10 +78,10 @@ public class NewProductListFragment
      * succeeds or fails.
      */
     public final void loadProducts(String userType) {
-        disposables.b(productRepository.fetchNewProducts(userType)
-                .q(oa.a_2.a())
-                .i(() -> addRefreshAction())
-                .t(
+        disposables.add(productRepository.fetchNewProducts(userType)
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doFinally(() -> addRefreshAction())
+                .subscribe(
                         () -> onProductsDownloaded(),
                         error -> showLoadError(error)
                 ));

@@ -26,7 +26,7 @@ import app.injection2.InjectableScreenFragmentB;
 import app.injection2.Refreshable;
 import app.injection2.SearchListenerProvider;
 
-import event.NewItemsEvent;
+import events.NewItemsEvent;
 
 import network.OfflineException;
 
@@ -61,7 +61,7 @@ public class OfferProductListFragment
 
     @Override
     public boolean isBrowsingAsGuest() {
-        return accessPolicy.isGuest();
+        return !accessPolicy.isLoggedIn();
     }
 
     /**
@@ -69,10 +69,10 @@ public class OfferProductListFragment
      * success and failure.
      */
     public final void loadProducts(String userType) {
-        disposables.b(productRepository.fetchProProducts(userType)
-                .q(oa.a_2.a())
-                .i(() -> addRefreshAction())
-                .t(
+        disposables.add(productRepository.fetchProProducts(userType)
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doFinally(() -> addRefreshAction())
+                .subscribe(
                         () -> onProductsDownloaded(),
                         error -> showLoadError(error)
                 ));

@@ -16,13 +16,13 @@ import app.repository.ShoppingListRepository;
 import app.ui.ImeActionListener;
 import app.ui.KeyboardUtils;
 import app.dialog.injection.ConfirmDialogHelper;
-import listener.ItemClickListener;
+import viewholder.ItemClickListener;
 import pl.dravenor.makro.adapter.ShoppingListAdapter;
 import pl.dravenor.makro.dialog.AppDialog;
 import pl.dravenor.makro.dialog.ProgressDialog;
 import pl.dravenor.makro.repository.model.shopping_list.ShoppingList;
 import pl.dravenor.makroapp.R;
-import database.RepositoryException;
+import exception.RepositoryException;
 import network.OfflineException;
 
 /**
@@ -76,9 +76,9 @@ public class ShoppingListsFragment extends ShoppingListsFragmentHiltBase
     private void addShoppingList(String name) {
         // Callbacks are observed on the scheduler from oa.a_2.a(), and the subscription is added
         // to disposables so it is tied to the fragment.
-        disposables.b(presenter.createShoppingList(name)
-                .q(oa.a_2.a())
-                .t(this::onListAdded, this::onAddListError));
+        disposables.add(presenter.createShoppingList(name)
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(this::onListAdded, this::onAddListError));
     }
 
     private void onListAdded() {
@@ -94,10 +94,10 @@ public class ShoppingListsFragment extends ShoppingListsFragmentHiltBase
      * local data and the progress dialog is closed either way.
      */
     private void loadShoppingLists() {
-        disposables.b(presenter.syncShoppingLists()
-                .q(oa.a_2.a())
-                .i(this::refreshListsUi)
-                .t(this::onDownloadListsSuccess, this::onDownloadListsError));
+        disposables.add(presenter.syncShoppingLists()
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doFinally(this::refreshListsUi)
+                .subscribe(this::onDownloadListsSuccess, this::onDownloadListsError));
     }
 
     private void onDownloadListsSuccess() {
@@ -203,9 +203,9 @@ public class ShoppingListsFragment extends ShoppingListsFragmentHiltBase
     }
 
     public final void deleteShoppingList(Long id, String name) {
-        disposables.b(presenter.deleteList(id, name)
-                .q(oa.a_2.a())
-                .t(this::onDeleteListSuccess, this::onDeleteListError));
+        disposables.add(presenter.deleteList(id, name)
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(this::onDeleteListSuccess, this::onDeleteListError));
     }
 
     public final void onDeleteListSuccess(String listName) {
@@ -217,7 +217,7 @@ public class ShoppingListsFragment extends ShoppingListsFragmentHiltBase
     public final void showDeleteListSuccess(String listName, View view) {
         refreshAdapter();
         // The success message uses the name returned by the delete call.
-        notifier.showText(getString(R.string.shopping_lists_deleting_ok, listName));
+        notifier.showMessage(getString(R.string.shopping_lists_deleting_ok, listName));
         AppDialog.dismissSafely(progressDialog);
     }
 
@@ -250,7 +250,7 @@ public class ShoppingListsFragment extends ShoppingListsFragmentHiltBase
         }
 
         // true is passed as the last argument to replaceFragment.
-        navigator.replaceFragment(
+        navigator.navigateTo(
                 ShoppingProductListFragment.TAG,
                 ShoppingProductListFragment.newInstance(list.getId()),
                 true

@@ -61,7 +61,7 @@ public class StoreFlyerProductListFragment
 
     @Override
     public boolean isBrowsingAsGuest() {
-        return accessPolicy.isGuest();
+        return !accessPolicy.isLoggedIn();
     }
 
     /**
@@ -69,20 +69,20 @@ public class StoreFlyerProductListFragment
      * retry action. Both end up refreshing the list.
      */
     public final void loadFlyerProductsForGuest() {
-        disposables.b(productRepository.fetchFlyProducts(flyer.getId())
-                .q(oa.a_2.a())
-                .i(() -> addReloadAction())
-                .t(
+        disposables.add(productRepository.fetchFlyProducts(flyer.getId())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doFinally(() -> addReloadAction())
+                .subscribe(
                         () -> onProductsDownloaded(),
                         error -> showLoadError(error)
                 ));
     }
 
     public final void loadFlyerProducts() {
-        disposables.b(productRepository.fetchFlyerProducts(flyer.getId())
-                .q(oa.a_2.a())
-                .i(() -> addRetryAction())
-                .t(
+        disposables.add(productRepository.fetchFlyerProducts(flyer.getId())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doFinally(() -> addRetryAction())
+                .subscribe(
                         () -> onProductsDownloaded(),
                         error -> showLoadError(error)
                 ));
@@ -237,16 +237,16 @@ public class StoreFlyerProductListFragment
         }
 
         if (isGuest) {
-            flyer = flyerRepository.getGuestFlyerObservable(flyerId).c();
+            flyer = (StoreFlyer) flyerRepository.getGuestFlyerObservable(flyerId).blockingGet();
         } else {
-            flyer = flyerRepository.getFlyer(flyerId);
+            flyer = flyerRepository.getGuestFlyer(flyerId);
         }
 
         // If no flyer is found, the screen navigates back, but the rest of onCreate still runs
         // with flyer null. This is why the other methods check for null.
         if (flyer == null) {
             toaster.showToast(R.string.store_flyer_list_not_available);
-            navigator.navigateBack();
+            navigator.popBackStack();
         }
 
         super.onCreate(state);

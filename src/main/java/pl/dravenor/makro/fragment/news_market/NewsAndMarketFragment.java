@@ -35,19 +35,19 @@ import pl.dravenor.makroapp.R;
 public class NewsAndMarketFragment extends BaseFragment {
   public static final String TAG = NewsAndMarketFragment.class.getSimpleName();
 
-  @BindView
+  @BindView(R.id.market)
   View market;
 
-  @BindView
+  @BindView(R.id.marketView)
   ImageView marketView;
 
-  @BindView
+  @BindView(R.id.news)
   View news;
 
-  @BindView
+  @BindView(R.id.newsText)
   TextView newsText;
 
-  @BindView
+  @BindView(R.id.newsView)
   ImageView newsView;
 
   public GraphicsRepository graphicsRepository;
@@ -69,12 +69,12 @@ public class NewsAndMarketFragment extends BaseFragment {
     return true;
   }
 
-  @OnClick
+  @OnClick(R.id.market)
   public void onMarketClicked() {
     navigator.replaceFragment(OfferProductListFragment.TAG, OfferProductListFragment::new, true);
   }
 
-  @OnClick
+  @OnClick(R.id.news)
   public void onNewsClicked() {
     navigator.replaceFragment(NewProductListFragment.TAG, NewProductListFragment::new, true);
   }
