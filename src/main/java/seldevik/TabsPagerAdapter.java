@@ -4,7 +4,7 @@ import android.util.Pair;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.n0_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * Pager adapter over title and fragment pairs; the mode value 1 resumes only the current page.
  */
-public class TabsPagerAdapter extends n0_2 {
+public class TabsPagerAdapter extends FragmentPagerAdapter {
   /**
    * Replaced as a whole by setTabs; the pager does not learn of the change unless it is notified.
    */

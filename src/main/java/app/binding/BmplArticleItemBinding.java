@@ -24,6 +24,10 @@ public abstract class BmplArticleItemBinding extends ViewDataBinding {
     public final android.widget.TextView unitText;
     public final android.widget.ImageView imageView;
     public final android.widget.TextView badgeText;
+    /**
+     * Set only through setArticle in the subclass.
+     */
+    public BmplArticle mArticle;
     public final android.widget.TextView stockText;
     public final android.widget.LinearLayout actionsLayout;
     public final android.view.View divider;

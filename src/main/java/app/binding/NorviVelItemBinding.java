@@ -52,7 +52,7 @@ public class NorviVelItemBinding extends NorviVelBaseBinding {
 
     @Override // app.binding.NorviVelBaseBinding
     public void setNorviVel(NorviVel norviVel) {
-        this.norviVel = norviVel;
+        this.mNorviVel = norviVel;
         synchronized (this) {
             // The flag is set under the lock that executeBindings reads and clears it under.
             this.mDirtyFlags |= 1;
@@ -70,7 +70,7 @@ public class NorviVelItemBinding extends NorviVelBaseBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        NorviVel norviVel = this.norviVel;
+        NorviVel norviVel = this.mNorviVel;
         // Mask 3 covers both the setter bit and the full-rebind bit; either one rebinds every
         // view.
         long norviVelFlags = dirtyFlags & 3L;

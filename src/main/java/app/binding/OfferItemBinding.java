@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import offer.OfferItem;
+import offers.OfferItem;
 
 /**
  * Row binding for one OfferItem, a title and a container frame.

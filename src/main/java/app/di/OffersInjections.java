@@ -2,10 +2,6 @@ package app.di;
 
 import analytics.AnalyticsTracker;
 import api.service.FlyerService;
-import app.analytics.AnalyticsBinder;
-import app.analytics.AnalyticsManager;
-import app.analytics.FacebookAnalyticsFactory;
-import app.analytics.FirebaseAnalyticsFactory;
 import app.di3.MapperProvider;
 import app.repository.FlyersInjector;
 import app.repository.FlyersModule;
@@ -17,21 +13,12 @@ import app.repository.FlyersRepository;
  */
 interface OffersInjections extends FragmentPart {
 
-  /**
-   * The app's one analytics tracker: the analytics manager with its Firebase logger, initialized.
-   */
   default AnalyticsTracker offersTracker() {
-    DaggerAppComponent.SingletonC s = singletonC();
-    return s.single(AnalyticsTracker.class, () -> {
-      AnalyticsManager manager = FacebookAnalyticsFactory.provideAnalyticsManager(s.context());
-      AnalyticsBinder.injectAnalyticsLogger(manager, FirebaseAnalyticsFactory.provideFirebaseAnalyticsLogger(s.application()));
-      manager.initialize();
-      return manager;
-    });
+    return singletonC().analyticsTracker();
   }
 
   default MapperProvider offersMappers() {
-    return singletonC().single(MapperProvider.class, MapperProvider::new);
+    return singletonC().mapperProvider();
   }
 
   default FlyersRepository offersFlyersRepository() {

@@ -1,3 +1,5 @@
+@file:JvmName("ViewExtensionsKt")
+
 package app.ui
 
 import android.graphics.Typeface
@@ -115,6 +117,12 @@ fun setTextColorRes(view: TextView, colorRes: Int) {
 
 fun loadImageIfNotEmpty(view: ImageView, value: String?) {
     if (!value.isNullOrEmpty()) {
+        view.loadImageSimple(value)
+    }
+}
+
+fun loadImage(view: ImageView, value: String?) {
+    if (value != null) {
         view.loadImageSimple(value)
     }
 }
