@@ -20,4 +20,31 @@ public class ToastHelper {
     public void show(int message) {
         showToast(message);
     }
+
+    public void showToast(CharSequence message) {
+        Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+    }
+
+    public void showMessage(int message) {
+        showToast(message);
+    }
+
+    /**
+     * Shows a text that came with a response, such as a server's extra info.
+     */
+    public void showText(String text) {
+        Toast.makeText(context, text, Toast.LENGTH_SHORT).show();
+    }
+
+    /**
+     * A message with an action goes to the host's message display when it has one, else it is
+     * shown as a plain toast.
+     */
+    public void showMessageWithAction(int message, int actionText, android.view.View.OnClickListener listener) {
+        if (context instanceof ui.MessageDisplayer) {
+            ((ui.MessageDisplayer) context).showMessageWithAction(message, actionText, listener);
+        } else {
+            showToast(message);
+        }
+    }
 }

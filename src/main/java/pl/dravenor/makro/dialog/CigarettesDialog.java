@@ -140,7 +140,7 @@ public class CigarettesDialog extends CigarettesDialogBase {
         AppDialog.configure(instance, null, null, null, null, false, false, "D".equals(licenceType) ? "cigarettesDRequestName" : "cigarettesFidRequestName", null).showFromContextSafely(activity);
     }
 
-    @BindView
+    @BindView(R.id.text)
     TextView text;
 
     public String licenceType;

@@ -145,8 +145,8 @@ public abstract class BaseFragment extends Fragment {
     navigator = activityHost;
     messenger = loadingHost;
     toastHelper = new ui.ToastHelper(context);
-    toaster = toastHelper;
-    notifier = loadingHost;
+    messages = toaster = toastUtils = notifier = toastHelper;
+    subscriptions = disposables;
 
     // A new receiver on every attach. It is registered in onResume and unregistered in onPause.
     connectivityReceiver = new ConnectivityReceiver();
@@ -304,10 +304,10 @@ public abstract class BaseFragment extends Fragment {
   }
 
   /**
-   * The toast helper and the host's message display under the other names the screens use.
+   * The toast helper and the disposables under the other names the screens use; set on attach.
    */
-  public ui.ToastHelper toaster;
-  public MessageDisplayer notifier;
+  public ui.ToastHelper messages, toaster, toastUtils, notifier;
+  public io.reactivex.disposables.CompositeDisposable subscriptions;
 
   /**
    * The toolbar title of screens that name it so; getTitle returns it unless overridden.

@@ -49,7 +49,7 @@ public class PickShoppingListCreateNewFragment extends InjectablePickShoppingLis
   public ProgressDialog progressDialog;
 
   @Override
-  public int getLayout() {
+  public int getLayoutId() {
     return R.layout.fragment_pick_shopping_list_create_new;
   }
 
@@ -94,7 +94,7 @@ public class PickShoppingListCreateNewFragment extends InjectablePickShoppingLis
   }
 
   @Override
-  public void setupViews() {
+  public void initViews() {
     TextViewDrawables.setRightDrawable(mNewBtn, R.drawable.ic_login_next_black);
 
     // The keyboard Done action goes through the same method as the button, so the same guards
@@ -124,10 +124,10 @@ public class PickShoppingListCreateNewFragment extends InjectablePickShoppingLis
    * outcome before the success or error callback runs.
    */
   public final void createShoppingList(String name) {
-    disposables.b(shoppingListService.createShoppingList(name)
-            .q(oa.a_2.a())
-            .i(this::hideAddProgress)
-            .t(this::onAddSuccess, this::handleAddError));
+    disposables.add(shoppingListService.createShoppingList(name)
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .doFinally(this::hideAddProgress)
+            .subscribe(this::onAddSuccess, this::handleAddError));
   }
 
   public final void handleAddError(Throwable e) {

@@ -13,9 +13,9 @@ import analytics.AnalyticsTracker;
 import app.injection2.BackHandler;
 import app.injection2.InjectablePickShoppingListFragment;
 
-import decoration.ListDividerDecoration;
+import decoration.DividerItemDecoration;
 
-import listener.ItemClickListener;
+import viewholder.ItemClickListener;
 
 import network.OfflineException;
 
@@ -73,7 +73,7 @@ public class PickShoppingListFragment extends InjectablePickShoppingListFragment
     return adding;
   }
 
-  @Override public void setupViews() {
+  @Override public void initViews() {
     TextViewDrawables.setRightDrawable(mCreateNewShoppingListBtn, R.drawable.ic_login_next_black);
   }
 
@@ -83,7 +83,7 @@ public class PickShoppingListFragment extends InjectablePickShoppingListFragment
 
   @Override public void setupRecycler() {
     super.setupRecycler();
-    mRecyclerView.addItemDecoration(new ListDividerDecoration(context, true));
+    mRecyclerView.addItemDecoration(new DividerItemDecoration(context, true));
   }
 
   @Override public boolean hasRecyclerPadding() {
@@ -98,7 +98,7 @@ public class PickShoppingListFragment extends InjectablePickShoppingListFragment
     return new PickShoppingListAdapter(context, this);
   }
 
-  @Override public void onItemSelected(Object obj) {
+  @Override public void onItemClick(Object obj) {
     addToShoppingList((ShoppingList) obj);
   }
 
@@ -135,18 +135,18 @@ public class PickShoppingListFragment extends InjectablePickShoppingListFragment
 
   public final void sendAddProductRequest(long shoppingListId, String shoppingListName, long productId, int quantity) {
     // resetAddingState runs on either outcome, before the success or error callback.
-    disposables.b(shoppingListService.addNamedProductToList(shoppingListId, shoppingListName, productId, quantity)
-            .q(oa.a_2.a())
-            .e(this::resetAddingState)
-            .t(this::onAddProductSuccess, this::handleAddProductError));
+    disposables.add(shoppingListService.addNamedProductToList(shoppingListId, shoppingListName, productId, quantity)
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .doFinally(this::resetAddingState)
+            .subscribe(this::onAddProductSuccess, this::handleAddProductError));
   }
 
   public final void downloadShoppingLists() {
     // Lists are synced first and then read back locally by refreshList on success.
-    disposables.b(shoppingListService.syncShoppingLists()
-            .q(oa.a_2.a())
-            .i(this::onDownloadFinished)
-            .t(this::onDownloadSuccess, this::handleDownloadError));
+    disposables.add(shoppingListService.syncShoppingLists()
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .doFinally(this::onDownloadFinished)
+            .subscribe(this::onDownloadSuccess, this::handleDownloadError));
   }
 
   public final void handleAddProductError(Throwable e) {

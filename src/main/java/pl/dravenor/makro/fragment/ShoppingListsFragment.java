@@ -217,7 +217,7 @@ public class ShoppingListsFragment extends ShoppingListsFragmentHiltBase
     public final void showDeleteListSuccess(String listName, View view) {
         refreshAdapter();
         // The success message uses the name returned by the delete call.
-        notifier.showMessage(getString(R.string.shopping_lists_deleting_ok, listName));
+        notifier.showText(getString(R.string.shopping_lists_deleting_ok, listName));
         AppDialog.dismissSafely(progressDialog);
     }
 

@@ -18,7 +18,7 @@ import app.repository.ShoppingListRepository;
 import app.ui.AppPreferences;
 import app.ui.TextViewDrawables;
 import errors.ErrorMapper;
-import connectivity.NetworkUtils;
+import network.NetworkUtils;
 import pl.dravenor.makro.activity.PhotoPreviewActivity;
 import pl.dravenor.makro.adapter.ShoppingProductListAdapter;
 import pl.dravenor.makro.dialog.AppDialog;
@@ -135,19 +135,19 @@ public class ShoppingProductListFragment extends ShoppingProductListFragmentHilt
     }
 
     public final void loadListProducts(long listId) {
-        disposables.b(presenter.syncProductsForList(listId)
-                .q(oa.a_2.a())
-                .i(this::prepareProductsRefresh)
-                .t(this::onListLoaded, this::onLoadProductsError));
+        disposables.add(presenter.syncProductsForList(listId)
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doFinally(this::prepareProductsRefresh)
+                .subscribe(this::onListLoaded, this::onLoadProductsError));
     }
 
     public final void loadList() {
         // Subscribes on jb.a_2.d() and observes on oa.a_2.a(). The result is the sub-info text
         // shown above the list.
-        disposables.b(presenter.loadListInfoText(getArguments().getLong(ARG_SHOPPING_LIST_ID))
-                .S(jb.a_2.d())
-                .G(oa.a_2.a())
-                .P(this::onTitleLoaded, this::onLoadError));
+        disposables.add(presenter.loadConcessionPricesNote(getArguments().getLong(ARG_SHOPPING_LIST_ID))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.newThread())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(this::onTitleLoaded, this::onLoadError));
     }
 
     public final void reloadList() {
@@ -194,9 +194,9 @@ public class ShoppingProductListFragment extends ShoppingProductListFragmentHilt
     }
 
     private void loadShoppingList() {
-        disposables.b(presenter.syncShoppingLists()
-                .q(oa.a_2.a())
-                .t(this::onShoppingListSynced, this::onShoppingListSyncError));
+        disposables.add(presenter.syncShoppingLists()
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(this::onShoppingListSynced, this::onShoppingListSyncError));
     }
 
     private void onShoppingListSyncError(Throwable throwable) {
@@ -235,10 +235,10 @@ public class ShoppingProductListFragment extends ShoppingProductListFragmentHilt
     }
 
     public final void updateProductQuantity(long listId, Product product, int quantity) {
-        disposables.b(presenter.addProductRemotely(listId, product, quantity)
-                .q(oa.a_2.a())
-                .i(this::onUpdateProductDone)
-                .t(this::onUpdatedProductLoaded, this::onUpdateProductError));
+        disposables.add(presenter.updateProductQuantity(listId, product, quantity)
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doFinally(this::onUpdateProductDone)
+                .subscribe(this::onUpdatedProductLoaded, this::onUpdateProductError));
     }
 
     public final void onUpdatedProductLoaded() {
@@ -271,12 +271,12 @@ public class ShoppingProductListFragment extends ShoppingProductListFragmentHilt
     }
 
     @Override
-    public void onPhotoClick(Product product) {
+    public void onImageClicked(Product product) {
         PhotoPreviewActivity.start(getContext(), product.getPhotoBigUrl());
     }
 
     @Override
-    public void onDeleteClick(Product product) {
+    public void onDeleteClicked(Product product) {
         if (operationInProgress) {
             return;
         }
@@ -297,10 +297,10 @@ public class ShoppingProductListFragment extends ShoppingProductListFragmentHilt
     }
 
     public final void deleteProduct(long listId, Product product) {
-        disposables.b(presenter.removeProductRemotely(listId, product)
-                .q(oa.a_2.a())
-                .i(this::onDeleteProductDone)
-                .t(this::onDeleteProductSuccess, this::onDeleteProductError));
+        disposables.add(presenter.removeProductRemotely(listId, product)
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doFinally(this::onDeleteProductDone)
+                .subscribe(this::onDeleteProductSuccess, this::onDeleteProductError));
     }
 
     public final void onDeleteProductDone() {
@@ -371,15 +371,15 @@ public class ShoppingProductListFragment extends ShoppingProductListFragmentHilt
     }
 
     public final void sendListViaEmail(Long listId, String email) {
-        disposables.b(presenter.sendShoppingListViaEmail(listId, email)
-                .q(oa.a_2.a())
-                .t(this::onSendListSuccess, this::onSendListError));
+        disposables.add(presenter.sendShoppingListViaEmail(listId, email)
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(this::onSendListSuccess, this::onSendListError));
     }
 
     public final void sendExcelByEmail(Long listId, String email) {
-        disposables.b(presenter.sendShoppingList(listId, email)
-                .q(oa.a_2.a())
-                .t(this::onSendListSuccess, this::onSendListError));
+        disposables.add(presenter.sendShoppingList(listId, email)
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(this::onSendListSuccess, this::onSendListError));
     }
 
     public final void onSendListSuccess() {

@@ -22,7 +22,7 @@ import butterknife.OnTextChanged;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
 
-import permissions.PermissionHelper;
+import permissions.dispatcher.PermissionUtils;
 
 import analytics.AnalyticsScreen;
 import analytics.AnalyticsTracker;
@@ -34,7 +34,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import javax.inject.Inject;
 
-import la.o_2;
+import io.reactivex.Observable;
 
 import me.dm7.barcodescanner.zxing.ZXingScannerView;
 
@@ -44,7 +44,7 @@ import app.injection.ScannerPermissions;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import pa.c_2;
+import io.reactivex.disposables.Disposable;
 
 import pl.dravenor.makro.dialog.SelectHallDialog;
 import pl.dravenor.makro.repository.model.hall.Hall;
@@ -63,7 +63,7 @@ import errors.AppException;
 
 import network.OfflineException;
 
-import util.Optional2;
+import org.apache.commons.lang3.ObjectUtils;
 
 public class ScannerFragment
     extends HiltScannerFragment
@@ -151,8 +151,8 @@ public class ScannerFragment
 
     private void loadShoppingHall() {
         disposables.add(repository.loadDefaultHall()
-            .q(oa.a_2.a())
-            .t(this::onHallLoaded, this::onHallLoadFailed)
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(this::onHallLoaded, this::onHallLoadFailed)
         );
     }
 
@@ -172,8 +172,8 @@ public class ScannerFragment
      */
     private void loadHall() {
         disposables.add(hallsRepository.fetchHalls()
-            .e(hallsRepository.observeHalls())
-            .t(this::onHallsDownloaded, this::onHallDownloadFailed)
+            .andThen(hallsRepository.observeHalls())
+            .subscribe(this::onHallsDownloaded, this::onHallDownloadFailed)
         );
     }
 
@@ -219,8 +219,8 @@ public class ScannerFragment
         final Hall hall = event.getHall();
         showHallName(hall);
         disposables.add(repository.saveHall(hall)
-            .q(oa.a_2.a())
-            .t(this::onHallSaved, this::onSaveHallFailed)
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(this::onHallSaved, this::onSaveHallFailed)
         );
     }
 
@@ -260,18 +260,18 @@ public class ScannerFragment
         if (!isSearchInputValid()) return;
         final String query = searchInput.getText().toString().trim();
         // Reads the default hall synchronously on the calling thread; the search needs its id.
-        final Hall hall = repository.loadDefaultHall().c();
+        final Hall hall = repository.loadDefaultHall().blockingGet();
         // Progress shows on subscribe; onSearchCancelled then hides it and restarts the scanner
         // when the search completes or fails.
         disposables.add(repository.searchArticles(query, hall.getId())
-            .q(oa.a_2.a())
-            .g(this::onSearchStarted)
-            .e(this::onSearchCancelled)
-            .t(result -> onSearchResultReceived(query, result), this::onSearchFailed)
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .doOnSubscribe(this::onSearchStarted)
+            .doFinally(this::onSearchCancelled)
+            .subscribe(result -> onSearchResultReceived(query, result), this::onSearchFailed)
         );
     }
 
-    public final void onSearchStarted(c_2 ignored) {
+    public final void onSearchStarted(Disposable ignored) {
         showProgress();
     }
 
@@ -299,29 +299,29 @@ public class ScannerFragment
      * opens the variants. Several items that also have details match no branch, so nothing opens.
      */
     public final void handleSearchResult(String query, ScanSearchResult result) {
-        List<ScanItem> items = Optional2.orDefault(result.getItems(), Collections.emptyList());
-        List<ArticleDetails> details = Optional2.orDefault(result.getDetails(), Collections.emptyList());
+        List<ScanItem> items = ObjectUtils.defaultIfNull(result.getItems(), Collections.emptyList());
+        List<ArticleDetails> details = ObjectUtils.defaultIfNull(result.getDetails(), Collections.emptyList());
         if (items.isEmpty() && details.isEmpty()) {
             // For the 3 seconds of the timer scanInProgress stays true, so camera results are
             // ignored until the scan info returns.
             showScanError();
             // Keeps the error message visible for a while before the scan info returns
-            disposables.add(o_2.V(3L, TimeUnit.SECONDS)
-                .S(jb.a_2.d())
-                .G(oa.a_2.a())
-                .p(this::onScanStarted)
-                .l(this::onScanFinished)
-                .O(this::onScanDelayed)
+            disposables.add(Observable.timer(3L, TimeUnit.SECONDS)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.newThread())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::onScanStarted)
+                .doFinally(this::onScanFinished)
+                .subscribe(this::onScanDelayed)
             );
         } else if (!items.isEmpty() && details.isEmpty()) {
-            navigator.open(
+            navigator.navigateTo(
                 ScanListFragment.TAG,
                 ScanListFragment.newInstance(query, items),
                 true
             );
         } else if (items.size() == 1 && details.size() == 1) {
             ArticleDetails item = details.get(0);
-            navigator.open(
+            navigator.navigateTo(
                 ScanItemDetailsFragment.TAG,
                 ScanItemDetailsFragment.newInstance(item),
                 true
@@ -330,7 +330,7 @@ public class ScannerFragment
             ScanItem item = items.get(0);
             Integer artNr = item.getArtNr();
             Integer var = item.getVar();
-            navigator.open(
+            navigator.navigateTo(
                 ScanVariantsFragment.TAG,
                 ScanVariantsFragment.newInstance(artNr, var, details),
                 true
@@ -375,11 +375,11 @@ public class ScannerFragment
         restartScanner();
     }
 
-    public final void onSearchSubscribed(c_2 event) {
+    public final void onSearchSubscribed(Disposable event) {
         showProgress();
     }
 
-    public final void onScanStarted(c_2 ignored) {
+    public final void onScanStarted(Disposable ignored) {
         scanInProgress.set(true);
     }
 
@@ -426,8 +426,8 @@ public class ScannerFragment
     @OnClick(R.id.hallChange)
     public void onShoppingHallChangeClicked() {
         disposables.add(repository.loadDefaultHall()
-            .q(oa.a_2.a())
-            .t(this::showShoppingHallDialog, this::onHallLoadFailed)
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(this::showShoppingHallDialog, this::onHallLoadFailed)
         );
     }
 
@@ -471,10 +471,10 @@ public class ScannerFragment
         // scanner on return.
         updateCameraState();
         // Starts the camera 300 ms after resume instead of at once, on the main thread.
-        disposables.add(o_2.V(300L, TimeUnit.MILLISECONDS)
-            .S(jb.a_2.d())
-            .G(oa.a_2.a())
-            .P(this::startCameraDelayed, this::onCameraDelayFailed)
+        disposables.add(Observable.timer(300L, TimeUnit.MILLISECONDS)
+            .subscribeOn(io.reactivex.schedulers.Schedulers.newThread())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(this::startCameraDelayed, this::onCameraDelayFailed)
         );
     }
 
@@ -495,7 +495,7 @@ public class ScannerFragment
     }
 
     private boolean hasCameraPermission() {
-        return PermissionHelper.hasPermission(getContext(), android.Manifest.permission.CAMERA);
+        return PermissionUtils.hasSelfPermissions(getContext(), android.Manifest.permission.CAMERA);
     }
 
     public void showPermissionRationale() {
@@ -550,10 +550,10 @@ public class ScannerFragment
         final String text = rawResult.getText();
         // Same search path as manual entry, but the scanned text is not trimmed or length checked.
         disposables.add(repository.searchArticles(text, hall.getId())
-            .q(oa.a_2.a())
-            .g(this::onSearchSubscribed)
-            .e(this::onSearchFinished)
-            .t(result -> onScanResultReceived(text, result), this::onSearchFailed)
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .doOnSubscribe(this::onSearchSubscribed)
+            .doFinally(this::onSearchFinished)
+            .subscribe(result -> onScanResultReceived(text, result), this::onSearchFailed)
         );
     }
 
