@@ -475,6 +475,7 @@ public final class DaggerAppComponent {
       DefaultViewModelFactories.FragmentEntryPoint, FragmentPart,
       // each part's fragment, dialog and view injectors, one per line
       OffersInjections,
+      HomeAccountFragments,
       PartsEnd {
     final SingletonC singletonC;
     final ActivityRetainedC activityRetainedC;
@@ -603,6 +604,7 @@ public final class DaggerAppComponent {
    */
   static final class ServiceC implements ServiceComponent, GeneratedComponent, ServicePart,
       // each part's service injectors, one per line
+      HomeAccountServices,
       PartsEnd {
     final SingletonC singletonC;
     final Service service;

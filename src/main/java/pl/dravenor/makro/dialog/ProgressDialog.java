@@ -57,7 +57,7 @@ public class ProgressDialog extends ProgressDialogBase {
     }
 
     /**
-     * The same as create, under the names the screens use.
+     * Shows a progress dialog with the message of the given string resource.
      */
     public static ProgressDialog show(Context context, int message) {
         return create(context, message);

@@ -172,6 +172,7 @@ public abstract class BaseFragment extends Fragment {
     unbinder = ButterKnife.bind(this, out);
     onViewInflated();
     initViews();
+    setupView();
     return out;
   }
 
@@ -217,6 +218,7 @@ public abstract class BaseFragment extends Fragment {
    * Called when the data could not be loaded.
    */
   public void onDataLoadError() {
+    onOffline();
     // Do nothing
   }
 
@@ -342,5 +344,48 @@ public abstract class BaseFragment extends Fragment {
    */
   public boolean isRefreshEnabled() {
     return true;
+  }
+
+  /**
+   * Sets up the bound views; runs right after initViews.
+   */
+  public void setupView() {
+    // Do nothing
+  }
+
+  /**
+   * Called when the screen's data can't be loaded for want of a network.
+   */
+  public void onOffline() {
+    // Do nothing
+  }
+
+  /**
+   * Loads the screen again after a failure.
+   */
+  public void onRetry() {
+    // Do nothing
+  }
+
+  /**
+   * Whether the screen shows a back arrow instead of the drawer toggle.
+   */
+  public boolean hasBackNavigation() {
+    return false;
+  }
+
+  public boolean shouldShowTitle() {
+    return true;
+  }
+
+  /**
+   * Runs the action on the fragment's view on the UI thread, skipped when the view is gone.
+   */
+  public void runWithView(final TextViewUtils.ViewAction action) {
+    postViewAction(action);
+  }
+
+  public void setActionListener(final TextViewUtils.ViewAction action) {
+    postViewAction(action);
   }
 }
