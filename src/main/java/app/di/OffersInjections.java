@@ -1,35 +1,65 @@
 package app.di;
 
-import analytics.AnalyticsTracker;
-import api.service.FlyerService;
-import app.di3.MapperProvider;
-import app.repository.FlyersInjector;
-import app.repository.FlyersModule;
-import app.repository.FlyersRepository;
+import app.injection2.CoreFragmentFieldInjector;
+import app.injection2.CoreFragmentInjector;
+import app.injection2.FragmentFieldInjector2;
+import app.injection2.PickShoppingListFieldInjector;
+import app.injection2.PickShoppingListFieldInjector2;
+import app.injection2.PickShoppingListFragmentComponent;
+import app.injection2.PickShoppingListInjector;
+import app.injection2.ScreenFragmentBComponent;
+import app.injection2.ShoppingListsFieldInjector;
+import app.injection2.ShoppingListsInjector;
+import app.injection2.ShoppingProductListFieldInjector;
+import app.injection2.ShoppingProductListInjector;
+import pl.dravenor.makro.fragment.NewProductListFragment;
+import pl.dravenor.makro.fragment.OfferProductListFragment;
+import pl.dravenor.makro.fragment.PickShoppingListCreateNewFragment;
+import pl.dravenor.makro.fragment.PickShoppingListFragment;
+import pl.dravenor.makro.fragment.ShoppingListsFragment;
+import pl.dravenor.makro.fragment.ShoppingProductListFragment;
 
 /**
  * Injection of the offer screens (store flyers, products, offer tabs, shopping lists, carts, news
- * and market, SMS offers, market, checked prices, scanner) and the app-wide objects they use.
+ * and market, SMS offers, market, checked prices, scanner) from the app-wide repositories.
  */
-interface OffersInjections extends FragmentPart {
+interface OffersInjections extends FragmentPart,
+    ScreenFragmentBComponent, CoreFragmentInjector,
+    ShoppingListsInjector, ShoppingProductListInjector, PickShoppingListFragmentComponent,
+    PickShoppingListInjector {
 
-  default AnalyticsTracker offersTracker() {
-    return singletonC().analyticsTracker();
+  @Override
+  default void inject(NewProductListFragment target) {
+    FragmentFieldInjector2.setSelectionCallback(target, singletonC().analyticsTracker());
+    FragmentFieldInjector2.setItemProvider(target, singletonC().authRepository());
+    FragmentFieldInjector2.setPresenter(target, singletonC().productService());
   }
 
-  default MapperProvider offersMappers() {
-    return singletonC().mapperProvider();
+  @Override
+  default void injectInto(OfferProductListFragment target) {
+    CoreFragmentFieldInjector.injectTracker(target, singletonC().analyticsTracker());
+    CoreFragmentFieldInjector.injectAccessPolicy(target, singletonC().authRepository());
+    CoreFragmentFieldInjector.injectProductRepository(target, singletonC().productService());
   }
 
-  default FlyersRepository offersFlyersRepository() {
-    DaggerAppComponent.SingletonC s = singletonC();
-    return s.single(FlyersRepository.class, () -> {
-      FlyersRepository repository = FlyersModule.provideFlyersRepository();
-      FlyersInjector.injectApi(repository, s.retrofit().create(FlyerService.class));
-      FlyersInjector.injectFlyersMapper(repository, offersMappers().getFlyersMapper());
-      FlyersInjector.injectGuestDao(repository, s.database().storeFlyerDao());
-      FlyersInjector.injectLocalDao(repository, s.database().guestStoreFlyerDao());
-      return repository;
-    });
+  @Override
+  default void injectInto(ShoppingListsFragment target) {
+    ShoppingListsFieldInjector.injectPresenter(target, singletonC().shoppingListRepository());
+  }
+
+  @Override
+  default void injectInto(ShoppingProductListFragment target) {
+    ShoppingProductListFieldInjector.injectPresenter(target, singletonC().shoppingListRepository());
+  }
+
+  @Override
+  default void inject(PickShoppingListFragment target) {
+    PickShoppingListFieldInjector2.setSelectionCallback(target, singletonC().analyticsTracker());
+    PickShoppingListFieldInjector2.setModel(target, singletonC().shoppingListRepository());
+  }
+
+  @Override
+  default void injectInto(PickShoppingListCreateNewFragment target) {
+    PickShoppingListFieldInjector.injectShoppingListService(target, singletonC().shoppingListRepository());
   }
 }

@@ -135,7 +135,7 @@ public class PickShoppingListFragment extends InjectablePickShoppingListFragment
 
   public final void sendAddProductRequest(long shoppingListId, String shoppingListName, long productId, int quantity) {
     // resetAddingState runs on either outcome, before the success or error callback.
-    disposables.add(shoppingListService.addNamedProductToList(shoppingListId, shoppingListName, productId, quantity)
+    disposables.add(((io.reactivex.Single<String>) shoppingListService.addNamedProductToList(shoppingListId, shoppingListName, productId, quantity))
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .doFinally(this::resetAddingState)
             .subscribe(this::onAddProductSuccess, this::handleAddProductError));

@@ -203,7 +203,7 @@ public class ShoppingListsFragment extends ShoppingListsFragmentHiltBase
     }
 
     public final void deleteShoppingList(Long id, String name) {
-        disposables.add(presenter.deleteList(id, name)
+        disposables.add(((io.reactivex.Single<String>) presenter.deleteList(id, name))
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(this::onDeleteListSuccess, this::onDeleteListError));
     }

@@ -144,7 +144,7 @@ public class ShoppingProductListFragment extends ShoppingProductListFragmentHilt
     public final void loadList() {
         // Subscribes on jb.a_2.d() and observes on oa.a_2.a(). The result is the sub-info text
         // shown above the list.
-        disposables.add(presenter.loadConcessionPricesNote(getArguments().getLong(ARG_SHOPPING_LIST_ID))
+        disposables.add(((io.reactivex.Observable<String>) presenter.loadConcessionPricesNote(getArguments().getLong(ARG_SHOPPING_LIST_ID)))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.newThread())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(this::onTitleLoaded, this::onLoadError));
@@ -336,7 +336,7 @@ public class ShoppingProductListFragment extends ShoppingProductListFragmentHilt
         // lock.
         if (NetworkUtils.isOnline(context)) {
             // "sendExcel" comes back in the EmailConfirmedEvent and sends the file variant.
-            EmailDialog.open(context, AppPreferences.getInstance().getUser().getEmail(), "sendExcel");
+            EmailDialog.show(context, AppPreferences.getInstance().getUser().getEmail(), "sendExcel");
         } else {
             notifier.showMessage(R.string.offline_check_connection);
         }
@@ -348,12 +348,12 @@ public class ShoppingProductListFragment extends ShoppingProductListFragmentHilt
             return;
         }
         // "sendViaEmail" must match the string compared in sendEmailConfirmed.
-        EmailDialog.open(context, AppPreferences.getInstance().getUser().getEmail(), "sendViaEmail");
+        EmailDialog.show(context, AppPreferences.getInstance().getUser().getEmail(), "sendViaEmail");
     }
 
     // The action passed to the e-mail dialog decides which kind of send is requested
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void sendEmailConfirmed(EmailDialog.EmailConfirmedEvent emailEvent) {
+    public void sendEmailConfirmed(EmailDialog.SendEmailEvent emailEvent) {
         // The error is shown before any lock is taken, so a missing list never leaves the screen
         // locked.
         if (shoppingList == null) {
@@ -363,7 +363,7 @@ public class ShoppingProductListFragment extends ShoppingProductListFragmentHilt
         operationInProgress = true;
         progressDialog = ProgressDialog.open(context, R.string.shopping_list_sending);
         // Any action other than "sendViaEmail" falls through to the Excel send.
-        if (emailEvent.getAction().equals("sendViaEmail")) {
+        if (emailEvent.getName().equals("sendViaEmail")) {
             sendListViaEmail(shoppingList.getId(), emailEvent.getEmail());
         } else {
             sendExcelByEmail(shoppingList.getId(), emailEvent.getEmail());
