@@ -1,6 +1,6 @@
 package seldevik;
 
-import provider.LazyProvider;
+import tabs.TabFactory;
 
 import android.util.Pair;
 
@@ -13,13 +13,13 @@ import java.util.List;
  * ViewPager2 adapter whose fragments are built lazily from providers.
  */
 public class TabsStateAdapter extends FragmentStateAdapter {
-    public List<Pair<String, LazyProvider<Fragment>>> tabs;
+    public List<Pair<String, TabFactory>> tabs;
 
     public TabsStateAdapter(Fragment fragment) {
         super(fragment);
     }
 
-    public void setTabs(List<Pair<String, LazyProvider<Fragment>>> tabs) {
+    public void setTabs(List<Pair<String, TabFactory>> tabs) {
         this.tabs = tabs;
     }
 

@@ -12,7 +12,13 @@ import app.injection2.ShoppingListsFieldInjector;
 import app.injection2.ShoppingListsInjector;
 import app.injection2.ShoppingProductListFieldInjector;
 import app.injection2.ShoppingProductListInjector;
+import seldevik.GenericTabsFieldInjector;
+import seldevik.GenericTabsFragment;
+import seldevik.GenericTabsInjector;
+import seldevik.RecommendedOffersFieldInjector;
+import seldevik.RecommendedOffersTabsInjector;
 import pl.dravenor.makro.fragment.NewProductListFragment;
+import pl.dravenor.makro.fragment.offer.RecommendedOffersTabsFragment;
 import pl.dravenor.makro.fragment.OfferProductListFragment;
 import pl.dravenor.makro.fragment.PickShoppingListCreateNewFragment;
 import pl.dravenor.makro.fragment.PickShoppingListFragment;
@@ -26,7 +32,7 @@ import pl.dravenor.makro.fragment.ShoppingProductListFragment;
 interface OffersInjections extends FragmentPart,
     ScreenFragmentBComponent, CoreFragmentInjector,
     ShoppingListsInjector, ShoppingProductListInjector, PickShoppingListFragmentComponent,
-    PickShoppingListInjector {
+    PickShoppingListInjector, GenericTabsInjector, RecommendedOffersTabsInjector {
 
   @Override
   default void inject(NewProductListFragment target) {
@@ -61,5 +67,16 @@ interface OffersInjections extends FragmentPart,
   @Override
   default void injectInto(PickShoppingListCreateNewFragment target) {
     PickShoppingListFieldInjector.injectShoppingListService(target, singletonC().shoppingListRepository());
+  }
+
+  @Override
+  default void injectFragment(GenericTabsFragment target) {
+    GenericTabsFieldInjector.injectNavigator(target, singletonC().offerRepository());
+  }
+
+  @Override
+  default void injectFragment(RecommendedOffersTabsFragment target) {
+    RecommendedOffersFieldInjector.injectFilterListener(target, singletonC().analyticsTracker());
+    RecommendedOffersFieldInjector.injectNavigator(target, singletonC().offerRepository());
   }
 }

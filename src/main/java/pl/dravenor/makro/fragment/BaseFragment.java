@@ -147,6 +147,7 @@ public abstract class BaseFragment extends Fragment {
     toastHelper = new ui.ToastHelper(context);
     messages = toaster = toastUtils = notifier = toastHelper;
     subscriptions = disposables;
+    screenCleaner = disposables;
 
     // A new receiver on every attach. It is registered in onResume and unregistered in onPause.
     connectivityReceiver = new ConnectivityReceiver();
@@ -387,5 +388,17 @@ public abstract class BaseFragment extends Fragment {
 
   public void setActionListener(final TextViewUtils.ViewAction action) {
     postViewAction(action);
+  }
+
+  /**
+   * The disposables under the name the tab screens clear them by when navigating up.
+   */
+  public io.reactivex.disposables.CompositeDisposable screenCleaner;
+
+  /**
+   * Called when the user navigates up from this screen.
+   */
+  public void onNavigateUp() {
+    // Do nothing
   }
 }

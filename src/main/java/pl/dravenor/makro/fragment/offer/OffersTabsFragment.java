@@ -17,7 +17,7 @@ import com.google.android.material.tabs.TabLayoutMediator;
 import analytics.AnalyticsTracker;
 
 import app.injection2.BackHandler;
-import model.CustomerGroupType;
+import customer.CustomerGroupType;
 import network.OfflineException;
 import seldevik.GenericTabsFragment;
 import seldevik.HiltOffersTabsFragment;
@@ -32,10 +32,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import la.b_2;
-import la.o_2;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
 
-import pa.c_2;
+import io.reactivex.disposables.Disposable;
 
 import pl.dravenor.makro.activity.FragmentNavigator;
 import pl.dravenor.makro.fragment.wallet.main.WalletRootFragment;
@@ -50,16 +50,16 @@ public class OffersTabsFragment extends HiltOffersTabsFragment implements BackHa
 
   public static final String TAG = OffersTabsFragment.class.getSimpleName();
 
-  @BindView
+  @BindView(R.id.dividerView)
   View dividerView;
 
-  @BindView
+  @BindView(R.id.tabs)
   TabLayout tabLayout;
 
-  @BindView
+  @BindView(R.id.viewPager)
   ViewPager2 viewPager;
 
-  @BindView
+  @BindView(R.id.progress_bar)
   View progressIndicator;
 
   public TabsStateAdapter pagerAdapter;
@@ -117,7 +117,7 @@ public class OffersTabsFragment extends HiltOffersTabsFragment implements BackHa
     screenCleaner.clear();
   }
 
-  @OnClick
+  @OnClick(R.id.openFavouritesButton)
   public void onFavouritesClicked() {
     selectCategory("FAVOURITE");
   }
@@ -150,17 +150,17 @@ public class OffersTabsFragment extends HiltOffersTabsFragment implements BackHa
     loadOffers();
   }
 
-  @OnClick
+  @OnClick(R.id.openWalletButton)
   public void onWalletClicked() {
     selectCategory("WALLET");
   }
 
   public final void loadOffers() {
     subscriptions.add(offerRepository.fetchIndividualOffers()
-            .q(oa.a_2.a())
-            .l(this::onCartUpdated)
-            .i(this::showProgress)
-            .t(this::onOffersFetched,
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .doOnSubscribe(this::onCartUpdated)
+            .doFinally(this::showProgress)
+            .subscribe(this::onOffersFetched,
                     this::showFetchError)
     );
   }
@@ -249,12 +249,12 @@ public class OffersTabsFragment extends HiltOffersTabsFragment implements BackHa
 
     // Reloads every offer child off the main thread's scheduling, skipping the wallet tab.
     subscriptions.add(
-        o_2.w(getChildFragmentManager().getFragments())
-            .S(jb.a_2.c())
-            .G(oa.a_2.a())
-            .r(this::isOfferFragment)
-            .o(OffersTabsFragment::reloadOffers)
-            .N());
+        Observable.fromIterable(getChildFragmentManager().getFragments())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .filter(this::isOfferFragment)
+            .doOnNext(OffersTabsFragment::reloadOffers)
+            .subscribe());
 
     // The start category is applied only after a successful fetch, so a failed fetch stays on the
     // first tab.
@@ -290,12 +290,12 @@ public class OffersTabsFragment extends HiltOffersTabsFragment implements BackHa
     TextViewUtils.fadeOutAndHide(progressIndicator);
   }
 
-  public final void onCartUpdated(c_2 loadingEvent) {
+  public final void onCartUpdated(Disposable loadingEvent) {
     hideProgress();
   }
 
   public final void setTabTitle(TabLayout.Tab tab, int position) {
-    tab.setText(pagerAdapter.getPageTitle(position));
+    tab.setText(pagerAdapter.getTabTitle(position));
   }
 
   public final void refreshPageAt(int position) {
@@ -318,11 +318,11 @@ public class OffersTabsFragment extends HiltOffersTabsFragment implements BackHa
 
     // Refresh the selected page after a short delay
     subscriptions.add(
-        b_2.f()
-            .g(300, TimeUnit.MILLISECONDS)
-            .v(jb.a_2.c())
-            .q(oa.a_2.a())
-            .s(() -> refreshPageAt(index))
+        Completable.complete()
+            .delay(300, TimeUnit.MILLISECONDS)
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(() -> refreshPageAt(index))
     );
   }
 

@@ -17,7 +17,7 @@ import com.google.android.material.tabs.TabLayoutMediator;
 import analytics.AnalyticsTracker;
 
 import app.injection2.BackHandler;
-import model.CustomerGroupType;
+import customer.CustomerGroupType;
 import network.OfflineException;
 import seldevik.GenericTabsFragment;
 import seldevik.HiltRecommendedOffersTabsFragment;
@@ -31,10 +31,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import la.b_2;
-import la.o_2;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
 
-import pa.c_2;
+import io.reactivex.disposables.Disposable;
 
 import pl.dravenor.makro.activity.FragmentNavigator;
 import pl.dravenor.makro.repository.model.User;
@@ -48,13 +48,13 @@ public class RecommendedOffersTabsFragment extends HiltRecommendedOffersTabsFrag
 
   public static final String TAG = RecommendedOffersTabsFragment.class.getSimpleName();
 
-  @BindView
+  @BindView(R.id.tabs)
   TabLayout tabLayout;
 
-  @BindView
+  @BindView(R.id.viewPager)
   ViewPager2 viewPager;
 
-  @BindView
+  @BindView(R.id.progress_bar)
   View progressIndicator;
 
   public TabsStateAdapter pagerAdapter;
@@ -109,7 +109,7 @@ public class RecommendedOffersTabsFragment extends HiltRecommendedOffersTabsFrag
     screenCleaner.clear();
   }
 
-  @OnClick
+  @OnClick(R.id.openFavouritesButton)
   public void onFavouritesClicked() {
     selectCategory("FAVOURITE");
   }
@@ -142,10 +142,10 @@ public class RecommendedOffersTabsFragment extends HiltRecommendedOffersTabsFrag
 
   private void loadOffers() {
     subscriptions.add(offerRepository.fetchRecommendedOffers()
-            .q(oa.a_2.a())
-            .l(this::onRecommendedLoaded)
-            .i(this::showProgress)
-            .t(this::onOffersFetched,
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .doOnSubscribe(this::onRecommendedLoaded)
+            .doFinally(this::showProgress)
+            .subscribe(this::onOffersFetched,
                     this::showFetchError)
     );
   }
@@ -228,12 +228,12 @@ public class RecommendedOffersTabsFragment extends HiltRecommendedOffersTabsFrag
 
     // Reloads every offer child once the recommended list has arrived.
     subscriptions.add(
-        o_2.w(getChildFragmentManager().getFragments())
-            .S(jb.a_2.c())
-            .G(oa.a_2.a())
-            .r(this::isOfferFragment)
-            .o(RecommendedOffersTabsFragment::reloadOffers)
-            .N());
+        Observable.fromIterable(getChildFragmentManager().getFragments())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .filter(this::isOfferFragment)
+            .doOnNext(RecommendedOffersTabsFragment::reloadOffers)
+            .subscribe());
 
     // The start category is applied only after a successful fetch.
     if (getStartCategory() != null) {
@@ -263,12 +263,12 @@ public class RecommendedOffersTabsFragment extends HiltRecommendedOffersTabsFrag
     TextViewUtils.fadeOutAndHide(progressIndicator);
   }
 
-  public final void onRecommendedLoaded(c_2 loadingEvent) {
+  public final void onRecommendedLoaded(Disposable loadingEvent) {
     hideProgress();
   }
 
   private void setTabTitle(TabLayout.Tab tab, int position) {
-    tab.setText(pagerAdapter.getPageTitle(position));
+    tab.setText(pagerAdapter.getTabTitle(position));
   }
 
   public final void refreshPageAt(int position) {
@@ -290,11 +290,11 @@ public class RecommendedOffersTabsFragment extends HiltRecommendedOffersTabsFrag
 
     // Refresh the selected page after a short delay
     subscriptions.add(
-        b_2.f()
-            .g(300, TimeUnit.MILLISECONDS)
-            .v(jb.a_2.c())
-            .q(oa.a_2.a())
-            .s(() -> refreshPageAt(index))
+        Completable.complete()
+            .delay(300, TimeUnit.MILLISECONDS)
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(() -> refreshPageAt(index))
     );
   }
 
