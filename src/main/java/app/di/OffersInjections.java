@@ -17,7 +17,10 @@ import seldevik.GenericTabsFragment;
 import seldevik.GenericTabsInjector;
 import seldevik.RecommendedOffersFieldInjector;
 import seldevik.RecommendedOffersTabsInjector;
+import androidx.fragment.app.Fragment;
 import pl.dravenor.makro.fragment.NewProductListFragment;
+import pl.dravenor.makro.fragment.carts.CartsFragment;
+import pl.dravenor.makro.fragment.news_market.NewsAndMarketFragment;
 import pl.dravenor.makro.fragment.offer.RecommendedOffersTabsFragment;
 import pl.dravenor.makro.fragment.OfferProductListFragment;
 import pl.dravenor.makro.fragment.PickShoppingListCreateNewFragment;
@@ -32,7 +35,7 @@ import pl.dravenor.makro.fragment.ShoppingProductListFragment;
 interface OffersInjections extends FragmentPart,
     ScreenFragmentBComponent, CoreFragmentInjector,
     ShoppingListsInjector, ShoppingProductListInjector, PickShoppingListFragmentComponent,
-    PickShoppingListInjector, GenericTabsInjector, RecommendedOffersTabsInjector {
+    PickShoppingListInjector, GenericTabsInjector, RecommendedOffersTabsInjector, OffersScreenInjector {
 
   @Override
   default void inject(NewProductListFragment target) {
@@ -78,5 +81,16 @@ interface OffersInjections extends FragmentPart,
   default void injectFragment(RecommendedOffersTabsFragment target) {
     RecommendedOffersFieldInjector.injectFilterListener(target, singletonC().analyticsTracker());
     RecommendedOffersFieldInjector.injectNavigator(target, singletonC().offerRepository());
+  }
+
+  @Override
+  default void injectScreen(Fragment fragment) {
+    if (fragment instanceof CartsFragment) {
+      ((CartsFragment) fragment).analytics = singletonC().analyticsTracker();
+      ((CartsFragment) fragment).repository = singletonC().bonusProgramRepository();
+    } else if (fragment instanceof NewsAndMarketFragment) {
+      ((NewsAndMarketFragment) fragment).graphicsRepository = singletonC().graphicsRepository();
+      ((NewsAndMarketFragment) fragment).tracker = singletonC().analyticsTracker();
+    }
   }
 }

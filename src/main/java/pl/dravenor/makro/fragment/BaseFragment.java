@@ -145,6 +145,7 @@ public abstract class BaseFragment extends Fragment {
     navigator = activityHost;
     messenger = loadingHost;
     toastHelper = new ui.ToastHelper(context);
+    injectScreen();
     messages = toaster = toastUtils = notifier = toastHelper;
     subscriptions = disposables;
     screenCleaner = disposables;
@@ -400,5 +401,26 @@ public abstract class BaseFragment extends Fragment {
    */
   public void onNavigateUp() {
     // Do nothing
+  }
+
+  /**
+   * Called when the user goes back from this screen.
+   */
+  public void onNavigateBack() {
+    // Do nothing
+  }
+
+  /**
+   * Screens without a Hilt base of their own get their fields from the fragment component of a
+   * Hilt activity.
+   */
+  public void injectScreen() {
+    if (!(this instanceof dagger.hilt.internal.GeneratedComponentManagerHolder)
+        && getActivity() instanceof dagger.hilt.internal.GeneratedComponentManagerHolder) {
+      Object component = new dagger.hilt.android.internal.managers.FragmentComponentManager(this).generatedComponent();
+      if (component instanceof app.di.OffersScreenInjector) {
+        ((app.di.OffersScreenInjector) component).injectScreen(this);
+      }
+    }
   }
 }

@@ -33,7 +33,7 @@ import io.reactivex.Observable;
 import io.reactivex.Single;
 import io.reactivex.SingleSource;
 
-import pl.dravenor.makro.fragment.BaseListFragment;
+import pl.dravenor.makro.fragment.BaseFragment;
 
 import pl.dravenor.makro.activity.LoginActivity;
 import pl.dravenor.makro.fragment.StoreFlyerProductListFragment;
@@ -48,25 +48,25 @@ import network.OfflineException;
  * Flyer list for guests, with a link to registration and flyer items that open either a PDF or a
  * product list.
  */
-public class GuestStoreListFragment extends BaseListFragment {
+public class GuestStoreListFragment extends BaseFragment {
 
     public static final String TAG = "GuestStoreListFragment";
 
     public FlyersRepository flyersService;
 
-    @BindView
+    @BindView(R.id.recyclerView)
     RecyclerView recyclerView;
 
-    @BindView
+    @BindView(R.id.linkText)
     TextView linkText;
 
-    @BindView
+    @BindView(R.id.messageText)
     TextView messageText;
 
-    @BindView
+    @BindView(R.id.placeholder)
     View placeholder;
 
-    @BindView
+    @BindView(R.id.progressIndicator)
     View progressIndicator;
 
     public FastItemAdapter adapter;
@@ -102,7 +102,7 @@ public class GuestStoreListFragment extends BaseListFragment {
         super.onCreate(savedInstanceState);
     }
 
-    @OnClick
+    @OnClick(R.id.linkText)
     public void onLinkClicked() {
         navigator.navigateTo(WebViewFragment.TAG,
                 WebViewFragment.newInstance("https://www.wholesale.example/zostan-klientem/rejestracja-nowego-klienta",
@@ -118,7 +118,7 @@ public class GuestStoreListFragment extends BaseListFragment {
         // Fetches flyers and then loads today's flyers; a failure is handled by fallbackFlyers
         // before results reach the UI.
         disposables.add(flyersService.fetchFlyers()
-                .andThen(flyersService.loadTodayFlyers())
+                .andThen((Single<List<StoreFlyer>>) flyersService.loadTodayFlyers())
                 .onErrorResumeNext(throwable -> fallbackFlyers(throwable))
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .doOnSubscribe(this::hideProgressOnSuccess)
@@ -173,7 +173,7 @@ public class GuestStoreListFragment extends BaseListFragment {
             }
 
             public void handleClick(View view, int position, FastAdapter adapter, GuestStoreFlyerItem item) {
-                onFlyerClicked((StoreFlyer) item.getFlyer());
+                onFlyerClicked((StoreFlyer) item.getModel());
             }
         });
 
@@ -184,7 +184,7 @@ public class GuestStoreListFragment extends BaseListFragment {
             }
 
             public void handleClick(View view, int position, FastAdapter adapter, GuestStoreFlyerItem item) {
-                openOnlineDocumentFor(GuestStoreListFragment.this, (StoreFlyer) item.getFlyer());
+                openOnlineDocumentFor(GuestStoreListFragment.this, (StoreFlyer) item.getModel());
             }
         });
 
@@ -195,7 +195,7 @@ public class GuestStoreListFragment extends BaseListFragment {
             }
 
             public void handleClick(View view, int position, FastAdapter adapter, GuestStoreFlyerItem item) {
-                openProductListFor(GuestStoreListFragment.this, (StoreFlyer) item.getFlyer());
+                openProductListFor(GuestStoreListFragment.this, (StoreFlyer) item.getModel());
             }
         });
 
@@ -203,7 +203,7 @@ public class GuestStoreListFragment extends BaseListFragment {
     }
 
     public final boolean onFlyerItemLongClick(View view, IAdapter holder, GuestStoreFlyerItem items, int position) {
-        onFlyerClicked((StoreFlyer) items.getFlyer());
+        onFlyerClicked((StoreFlyer) items.getModel());
 
         return true;
     }
@@ -218,7 +218,7 @@ public class GuestStoreListFragment extends BaseListFragment {
         if (flyer.getProductsCount() == 0 && !TextUtils.isEmpty(onlineDocumentUrl)) {
             analyticsTracker.trackEventWithValue("Gazetka_promocyjna_PDF", flyer.getName());
 
-            KeyboardUtils.openUrl(hostActivity, onlineDocumentUrl);
+            KeyboardUtils.openUrl(context, onlineDocumentUrl);
         } else {
             analyticsTracker.trackEventWithValue("Gazetka_promocyjna_lista_produktow", flyer.getName());
 
@@ -231,7 +231,7 @@ public class GuestStoreListFragment extends BaseListFragment {
         // An empty URL does nothing, and no analytics event is sent.
         if (!TextUtils.isEmpty(flyer.getOnlineDocumentUrl())) {
             analyticsTracker.trackEventWithValue("Gazetka_promocyjna_PDF", flyer.getName());
-            KeyboardUtils.openUrl(hostActivity, flyer.getOnlineDocumentUrl());
+            KeyboardUtils.openUrl(context, flyer.getOnlineDocumentUrl());
         }
     }
 
