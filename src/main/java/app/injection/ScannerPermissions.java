@@ -4,7 +4,7 @@ import android.Manifest;
 
 import androidx.fragment.app.FragmentActivity;
 
-import permissions.PermissionHelper;
+import permissions.dispatcher.PermissionUtils;
 
 import pl.dravenor.makro.fragment.scanner.ScannerFragment;
 
@@ -27,7 +27,7 @@ public abstract class ScannerPermissions {
         FragmentActivity activity = fragment.requireActivity();
         // When the permission is already granted, the scanner is configured at once with no
         // dialog.
-        if (PermissionHelper.hasPermissions(activity, CAMERA_PERMISSIONS)) {
+        if (PermissionUtils.hasSelfPermissions(activity, CAMERA_PERMISSIONS)) {
             fragment.configureScanner();
         } else {
             // Request code 1 must match the check in handleCameraPermissionResult, or the result
@@ -50,9 +50,9 @@ public abstract class ScannerPermissions {
                                                     int[] grantResults) {
         // Results for other request codes belong to other requests and are skipped.
         if (requestCode != 1) return;
-        if (PermissionHelper.allGranted(grantResults)) {
+        if (PermissionUtils.verifyPermissions(grantResults)) {
             fragment.configureScanner();
-        } else if (!PermissionHelper.shouldShowRationale(fragment, CAMERA_PERMISSIONS)) {
+        } else if (!PermissionUtils.shouldShowRequestPermissionRationale(fragment, CAMERA_PERMISSIONS)) {
             fragment.showPermissionRationale();
         }
     }

@@ -423,4 +423,32 @@ public abstract class BaseFragment extends Fragment {
       }
     }
   }
+
+  /**
+   * Whether the host shows its toolbar while this screen is shown.
+   */
+  public boolean shouldShowToolbar() {
+    return true;
+  }
+
+  /**
+   * The same question as showsBackArrow, under the name the scanner screens use.
+   */
+  public boolean showsBackButton() {
+    return showsBackArrow();
+  }
+
+  /**
+   * Runs the action that offers a retry on the fragment's view, skipped when the view is gone.
+   */
+  public void showRetry(final TextViewUtils.ViewAction action) {
+    postViewAction(action);
+  }
+
+  /**
+   * The same as findFragment, under the name the scanner screens use.
+   */
+  public Fragment findFragmentByClass(Class fragmentClass) {
+    return findFragment(fragmentClass);
+  }
 }

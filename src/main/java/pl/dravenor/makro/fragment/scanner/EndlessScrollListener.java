@@ -1,15 +1,15 @@
 package pl.dravenor.makro.fragment.scanner;
 
-import mainthread.Schedulers;
+import app.scheduler.Schedulers;
 
 import pl.dravenor.makro.repository.model.hall.Hall;
 
-import paging.LoadMoreScrollListener;
+import com.mikepenz.fastadapter_extensions.scroll.EndlessRecyclerOnScrollListener;
 
 /**
  * Loads the next search page when the list scrolls near its end.
  */
-public class EndlessScrollListener extends LoadMoreScrollListener {
+public class EndlessScrollListener extends EndlessRecyclerOnScrollListener {
 
   public final ScanListFragment fragment;
 
@@ -40,7 +40,7 @@ public class EndlessScrollListener extends LoadMoreScrollListener {
    * fragment's throttled error stream.
    */
   public final void handleError(Throwable error) {
-    fragment.endlessScrollListener.reset();
+    fragment.endlessScrollListener.resetPageCount();
     fragment.scanSubject.onNext(error);
   }
 }

@@ -59,17 +59,17 @@ import app.ui.KeyboardUtils;
 import app.ui.MoneyFormatter;
 import app.ui.TextViewUtils;
 
-import items.ListItem;
+import com.mikepenz.fastadapter.IItem;
 
-import adapters.ItemAdapter;
+import com.mikepenz.fastadapter.commons.adapters.FastItemAdapter;
 
-import reactive.ObservableList;
+import io.reactivex.Observable;
 
-import threading.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import loading.LoadingEvent;
+import io.reactivex.disposables.Disposable;
 
 import pl.dravenor.makro.dialog.ScanPriceInfoDialog;
 import pl.dravenor.makro.dialog.SelectHallDialog;
@@ -85,11 +85,11 @@ import pl.dravenor.makro.repository.model.scanner.Discount;
 import pl.dravenor.makro.repository.model.scanner.DiscountInfo;
 import pl.dravenor.makroapp.R;
 
-import util.Optional;
+import org.apache.commons.lang3.ObjectUtils;
 
 import network.OfflineException;
 
-import events.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -99,78 +99,78 @@ import java.util.Objects;
 public class ScanItemDetailsFragment extends HiltScanItemDetailsFragment {
 
     public static final String TAG = ScanItemDetailsFragment.class.getSimpleName();
-    @BindView TextView commercialInformation;
-    @BindView
+    @BindView(R.id.commercialInformation) TextView commercialInformation;
+    @BindView(R.id.packNumberText)
     TextView packNumberText;
-    @BindView Button packTypeButton;
-    @BindView
+    @BindView(R.id.packTypeMenu) Button packTypeButton;
+    @BindView(R.id.nameText)
     TextView nameText;
-    @BindView
+    @BindView(R.id.separator)
     View separator;
-    @BindView
+    @BindView(R.id.yourDiscountView)
     TextView yourDiscountView;
-    @BindView
+    @BindView(R.id.vatText)
     TextView vatText;
-    @BindView
+    @BindView(R.id.discountPriceText)
     TextView discountPriceText;
-    @BindView
+    @BindView(R.id.shelfPriceText)
     TextView shelfPriceText;
-    @BindView TextView indicativePrizesText;
-    @BindView
+    @BindView(R.id.indicativePrizesText) TextView indicativePrizesText;
+    @BindView(R.id.discountInfoPercentView)
     FrameLayout discountInfoPercentView;
-    @BindView
+    @BindView(R.id.chooseDiscountView)
     CheckBox chooseDiscountCheck;
-    @BindView
+    @BindView(R.id.discountPercentView)
     TextView discountPercentView;
-    @BindView
+    @BindView(R.id.discountPricesView)
     RecyclerView discountPriceView;
-    @BindView View discountPricesContainer;
-    @BindView
+    @BindView(R.id.discountPricesContainer) View discountPricesContainer;
+    @BindView(R.id.discountInfoView)
     TextView discountInfoView;
-    @BindView
+    @BindView(R.id.discountInfoContainer)
     ConstraintLayout discountInfoContainer;
-    @BindView
+    @BindView(R.id.decreasePriceContainer)
     CardView decreasePriceContainer;
-    @BindView ConstraintLayout discountContainer;
-    @BindView TextView nrSubsysText;
-    @BindView
+    @BindView(R.id.discountContainer) ConstraintLayout discountContainer;
+    @BindView(R.id.nrSubsysText) TextView nrSubsysText;
+    @BindView(R.id.dnrView)
     RecyclerView dnrView;
-    @BindView ImageView detailsImage;
-    @BindView
+    @BindView(R.id.detailsImage) ImageView detailsImage;
+    @BindView(R.id.bmplLogoView)
     ImageView bmplLogoView;
-    @BindView
+    @BindView(R.id.priceNetto)
     TextView priceNettoView;
-    @BindView ImageView priceSquareImage;
-    @BindView ImageView priceRectangleImage;
-    @BindView TextView description;
-    @BindView
+    @BindView(R.id.squareImage) ImageView priceSquareImage;
+    @BindView(R.id.rectangleImage) ImageView priceRectangleImage;
+    @BindView(R.id.description) TextView description;
+    @BindView(R.id.hallText)
     TextView hallText;
-    @BindView
+    @BindView(R.id.developmentStageInfo)
     TextView developmentStageInfo;
-    @BindView
+    @BindView(R.id.recyclerView)
     RecyclerView recyclerView;
-    @BindView TextView priceBruttoView;
-    @BindView TextView promotionTitle;
-    @BindView
+    @BindView(R.id.priceBrutto) TextView priceBruttoView;
+    @BindView(R.id.promotionTitle) TextView promotionTitle;
+    @BindView(R.id.pricesContainer)
     ConstraintLayout pricesContainer;
-    @BindView
+    @BindView(R.id.yourPriceLabel)
     TextView priceLabel;
-    @BindView View progressIndicator;
-    @BindView
+    @BindView(R.id.progress_bar) View progressIndicator;
+    @BindView(R.id.placeholder)
     View placeholder;
-    @BindView
+    @BindView(R.id.dnrImage)
     ImageView discountsImage;
-    @BindView NestedScrollView nestedScrollView;
-    @BindView
+    @BindView(R.id.detailsContainer) NestedScrollView nestedScrollView;
+    @BindView(R.id.norviVelContainer)
     ViewGroup norviVelContainer;
-    @BindView
+    @BindView(R.id.norviVelRecyclerView)
     RecyclerView norviVelRecyclerView;
-    @BindDimen
+    @BindDimen(R.dimen.size_p12)
     int sizeTwelve;
-    @BindDrawable protected Drawable promoForeground;
-    @BindDrawable
+    @BindDrawable(R.drawable.bg_scan_promo_prices) protected Drawable promoForeground;
+    @BindDrawable(R.drawable.divider_horizontal_red)
     Drawable redDivider;
-    @BindDrawable
+    @BindDrawable(R.drawable.divider_vertical_grey)
     Drawable greyDivider;
     public NorviVelItemFactory norviVelMapper;
     public AuthRepository userRepository;
@@ -178,9 +178,9 @@ public class ScanItemDetailsFragment extends HiltScanItemDetailsFragment {
     public AnalyticsTracker screenTracker;
     public ArticleDetails articleDetails = new ArticleDetails();
     public CustomerPrice customerPrice = new CustomerPrice();
-    public ItemAdapter discountAdapter;
-    public ItemAdapter articleInfoAdapter;
-    public ItemAdapter norviVelAdapter;
+    public FastItemAdapter discountAdapter;
+    public FastItemAdapter articleInfoAdapter;
+    public FastItemAdapter norviVelAdapter;
     public DividerItemDecoration dnrDivider;
     public int packType;
     public boolean discountChecked = true;
@@ -193,7 +193,7 @@ public class ScanItemDetailsFragment extends HiltScanItemDetailsFragment {
         return fragment;
     }
 
-    public final void onLoadingEvent(LoadingEvent event) {
+    public final void onLoadingEvent(Disposable event) {
         showProgress();
     }
 
@@ -228,7 +228,7 @@ public class ScanItemDetailsFragment extends HiltScanItemDetailsFragment {
         suggestInfo.setSpan(new ClickableSpan() {
             @Override
             public void onClick(@NonNull View view) {
-                navigator.replaceFragment(SuggestFormFragment.FRAGMENT_TAG, SuggestFormFragment::new, true);
+                navigator.replaceFragment(SuggestFormFragment.TAG, SuggestFormFragment::new, true);
             }
         }, 0, suggestInfo.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         developmentStageInfo.setMovementMethod(LinkMovementMethod.getInstance());
@@ -279,7 +279,7 @@ public class ScanItemDetailsFragment extends HiltScanItemDetailsFragment {
     public final void readArguments() {
         // Missing arguments fall back to an empty bundle. In that case getParcelable returns null
         // and the next line fails.
-        articleDetails = Optional.orDefault(getArguments(), new Bundle()).getParcelable("argScanDetails");
+        articleDetails = ObjectUtils.defaultIfNull(getArguments(), new Bundle()).getParcelable("argScanDetails");
         // customerPrice is cached from the details, and every place that replaces articleDetails
         // must also refresh it.
         customerPrice = articleDetails.getCustomerPrice();
@@ -311,7 +311,7 @@ public class ScanItemDetailsFragment extends HiltScanItemDetailsFragment {
     private void loadCustomerUser() {
         disposables.add(
                 userRepository.readStored()
-                        .subscribeOn(Schedulers.background())
+                        .subscribeOn(Schedulers.io())
                         .subscribe(this::onUserGot, this::onUserGetError)
         );
     }
@@ -358,7 +358,7 @@ public class ScanItemDetailsFragment extends HiltScanItemDetailsFragment {
     private void loadShoppingHall() {
         disposables.add(
                 hallRepository.loadDefaultHall()
-                        .subscribeOn(Schedulers.background())
+                        .subscribeOn(Schedulers.io())
                         .subscribe(this::onHallLoaded, this::onHallError)
         );
     }
@@ -369,7 +369,7 @@ public class ScanItemDetailsFragment extends HiltScanItemDetailsFragment {
     }
 
     private void scrollToDnr() {
-        nestedScrollView.O(0, dnrView.getTop());
+        nestedScrollView.smoothScrollTo(0, dnrView.getTop());
     }
 
     private void loadBmplImage(String imageUrl) {
@@ -395,7 +395,7 @@ public class ScanItemDetailsFragment extends HiltScanItemDetailsFragment {
     }
 
     private void setupArticleInfoList() {
-        articleInfoAdapter = new ItemAdapter();
+        articleInfoAdapter = new FastItemAdapter();
         recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         recyclerView.setAdapter(articleInfoAdapter);
     }
@@ -403,7 +403,7 @@ public class ScanItemDetailsFragment extends HiltScanItemDetailsFragment {
     private void setupDiscountPrices() {
         // The discount levels are laid out three per row.
         discountPriceView.setLayoutManager(new GridLayoutManager(requireContext(), 3));
-        discountAdapter = new ItemAdapter();
+        discountAdapter = new FastItemAdapter();
         discountPriceView.setAdapter(discountAdapter);
     }
 
@@ -416,7 +416,7 @@ public class ScanItemDetailsFragment extends HiltScanItemDetailsFragment {
         DividerItemDecoration divider = new DividerItemDecoration(norviVelRecyclerView.getContext(), FlexDirection.ROW);
         divider.setDrawable(greyDivider);
         norviVelRecyclerView.addItemDecoration(divider);
-        norviVelAdapter = new ItemAdapter();
+        norviVelAdapter = new FastItemAdapter();
         norviVelRecyclerView.setAdapter(norviVelAdapter);
     }
 
@@ -433,20 +433,20 @@ public class ScanItemDetailsFragment extends HiltScanItemDetailsFragment {
         // divider instead of stacking one per refresh.
         dnrView.removeItemDecoration(dnrDivider);
         dnrView.addItemDecoration(dnrDivider);
-        ItemAdapter dnrAdapter = new ItemAdapter();
+        FastItemAdapter dnrAdapter = new FastItemAdapter();
         dnrView.setAdapter(dnrAdapter);
-        List<ListItem> itemList = new ArrayList<>();
+        List<IItem> itemList = new ArrayList<>();
         // The header is always the first row, even when there are no DNR conditions. The list is
         // hidden in that case by the visibility set above.
         itemList.add(new DnrHeaderItem(getString(R.string.scanner_decrease_label)));
         itemList.addAll(
-                ObservableList.of(articleDetails.getCustomerPrice().getDnrCondition())
+                Observable.fromIterable(articleDetails.getCustomerPrice().getDnrCondition())
                         .map(DnrConditionItem::new)
-                        .ofType(ListItem.class)
+                        .ofType(IItem.class)
                         .toList()
-                        .getValue()
+                        .blockingGet()
         );
-        dnrAdapter.setItems(itemList);
+        dnrAdapter.set(itemList);
     }
 
     private void updateCommercialInfo() {
@@ -462,7 +462,7 @@ public class ScanItemDetailsFragment extends HiltScanItemDetailsFragment {
     private void showArticleInfo(ArticleDetails articleDetails) {
         // A null info list is treated as empty, which hides the separator, the description and the
         // list.
-        List<ArticleInfo> articleInfo = Optional.orDefault(articleDetails.getArticleInfo(), Collections.emptyList());
+        List<ArticleInfo> articleInfo = ObjectUtils.defaultIfNull(articleDetails.getArticleInfo(), Collections.emptyList());
         if (articleInfo.isEmpty()) {
             separator.setVisibility(View.GONE);
             description.setVisibility(View.GONE);
@@ -471,10 +471,10 @@ public class ScanItemDetailsFragment extends HiltScanItemDetailsFragment {
             separator.setVisibility(VISIBLE);
             description.setVisibility(VISIBLE);
             recyclerView.setVisibility(VISIBLE);
-            List<ArticleInfoItem> articleInfoItems = ObservableList.of(articleInfo)
+            List<ArticleInfoItem> articleInfoItems = Observable.fromIterable(articleInfo)
                     .map(ArticleInfoItem::new)
-                    .toList().getValue();
-            articleInfoAdapter.setItems(articleInfoItems);
+                    .toList().blockingGet();
+            articleInfoAdapter.set(articleInfoItems);
         }
     }
 
@@ -484,8 +484,8 @@ public class ScanItemDetailsFragment extends HiltScanItemDetailsFragment {
         if (articleDetails.getArticlesBmpl().isEmpty()) {
             TextViewUtils.fadeOutAndHide(norviVelContainer);
         } else {
-            List<ListItem> items = norviVelMapper.createItems(articleDetails.getArticlesBmpl());
-            norviVelAdapter.setItems(items);
+            List<IItem> items = (List) norviVelMapper.createItems(articleDetails.getArticlesBmpl());
+            norviVelAdapter.set(items);
         }
     }
 
@@ -548,10 +548,10 @@ public class ScanItemDetailsFragment extends HiltScanItemDetailsFragment {
 
     private void updateDiscountInfo() {
         // Only discounts whose level is available become rows.
-        List<DiscountItem> discountItems = ObservableList.of(articleDetails.getDiscounts())
+        List<DiscountItem> discountItems = Observable.fromIterable(articleDetails.getDiscounts())
                 .filter(Discount::isLevelAvailable)
                 .map(this::createDiscountItem)
-                .toList().getValue();
+                .toList().blockingGet();
         DiscountInfo discountInfo = articleDetails.getDiscountInfo();
         // The info texts are filled only when discount info exists, because discountInfo is
         // dereferenced inside that branch.
@@ -566,9 +566,9 @@ public class ScanItemDetailsFragment extends HiltScanItemDetailsFragment {
         // The last row is flagged so its item can draw differently. This is skipped on an empty
         // list to avoid index -1.
         if (!discountItems.isEmpty()) {
-            discountItems.get(discountItems.size() - 1).setLastItem(true);
+            discountItems.get(discountItems.size() - 1).setSelected(true);
         }
-        discountAdapter.setItems(discountItems);
+        discountAdapter.set(discountItems);
         discountPricesContainer.setVisibility(discountItems.isEmpty() ? GONE : VISIBLE);
     }
 
@@ -576,7 +576,7 @@ public class ScanItemDetailsFragment extends HiltScanItemDetailsFragment {
     public void onShoppingHallChangeClicked() {
         // This reads the current value of the default hall synchronously. When there is none, a
         // null id is passed to the dialog.
-        Hall defaultHall = hallRepository.loadDefaultHall().getValue();
+        Hall defaultHall = hallRepository.loadDefaultHall().blockingGet();
         SelectHallDialog.show(requireActivity(), defaultHall != null ? defaultHall.getId() : null, true);
     }
 
@@ -596,7 +596,7 @@ public class ScanItemDetailsFragment extends HiltScanItemDetailsFragment {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onShoppingHallChanged(SelectHallDialog.HallChangedEvent hallChangedEvent) {
+    public void onShoppingHallChanged(SelectHallDialog.HallSelectedEvent hallChangedEvent) {
         Hall hall = hallChangedEvent.getHall();
         showHall(hall);
         // Any cached scan list and variant arguments belong to the previous hall, so they are
@@ -615,7 +615,7 @@ public class ScanItemDetailsFragment extends HiltScanItemDetailsFragment {
         disposables.add(
                 hallRepository.removeHall(hall)
                         .andThen(hallRepository.getArticleDetailsPage(articleDetails.getArtNr(), articleDetails.getVariant(), hall.getId()))
-                        .subscribeOn(Schedulers.background())
+                        .subscribeOn(Schedulers.io())
                         .doOnSubscribe(this::onLoadingEvent)
                         .doFinally(this::hideProgress)
                         .subscribe(this::onItemsLoaded, this::onItemsError)
@@ -691,7 +691,7 @@ public class ScanItemDetailsFragment extends HiltScanItemDetailsFragment {
     private void updatePriceLabel() {
         // Missing customer price data falls back to an empty CustomerPrice, so the generic price
         // label is used.
-        String labelText = Optional.orDefault(articleDetails.getCustomerPrice(), new CustomerPrice())
+        String labelText = ObjectUtils.defaultIfNull(articleDetails.getCustomerPrice(), new CustomerPrice())
                 .getIfYourPrice() ?
                 getString(R.string.scanner_details_your_price) :
                 getString(R.string.scanner_details_price);
@@ -778,7 +778,7 @@ public class ScanItemDetailsFragment extends HiltScanItemDetailsFragment {
     private void updatePriceWarning() {
         // The placeholder is shown whenever any price is zero, and the same view is used for an
         // empty reload result.
-        if (Optional.orDefault(articleDetails.getCustomerPrice(), new CustomerPrice()).isAnyPriceZero()) {
+        if (ObjectUtils.defaultIfNull(articleDetails.getCustomerPrice(), new CustomerPrice()).isAnyPriceZero()) {
             showPlaceholder();
         } else {
             hidePlaceholder();
@@ -792,7 +792,7 @@ public class ScanItemDetailsFragment extends HiltScanItemDetailsFragment {
     private void updatePhoto() {
         Glide.with(requireContext())
                 .load(articleDetails.getPhotoLink())
-                .V(R.drawable.ic_makro_placeholder_bg)
+                .placeholder(R.drawable.ic_makro_placeholder_bg)
                 .into(detailsImage);
     }
 

@@ -18,16 +18,16 @@ import butterknife.OnClick;
 
 import emptystate.EmptyStateItem;
 
-import listitems.AdapterHolder;
-import listitems.ListItem;
+import com.mikepenz.fastadapter.IAdapter;
+import com.mikepenz.fastadapter.IItem;
 
-import adapters.ItemAdapter;
+import com.mikepenz.fastadapter.commons.adapters.FastItemAdapter;
 
-import subjects.ElementClickSubject;
+import io.reactivex.subjects.PublishSubject;
 
-import reactive.ObservableList;
+import io.reactivex.Observable;
 
-import mainthread.Schedulers;
+import app.scheduler.Schedulers;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -37,7 +37,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import disposal.LoadingEvent;
+import io.reactivex.disposables.Disposable;
 
 import pl.dravenor.makro.dialog.SelectHallDialog;
 import pl.dravenor.makro.itemlist.scanner.ScanListItem;
@@ -46,19 +46,19 @@ import pl.dravenor.makro.repository.model.scanner.ArticleDetails;
 import pl.dravenor.makro.repository.model.scanner.ScanItem;
 import pl.dravenor.makroapp.R;
 
-import progress.ProgressItem;
+import com.mikepenz.fastadapter_extensions.items.ProgressItem;
 
-import paging.LoadMoreScrollListener;
+import com.mikepenz.fastadapter_extensions.scroll.EndlessRecyclerOnScrollListener;
 
 import app.repository.ScannerRepository;
 
-import util.Optional2;
+import org.apache.commons.lang3.ObjectUtils;
 
 import network.OfflineException;
 
 import app.ui.TextViewUtils;
 
-import events.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Scanner search results list. The query, the loaded items and the current page are mirrored into
@@ -75,11 +75,11 @@ public class ScanListFragment extends HiltScanListFragment {
   public ScannerRepository repository;
 
 
-  public ItemAdapter adapter;
-  public LoadMoreScrollListener endlessScrollListener;
+  public FastItemAdapter adapter;
+  public EndlessRecyclerOnScrollListener endlessScrollListener;
   public String query;
   public List items = new ArrayList<>();
-  public ElementClickSubject scanSubject = ElementClickSubject.create();
+  public PublishSubject scanSubject = PublishSubject.create();
   public AtomicBoolean detailsInProgress = new AtomicBoolean(false);
 
   /**
@@ -104,16 +104,16 @@ public class ScanListFragment extends HiltScanListFragment {
     loadHall();
     setupViews();
 
-    Bundle arguments = Optional2.orElse(getArguments(), new Bundle());
+    Bundle arguments = ObjectUtils.defaultIfNull(getArguments(), new Bundle());
     query = arguments.getString("argQuery");
-    items = Optional2.orElse(arguments.getParcelableArrayList("argItems"), new ArrayList<>());
+    items = ObjectUtils.defaultIfNull(arguments.getParcelableArrayList("argItems"), new ArrayList<>());
     // An empty argument list, whether missing or genuinely empty, triggers a fresh search from
     // page 0. Otherwise the saved items are shown without a network call.
     if (items.isEmpty()) {
       loadFirstPage();
     } else {
-      List itemViewTypes = ObservableList.fromIterable(items)
-          .map(item -> (ListItem) new ScanListItem((ScanItem) item))
+      List itemViewTypes = Observable.fromIterable(items)
+          .map(item -> (IItem) new ScanListItem((ScanItem) item))
           .toList()
           .blockingGet();
       // A full page means more results may exist. A disabled ProgressItem is appended as the
@@ -124,21 +124,21 @@ public class ScanListFragment extends HiltScanListFragment {
       } else {
         endlessScrollListener.disable();
       }
-      ((ItemAdapter) adapter).setItems(itemViewTypes);
+      ((FastItemAdapter) adapter).set(itemViewTypes);
     }
   }
 
   private void setupViews() {
-    adapter = new ItemAdapter();
+    adapter = new FastItemAdapter();
     adapter.withOnClickListener((view, holder, item, position) -> onItemClick(view, holder, item, position));
 
     // Paging errors pass through scanSubject. The 3-second throttle and distinct() keep repeated
     // failures, for example while scrolling offline, from raising a burst of identical toasts.
     disposables.add(
         scanSubject
-            .throttle(3L, TimeUnit.SECONDS)
+            .throttleFirst(3L, TimeUnit.SECONDS)
             .distinct()
-            .subscribeOn(schedulers.Schedulers.background())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(Schedulers.mainThread())
             .subscribe(this::onItemsError));
 
@@ -162,7 +162,7 @@ public class ScanListFragment extends HiltScanListFragment {
     Hall hall = repository.loadDefaultHall().blockingGet();
 
     savePage(0);
-    endlessScrollListener.reset();
+    endlessScrollListener.resetPageCount();
 
     disposables.add(
         repository
@@ -178,7 +178,7 @@ public class ScanListFragment extends HiltScanListFragment {
    */
   public void saveItems(List items) {
     Bundle arguments = getArguments();
-    items = Optional2.orElse(items, Collections.emptyList());
+    items = ObjectUtils.defaultIfNull(items, Collections.emptyList());
     if (arguments != null) {
       arguments.putParcelableArrayList("argItems", new ArrayList<>(items));
     }
@@ -209,7 +209,7 @@ public class ScanListFragment extends HiltScanListFragment {
    * The page defaults to 0 when no page was saved or there are no arguments.
    */
   public int getPage() {
-    Bundle arguments = Optional2.orElse(getArguments(), new Bundle());
+    Bundle arguments = ObjectUtils.defaultIfNull(getArguments(), new Bundle());
     return arguments.getInt("argPage", 0);
   }
 
@@ -231,7 +231,7 @@ public class ScanListFragment extends HiltScanListFragment {
   @Override
   public void onResume() {
     super.onResume();
-    analytics.trackScreen(AnalyticsScreen.SCANNER_LIST);
+    analytics.trackOpen(AnalyticsScreen.SCANNER_LIST);
   }
 
   private void onHallReceived(Hall hall) {
@@ -253,8 +253,8 @@ public class ScanListFragment extends HiltScanListFragment {
       items = new ArrayList<>(itemList);
       saveItems(itemList);
 
-      List newItemViewTypes = ObservableList.fromIterable(itemList)
-          .map(item -> (ListItem) new ScanListItem((ScanItem) item))
+      List newItemViewTypes = Observable.fromIterable(itemList)
+          .map(item -> (IItem) new ScanListItem((ScanItem) item))
           .toList()
           .blockingGet();
 
@@ -264,7 +264,7 @@ public class ScanListFragment extends HiltScanListFragment {
       } else {
         endlessScrollListener.disable();
       }
-      adapter.setItems(newItemViewTypes);
+      adapter.set(newItemViewTypes);
     }
   }
 
@@ -278,7 +278,7 @@ public class ScanListFragment extends HiltScanListFragment {
     saveItems(items);
 
     List newItemViewTypes =
-        ObservableList.fromIterable(items).map(item -> (ListItem) new ScanListItem((ScanItem) item)).toList().blockingGet();
+        Observable.fromIterable(items).map(item -> (IItem) new ScanListItem((ScanItem) item)).toList().blockingGet();
     // The full-page check uses only the size of the new page, not the total. For example, with a
     // page size of 20, a second page of 7 items disables paging.
     if (repository.isFullPage(itemList.size())) {
@@ -288,7 +288,7 @@ public class ScanListFragment extends HiltScanListFragment {
       endlessScrollListener.disable();
     }
 
-    adapter.setItems(newItemViewTypes);
+    adapter.set(newItemViewTypes);
   }
 
   private void onItemsError(Throwable error) {
@@ -300,7 +300,7 @@ public class ScanListFragment extends HiltScanListFragment {
     }
   }
 
-  public final boolean onItemClick(View view, AdapterHolder holder, ListItem item, int position) {
+  public final boolean onItemClick(View view, IAdapter holder, IItem item, int position) {
     if (item instanceof ScanListItem) {
       ScanListItem scanListItem = (ScanListItem) item;
       return openItemDetails((ScanItem) scanListItem.getModel());
@@ -331,7 +331,7 @@ public class ScanListFragment extends HiltScanListFragment {
     return true;
   }
 
-  public final void onDetailsRequestStarted(LoadingEvent loadingEvent) {
+  public final void onDetailsRequestStarted(Disposable loadingEvent) {
     detailsInProgress.set(true);
   }
 
@@ -361,10 +361,10 @@ public class ScanListFragment extends HiltScanListFragment {
 
     if (details.size() == 1) {
       ArticleDetails scanItem = (ArticleDetails) details.get(0);
-      navigator.navigate(ScanItemDetailsFragment.TAG,
+      navigator.navigateTo(ScanItemDetailsFragment.TAG,
           ScanItemDetailsFragment.newInstance(scanItem), true);
     } else if (details.size() > 1) {
-      navigator.navigate(ScanVariantsFragment.TAG,
+      navigator.navigateTo(ScanVariantsFragment.TAG,
           ScanVariantsFragment.newInstance(artNr, variant, details), true);
     }
   }
@@ -372,7 +372,7 @@ public class ScanListFragment extends HiltScanListFragment {
   @OnClick(R.id.hallChange) public void onShoppingHallChangeClicked() {
     if (!detailsInProgress.get()) {
       Hall shoppingHall = repository.loadDefaultHall().blockingGet();
-      SelectHallDialog.open(requireActivity(), shoppingHall != null ? Long.valueOf(shoppingHall.getId())
+      SelectHallDialog.show(requireActivity(), shoppingHall != null ? Long.valueOf(shoppingHall.getId())
               : null, true);
     }
   }
@@ -382,13 +382,13 @@ public class ScanListFragment extends HiltScanListFragment {
    * repository.removeHall completes.
    */
   @Subscribe(threadMode = ThreadMode.MAIN)
-  public void onShoppingHallChanged(SelectHallDialog.HallChangedEvent hallEvent) {
+  public void onShoppingHallChanged(SelectHallDialog.HallSelectedEvent hallEvent) {
     Hall newHall = hallEvent.getHall();
 
     setHallName(newHall);
 
     savePage(0);
-    endlessScrollListener.reset();
+    endlessScrollListener.resetPageCount();
     disposables.add(
         repository
             .removeHall(newHall)
@@ -403,20 +403,20 @@ public class ScanListFragment extends HiltScanListFragment {
     hallName.setText(newHall.getName());
   }
 
-  public final void onHallChangeRequestStarted(LoadingEvent event) {
+  public final void onHallChangeRequestStarted(Disposable event) {
     showLoading();
   }
 
   private void showEmptyState() {
     endlessScrollListener.disable();
-    adapter.setItems(Collections.singletonList(new EmptyStateItem()));
+    adapter.set(Collections.singletonList(new EmptyStateItem()));
   }
 
   public void hideLoading() {
     TextViewUtils.hide(progressIndicator);
   }
 
-  public final void onItemsRequestStarted(LoadingEvent event) {
+  public final void onItemsRequestStarted(Disposable event) {
     showLoading();
   }
 

@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import la.o_2;
+import io.reactivex.Observable;
 
 import app.injection.HiltScanVariantsFragment;
 
@@ -46,8 +46,8 @@ import app.repository.ScannerRepository;
 
 import app.ui.TextViewUtils;
 
-import adapter.ItemAdapter;
-import util.Optional2;
+import com.mikepenz.fastadapter.commons.adapters.FastItemAdapter;
+import org.apache.commons.lang3.ObjectUtils;
 import network.OfflineException;
 
 /**
@@ -80,7 +80,7 @@ public class ScanVariantsFragment extends HiltScanVariantsFragment
 
     public AnalyticsTracker screenTracker;
 
-    public ItemAdapter adapter;
+    public FastItemAdapter adapter;
     public Integer articleNo;
     public Integer variantNo;
 
@@ -122,7 +122,7 @@ public class ScanVariantsFragment extends HiltScanVariantsFragment
 
     private void loadUser() {
         disposables.add(userRepository.loadAuth()
-                .t(this::onUserDownloaded, this::onUserDownloadError));
+                .subscribe(this::onUserDownloaded, this::onUserDownloadError));
     }
 
     private void onUserDownloadError(Throwable error) {
@@ -153,13 +153,13 @@ public class ScanVariantsFragment extends HiltScanVariantsFragment
 
     @OnClick(R.id.hallChange)
     public void onShoppingHallChangeClicked() {
-        Hall hall = hallRepository.loadDefaultHall().c();
+        Hall hall = hallRepository.loadDefaultHall().blockingGet();
         // Passes a null hall id when no default hall is stored.
         SelectHallDialog.show(requireActivity(), hall != null ? hall.getId() : null, true);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onShoppingHallChanged(SelectHallDialog.HallChangedEvent hallChangedEvent) {
+    public void onShoppingHallChanged(SelectHallDialog.HallSelectedEvent hallChangedEvent) {
         // Shows the new hall name at once, before its variants finish loading.
         Hall currentHall = hallChangedEvent.getHall();
 
@@ -168,14 +168,14 @@ public class ScanVariantsFragment extends HiltScanVariantsFragment
         // Removes the hall first and only then requests the article page for the newly chosen hall
         // id. The progress indicator shows on subscribe and fades out when the stream terminates.
         disposables.add(hallRepository.removeHall(currentHall)
-                .e(hallRepository.getArticleDetailsPage(articleNo, variantNo, currentHall.getId()))
-                .q(oa.a_2.a())
-                .g(this::onPriceUpdated)
-                .e(this::hideProgress)
-                .t(this::onVariantsLoaded, this::onVariantsError));
+                .andThen(hallRepository.getArticleDetailsPage(articleNo, variantNo, currentHall.getId()))
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::onPriceUpdated)
+                .doFinally(this::hideProgress)
+                .subscribe(this::onVariantsLoaded, this::onVariantsError));
     }
 
-    private void onPriceUpdated(pa.c_2 listLoadEvent) {
+    private void onPriceUpdated(io.reactivex.disposables.Disposable listLoadEvent) {
         showProgress();
     }
 
@@ -188,7 +188,7 @@ public class ScanVariantsFragment extends HiltScanVariantsFragment
 
         // Falls back to an empty bundle so that reading the numbers never fails on missing
         // arguments.
-        Bundle arguments = (Bundle) Optional2.orElse(getArguments(), new Bundle());
+        Bundle arguments = (Bundle) ObjectUtils.defaultIfNull(getArguments(), new Bundle());
 
         // The bundle defaults to 0 for any missing key. A fragment built without newInstance
         // therefore queries article 0, variant 0.
@@ -198,17 +198,17 @@ public class ScanVariantsFragment extends HiltScanVariantsFragment
 
     private void loadHall() {
         disposables.add(hallRepository.loadDefaultHall()
-                .q(oa.a_2.a())
-                .t(this::onHallLoaded, this::onHallError));
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(this::onHallLoaded, this::onHallError));
     }
 
     private void setUpRecyclerView() {
         recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
-        this.adapter = new ItemAdapter();
-        adapter.addHandler(new PackTypeHandler(this));
+        this.adapter = new FastItemAdapter();
+        adapter.withEventHook(new PackTypeHandler(this));
 
-        adapter.addHandler(new MoreInfoHandler(this));
-        adapter.addHandler(new ScanVariantDetailsHandler(this));
+        adapter.withEventHook(new MoreInfoHandler(this));
+        adapter.withEventHook(new ScanVariantDetailsHandler(this));
 
         recyclerView.setAdapter(adapter);
     }
@@ -247,10 +247,10 @@ public class ScanVariantsFragment extends HiltScanVariantsFragment
     public final void updatePlaceholder(List<ArticleDetails> items) {
         // Reduces the per-article zero-price flags with a logical OR. The placeholder shows if at
         // least one article has a zero price.
-        boolean anyPriceZero = o_2.w(items)
-                .F(ScanVariantsFragment::hasAnyZeroPrice)
-                .I(ScanVariantsFragment::anyTrue)
-                .c();
+        boolean anyPriceZero = Observable.fromIterable(items)
+                .map(ScanVariantsFragment::hasAnyZeroPrice)
+                .reduce(ScanVariantsFragment::anyTrue)
+                .blockingGet();
 
         if (anyPriceZero) {
             showPlaceholder();
@@ -275,8 +275,8 @@ public class ScanVariantsFragment extends HiltScanVariantsFragment
      */
     public final void loadUserForList(List<ArticleDetails> items) {
         disposables.add(userRepository.readStored()
-                .q(oa.a_2.a())
-                .t(userFetched -> onUserFetched(userFetched, items), error -> onUserFetchError(error, items)));
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(userFetched -> onUserFetched(userFetched, items), error -> onUserFetchError(error, items)));
     }
 
     public final void onUserFetched(User userFetched, List<ArticleDetails> items) {
@@ -290,13 +290,13 @@ public class ScanVariantsFragment extends HiltScanVariantsFragment
     }
 
     public final void showVariants(List<ArticleDetails> article, String bmplImage) {
-        List<ScanVariantItem> adapterItems = o_2.w(article)
-                .M(ScanVariantsFragment::compareByGebi)
-                .F(details -> createVariantItem(bmplImage, details))
-                .Y()
-                .c();
+        List<ScanVariantItem> adapterItems = Observable.fromIterable(article)
+                .sorted(ScanVariantsFragment::compareByGebi)
+                .map(details -> createVariantItem(bmplImage, details))
+                .toList()
+                .blockingGet();
 
-        adapter.setItems(adapterItems);
+        adapter.set(adapterItems);
     }
 
     public static int compareByGebi(ArticleDetails details1, ArticleDetails details2) {
@@ -337,7 +337,7 @@ public class ScanVariantsFragment extends HiltScanVariantsFragment
 
     @Override
     public void onPackTypeClick(View view, ScanVariantItem item) {
-        showPopupMenu(view, item, getPackTypeMenu((ArticleDetails) item.getData()));
+        showPopupMenu(view, item, getPackTypeMenu((ArticleDetails) item.getModel()));
     }
 
     public final void showPopupMenu(View view, ScanVariantItem item, int menu) {
@@ -388,7 +388,7 @@ public class ScanVariantsFragment extends HiltScanVariantsFragment
 
         if (arguments != null) {
             // A null list is stored as empty, so the argument key always holds a list afterward.
-            List<ArticleDetails> details = (List<ArticleDetails>) Optional2.orElse(detailsOptional, Collections.emptyList());
+            List<ArticleDetails> details = (List<ArticleDetails>) ObjectUtils.defaultIfNull(detailsOptional, Collections.emptyList());
             arguments.putParcelableArrayList(ARG_VAR_DETAILS, new ArrayList<>(details));
         }
     }
@@ -404,14 +404,14 @@ public class ScanVariantsFragment extends HiltScanVariantsFragment
     public final void loadVariants() {
         // Reads the default hall synchronously on the calling thread. A null hall makes getId
         // throw here.
-        Hall hall = hallRepository.loadDefaultHall().c();
+        Hall hall = hallRepository.loadDefaultHall().blockingGet();
         // Runs on every resume, so the variants are requested again each time the screen returns
         // to the foreground.
         disposables.add(hallRepository.getArticleDetailsPage(articleNo, variantNo, hall.getId())
-                .q(oa.a_2.a())
-                .g(this::onPriceRefreshed)
-                .e(this::hideProgress)
-                .t(this::onVariantsLoaded, this::onVariantsError));
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::onPriceRefreshed)
+                .doFinally(this::hideProgress)
+                .subscribe(this::onVariantsLoaded, this::onVariantsError));
     }
 
     public void hideProgress() {
@@ -422,7 +422,7 @@ public class ScanVariantsFragment extends HiltScanVariantsFragment
         TextViewUtils.fadeIn(progressIndicator);
     }
 
-    public final void onPriceRefreshed(pa.c_2 event) {
+    public final void onPriceRefreshed(io.reactivex.disposables.Disposable event) {
         showProgress();
     }
 }

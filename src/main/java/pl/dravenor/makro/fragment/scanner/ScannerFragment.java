@@ -57,7 +57,7 @@ import app.repository.HallsRepository;
 import app.repository.ScannerRepository;
 
 import app.ui.KeyboardUtils;
-import ui.ViewUtils;
+import utils.ViewUtils;
 
 import errors.AppException;
 
@@ -215,7 +215,7 @@ public class ScannerFragment
      * Delivered on the main thread, so the hall name is updated at once, before the save finishes.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onHallChanged(SelectHallDialog.HallSelected event) {
+    public void onHallChanged(SelectHallDialog.HallSelectedEvent event) {
         final Hall hall = event.getHall();
         showHallName(hall);
         disposables.add(repository.saveHall(hall)
