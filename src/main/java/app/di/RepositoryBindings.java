@@ -1,6 +1,7 @@
 package app.di;
 
 import java.util.Collections;
+import java.util.LinkedHashSet;
 import java.util.Set;
 
 import analytics.AnalyticsTracker;
@@ -10,20 +11,26 @@ import app.analytics.FacebookAnalyticsFactory;
 import app.analytics.FirebaseAnalyticsFactory;
 import app.di3.AccountServiceProvider;
 import app.di3.AdvertServiceProvider;
+import app.di3.AlternateTypeAdapterBindingFactory;
 import app.di3.BonusServiceProvider;
+import app.di3.ClientFactoryProvider;
+import app.di3.ClientProvider;
 import app.di3.DeviceVersionInfo;
 import app.di3.FcmRegistrationApiProvider;
 import app.di3.GraphicsServiceFactory;
 import app.di3.MapperProvider;
 import app.di3.NetworkModule;
-import app.di3.ServiceLocator;
 import app.di3.NewVersionServiceProvider;
 import app.di3.NotificationMapperFactory;
 import app.di3.NotificationMapperProvider;
 import app.di3.OfferServiceProvider;
 import app.di3.SdkVersionFactory;
+import app.di3.ServiceFactoryProvider;
+import app.di3.ServiceLocator;
+import app.di3.TypeAdapterBindingFactory;
 import app.di3.VersionCodeFactory;
 import app.firebase.FirebaseServicesFactory;
+import app.gson.TypeAdapterBinding;
 import app.messaging.FcmTokenModule;
 import app.messaging.FcmTokenProvider;
 import app.messaging.FcmTokenProviderFields;
@@ -32,7 +39,14 @@ import app.repository.ActivityInjector;
 import app.repository.AdventCalendarInjector;
 import app.repository.AdventCalendarRepositoryFactory;
 import app.repository.AdventCalendarService;
+import app.repository.AdvertRepository;
 import app.repository.ApplicationInitializer;
+import app.repository.AuthRepository;
+import app.repository.AuthRepositoryFactory;
+import app.repository.BannerRepository;
+import app.repository.BenefitInjector;
+import app.repository.BenefitRepository;
+import app.repository.BmplRepository;
 import app.repository.BonusProgramRepository;
 import app.repository.BonusRepositoryFactory;
 import app.repository.BrinoTorBindings;
@@ -53,6 +67,7 @@ import app.repository.DepositsRepositoryFactory;
 import app.repository.FlyersInjector;
 import app.repository.FlyersModule;
 import app.repository.FlyersRepository;
+import app.repository.GraphicsRepository;
 import app.repository.HallsInjector;
 import app.repository.HallsRepository;
 import app.repository.HallsRepositoryFactory;
@@ -61,17 +76,28 @@ import app.repository.ImagePreloader;
 import app.repository.InvoiceBindings;
 import app.repository.InvoiceBonusRepository;
 import app.repository.InvoiceBonusRepositoryFactory;
+import app.repository.MakroBenefitRepository;
+import app.repository.MakroBenefitRepositoryFactory;
+import app.repository.NbpRepository;
 import app.repository.NewCustomerPlanBindings;
 import app.repository.NewCustomerPlanFactory;
 import app.repository.NewCustomerPlanRepository;
+import app.repository.NotificationBindings;
+import app.repository.NotificationHandler;
+import app.repository.NotificationHandlerFactory;
+import app.repository.OfferRepository;
+import app.repository.OffersInjector;
+import app.repository.OffersRepositoryFactory;
 import app.repository.ProductInjector;
 import app.repository.ProductModule;
 import app.repository.ProductService;
 import app.repository.RemoteConfigSource;
+import app.repository.RepositoryFactory;
 import app.repository.RestartGastroRepository;
 import app.repository.RestartGastroRepositoryFactory;
 import app.repository.RetroServiceRepository;
 import app.repository.RetroServiceRepositoryFactory;
+import app.repository.ScannerRepository;
 import app.repository.ScratchesRepository;
 import app.repository.ServiceInjector;
 import app.repository.ServicesRepository;
@@ -80,28 +106,15 @@ import app.repository.ShoppingListRepository;
 import app.repository.ShoppingListRepositoryFactory;
 import app.repository.SmsOffersRepository;
 import app.repository.SmsServiceFactory;
+import app.repository.UniversalActionRepository;
+import app.repository.VersionInjector;
+import app.repository.VersionRepositoryFactory;
+import app.repository.VersionService;
 import app.repository.VoucherRepository;
 import app.repository.WalletActions;
 import app.repository.WalletRepository;
 import app.repository.WalletRepositoryFactory;
-import app.repository.AdvertRepository;
-import app.repository.AuthRepository;
-import app.repository.AuthRepositoryFactory;
-import app.repository.BenefitInjector;
-import app.repository.BenefitRepository;
-import app.repository.GraphicsRepository;
-import app.repository.MakroBenefitRepository;
-import app.repository.MakroBenefitRepositoryFactory;
-import app.repository.NotificationBindings;
-import app.repository.NotificationHandler;
-import app.repository.NotificationHandlerFactory;
-import app.repository.OfferRepository;
-import app.repository.OffersInjector;
-import app.repository.OffersRepositoryFactory;
-import app.repository.RepositoryFactory;
-import app.repository.VersionInjector;
-import app.repository.VersionRepositoryFactory;
-import app.repository.VersionService;
+import app.repository.dao.NorveRaDao;
 import app.startup2.ActivityFilter;
 import app.tasks.SuspendAction;
 import app.tasks.TaskSyncLauncher;
@@ -145,6 +158,21 @@ interface RepositoryBindings extends SingletonPart {
   app.prefs.WalletCache walletCache();
 
   app.auth.AuthTokenProvider authTokenProvider();
+
+  /**
+   * The Gson adapters the DTOs need beyond the six of SingletonC's gson set: banner and screen
+   * types, deeplink keys, cashback row icons, bonus value colours and Joda date-times.
+   */
+  default Set<TypeAdapterBinding> typeAdapterBindings() {
+    Set<TypeAdapterBinding> bindings = new LinkedHashSet<>();
+    bindings.add(TypeAdapterBindingFactory.provide());
+    bindings.add(AlternateTypeAdapterBindingFactory.provide());
+    bindings.add(ClientFactoryProvider.provideClientFactory());
+    bindings.add(ClientProvider.provideClient());
+    bindings.add(ServiceFactoryProvider.provideServiceFactory());
+    bindings.add(NetworkModule.INSTANCE.provideDateTimeTypeAdapterBinding());
+    return bindings;
+  }
 
   default MapperProvider mapperProvider() {
     return single(MapperProvider.class, MapperProvider::new);
@@ -480,5 +508,37 @@ interface RepositoryBindings extends SingletonPart {
 
   default RemoteConfigSource remoteConfigSource() {
     return single(RemoteConfigSource.class, () -> new RemoteConfigSource(serviceLocator().getDbwPhoneService(retrofit())));
+  }
+
+  default BannerRepository bannerRepository() {
+    return single(BannerRepository.class, () -> new BannerRepository(serviceLocator().getBannerService(retrofit()),
+        database().bannerDao(), database().bannerDisplayDao(), mapperProvider().getBannerMapper()));
+  }
+
+  default NorveRaDao norveRaDao() {
+    return single(NorveRaDao.class, () -> new NorveRaDao(database()));
+  }
+
+  default BmplRepository bmplRepository() {
+    return single(BmplRepository.class, () -> new BmplRepository(serviceLocator().getBmplService(retrofit()),
+        serviceLocator().getBannerService(retrofit()), database().bannerDao(), mapperProvider().getBannerMapper(),
+        database().bmplDao(), mapperProvider().getBmplMapper(), norveRaDao(), mapperProvider().getNorveRaMapper()));
+  }
+
+  default NbpRepository nbpRepository() {
+    return single(NbpRepository.class, () -> new NbpRepository(serviceLocator().getNbpService(retrofit()),
+        database().baseEntityDao2(), mapperProvider().getNbpMapper()));
+  }
+
+  default ScannerRepository scannerRepository() {
+    return single(ScannerRepository.class, () -> new ScannerRepository(scannerCache(),
+        mapperProvider().getArticleDetailsMapper(), database().hallDao(), mapperProvider().getHallsMapper(),
+        mapperProvider().getScannerMapper(), appPreferences(), serviceLocator().getArticleApi(retrofit())));
+  }
+
+  default UniversalActionRepository universalActionRepository() {
+    return single(UniversalActionRepository.class, () -> new UniversalActionRepository(database().universalActionDao(),
+        flyersRepository(), mapperProvider().getUniversalActionMapper(),
+        serviceLocator().getUniversalActionService(retrofit())));
   }
 }
