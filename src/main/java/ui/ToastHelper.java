@@ -21,6 +21,10 @@ public class ToastHelper {
         showToast(message);
     }
 
+    public void showToast(CharSequence message) {
+        Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+    }
+
     public void showMessage(int message) {
         showToast(message);
     }
@@ -41,6 +45,10 @@ public class ToastHelper {
      * shown as a plain toast.
      */
     public void showToastWithAction(int message, int actionText, android.view.View.OnClickListener listener) {
+        showMessageWithAction(message, actionText, listener);
+    }
+
+    public void showMessageWithAction(int message, int actionText, android.view.View.OnClickListener listener) {
         if (context instanceof ui.MessageDisplayer) {
             ((ui.MessageDisplayer) context).showMessageWithAction(message, actionText, listener);
         } else {

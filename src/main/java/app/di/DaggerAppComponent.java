@@ -476,6 +476,7 @@ public final class DaggerAppComponent {
       DefaultViewModelFactories.FragmentEntryPoint, FragmentPart,
       // each part's fragment, dialog and view injectors, one per line
       StartFragmentInjections,
+      OffersInjections,
       HomeAccountFragments,
       LoyaltyFragmentInjections,
       PartsEnd {

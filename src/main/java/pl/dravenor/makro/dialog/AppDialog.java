@@ -340,6 +340,17 @@ public class AppDialog extends HiltBaseFragment {
         }
     }
 
+
+    /**
+     * The same as dismissDialog, under the names the screens use; a null dialog is ignored.
+     */
+    public static void dismiss(DialogFragment dialogFragment) {
+        dismissDialog(dialogFragment);
+    }
+
+    public static void dismissSafely(DialogFragment dialogFragment) {
+        dismissDialog(dialogFragment);
+    }
     /**
      * The same as configure, under the name some dialogs call it.
      */

@@ -62,4 +62,15 @@ public class ProgressDialog extends ProgressDialogBase {
     public static ProgressDialog show(Context context, int message) {
         return create(context, message);
     }
+
+    public static ProgressDialog open(Context context, int message) {
+        return create(context, message);
+    }
+
+    /**
+     * Whether the dialog is still added to its fragment manager.
+     */
+    public boolean isShown() {
+        return isAdded();
+    }
 }
