@@ -148,6 +148,7 @@ public final class DaggerAppComponent {
    */
   public static final class SingletonC extends ActivityComponentBridge implements SingletonPart,
       // each part's singleton bindings, one per line
+      LoyaltySingletonBindings,
       PartsEnd {
     final ApplicationContextModule applicationContextModule;
 

@@ -1,5 +1,7 @@
 package app.di;
 
+import android.content.Context;
+
 import analytics.AnalyticsTracker;
 
 import api.service.BonusService;
@@ -32,6 +34,8 @@ import app.wallet.hilt2.WalletConfigInjector;
 import app.wallet.hilt2.WalletPermissionBinder;
 import app.wallet.hilt2.WalletPermissionInjector;
 
+import dagger.hilt.android.EntryPointAccessors;
+
 import pl.dravenor.makro.dialog.EmiratesRegisterDialog;
 import pl.dravenor.makro.dialog.TabaccoConfirmDialog;
 import pl.dravenor.makro.dialog.WalletConfirmDialog;
@@ -45,15 +49,29 @@ import pl.dravenor.makro.repository.mapper.DepositsMapperImpl;
 import pl.dravenor.makro.repository.mapper.WalletMapperImpl;
 
 /**
- * What the loyalty screens (wallet, vouchers, deposits, concessions, gold emirates, benefits) are
- * given: the app-wide objects they share, and the inject methods of their Hilt bases.
+ * What the loyalty screens (wallet, vouchers, deposits, concessions, gold emirates, benefits) take
+ * from the app component. The screens without a Hilt base fetch it on attach with of(context).
  */
-interface LoyaltySingletons {
+public interface LoyaltyInjections {
+  AnalyticsTracker loyaltyAnalytics();
+
+  BonusProgramRepository loyaltyBonusPrograms();
+
+  static LoyaltyInjections of(Context context) {
+    return EntryPointAccessors.fromApplication(context, LoyaltyInjections.class);
+  }
+}
+
+/**
+ * The app-wide objects the loyalty screens share, each made once.
+ */
+interface LoyaltySingletons extends LoyaltyInjections {
   DaggerAppComponent.SingletonC singletonC();
 
   /**
    * The app's one analytics tracker, with its logger set and started before any tracking.
    */
+  @Override
   default AnalyticsTracker loyaltyAnalytics() {
     DaggerAppComponent.SingletonC c = singletonC();
     return c.single(AnalyticsTracker.class, () -> {
@@ -89,6 +107,7 @@ interface LoyaltySingletons {
     });
   }
 
+  @Override
   default BonusProgramRepository loyaltyBonusPrograms() {
     DaggerAppComponent.SingletonC c = singletonC();
     return c.single(BonusProgramRepository.class, () -> {
@@ -108,6 +127,16 @@ interface LoyaltySingletons {
       ActivityInjector.injectBonusProgramMapper(repository, new BonusProgramMapperImpl());
       return repository;
     });
+  }
+}
+
+/**
+ * The singleton component's side: the loyalty entry point is the component itself.
+ */
+interface LoyaltySingletonBindings extends LoyaltySingletons {
+  @Override
+  default DaggerAppComponent.SingletonC singletonC() {
+    return (DaggerAppComponent.SingletonC) this;
   }
 }
 
