@@ -8,10 +8,6 @@ import api.service.BonusService;
 import api.service.DepositService;
 import api.service.WalletService;
 
-import app.analytics.AnalyticsBinder;
-import app.analytics.FacebookAnalyticsFactory;
-import app.analytics.AnalyticsManager;
-import app.analytics.FirebaseAnalyticsFactory;
 import app.deposits.DepositsFragmentBinder;
 import app.deposits.DepositsInjectable;
 import app.dialog.injection.EmiratesRegisterDialogInjector;
@@ -69,17 +65,11 @@ interface LoyaltySingletons extends LoyaltyInjections {
   DaggerAppComponent.SingletonC singletonC();
 
   /**
-   * The app's one analytics tracker, with its logger set and started before any tracking.
+   * The app's one analytics tracker.
    */
   @Override
   default AnalyticsTracker loyaltyAnalytics() {
-    DaggerAppComponent.SingletonC c = singletonC();
-    return c.single(AnalyticsTracker.class, () -> {
-      AnalyticsManager manager = FacebookAnalyticsFactory.provideAnalyticsManager(c.context());
-      AnalyticsBinder.injectAnalyticsLogger(manager, FirebaseAnalyticsFactory.provideFirebaseAnalyticsLogger(c.application()));
-      manager.initialize();
-      return manager;
-    });
+    return singletonC().analyticsTracker();
   }
 
   default DepositsRepository loyaltyDeposits() {
