@@ -1,5 +1,6 @@
 package pl.dravenor.makro.fragment.makro_benefit;
 
+import android.content.Context;
 import android.util.Log;
 import android.view.View;
 
@@ -34,6 +35,7 @@ import pl.dravenor.makro.repository.model.makro_benefit.MakroBenefit;
 import pl.dravenor.makro.repository.model.makro_benefit.MakroBenefitElement;
 import pl.dravenor.makroapp.R;
 
+import app.di.LoyaltyInjections;
 import app.repository.MakroBenefitRepository;
 import app.repository.BonusProgramRepository;
 
@@ -76,6 +78,19 @@ public class MakroBenefitExtraFragment extends BaseNavigationFragment implements
      * default extra title.
      */
     public String dashboardTitle = null;
+
+    /**
+     * Not a Hilt fragment: its collaborators come from the app component's loyalty entry point.
+     */
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        LoyaltyInjections injections = LoyaltyInjections.of(context);
+        analytics = injections.loyaltyAnalytics();
+        benefitRepository = injections.loyaltyBenefits();
+        registrationRepository = injections.loyaltyBonusPrograms();
+        navigator = new DeeplinkNavigator(this);
+    }
 
     @Override
     public int getLayoutId() {

@@ -1,6 +1,7 @@
 package pl.dravenor.makro.fragment.makro_benefit;
 
 import android.os.Bundle;
+import android.content.Context;
 import android.util.Log;
 import android.view.View;
 import android.widget.TextView;
@@ -46,6 +47,7 @@ import pl.dravenor.makro.repository.model.makro_benefit.MakroBenefitElement;
 import pl.dravenor.makroapp.R;
 
 import app.repository.MakroBenefitRepository;
+import app.di.LoyaltyInjections;
 import app.repository.BonusProgramRepository;
 
 import network.OfflineException;
@@ -141,6 +143,19 @@ public class MakroBenefitFragment extends BaseNavigationFragment implements Emir
                 .doOnSubscribe(this::onLoadingEvent)
                 .doFinally(this::hideLoading)
                 .subscribe(this::onBenefitLoaded, this::onBenefitLoadError));
+    }
+
+    /**
+     * Not a Hilt fragment: its collaborators come from the app component's loyalty entry point.
+     */
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        LoyaltyInjections injections = LoyaltyInjections.of(context);
+        analytics = injections.loyaltyAnalytics();
+        benefitRepository = injections.loyaltyBenefits();
+        registrationRepository = injections.loyaltyBonusPrograms();
+        navigator = new DeeplinkNavigator(this);
     }
 
     @Override
