@@ -116,7 +116,7 @@ class DeeplinkNavigator(private val fragment: Fragment) {
         }
     }
 
-    private fun openInvoiceBonus() {
+    fun openInvoiceBonus() {
         host.addFragment(
             NewInvoiceBonusFragment.TAG,
             NewInvoiceBonusFragment(),
@@ -124,7 +124,7 @@ class DeeplinkNavigator(private val fragment: Fragment) {
         )
     }
 
-    private fun openNewRetroBon() {
+    fun openNewRetroBon() {
         host.addFragment(
             NewRetroBonFragment.logTag,
             NewRetroBonFragment(),
@@ -135,7 +135,7 @@ class DeeplinkNavigator(private val fragment: Fragment) {
     /**
      * The third argument to addFragment is true in every branch of this class.
      */
-    private fun openGoldEmirates(name: String, bannerId: Long) {
+    fun openGoldEmirates(name: String, bannerId: Long) {
         host.addFragment(
             GoldEmiratesFragment.TAG,
             GoldEmiratesFragment.newInstance(
@@ -146,7 +146,7 @@ class DeeplinkNavigator(private val fragment: Fragment) {
         )
     }
 
-    private fun openGoodBrands(name: String, bannerId: Long) {
+    fun openGoodBrands(name: String, bannerId: Long) {
         host.addFragment(
             GoodBrandsFragment.TAG,
             GoodBrandsFragment.newInstance(
@@ -161,7 +161,7 @@ class DeeplinkNavigator(private val fragment: Fragment) {
      * This factory takes the banner id first and the name second, unlike GoldEmirates, so the
      * argument order must not be copied between screens.
      */
-    private fun openVouchers(name: String, bannerId: Long) {
+    fun openVouchers(name: String, bannerId: Long) {
         host.addFragment(
             VouchersFragment.TAG,
             VouchersFragment.newInstance(
@@ -172,7 +172,7 @@ class DeeplinkNavigator(private val fragment: Fragment) {
         )
     }
 
-    private fun openIndividualOffer(name: String) {
+    fun openIndividualOffer(name: String) {
         host.addFragment(
             IndividualOfferFragment.TAG,
             IndividualOfferFragment.newInstance(name),
@@ -180,7 +180,7 @@ class DeeplinkNavigator(private val fragment: Fragment) {
         )
     }
 
-    private fun openBrinoTor() {
+    fun openBrinoTor() {
         host.addFragment(
             BrinoTorFragment.TAG,
             BrinoTorFragment(),
@@ -188,7 +188,7 @@ class DeeplinkNavigator(private val fragment: Fragment) {
         )
     }
 
-    private fun openCarts(name: String, bannerId: Long) {
+    fun openCarts(name: String, bannerId: Long) {
         host.addFragment(
             CartsFragment.TAG,
             CartsFragment.newInstance(
@@ -202,7 +202,7 @@ class DeeplinkNavigator(private val fragment: Fragment) {
     /**
      * The BMPL screen always starts on its dashboard, whatever the deeplink carries.
      */
-    private fun openBmplDashboard() {
+    fun openBmplDashboard() {
         val tag = BmplFragment.tag
         val fragment =
             BmplFragment.createWithNavOrigin(
@@ -211,7 +211,7 @@ class DeeplinkNavigator(private val fragment: Fragment) {
         host.addFragment(tag, fragment, true)
     }
 
-    private fun openGastroDashboard(name: String) {
+    fun openGastroDashboard(name: String) {
         host.addFragment(
             GastroDashboardFragment.TAG,
             GastroDashboardFragment.newInstance(
@@ -221,7 +221,7 @@ class DeeplinkNavigator(private val fragment: Fragment) {
         )
     }
 
-    private fun openAdventCalendar(name: String, bannerId: Long) {
+    fun openAdventCalendar(name: String, bannerId: Long) {
         host.addFragment(
             AdventCalendarFragment.TAG,
             AdventCalendarFragment.newInstance(
@@ -235,7 +235,7 @@ class DeeplinkNavigator(private val fragment: Fragment) {
     /**
      * Same id-then-name order as the vouchers screen.
      */
-    private fun openServices(name: String, bannerId: Long) {
+    fun openServices(name: String, bannerId: Long) {
         host.addFragment(
             CurrentServicesFragment.TAG,
             CurrentServicesFragment.newInstance(
@@ -246,7 +246,7 @@ class DeeplinkNavigator(private val fragment: Fragment) {
         )
     }
 
-    private fun openRetroServices(name: String, bannerId: Long) {
+    fun openRetroServices(name: String, bannerId: Long) {
         val tag = RetroServiceFragment.tag
         // The leading false flag is passed as is; the name and id follow in id-then-name order.
         val fragment = RetroServiceFragment.newInstance(
@@ -257,7 +257,7 @@ class DeeplinkNavigator(private val fragment: Fragment) {
         host.addFragment(tag, fragment, true)
     }
 
-    private fun openSms(name: String, bannerId: Long) {
+    fun openSms(name: String, bannerId: Long) {
         host.addFragment(
             SmsFragment.TAG,
             SmsFragment.newInstance(bannerId, name),
@@ -265,13 +265,13 @@ class DeeplinkNavigator(private val fragment: Fragment) {
         )
     }
 
-    private fun openPicker(name: String, bannerId: Long) {
+    fun openPicker(name: String, bannerId: Long) {
         val tag = PickerFragment.tag
         val fragment = PickerFragment.newInstance(bannerId, name)
         host.addFragment(tag, fragment, true)
     }
 
-    private fun openNbp(name: String, bannerId: Long) {
+    fun openNbp(name: String, bannerId: Long) {
         val tag = BonusHistoryFragment.tag
         // Like retro services, but with the leading flag set to true.
         val fragment =
@@ -283,7 +283,7 @@ class DeeplinkNavigator(private val fragment: Fragment) {
         host.addFragment(tag, fragment, true)
     }
 
-    private fun openWinterAppetite(name: String, bannerId: Long) {
+    fun openWinterAppetite(name: String, bannerId: Long) {
         host.addFragment(
             WinterAppetiteFragment.logTag,
             WinterAppetiteFragment.newInstance(
@@ -294,7 +294,7 @@ class DeeplinkNavigator(private val fragment: Fragment) {
         )
     }
 
-    private fun openProgram18(name: String, bannerId: Long) {
+    fun openProgram18(name: String, bannerId: Long) {
         // The tag is a literal string here rather than a constant from the fragment class, so
         // renaming the fragment does not update it.
         val tag = "Program18Fragment"
@@ -307,7 +307,7 @@ class DeeplinkNavigator(private val fragment: Fragment) {
         host.addFragment(tag, model, true)
     }
 
-    private fun openTalreRo(name: String, bannerId: Long) {
+    fun openTalreRo(name: String, bannerId: Long) {
         // A literal tag here too, which must be kept in step with any other place that looks this
         // fragment up by tag.
         host.addFragment(
@@ -320,7 +320,7 @@ class DeeplinkNavigator(private val fragment: Fragment) {
         )
     }
 
-    private fun openScratches(name: String, bannerId: Long) {
+    fun openScratches(name: String, bannerId: Long) {
         val tag = ScratchesFragment.tag
         val fragment =
             ScratchesFragment.newInstance(

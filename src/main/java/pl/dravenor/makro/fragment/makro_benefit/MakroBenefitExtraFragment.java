@@ -278,7 +278,7 @@ public class MakroBenefitExtraFragment extends BaseNavigationFragment implements
                 navigator.openSms(element.getName(), element.getId());
                 break;
             case 16:
-                navigator.openUgPage(element.getName(), element.getId());
+                navigator.openPicker(element.getName(), element.getId());
                 break;
             case 17:
                 navigator.openNbp(element.getName(), element.getId());

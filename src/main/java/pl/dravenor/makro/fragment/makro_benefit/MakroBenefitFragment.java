@@ -299,7 +299,7 @@ public class MakroBenefitFragment extends BaseNavigationFragment implements Emir
                 navigator.openSms(element.getName(), element.getId());
                 break;
             case 16:
-                navigator.openUgPage(element.getName(), element.getId());
+                navigator.openPicker(element.getName(), element.getId());
                 break;
             case 17:
                 navigator.openNbp(element.getName(), element.getId());
