@@ -99,4 +99,9 @@ public abstract class DateFormatter {
     public static DateTime toDateTime(String value) {
         return parseDateTime(value);
     }
+
+    /** Same as parse(String): a yyyyMM period or a yyyy-MM-dd date; null or unreadable gives null. */
+    public static Date parseDate(String value) {
+        return parse(value);
+    }
 }

@@ -140,7 +140,7 @@ public class BonusProgramRepository {
         return Single.<IndividualOffer>fromPublisher(this::emitIndividualOffer);
     }
 
-    public Single getWinterAppetite(final Long id) {
+    public Single<pl.dravenor.makro.repository.model.bonus.WinterAppetite> getWinterAppetite(final Long id) {
         return Single.fromPublisher(subscriber -> emitWinterAppetite(id, subscriber));
     }
 

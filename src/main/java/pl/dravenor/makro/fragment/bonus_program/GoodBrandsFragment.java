@@ -15,7 +15,7 @@ import butterknife.BindView;
 
 import analytics.AnalyticsTracker;
 
-import base.BaseFragment;
+import base.BaseContentFragment;
 
 import app.repository.BonusProgramRepository;
 
@@ -24,13 +24,13 @@ import app.ui.TextViewUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import reactive.ObservableList;
+import io.reactivex.Observable;
 
-import scheduling.MainThreadSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import org.joda.time.DateTime;
 
-import events.LoadingEvent;
+import io.reactivex.disposables.Disposable;
 
 import pl.dravenor.makro.itemlist.bonus.ActionHistoryHeaderItem;
 import pl.dravenor.makro.itemlist.bonus.CompletedActionSummaryItem;
@@ -39,20 +39,20 @@ import pl.dravenor.makro.repository.model.bonus.Action;
 import pl.dravenor.makro.repository.model.bonus.GoodBrands;
 import pl.dravenor.makroapp.R;
 
-import dates.DateFormatter;
+import app.formatting.DateFormatter;
 
-import adapters.ItemAdapter;
+import com.mikepenz.fastadapter.commons.adapters.FastItemAdapter;
 
-import exceptions.EmptyResultException;
+import errors.EmptyResultException;
 
-import util.Optional2;
+import org.apache.commons.lang3.ObjectUtils;
 
-import connectivity.OfflineException;
+import network.OfflineException;
 
 /**
  * Displays the current actions and the action history of the good brands bonus program.
  */
-public class GoodBrandsFragment extends BaseFragment {
+public class GoodBrandsFragment extends BaseContentFragment {
 
   public static final String TAG = "GoodBrandsFragment";
 
@@ -71,7 +71,7 @@ public class GoodBrandsFragment extends BaseFragment {
 
   public Long promoId;
   public String title;
-  public ItemAdapter adapter;
+  public FastItemAdapter adapter;
 
   /**
    * The promo id is stored with putLong, so a null promoId fails on unboxing here rather than
@@ -92,7 +92,7 @@ public class GoodBrandsFragment extends BaseFragment {
   @Override public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     // Without arguments an empty bundle is used, so promoId falls back to 0 and title to null.
-    Bundle args = Optional2.orDefault(getArguments(), new Bundle());
+    Bundle args = ObjectUtils.defaultIfNull(getArguments(), new Bundle());
     promoId = args.getLong(argPromoId);
     title = args.getString(argTitle);
   }
@@ -108,7 +108,7 @@ public class GoodBrandsFragment extends BaseFragment {
   }
 
   private void setUpRecyclerView() {
-    adapter = new ItemAdapter();
+    adapter = new FastItemAdapter();
     recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
     recyclerView.setAdapter(adapter);
   }
@@ -127,7 +127,7 @@ public class GoodBrandsFragment extends BaseFragment {
     // errors.
     disposables.add(viewModel.fetchGoodBrands(promoId)
         .andThen(viewModel.getGoodBrands(promoId))
-        .observeOn(MainThreadSchedulers.mainThread())
+        .observeOn(AndroidSchedulers.mainThread())
         .doOnSubscribe(this::onDataLoaded)
         .doFinally(this::showProgress)
         .subscribe(this::onBrandsLoaded, this::onLoadError)
@@ -136,7 +136,7 @@ public class GoodBrandsFragment extends BaseFragment {
     // Also subscribes to the stored data alone so cached content can appear before the fetch
     // completes.
     disposables.add(viewModel.getGoodBrands(promoId)
-        .observeOn(MainThreadSchedulers.mainThread())
+        .observeOn(AndroidSchedulers.mainThread())
         .doOnSubscribe(this::onDataRefreshed)
         .doFinally(this::showProgress)
         .subscribe(this::onBrandsLoaded, this::onLoadError)
@@ -182,7 +182,7 @@ public class GoodBrandsFragment extends BaseFragment {
     // The report date and month name are only updated when there are current actions; otherwise
     // the date views are hidden.
     if (!currentActions.isEmpty()) {
-      items.addAll(ObservableList.fromIterable(goodBrands.getCurrentActions())
+      items.addAll(Observable.fromIterable(goodBrands.getCurrentActions())
           .map(CurrentActionItem::new).toList().blockingGet());
 
       if (!emptyCurrentActions) {
@@ -207,11 +207,11 @@ public class GoodBrandsFragment extends BaseFragment {
       items.add(new ActionHistoryHeaderItem(getString(R.string.good_marks_history_label)));
     }
 
-    items.addAll(ObservableList.fromIterable(
+    items.addAll(Observable.fromIterable(
         goodBrands.getCompletedActionSummary()).map(CompletedActionSummaryItem::new).toList().blockingGet());
 
     // Order of items: current actions, then the history header, then completed summaries.
-    adapter.setItems(items);
+    adapter.set(items);
   }
 
   public final void showReportDate(String reportDate) {
@@ -228,11 +228,11 @@ public class GoodBrandsFragment extends BaseFragment {
     TextViewUtils.fadeOutAndHide(progressIndicator);
   }
 
-  public final void onDataLoaded(LoadingEvent loadingEvent) {
+  public final void onDataLoaded(Disposable loadingEvent) {
     hideProgress();
   }
 
-  public final void onDataRefreshed(LoadingEvent loadingEvent) {
+  public final void onDataRefreshed(Disposable loadingEvent) {
     hideProgress();
   }
 

@@ -25,9 +25,9 @@ import app.ui.MoneyFormatter;
 import java.util.ArrayList;
 import java.util.List;
 
-import reactive.ObservableList;
+import io.reactivex.Observable;
 
-import scheduling.MainThreadSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import org.joda.time.DateTime;
 
@@ -36,15 +36,15 @@ import pl.dravenor.makro.itemlist.bonus.IndividualOfferHeaderItem;
 import pl.dravenor.makro.repository.model.individual_offer.IndividualOffer;
 import pl.dravenor.makroapp.R;
 
-import dates.DateFormatter;
+import app.formatting.DateFormatter;
 
-import adapters.ItemAdapter;
+import com.mikepenz.fastadapter.commons.adapters.FastItemAdapter;
 
-import exceptions.EmptyResultException;
+import errors.EmptyResultException;
 
-import util.Optional2;
+import org.apache.commons.lang3.ObjectUtils;
 
-import connectivity.OfflineException;
+import network.OfflineException;
 
 public class IndividualOfferFragment extends BaseContentFragment {
 
@@ -69,7 +69,7 @@ public class IndividualOfferFragment extends BaseContentFragment {
   private static final String argTitle = "argTitle";
 
   public String title;
-  public ItemAdapter adapter;
+  public FastItemAdapter adapter;
 
   public IndividualOfferFragment() {
   }
@@ -92,7 +92,7 @@ public class IndividualOfferFragment extends BaseContentFragment {
 
   @Override public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    Bundle args = Optional2.orDefault(getArguments(), new Bundle());
+    Bundle args = ObjectUtils.defaultIfNull(getArguments(), new Bundle());
     title = args.getString(argTitle);
   }
 
@@ -109,18 +109,18 @@ public class IndividualOfferFragment extends BaseContentFragment {
     // Stored offer is read first so cached content appears quickly; the second chain refreshes
     // from the network.
     disposables.add(viewModel.getIndividualOffer()
-        .observeOn(MainThreadSchedulers.mainThread())
+        .observeOn(AndroidSchedulers.mainThread())
         .subscribe(this::onOfferLoaded, this::onLoadError));
 
     // Both chains share onLoadError, so a failure in either may show a toast or the placeholder.
     disposables.add(viewModel.fetchIndividualOffer()
         .andThen(viewModel.getIndividualOffer())
-        .observeOn(MainThreadSchedulers.mainThread())
+        .observeOn(AndroidSchedulers.mainThread())
         .subscribe(this::onOfferLoaded, this::onLoadError));
   }
 
   private void setUpRecyclerView() {
-    adapter = new ItemAdapter();
+    adapter = new FastItemAdapter();
     recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
     recyclerView.setAdapter(adapter);
   }
@@ -168,9 +168,9 @@ public class IndividualOfferFragment extends BaseContentFragment {
         new IndividualOfferHeaderItem(getString(R.string.individual_offer_product_header),
             getString(R.string.individual_offer_bonus_header)));
 
-    items.addAll(ObservableList.fromIterable(offer.getItems()).map(IndividualOfferElementItem::new).toList().blockingGet());
+    items.addAll(Observable.fromIterable(offer.getItems()).map(IndividualOfferElementItem::new).toList().blockingGet());
 
-    adapter.setItems(items);
+    adapter.set(items);
   }
 
   public final void showReportDateAndMonth(IndividualOffer offer) {

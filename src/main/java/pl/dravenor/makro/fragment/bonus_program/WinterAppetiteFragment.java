@@ -1,6 +1,6 @@
 package pl.dravenor.makro.fragment.bonus_program;
 
-import af.BaseFragment;
+import base.BaseContentFragment;
 
 import android.graphics.Typeface;
 import android.os.Bundle;
@@ -24,27 +24,27 @@ import analytics.AnalyticsTracker;
 
 import java.util.Date;
 
-import oa.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import org.joda.time.DateTime;
 
 import pl.dravenor.makro.repository.model.bonus.WinterAppetite;
 import pl.dravenor.makroapp.R;
 
-import qi.DateFormatter;
+import app.formatting.DateFormatter;
 
-import th.EmptyResultException;
+import errors.EmptyResultException;
 
 import app.repository.BonusProgramRepository;
 
-import vd.Optional2;
+import org.apache.commons.lang3.ObjectUtils;
 
-import vj.OfflineException;
+import network.OfflineException;
 
 import app.ui.KeyboardUtils;
 import app.ui.MoneyFormatter;
 
-public class WinterAppetiteFragment extends BaseFragment {
+public class WinterAppetiteFragment extends BaseContentFragment {
 
     public static final String logTag = "WinterAppetiteFragment";
 
@@ -130,20 +130,20 @@ public class WinterAppetiteFragment extends BaseFragment {
 
         // Emits whatever the repository already holds, so the screen fills before the network
         // answers.
-        disposables.b(
+        disposables.add(
                 repository.getWinterAppetite(promoId)
-                        .q(a_2.a())
-                        .t(this::onLoadSuccess, this::onLoadError)
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(this::onLoadSuccess, this::onLoadError)
         );
 
         // The cached result is shown first by the call above; this fetch then refreshes it and
         // re-reads the repository, so onLoadSuccess can run twice, the second time with fresher
         // data.
-        disposables.b(
+        disposables.add(
                 repository.fetchWinterAppetite(promoId)
-                        .e(repository.getWinterAppetite(promoId))
-                        .q(a_2.a())
-                        .t(this::onLoadSuccess, this::onLoadError)
+                        .andThen(repository.getWinterAppetite(promoId))
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(this::onLoadSuccess, this::onLoadError)
         );
     }
 
@@ -152,7 +152,7 @@ public class WinterAppetiteFragment extends BaseFragment {
         super.onCreate(savedInstanceState);
         // Falls back to an empty bundle so a fragment created without newInstance reads promoId as
         // 0 and title as null instead of throwing.
-        final Bundle args = Optional2.orDefault(getArguments(), new Bundle());
+        final Bundle args = ObjectUtils.defaultIfNull(getArguments(), new Bundle());
         this.promoId = args.getLong(argPromoId);
         this.title = args.getString(argTitle);
     }

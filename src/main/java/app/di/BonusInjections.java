@@ -1,0 +1,83 @@
+package app.di;
+
+import analytics.AnalyticsTracker;
+import api.service.BonusService;
+import app.analytics.AnalyticsBinder;
+import app.analytics.AnalyticsManager;
+import app.analytics.FirebaseAnalyticsFactory;
+import app.di3.BonusProgramMapperProvider;
+import app.di3.MapperProvider;
+import app.repository.ActivityInjector;
+import app.repository.BonusProgramRepository;
+import app.repository.BonusRepositoryFactory;
+import base.BaseContentFragment;
+import base.ContentFragmentInjector;
+import pl.dravenor.makro.fragment.bonus_program.GoodBrandsFragment;
+import pl.dravenor.makro.fragment.bonus_program.IndividualOfferFragment;
+import pl.dravenor.makro.fragment.bonus_program.WinterAppetiteFragment;
+import pl.dravenor.makro.repository.database.AndroidDatabase;
+
+/**
+ * The app-wide objects the bonus screens use, made once through SingletonC.single.
+ */
+final class BonusSingletons {
+  private BonusSingletons() {
+  }
+
+  static AnalyticsTracker analytics(DaggerAppComponent.SingletonC s) {
+    return s.single(AnalyticsTracker.class, () -> {
+      AnalyticsManager manager = new AnalyticsManager(s.context());
+      AnalyticsBinder.injectAnalyticsLogger(manager, FirebaseAnalyticsFactory.provideFirebaseAnalyticsLogger(s.application()));
+      manager.initialize();
+      return manager;
+    });
+  }
+
+  static BonusService bonusService(DaggerAppComponent.SingletonC s) {
+    return s.single(BonusService.class, () -> s.retrofit().create(BonusService.class));
+  }
+
+  static BonusProgramRepository bonusProgramRepository(DaggerAppComponent.SingletonC s) {
+    return s.single(BonusProgramRepository.class, () -> {
+      AndroidDatabase db = s.database();
+      BonusProgramRepository repository = BonusRepositoryFactory.create();
+      ActivityInjector.injectApi(repository, bonusService(s));
+      ActivityInjector.injectActionCache(repository, db.winterAppetiteDao());
+      ActivityInjector.injectCompletedSummaryCache(repository, db.completedActionSummaryDao());
+      ActivityInjector.injectGoodBrandCache(repository, db.goodBrandDataDao());
+      ActivityInjector.injectCartsActionCache(repository, db.searchDao());
+      ActivityInjector.injectCartsCache(repository, db.cartDao());
+      ActivityInjector.injectCartsSummaryCache(repository, db.lookupDao());
+      ActivityInjector.injectGoldEmiratesCache(repository, db.goldEmiratesDao());
+      ActivityInjector.injectGoldEmiratesRegistrationCache(repository, db.goldEmiratesRegistrationDao());
+      ActivityInjector.injectWinterAppetiteCache(repository, db.winterAppetiteDao2());
+      ActivityInjector.injectIndividualOfferCache(repository, db.reportDao());
+      ActivityInjector.injectIndividualOfferStore(repository, s.individualOfferCache());
+      ActivityInjector.injectBonusProgramMapper(repository, BonusProgramMapperProvider.getBonusProgramMapper(new MapperProvider()));
+      return repository;
+    });
+  }
+}
+
+/**
+ * Fills the fields of the bonus program screens (good brands, individual offer, winter appetite).
+ */
+interface BonusFragmentInjections extends FragmentPart, ContentFragmentInjector {
+  @Override
+  default void injectContentFragment(BaseContentFragment fragment) {
+    DaggerAppComponent.SingletonC s = singletonC();
+    if (fragment instanceof GoodBrandsFragment) {
+      GoodBrandsFragment screen = (GoodBrandsFragment) fragment;
+      screen.viewModel = BonusSingletons.bonusProgramRepository(s);
+      screen.analytics = BonusSingletons.analytics(s);
+    } else if (fragment instanceof IndividualOfferFragment) {
+      IndividualOfferFragment screen = (IndividualOfferFragment) fragment;
+      screen.viewModel = BonusSingletons.bonusProgramRepository(s);
+      screen.analytics = BonusSingletons.analytics(s);
+    } else if (fragment instanceof WinterAppetiteFragment) {
+      WinterAppetiteFragment screen = (WinterAppetiteFragment) fragment;
+      screen.repository = BonusSingletons.bonusProgramRepository(s);
+      screen.analytics = BonusSingletons.analytics(s);
+    }
+  }
+}
