@@ -10,10 +10,15 @@ import app.di3.MapperProvider;
 import app.repository.ActivityInjector;
 import app.repository.BonusProgramRepository;
 import app.repository.BonusRepositoryFactory;
+import app.repository.NewCustomerPlanBindings;
+import app.repository.NewCustomerPlanFactory;
+import app.repository.NewCustomerPlanRepository;
+import api.service.CustomerPlanService;
 import base.BaseContentFragment;
 import base.ContentFragmentInjector;
 import pl.dravenor.makro.fragment.bonus_program.GoodBrandsFragment;
 import pl.dravenor.makro.fragment.bonus_program.IndividualOfferFragment;
+import pl.dravenor.makro.fragment.bonus_program.NewRetroBonFragment;
 import pl.dravenor.makro.fragment.bonus_program.WinterAppetiteFragment;
 import pl.dravenor.makro.repository.database.AndroidDatabase;
 
@@ -57,10 +62,22 @@ final class BonusSingletons {
       return repository;
     });
   }
+
+  static NewCustomerPlanRepository newCustomerPlanRepository(DaggerAppComponent.SingletonC s) {
+    return s.single(NewCustomerPlanRepository.class, () -> {
+      NewCustomerPlanRepository repository = NewCustomerPlanFactory.create();
+      NewCustomerPlanBindings.bindPlanRequest(repository, s.planCache());
+      NewCustomerPlanBindings.bindPlanResult(repository, s.database().baseEntityDao());
+      NewCustomerPlanBindings.bindPlanMapper(repository, new MapperProvider().getNewCustomerPlanMapper());
+      NewCustomerPlanBindings.bindPlanDetails(repository, s.single(CustomerPlanService.class, () -> s.retrofit().create(CustomerPlanService.class)));
+      return repository;
+    });
+  }
 }
 
 /**
- * Fills the fields of the bonus program screens (good brands, individual offer, winter appetite).
+ * Fills the fields of the bonus program screens (good brands, individual offer, winter appetite,
+ * retro bon).
  */
 interface BonusFragmentInjections extends FragmentPart, ContentFragmentInjector {
   @Override
@@ -78,6 +95,10 @@ interface BonusFragmentInjections extends FragmentPart, ContentFragmentInjector 
       WinterAppetiteFragment screen = (WinterAppetiteFragment) fragment;
       screen.repository = BonusSingletons.bonusProgramRepository(s);
       screen.analytics = BonusSingletons.analytics(s);
+    } else if (fragment instanceof NewRetroBonFragment) {
+      NewRetroBonFragment screen = (NewRetroBonFragment) fragment;
+      screen.repository = BonusSingletons.newCustomerPlanRepository(s);
+      screen.screenTracker = BonusSingletons.analytics(s);
     }
   }
 }

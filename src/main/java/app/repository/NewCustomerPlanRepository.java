@@ -61,7 +61,7 @@ public class NewCustomerPlanRepository {
                 .subscribeOn(Schedulers.io());
     }
 
-    public Maybe loadNewCustomerPlan() {
+    public Maybe<NewCustomerPlan> loadNewCustomerPlan() {
         return Maybe.create(this::emitNewCustomerPlan)
                 .subscribeOn(Schedulers.io());
     }
@@ -70,7 +70,7 @@ public class NewCustomerPlanRepository {
      * Emits true when any flag is false, meaning at least one part is missing. The flags are read
      * eagerly when this method is called, not on subscribe.
      */
-    public Single isCustomerPlanEmptySingle() {
+    public Single<Boolean> isCustomerPlanEmptySingle() {
         return Observable.fromIterable(Arrays.asList(preferences.hasStoreKey(),
                                             preferences.hasCustNo(),
                                             preferences.hasIncreasePlan(),

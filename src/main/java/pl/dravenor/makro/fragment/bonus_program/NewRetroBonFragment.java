@@ -17,7 +17,7 @@ import butterknife.BindArray;
 import butterknife.BindColor;
 import butterknife.BindView;
 
-import base.BaseFragment;
+import base.BaseContentFragment;
 
 import analytics.AnalyticsScreen;
 import analytics.AnalyticsTracker;
@@ -26,15 +26,15 @@ import app.repository.NewCustomerPlanRepository;
 import app.ui.KeyboardUtils;
 import app.ui.MoneyFormatter;
 
-import adapters.ListItemsAdapter;
+import com.mikepenz.fastadapter.commons.adapters.FastItemAdapter;
 
-import reactive.ObservableList;
+import io.reactivex.Observable;
 
-import scheduling.SchedulerProvider;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import network.NetworkUtils;
 
-import dates.DateFormatter;
+import app.formatting.DateFormatter;
 
 import java.util.Collections;
 import java.util.Date;
@@ -49,71 +49,71 @@ import pl.dravenor.makro.repository.model.customer_plan.NewCustomerPlan;
 import pl.dravenor.makro.repository.model.customer_plan.TargetPlan;
 import pl.dravenor.makroapp.R;
 
-import util.Optional2;
+import org.apache.commons.lang3.ObjectUtils;
 
-import errors.OfflineException;
+import network.OfflineException;
 
 /**
  * Screen for the retro bonus plan. Cached plan data is shown first, then replaced once a fresh
  * fetch completes.
  */
-public class NewRetroBonFragment extends BaseFragment {
+public class NewRetroBonFragment extends BaseContentFragment {
 
     public static final String logTag = NewRetroBonFragment.class.getSimpleName();
 
-    @BindView
+    @BindView(R.id.retroBonMonth)
     TextView retroBonMonth;
-    @BindView
+    @BindView(R.id.retroBonDate)
     TextView retroBonDate;
-    @BindView
+    @BindView(R.id.retroBonRewardAmount)
     TextView rewardAmount;
-    @BindView
+    @BindView(R.id.retroBonLeftAmount)
     TextView leftAmount;
-    @BindView
+    @BindView(R.id.retroBonRealizationInfo)
     TextView realizationInfo;
-    @BindView
+    @BindView(R.id.retroBonTargetAmount)
     TextView retroBonTargetAmount;
-    @BindView
+    @BindView(R.id.retroBonRealizationAmount)
     TextView retroBonRealizationAmount;
-    @BindView
+    @BindView(R.id.retroBonRealizationBonContainer)
     View retroBonRealizationBonContainer;
-    @BindView
+    @BindView(R.id.retroBonRealizationBonAmount)
     TextView retroBonRealizationBonAmount;
-    @BindView
+    @BindView(R.id.retroBonOverContainer)
     View retroBonOverContainer;
-    @BindView
+    @BindView(R.id.retroBonOverPercent)
     TextView retroBonOverPercent;
-    @BindView
+    @BindView(R.id.retroBonOverAmount)
     TextView retroBonOverAmount;
-    @BindView
+    @BindView(R.id.retroBonCategoryHeader)
     TextView categoryHeader;
-    @BindView
+    @BindView(R.id.retroBonHeaderContainer)
     View categoryListHeader;
-    @BindView
+    @BindView(R.id.recyclerView)
     RecyclerView recyclerView;
-    @BindView
+    @BindView(R.id.retroBonHistoryHeader)
     View historyHeader;
-    @BindView
+    @BindView(R.id.retroBonHistory)
     TextView retroBonHistory;
-    @BindView
+    @BindView(R.id.placeholder)
     View placeholder;
 
-    @BindArray
+    @BindArray(R.array.months)
     String[] months;
-    @BindArray
+    @BindArray(R.array.months_in)
     String[] monthsIn;
-    @BindColor
+    @BindColor(R.color.retro_bon_green)
     int green;
-    @BindColor
+    @BindColor(R.color.retro_bon_red)
     int red;
-    @BindColor
+    @BindColor(R.color.accent_green)
     int accentGreen;
-    @BindColor
+    @BindColor(R.color.accent_red)
     int accentRed;
-    @BindColor
+    @BindColor(R.color.primary)
     int primary;
 
-    public ListItemsAdapter adapter;
+    public FastItemAdapter adapter;
 
     public NewCustomerPlanRepository repository;
 
@@ -155,7 +155,7 @@ public class NewRetroBonFragment extends BaseFragment {
      */
     public final void checkCacheEmpty() {
         subscriptions.subscribe(repository.isCustomerPlanEmptySingle()
-                .observeOn(SchedulerProvider.main())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onCacheEmptyResult, this::handleCacheError));
     }
 
@@ -181,12 +181,12 @@ public class NewRetroBonFragment extends BaseFragment {
      */
     public final void loadCustomerPlan() {
         subscriptions.subscribe(repository.loadNewCustomerPlan()
-                .observeOn(SchedulerProvider.main())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::bindPlan, this::handlePlanError));
 
         subscriptions.subscribe(repository.fetchNewCustomerPlan()
                 .andThen(repository.loadNewCustomerPlan())
-                .observeOn(SchedulerProvider.main())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::bindPlan, this::handlePlanError));
     }
 
@@ -251,7 +251,7 @@ public class NewRetroBonFragment extends BaseFragment {
      * them.
      */
     public final void showReward(final NewCustomerPlan plan) {
-        final TargetPlan targetPlan = Optional2.orDefault(plan.getTargetPlan(), new TargetPlan());
+        final TargetPlan targetPlan = ObjectUtils.defaultIfNull(plan.getTargetPlan(), new TargetPlan());
         final Double gainedPrize = targetPlan.getGainedPrize();
         if (gainedPrize != null) {
             rewardAmount.setText(MoneyFormatter.formatMoney(gainedPrize));
@@ -286,7 +286,7 @@ public class NewRetroBonFragment extends BaseFragment {
     }
 
     public final void showTarget(final NewCustomerPlan plan) {
-        final TargetPlan targetPlan = Optional2.orDefault(plan.getTargetPlan(), new TargetPlan());
+        final TargetPlan targetPlan = ObjectUtils.defaultIfNull(plan.getTargetPlan(), new TargetPlan());
         final Integer target = targetPlan.getTarget();
         if (target != null) {
             retroBonTargetAmount.setText(MoneyFormatter.formatWithDot(target));
@@ -294,7 +294,7 @@ public class NewRetroBonFragment extends BaseFragment {
     }
 
     public final void showRealizationAmount(final NewCustomerPlan plan) {
-        final TargetPlan targetPlan = Optional2.orDefault(plan.getTargetPlan(), new TargetPlan());
+        final TargetPlan targetPlan = ObjectUtils.defaultIfNull(plan.getTargetPlan(), new TargetPlan());
         final Double turnover = targetPlan.getTurnover();
         if (turnover != null) {
             retroBonRealizationAmount.setText(MoneyFormatter.formatMoney(turnover));
@@ -302,7 +302,7 @@ public class NewRetroBonFragment extends BaseFragment {
     }
 
     public final void showRealizationBonus(final NewCustomerPlan plan) {
-        final TargetPlan targetPlan = Optional2.orDefault(plan.getTargetPlan(), new TargetPlan());
+        final TargetPlan targetPlan = ObjectUtils.defaultIfNull(plan.getTargetPlan(), new TargetPlan());
         final Double achievedPrize = targetPlan.getAchievedPrize();
         if (achievedPrize != null) {
             retroBonRealizationBonContainer.setVisibility(View.VISIBLE);
@@ -319,7 +319,7 @@ public class NewRetroBonFragment extends BaseFragment {
         final Double increasePrizePerc = increasePlan != null ? increasePlan.getPrizePerc() : null;
         // A missing above-target prize is treated as 0.0. A missing target plan gives null, but
         // the container is only shown when targetPlan is non-null.
-        final Double aboveTargetPrize = targetPlan != null ? Optional2.orDefault(targetPlan.getAboveTargetPrize(), 0.0) : null;
+        final Double aboveTargetPrize = targetPlan != null ? ObjectUtils.defaultIfNull(targetPlan.getAboveTargetPrize(), 0.0) : null;
 
         // A prize percentage of 0 hides the over-target section, the same as a missing increase
         // plan.
@@ -335,19 +335,19 @@ public class NewRetroBonFragment extends BaseFragment {
     public final void showCategories(final NewCustomerPlan plan) {
         // A null category list is treated as empty, which hides the header, the list header and
         // the list.
-        final List<Category> categories = Optional2.orDefault(plan.getCategory(), Collections.emptyList());
+        final List<Category> categories = ObjectUtils.defaultIfNull(plan.getCategory(), Collections.emptyList());
         if (!categories.isEmpty()) {
             categoryHeader.setVisibility(View.VISIBLE);
             categoryListHeader.setVisibility(View.VISIBLE);
             recyclerView.setVisibility(View.VISIBLE);
-            final List<NewRetroBonCategoryItem> items = ObservableList
-                    .from(categories)
+            final List<NewRetroBonCategoryItem> items = Observable
+                    .fromIterable(categories)
                     .map(category -> createCategoryItem(plan, category))
                     .toList()
-                    .get();
+                    .blockingGet();
             // The items are created before being passed to the adapter, so every row's highlight
             // comes from the same plan.
-            adapter.setItems(items);
+            adapter.set(items);
         } else {
             categoryHeader.setVisibility(View.GONE);
             categoryListHeader.setVisibility(View.GONE);
@@ -393,23 +393,23 @@ public class NewRetroBonFragment extends BaseFragment {
      * adapter is replaced each time the views are initialized.
      */
     private void setupRecyclerView() {
-        adapter = new ListItemsAdapter();
+        adapter = new FastItemAdapter();
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         recyclerView.setAdapter(adapter);
     }
 
     public final NewRetroBonCategoryItem createCategoryItem(final NewCustomerPlan customerPlan, final Category category) {
-        final TargetPlan targetPlan = Optional2.orDefault(customerPlan.getTargetPlan(), new TargetPlan());
+        final TargetPlan targetPlan = ObjectUtils.defaultIfNull(customerPlan.getTargetPlan(), new TargetPlan());
         final NewRetroBonCategoryItem item = new NewRetroBonCategoryItem(category);
         if (targetPlan.getTarget() != null && targetPlan.getTurnover() != null) {
             // Values are clamped at 0, so a turnover above the target still gives 0 and a green
             // highlight. If neither value is present, no highlight color is set.
             final double leftAmount = Math.max(0.0, targetPlan.getTarget() - targetPlan.getTurnover());
             if (leftAmount == 0) {
-                item.setHighlightColor(accentGreen);
+                item.setColor(accentGreen);
             } else {
-                item.setHighlightColor(accentRed);
+                item.setColor(accentRed);
             }
         }
         return item;
