@@ -17,8 +17,6 @@ import pl.dravenor.makro.fragment.BaseFragment;
  * through onContentReady when the device is online, and onDataError runs when it is not.
  */
 public abstract class BaseContentFragment extends BaseFragment implements GeneratedComponentManagerHolder {
-  public ui.ToastHelper toastUtils;
-  public ui.ToastHelper toaster;
   /**
    * Subscriptions of the screen, disposed with the fragment's disposables in onStop.
    */
@@ -48,8 +46,6 @@ public abstract class BaseContentFragment extends BaseFragment implements Genera
   @Override
   public void onAttach(Context context) {
     super.onAttach(context);
-    toastUtils = toastHelper;
-    toaster = toastHelper;
     if (!injected) {
       injected = true;
       ((ContentFragmentInjector) generatedComponent()).injectContentFragment(this);

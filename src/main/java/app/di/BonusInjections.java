@@ -14,6 +14,24 @@ import app.repository.NewCustomerPlanBindings;
 import app.repository.NewCustomerPlanFactory;
 import app.repository.NewCustomerPlanRepository;
 import api.service.CustomerPlanService;
+import api.service.InvoiceBonusService;
+import app.repository.InvoiceBonusRepository;
+import app.repository.InvoiceBonusRepositoryFactory;
+import injection.LeafletBrandFragmentInjections;
+import injection.LeafletBrandInjector;
+import injection.MissingProductsFragmentInjections;
+import injection.MissingProductsInjector;
+import injection.NewInvoiceBonusFragmentInjections;
+import injection.NewInvoiceBonusInjector;
+import injection.OdidoBonusFragmentInjections;
+import injection.OdidoBonusInjector;
+import injection.OdidoBonusPrevFragmentInjections;
+import injection.OdidoBonusPrevInjector;
+import pl.dravenor.makro.fragment.invoice_bonus.LeafletBrandFragment;
+import pl.dravenor.makro.fragment.invoice_bonus.MissingProductsFragment;
+import pl.dravenor.makro.fragment.invoice_bonus.NewInvoiceBonusFragment;
+import pl.dravenor.makro.fragment.invoice_bonus.OdidoBonusFragment;
+import pl.dravenor.makro.fragment.invoice_bonus.OdidoBonusPrevFragment;
 import base.BaseContentFragment;
 import base.ContentFragmentInjector;
 import pl.dravenor.makro.fragment.bonus_program.GoodBrandsFragment;
@@ -73,6 +91,21 @@ final class BonusSingletons {
       return repository;
     });
   }
+
+  static InvoiceBonusRepository invoiceBonusRepository(DaggerAppComponent.SingletonC s) {
+    return s.single(InvoiceBonusRepository.class, () -> {
+      AndroidDatabase db = s.database();
+      InvoiceBonusRepository repository = InvoiceBonusRepositoryFactory.create();
+      repository.setPreferences(s.invoiceCache());
+      repository.setLeafletBrandCache(db.individualOfferElementListDao());
+      repository.setLeafletOfferCache(db.idEntityDao());
+      repository.setOdidoLeafletCache(db.keyedQueryDao());
+      repository.setLeafletOfferDataCache(db.leafletOfferDataDao());
+      repository.setApi(s.single(InvoiceBonusService.class, () -> s.retrofit().create(InvoiceBonusService.class)));
+      repository.setMapper(new MapperProvider().getInvoiceBonusMapper());
+      return repository;
+    });
+  }
 }
 
 /**
@@ -100,5 +133,42 @@ interface BonusFragmentInjections extends FragmentPart, ContentFragmentInjector 
       screen.repository = BonusSingletons.newCustomerPlanRepository(s);
       screen.screenTracker = BonusSingletons.analytics(s);
     }
+  }
+}
+
+/**
+ * Fills the fields of the invoice bonus screens (new invoice bonus, current and previous Odido
+ * period, own brand, missing products).
+ */
+interface BonusInvoiceInjections extends FragmentPart, NewInvoiceBonusInjector, OdidoBonusInjector,
+    OdidoBonusPrevInjector, LeafletBrandInjector, MissingProductsInjector {
+  @Override
+  default void injectNewInvoiceBonus(NewInvoiceBonusFragment fragment) {
+    NewInvoiceBonusFragmentInjections.injectFirstDependency(fragment, BonusSingletons.analytics(singletonC()));
+    NewInvoiceBonusFragmentInjections.injectSecondDependency(fragment, BonusSingletons.invoiceBonusRepository(singletonC()));
+  }
+
+  @Override
+  default void injectOdidoBonus(OdidoBonusFragment fragment) {
+    OdidoBonusFragmentInjections.injectFirstDependency(fragment, BonusSingletons.analytics(singletonC()));
+    OdidoBonusFragmentInjections.injectSecondDependency(fragment, BonusSingletons.invoiceBonusRepository(singletonC()));
+  }
+
+  @Override
+  default void injectOdidoBonusPrev(OdidoBonusPrevFragment fragment) {
+    OdidoBonusPrevFragmentInjections.injectFirstDependency(fragment, BonusSingletons.analytics(singletonC()));
+    OdidoBonusPrevFragmentInjections.injectSecondDependency(fragment, BonusSingletons.invoiceBonusRepository(singletonC()));
+  }
+
+  @Override
+  default void injectLeafletBrand(LeafletBrandFragment fragment) {
+    LeafletBrandFragmentInjections.injectFirstDependency(fragment, BonusSingletons.analytics(singletonC()));
+    LeafletBrandFragmentInjections.injectSecondDependency(fragment, BonusSingletons.invoiceBonusRepository(singletonC()));
+  }
+
+  @Override
+  default void injectMissingProducts(MissingProductsFragment fragment) {
+    MissingProductsFragmentInjections.injectFirstDependency(fragment, BonusSingletons.analytics(singletonC()));
+    MissingProductsFragmentInjections.injectSecondDependency(fragment, BonusSingletons.invoiceBonusRepository(singletonC()));
   }
 }

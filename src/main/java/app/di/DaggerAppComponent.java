@@ -474,6 +474,7 @@ public final class DaggerAppComponent {
       DefaultViewModelFactories.FragmentEntryPoint, FragmentPart,
       // each part's fragment, dialog and view injectors, one per line
       BonusFragmentInjections,
+      BonusInvoiceInjections,
       PartsEnd {
     final SingletonC singletonC;
     final ActivityRetainedC activityRetainedC;

@@ -141,7 +141,7 @@ public class InvoiceBonusRepository {
                 .subscribeOn(Schedulers.io());
     }
 
-    public Single loadLeafletBrand() {
+    public Single<LeafletBrand> loadLeafletBrand() {
         return Single.create(this::emitLeafletBrand)
                 .subscribeOn(Schedulers.io());
     }
@@ -149,23 +149,23 @@ public class InvoiceBonusRepository {
     /**
      * Uses the maybe-style source because emitInvoiceBonus can complete without emitting a value.
      */
-    public Maybe loadInvoiceBonus() {
+    public Maybe<MyNewInvoiceBonus> loadInvoiceBonus() {
         return Maybe.create(this::emitInvoiceBonus)
                 .subscribeOn(Schedulers.io());
     }
 
-    public Single loadCurrentOdidoBonus() {
+    public Single<OdidoBonusData> loadCurrentOdidoBonus() {
         return Single.create(this::emitCurrentOdidoBonus)
                 .subscribeOn(Schedulers.io());
     }
 
-    public Single loadPreviousOdidoBonus() {
+    public Single<OdidoBonusData> loadPreviousOdidoBonus() {
         return Single.create(this::emitPreviousOdidoBonus)
                 .subscribeOn(Schedulers.io());
     }
 
-    public Single loadLeafletDetails(Long leafletId) {
-        return Single.create((emitter) -> emitLeafletDetails(leafletId, emitter))
+    public Single<LeafletDetails> loadLeafletDetails(Long leafletId) {
+        return Single.<LeafletDetails>create((emitter) -> emitLeafletDetails(leafletId, emitter))
                 .subscribeOn(Schedulers.io());
     }
 

@@ -145,6 +145,8 @@ public abstract class BaseFragment extends Fragment {
     navigator = activityHost;
     messenger = loadingHost;
     toastHelper = new ui.ToastHelper(context);
+    toaster = toastHelper;
+    toastUtils = toastHelper;
 
     // A new receiver on every attach. It is registered in onResume and unregistered in onPause.
     connectivityReceiver = new ConnectivityReceiver();
@@ -195,6 +197,7 @@ public abstract class BaseFragment extends Fragment {
 
   public void onConnectivityGained() {
     // Do nothing
+    onReload();
   }
 
   public void onConnectivityLost() {
@@ -209,6 +212,8 @@ public abstract class BaseFragment extends Fragment {
     if (!network.NetworkUtils.isOnline(requireContext())) {
       onDataLoadError();
     }
+    onLoad();
+    subscribeData();
   }
 
   /**
@@ -299,5 +304,36 @@ public abstract class BaseFragment extends Fragment {
     if (null != drawerHost) {
       drawerHost.setTitleEmpty(TextUtils.isEmpty(title));
     }
+  }
+
+  /**
+   * The toast helper under the other names the screens use.
+   */
+  public ui.ToastHelper toaster;
+  public ui.ToastHelper toastUtils;
+
+  /**
+   * First load of the screen's data, from loadData once its view exists.
+   */
+  public void onLoad() {
+    // Do nothing
+  }
+
+  /**
+   * Loads the data again once the device is back online.
+   */
+  public void onReload() {
+    // Do nothing
+  }
+
+  /**
+   * Subscribes the screen to its data streams, from loadData once its view exists.
+   */
+  public void subscribeData() {
+    // Do nothing
+  }
+
+  public void whenViewReady(final TextViewUtils.ViewAction action) {
+    withView(action);
   }
 }

@@ -18,19 +18,25 @@ import app.ui.KeyboardUtils;
 import app.ui.TextViewUtils;
 
 import injection.LeafletBrandFragmentBase;
+import com.mikepenz.fastadapter.commons.adapters.FastItemAdapter;
+import com.mikepenz.fastadapter.expandable.ExpandableExtension;
+import com.mikepenz.fastadapter.expandable.items.AbstractExpandableItem;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.observables.GroupedObservable;
+import io.reactivex.schedulers.Schedulers;
 
-import la.o_2;
+import io.reactivex.Observable;
 
 import org.joda.time.base.AbstractInstant;
 
-import pa.c_2;
+import io.reactivex.disposables.Disposable;
 
 import pl.dravenor.makro.itemlist.invoice_bonus.LeafletArticleItem;
 import pl.dravenor.makro.repository.model.invoice_bonus.LeafletArticle;
 import pl.dravenor.makro.repository.model.invoice_bonus.LeafletBrand;
 import pl.dravenor.makroapp.R;
 
-import dates.DateFormatter;
+import app.formatting.DateFormatter;
 
 import errors.EmptyResultException;
 
@@ -62,7 +68,7 @@ public class LeafletBrandFragment
 
     public InvoiceBonusRepository viewModel;
 
-    public k8.a_2 adapter;
+    public FastItemAdapter adapter;
 
     @Override
     public String getTitle() {
@@ -70,7 +76,7 @@ public class LeafletBrandFragment
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return R.layout.fragment_leaflet_brand;
     }
 
@@ -80,22 +86,22 @@ public class LeafletBrandFragment
 
         // First stream: it shows the stored brand straight away, with no progress indicator, so
         // the list is filled before the network result arrives.
-        disposables.b(viewModel
+        disposables.add(viewModel
             .loadLeafletBrand()
-            .q(oa.a_2.a())
-            .v(jb.a_2.c())
-            .t(this::showBrand, this::showError));
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .subscribe(this::showBrand, this::showError));
 
         // Second stream: fetch, then reload from the repository, so the screen always shows what
         // was stored and not the raw response. The progress indicator is shown on subscribe and
         // hidden when the stream ends.
-        disposables.b(viewModel
+        disposables.add(viewModel
             .fetchLeafletBrand()
-            .e(viewModel.loadLeafletBrand())
-            .q(oa.a_2.a())
-            .g(this::onLoadingStarted)
-            .e(this::hideProgress)
-            .t(this::showBrand, this::showError));
+            .andThen(viewModel.loadLeafletBrand())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnSubscribe(this::onLoadingStarted)
+            .doFinally(this::hideProgress)
+            .subscribe(this::showBrand, this::showError));
     }
 
     @Override
@@ -104,7 +110,7 @@ public class LeafletBrandFragment
         analytics.trackNavigation(AnalyticsScreen.BONUS_PROGRAM_INVOICE_ODIDO_OWN_BRAND);
     }
 
-    private void onLoadingStarted(c_2 event) {
+    private void onLoadingStarted(Disposable event) {
         showProgress();
     }
 
@@ -115,7 +121,7 @@ public class LeafletBrandFragment
     }
 
     private void setupRecyclerView() {
-        adapter = new k8.a_2();
+        adapter = new FastItemAdapter();
 
         recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         recyclerView.setAdapter(adapter);
@@ -171,12 +177,12 @@ public class LeafletBrandFragment
 
     public final void showArticles(LeafletBrand leafletBrand) {
         // Maps each article to one list item, keeping the order the repository gives them in.
-        List tmp = (List) o_2.w(leafletBrand.getArticles())
-            .F(article -> new LeafletArticleItem(
+        List tmp = (List) Observable.fromIterable(leafletBrand.getArticles())
+            .map(article -> new LeafletArticleItem(
                 (LeafletArticle) article))
-            .Y()
-            .c();
-        adapter.g0(tmp);
+            .toList()
+            .blockingGet();
+        adapter.set(tmp);
     }
 
     public void showProgress() {

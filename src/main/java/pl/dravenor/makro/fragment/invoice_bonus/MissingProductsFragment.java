@@ -18,12 +18,18 @@ import app.ui.KeyboardUtils;
 import app.ui.TextViewUtils;
 
 import injection.MissingProductsFragmentBase;
+import com.mikepenz.fastadapter.commons.adapters.FastItemAdapter;
+import com.mikepenz.fastadapter.expandable.ExpandableExtension;
+import com.mikepenz.fastadapter.expandable.items.AbstractExpandableItem;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.observables.GroupedObservable;
+import io.reactivex.schedulers.Schedulers;
 
-import la.o_2;
+import io.reactivex.Observable;
 
 import org.joda.time.base.AbstractInstant;
 
-import pa.c_2;
+import io.reactivex.disposables.Disposable;
 
 import pl.dravenor.makro.itemlist.invoice_bonus.LeafletOfferHeaderItem;
 import pl.dravenor.makro.itemlist.invoice_bonus.LeafletOfferItem;
@@ -32,15 +38,15 @@ import pl.dravenor.makro.repository.model.invoice_bonus.LeafletDetails;
 import pl.dravenor.makro.repository.model.invoice_bonus.LeafletOffer;
 import pl.dravenor.makroapp.R;
 
-import dates.DateFormatter;
+import app.formatting.DateFormatter;
 
 import errors.EmptyResultException;
 
-import util.Optional2;
+import org.apache.commons.lang3.ObjectUtils;
 
 import network.OfflineException;
 
-import i8.k_2;
+import com.mikepenz.fastadapter.IItem;
 
 import java.util.List;
 
@@ -70,7 +76,7 @@ public class MissingProductsFragment
     @BindView(R.id.progress_bar)
     View progressIndicator;
 
-    public k8.a_2 adapter;
+    public FastItemAdapter adapter;
     public Long leafletId = null;
 
     public static MissingProductsFragment newInstance(Long leafletId) {
@@ -89,7 +95,7 @@ public class MissingProductsFragment
         super.onCreate(savedInstanceState);
         // Without arguments, or without the key, getLong returns 0, so the screen then asks for
         // leaflet 0.
-        leafletId = ((Bundle) Optional2.orDefault(getArguments(), new Bundle())).getLong(argLeafletId);
+        leafletId = ((Bundle) ObjectUtils.defaultIfNull(getArguments(), new Bundle())).getLong(argLeafletId);
     }
 
     @Override
@@ -111,7 +117,7 @@ public class MissingProductsFragment
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return R.layout.fragment_missing_products;
     }
 
@@ -121,32 +127,32 @@ public class MissingProductsFragment
 
         // Cached details are shown first. The second stream fetches, reloads from the repository
         // and shows the result again.
-        disposables.b(viewModel.loadLeafletDetails(leafletId)
-            .q(oa.a_2.a())
-            .v(jb.a_2.c())
-            .t(this::showDetails, this::showError));
+        disposables.add(viewModel.loadLeafletDetails(leafletId)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .subscribe(this::showDetails, this::showError));
 
         // The progress indicator is visible only while this fetch stream runs. It is hidden on
         // completion or error.
-        disposables.b(viewModel.fetchLeafletDetails(leafletId)
-            .e(viewModel.loadLeafletDetails(leafletId))
-            .q(oa.a_2.a())
-            .g(this::onLoadingStarted)
-            .e(this::hideProgress)
-            .t(this::showDetails, this::showError));
+        disposables.add(viewModel.fetchLeafletDetails(leafletId)
+            .andThen(viewModel.loadLeafletDetails(leafletId))
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnSubscribe(this::onLoadingStarted)
+            .doFinally(this::hideProgress)
+            .subscribe(this::showDetails, this::showError));
     }
 
     private void setupRecyclerView() {
-        adapter = new k8.a_2();
+        adapter = new FastItemAdapter();
 
         recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         recyclerView.setAdapter(adapter);
         // This screen registers an extra item handler on the adapter, which the brand screen does
         // not do.
-        adapter.m(new m8.a_2());
+        adapter.addExtension(new ExpandableExtension());
     }
 
-    private void onLoadingStarted(c_2 event) {
+    private void onLoadingStarted(Disposable event) {
         showProgress();
     }
 
@@ -197,22 +203,22 @@ public class MissingProductsFragment
     public final void showOffers(LeafletDetails leafletDetails) {
         // Each group is turned into exactly one item. A group of offers that share an id becomes
         // one header, so three offers with id 7 and one with id 9 yield two items, 7 before 9.
-        List<k_2> tmp = o_2.w(leafletDetails.getOffers())
-            .x(LeafletOffer::getIdOffer)
-            .M((o1, o2) -> compareIds(o1, o2))
-            .u(o_2::Y)
-            .F(this::buildOfferItems)
-            .g(k_2.class)
-            .Y()
-            .c();
+        List<IItem> tmp = Observable.fromIterable(leafletDetails.getOffers())
+            .groupBy(LeafletOffer::getIdOffer)
+            .sorted((o1, o2) -> compareIds(o1, o2))
+            .flatMapSingle(Observable::toList)
+            .map(this::buildOfferItems)
+            .cast(IItem.class)
+            .toList()
+            .blockingGet();
 
-        adapter.g0(tmp);
+        adapter.set(tmp);
     }
 
     // A group of one offer gets a single header; larger groups get a header with the offers sorted by article number
-    public final k_2 buildOfferItems(List leafletOffers) {
+    public final IItem buildOfferItems(List leafletOffers) {
 
-        final n8.a_2 headerItem
+        final AbstractExpandableItem headerItem
             = new LeafletOfferHeaderItem(leafletOffers);
 
         // A single offer gets its own header type and no child rows. The header built above is
@@ -225,15 +231,15 @@ public class MissingProductsFragment
 
         // Children are sorted by article number, so the order on screen does not depend on the
         // order the repository returns.
-        List items = (List) o_2.w(leafletOffers)
-            .M((o1, o2) -> compareArtNr(
+        List items = (List) Observable.fromIterable(leafletOffers)
+            .sorted((o1, o2) -> compareArtNr(
                 (LeafletOffer) o1,
                 (LeafletOffer) o2))
-            .F(offer -> new LeafletOfferItem((LeafletOffer) offer))
-            .Y()
-            .c();
+            .map(offer -> new LeafletOfferItem((LeafletOffer) offer))
+            .toList()
+            .blockingGet();
 
-        headerItem.E(items);
+        headerItem.withSubItems(items);
 
         return headerItem;
     }
@@ -241,8 +247,8 @@ public class MissingProductsFragment
     /**
      * Both keys are cast to Long, so group keys must be non-null Longs or this throws.
      */
-    public static int compareIds(gb.a_2 o1, gb.a_2 o2) {
-        return ((Long) o1.a0()).compareTo((Long) o2.a0());
+    public static int compareIds(GroupedObservable o1, GroupedObservable o2) {
+        return ((Long) o1.getKey()).compareTo((Long) o2.getKey());
     }
 
     public static int compareArtNr(LeafletOffer o1, LeafletOffer o2) {

@@ -31,24 +31,24 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import adapter.ItemAdapter;
+import com.mikepenz.fastadapter.commons.adapters.FastItemAdapter;
 
-import items.ListItem;
+import com.mikepenz.fastadapter.IItem;
 
-import rx.Maybe2;
-import rx.Observable2;
+import io.reactivex.Maybe;
+import io.reactivex.Observable;
 
-import mainthread.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import background.BackgroundSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import network.NetworkUtils;
 
-import errors.OfflineException;
+import network.OfflineException;
 
 import org.joda.time.DateTime;
 
-import subscription.LoadingEvent;
+import io.reactivex.disposables.Disposable;
 
 import pl.dravenor.makro.itemlist.bonus_program.InvoiceLevelItem;
 import pl.dravenor.makro.itemlist.bonus_program.LevelHeaderItem;
@@ -59,9 +59,9 @@ import pl.dravenor.makro.repository.model.invoice_bonus.OdidoBonus;
 import pl.dravenor.makro.repository.model.invoice_bonus.OdidoLevel;
 import pl.dravenor.makroapp.R;
 
-import format.DateFormatter;
+import app.formatting.DateFormatter;
 
-import util.Optional2;
+import org.apache.commons.lang3.ObjectUtils;
 
 /**
  * Screen showing the invoice bonus: current and next month periods, the overall percent, a list of
@@ -147,7 +147,7 @@ public class NewInvoiceBonusFragment extends NewInvoiceBonusFragmentBase {
     @Inject
     public AnalyticsTracker analytics;
 
-    public ItemAdapter adapter;
+    public FastItemAdapter adapter;
 
     /**
      * Reducer for the zero-realization filter: always keeps the later of two levels, so the reduce
@@ -181,8 +181,8 @@ public class NewInvoiceBonusFragment extends NewInvoiceBonusFragmentBase {
     }
 
     @Override
-    public void setupViews() {
-        super.setupViews();
+    public void initViews() {
+        super.initViews();
         this.setupRecycler();
     }
 
@@ -190,7 +190,7 @@ public class NewInvoiceBonusFragment extends NewInvoiceBonusFragmentBase {
         recyclerView.setLayoutManager(
                 new LinearLayoutManager(requireContext())
         );
-        adapter = new ItemAdapter();
+        adapter = new FastItemAdapter();
         recyclerView.setAdapter(adapter);
     }
 
@@ -204,8 +204,8 @@ public class NewInvoiceBonusFragment extends NewInvoiceBonusFragmentBase {
         // show the current bonus first
         disposables.add(bonusRepository
                 .loadInvoiceBonus()
-                .observeOn(MainThreadScheduler.get())
-                .subscribeOn(BackgroundSchedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .subscribe(
                         this::showBonus,
                         this::onLoadError
@@ -216,7 +216,7 @@ public class NewInvoiceBonusFragment extends NewInvoiceBonusFragmentBase {
         disposables.add(bonusRepository
                 .fetchInvoiceBonus()
                 .andThen(bonusRepository.loadInvoiceBonus())
-                .observeOn(MainThreadScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(this::onBonusReloaded)
                 .doFinally(this::hideProgress)
                 .subscribe(
@@ -242,7 +242,7 @@ public class NewInvoiceBonusFragment extends NewInvoiceBonusFragmentBase {
         withView(view -> bindBonus(bonus, view));
     }
 
-    public final void onBonusReloaded(LoadingEvent event) {
+    public final void onBonusReloaded(Disposable event) {
         showProgress();
     }
 
@@ -322,7 +322,7 @@ public class NewInvoiceBonusFragment extends NewInvoiceBonusFragmentBase {
     public final void showCurrentPercent(MyNewInvoiceBonus bonus) {
         // A missing invoice bonus falls back to an empty InvoiceBonus, so a null percent just
         // leaves the view unchanged.
-        InvoiceBonus invoiceBonus = Optional2.orDefault(bonus.getInvoiceBonus(), new InvoiceBonus());
+        InvoiceBonus invoiceBonus = ObjectUtils.defaultIfNull(bonus.getInvoiceBonus(), new InvoiceBonus());
         Double currentPercent = invoiceBonus.getDiscountPercent();
         if (currentPercent != null) {
             invoiceCurrentPercent.setText(KeyboardUtils.formatPercent(currentPercent));
@@ -408,8 +408,8 @@ public class NewInvoiceBonusFragment extends NewInvoiceBonusFragmentBase {
      * repository order.
      */
     public final void showLevels(MyNewInvoiceBonus bonus) {
-        InvoiceBonus invoiceBonus = Optional2.orDefault(bonus.getInvoiceBonus(), new InvoiceBonus());
-        List<ListItem> items = new ArrayList<>();
+        InvoiceBonus invoiceBonus = ObjectUtils.defaultIfNull(bonus.getInvoiceBonus(), new InvoiceBonus());
+        List<IItem> items = new ArrayList<>();
 
         items.add(new LevelHeaderItem(
                 getString(R.string.invoice_std_bonus_percent),
@@ -417,25 +417,25 @@ public class NewInvoiceBonusFragment extends NewInvoiceBonusFragmentBase {
                 getString(R.string.invoice_completion)
         ));
 
-        final List<InvoiceLevel> levels = Optional2.orDefault(
+        final List<InvoiceLevel> levels = ObjectUtils.defaultIfNull(
                 invoiceBonus.getLevels(),
                 Collections.emptyList()
         );
 
         // last level whose realization is zero
-        final Maybe2<InvoiceLevel> complete = Observable2.fromIterable(levels)
+        final Maybe<InvoiceLevel> complete = Observable.fromIterable(levels)
                 .filter(NewInvoiceBonusFragment::isRealizationZero)
                 .reduce(NewInvoiceBonusFragment::pickLevel);
 
         // Every row gets the same picked level. blockingGet inside map runs the whole reduce once
         // per row, and it completes synchronously because the source is an in-memory list.
-        final Observable2<ListItem> uncompleted = Observable2.fromIterable(levels)
+        final Observable<IItem> uncompleted = Observable.fromIterable(levels)
                 .map(l -> toLevelItem(complete, l))
-                .cast(ListItem.class);
+                .cast(IItem.class);
 
         items.addAll(uncompleted.toList().blockingGet());
 
-        adapter.updateItems(items);
+        adapter.set(items);
     }
 
     /**
@@ -445,12 +445,12 @@ public class NewInvoiceBonusFragment extends NewInvoiceBonusFragmentBase {
         return level.getRealization() == 0.00;
     }
 
-    public static InvoiceLevelItem toLevelItem(Maybe2<InvoiceLevel> complete, InvoiceLevel l) {
+    public static InvoiceLevelItem toLevelItem(Maybe<InvoiceLevel> complete, InvoiceLevel l) {
         return new InvoiceLevelItem(l, complete.blockingGet());
     }
 
     public final void showOdidoBonus(MyNewInvoiceBonus bonus) {
-        OdidoBonus odidoBonus = Optional2.orDefault(bonus.getOdidoBonus(), new OdidoBonus());
+        OdidoBonus odidoBonus = ObjectUtils.defaultIfNull(bonus.getOdidoBonus(), new OdidoBonus());
 
         // Only the container visibility depends on isOdido; the values below are bound either way.
         if (bonus.isOdido()) {
@@ -461,7 +461,7 @@ public class NewInvoiceBonusFragment extends NewInvoiceBonusFragmentBase {
 
         showOdidoPercent(odidoBonus.getDiscountPercent());
 
-        List<OdidoLevel> levels = Optional2.orDefault(odidoBonus.getLevels(), Collections.emptyList());
+        List<OdidoLevel> levels = ObjectUtils.defaultIfNull(odidoBonus.getLevels(), Collections.emptyList());
 
         if (!levels.isEmpty()) {
             showMailingLevel(levels.get(0));
@@ -472,7 +472,7 @@ public class NewInvoiceBonusFragment extends NewInvoiceBonusFragmentBase {
     @OnClick(R.id.odidoButton)
     public void onOdidoButtonClicked() {
         // The final argument is passed through to the navigator as true.
-        navigator.open(
+        navigator.replaceFragment(
                 OdidoBonusFragment.TAG,
                 OdidoBonusFragment::new,
                 true
@@ -485,7 +485,7 @@ public class NewInvoiceBonusFragment extends NewInvoiceBonusFragmentBase {
     @Override
     public void onResume() {
         super.onResume();
-        analytics.trackScreen(AnalyticsScreen.BONUS_PROGRAM_INVOICE);
+        analytics.trackNavigation(AnalyticsScreen.BONUS_PROGRAM_INVOICE);
     }
 
 }

@@ -16,15 +16,19 @@ import butterknife.BindColor;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import connectivity.OfflineException;
+import network.OfflineException;
 
 import errors.EmptyResultException;
 
-import formatting.DateFormatter;
+import app.formatting.DateFormatter;
 
-import i8.b_2;
+import com.mikepenz.fastadapter.FastAdapter;
 
 import injection.OdidoBonusFragmentBase;
+import com.mikepenz.fastadapter.IItem;
+import com.mikepenz.fastadapter.commons.adapters.FastItemAdapter;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import items.BonusHeaderItem;
 import items.EmptyLeafletsItem;
@@ -35,11 +39,11 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import la.o_2;
+import io.reactivex.Observable;
 
 import org.joda.time.base.AbstractInstant;
 
-import pa.c_2;
+import io.reactivex.disposables.Disposable;
 
 import pl.dravenor.makro.itemlist.invoice_bonus.OdidoLeafletActiveItem;
 import pl.dravenor.makro.itemlist.invoice_bonus.OdidoLeafletButtonClickHandler;
@@ -54,7 +58,7 @@ import ui.HtmlUtils;
 import app.ui.MoneyFormatter;
 import app.ui.TextViewUtils;
 
-import util.Optional2;
+import org.apache.commons.lang3.ObjectUtils;
 
 /**
  * Screen for the current Odido bonus period. It shows target and missing amounts and quantities
@@ -83,7 +87,7 @@ public class OdidoBonusFragment extends OdidoBonusFragmentBase implements OdidoL
     @Inject public AnalyticsTracker analytics;
     @Inject public InvoiceBonusRepository bonusService;
 
-    public k8.a_2 adapter;
+    public FastItemAdapter adapter;
 
     @Override
     public String getTitle() {
@@ -95,7 +99,7 @@ public class OdidoBonusFragment extends OdidoBonusFragmentBase implements OdidoL
         return R.layout.fragment_odido_bonus;
     }
 
-    private void onLoadingEvent(c_2 event) {
+    private void onLoadingEvent(Disposable event) {
         hideProgress();
     }
 
@@ -122,22 +126,22 @@ public class OdidoBonusFragment extends OdidoBonusFragmentBase implements OdidoL
 
         // The first subscription renders whatever loadCurrentOdidoBonus already returns, so the
         // screen has content before any network call finishes.
-        disposables.b(bonusService
+        disposables.add(bonusService
                 .loadCurrentOdidoBonus()
-                .q(oa.a_2.a())
-                .v(jb.a_2.c())
-                .t(this::onDataLoaded, this::handleError));
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(this::onDataLoaded, this::handleError));
 
         // The second subscription runs fetchCurrentOdidoBonus and then loadCurrentOdidoBonus
         // again, so fresh data replaces the first render. Both subscriptions report to
         // onDataLoaded and handleError, which means the screen can render twice.
-        disposables.b(bonusService
+        disposables.add(bonusService
                 .fetchCurrentOdidoBonus()
-                .e(bonusService.loadCurrentOdidoBonus())
-                .q(oa.a_2.a())
-                .g(this::onLoadingEvent)
-                .e(this::showProgress)
-                .t(this::onDataLoaded, this::handleError));
+                .andThen(bonusService.loadCurrentOdidoBonus())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::onLoadingEvent)
+                .doFinally(this::showProgress)
+                .subscribe(this::onDataLoaded, this::handleError));
     }
 
     /**
@@ -168,10 +172,10 @@ public class OdidoBonusFragment extends OdidoBonusFragmentBase implements OdidoL
     private void setupRecyclerView() {
         // The leaflet adapter is registered at position 0 of the outer adapter. That outer adapter
         // also receives the click handler that forwards to onLeafletClick.
-        b_2 articleListAdapter = new b_2();
-        adapter = new k8.a_2();
-        articleListAdapter.l(0, adapter.f0());
-        articleListAdapter.X(new OdidoLeafletButtonClickHandler(this));
+        FastAdapter articleListAdapter = new FastAdapter();
+        adapter = new FastItemAdapter();
+        articleListAdapter.addAdapter(0, adapter.getItemAdapter());
+        articleListAdapter.withEventHook(new OdidoLeafletButtonClickHandler(this));
         recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         recyclerView.setAdapter(articleListAdapter);
     }
@@ -200,27 +204,27 @@ public class OdidoBonusFragment extends OdidoBonusFragmentBase implements OdidoL
     public final void showLeaflets(OdidoBonusData data) {
         // The header is always the first item. When there are no leaflets, or the leaflet list is
         // null, one empty item follows it, so the list is never left blank.
-        List<i8.k_2> items = new ArrayList<>();
+        List<IItem> items = new ArrayList<>();
         items.add(new BonusHeaderItem());
-        List<OdidoLeaflet> leaflets = Optional2.orElse(data.getLeaflets(), Collections.emptyList());
+        List<OdidoLeaflet> leaflets = ObjectUtils.defaultIfNull(data.getLeaflets(), Collections.emptyList());
         if (!leaflets.isEmpty()) {
-            items.addAll(o_2.w(leaflets)
-                    .F(leaflet -> buildLeafletItem(data, leaflet))
-                    .Y()
-                    .c());
+            items.addAll(Observable.fromIterable(leaflets)
+                    .map(leaflet -> buildLeafletItem(data, leaflet))
+                    .toList()
+                    .blockingGet());
         } else {
             items.add(new EmptyLeafletsItem());
         }
 
-        adapter.g0(items);
+        adapter.set(items);
     }
 
-    public final i8.k_2 buildLeafletItem(OdidoBonusData data, OdidoLeaflet leaflet) {
+    public final IItem buildLeafletItem(OdidoBonusData data, OdidoLeaflet leaflet) {
         return createLeafletItem(leaflet, data);
     }
 
     // A leaflet whose period contains the report date is shown as active.
-    public final i8.k_2 createLeafletItem(OdidoLeaflet leaflet, OdidoBonusData data) {
+    public final IItem createLeafletItem(OdidoLeaflet leaflet, OdidoBonusData data) {
         AbstractInstant currentDate = data.getCurrentDateOfReport();
         boolean isCurrent = (currentDate.isAfter(leaflet.getDateFrom().getTime()) || currentDate.isEqual(leaflet.getDateFrom().getTime())) &&
                 (currentDate.isBefore(leaflet.getDateTo().getTime()) || currentDate.isEqual(leaflet.getDateTo().getTime()));
@@ -237,7 +241,7 @@ public class OdidoBonusFragment extends OdidoBonusFragmentBase implements OdidoL
         AbstractInstant nextDate = data.getCurrentDateEnd();
         // The header text is set only when the report date lies within the period. Otherwise the
         // header keeps its previous or layout text.
-        if (Optional2.isBetween(currentDate, startDate, nextDate)) {
+        if (isBetween(currentDate, startDate, nextDate)) {
             headerView.setText(HtmlUtils.fromHtml(getString(
                     R.string.odido_bonus_date_header,
                     DateFormatter.formatDate(currentDate.toDate()),
@@ -285,7 +289,7 @@ public class OdidoBonusFragment extends OdidoBonusFragmentBase implements OdidoL
 
     @Override
     public void onLeafletClick(OdidoLeaflet leaflet) {
-        navigator.navigateTo(MissingProductsFragment.TAG, MissingProductsFragment.newInstance(leaflet.getId()), true);
+        navigator.addFragment(MissingProductsFragment.TAG, MissingProductsFragment.newInstance(leaflet.getId()), true);
     }
 
     public void showProgress() {
@@ -294,12 +298,19 @@ public class OdidoBonusFragment extends OdidoBonusFragmentBase implements OdidoL
 
     @OnClick(R.id.prevMonthButton)
     public void onOdidoButtonClicked() {
-        navigator.navigate(OdidoBonusPrevFragment.TAG, OdidoBonusPrevFragment::new, true);
+        navigator.replaceFragment(OdidoBonusPrevFragment.TAG, OdidoBonusPrevFragment::new, true);
     }
 
     @OnClick(R.id.productButton)
     public void onProductButtonClicked() {
-        navigator.navigate(LeafletBrandFragment.TAG, LeafletBrandFragment::new, true);
+        navigator.replaceFragment(LeafletBrandFragment.TAG, LeafletBrandFragment::new, true);
     }
 
+    /**
+     * True when the date lies within the period, both ends included; false when any of them is
+     * missing.
+     */
+    public static boolean isBetween(AbstractInstant date, AbstractInstant start, AbstractInstant end) {
+        return date != null && start != null && end != null && !date.isBefore(start) && !date.isAfter(end);
+    }
 }

@@ -13,13 +13,17 @@ import analytics.AnalyticsTracker;
 
 import butterknife.BindView;
 
-import connectivity.OfflineException;
+import network.OfflineException;
 
 import errors.EmptyResultException;
 
-import formatting.DateFormatter;
+import app.formatting.DateFormatter;
 
 import injection.OdidoBonusPrevFragmentBase;
+import com.mikepenz.fastadapter.IItem;
+import com.mikepenz.fastadapter.commons.adapters.FastItemAdapter;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import items.EmptyLeafletsItem;
 import items.PrevBonusHeaderItem;
@@ -30,11 +34,11 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import la.o_2;
+import io.reactivex.Observable;
 
 import org.joda.time.base.AbstractInstant;
 
-import pa.c_2;
+import io.reactivex.disposables.Disposable;
 
 import pl.dravenor.makro.itemlist.invoice_bonus.OdidoLeafletItem;
 import pl.dravenor.makro.repository.model.invoice_bonus.OdidoBonusData;
@@ -47,7 +51,7 @@ import ui.HtmlUtils;
 import app.ui.MoneyFormatter;
 import app.ui.TextViewUtils;
 
-import util.Optional2;
+import org.apache.commons.lang3.ObjectUtils;
 
 /**
  * Screen for the previous Odido bonus period. It uses the same layout fields as the current-period
@@ -71,7 +75,7 @@ public class OdidoBonusPrevFragment extends OdidoBonusPrevFragmentBase {
     @Inject public AnalyticsTracker analytics;
     @Inject public InvoiceBonusRepository bonusService;
 
-    public k8.a_2 adapter;
+    public FastItemAdapter adapter;
 
     @Override
     public String getTitle() {
@@ -83,7 +87,7 @@ public class OdidoBonusPrevFragment extends OdidoBonusPrevFragmentBase {
         return R.layout.fragment_odido_bonus_prev;
     }
 
-    private void onLoadingEvent(c_2 event) {
+    private void onLoadingEvent(Disposable event) {
         hideProgress();
     }
 
@@ -110,19 +114,19 @@ public class OdidoBonusPrevFragment extends OdidoBonusPrevFragmentBase {
 
         // Stored data is rendered first. The fetch-then-reload subscription below then replaces
         // it, so one load can render twice.
-        disposables.b(bonusService
+        disposables.add(bonusService
                 .loadPreviousOdidoBonus()
-                .q(oa.a_2.a())
-                .v(jb.a_2.c())
-                .t(this::onDataLoaded, this::handleError));
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(this::onDataLoaded, this::handleError));
 
-        disposables.b(bonusService
+        disposables.add(bonusService
                 .fetchPreviousOdidoBonus()
-                .e(bonusService.loadPreviousOdidoBonus())
-                .q(oa.a_2.a())
-                .g(this::onLoadingEvent)
-                .e(this::showProgress)
-                .t(this::onDataLoaded, this::handleError));
+                .andThen(bonusService.loadPreviousOdidoBonus())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::onLoadingEvent)
+                .doFinally(this::showProgress)
+                .subscribe(this::onDataLoaded, this::handleError));
     }
 
     private void handleError(Throwable throwable) {
@@ -149,7 +153,7 @@ public class OdidoBonusPrevFragment extends OdidoBonusPrevFragmentBase {
     private void setupRecyclerView() {
         // Leaflet items go straight into the adapter, without the click handler wrapper, so
         // leaflets here cannot be clicked.
-        adapter = new k8.a_2();
+        adapter = new FastItemAdapter();
         recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         recyclerView.setAdapter(adapter);
     }
@@ -172,19 +176,19 @@ public class OdidoBonusPrevFragment extends OdidoBonusPrevFragmentBase {
     }
 
     private void showLeaflets(OdidoBonusData data) {
-        List<i8.k_2> items = new ArrayList<>();
+        List<IItem> items = new ArrayList<>();
         items.add(new PrevBonusHeaderItem());
-        List<OdidoLeaflet> leaflets = Optional2.orElse(data.getLeaflets(), Collections.emptyList());
+        List<OdidoLeaflet> leaflets = ObjectUtils.defaultIfNull(data.getLeaflets(), Collections.emptyList());
         if (!leaflets.isEmpty()) {
             // Every past leaflet is shown as a plain item, with no active-period check.
-            items.addAll(o_2.w(leaflets)
-                    .F(item -> new OdidoLeafletItem(item))
-                    .Y()
-                    .c());
+            items.addAll(Observable.fromIterable(leaflets)
+                    .map(item -> new OdidoLeafletItem(item))
+                    .toList()
+                    .blockingGet());
         } else {
             items.add(new EmptyLeafletsItem());
         }
-        adapter.g0(items);
+        adapter.set(items);
     }
 
     private void showCondition(OdidoBonusData data) {
@@ -197,7 +201,7 @@ public class OdidoBonusPrevFragment extends OdidoBonusPrevFragmentBase {
         AbstractInstant nextDate = data.getCurrentDateEnd();
         // The header is written only when the report date falls within the period. Otherwise it
         // keeps its previous text.
-        if (Optional2.isBetween(currentDate, startDate, nextDate)) {
+        if (OdidoBonusFragment.isBetween(currentDate, startDate, nextDate)) {
             headerView.setText(HtmlUtils.fromHtml(getString(
                     R.string.odido_bonus_date_header,
                     DateFormatter.formatDate(currentDate.toDate()),

@@ -1,0 +1,45 @@
+package items;
+
+import android.view.View;
+
+import com.mikepenz.fastadapter.FastAdapter;
+import com.mikepenz.fastadapter.items.AbstractItem;
+
+import java.util.List;
+
+import pl.dravenor.makroapp.R;
+
+/**
+ * Header row above the leaflets of the previous Odido bonus period. Its texts are fixed in the layout.
+ */
+public class PrevBonusHeaderItem extends AbstractItem<PrevBonusHeaderItem, PrevBonusHeaderItem.ViewHolder> {
+
+    @Override
+    public ViewHolder getViewHolder(View view) {
+        return new ViewHolder(view);
+    }
+
+    @Override
+    public int getLayoutRes() {
+        return R.layout.item_prev_bonus_header;
+    }
+
+    @Override
+    public int getType() {
+        return R.id.prev_bonus_header;
+    }
+
+    public static class ViewHolder extends FastAdapter.ViewHolder<PrevBonusHeaderItem> {
+        public ViewHolder(View view) {
+            super(view);
+        }
+
+        @Override
+        public void bindView(PrevBonusHeaderItem item, List<Object> payloads) {
+        }
+
+        @Override
+        public void unbindView(PrevBonusHeaderItem item) {
+        }
+    }
+}
