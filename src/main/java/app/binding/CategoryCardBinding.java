@@ -81,7 +81,7 @@ public class CategoryCardBinding extends BmplCategoryBinding {
             mDirtyFlags = 0L;
         }
 
-        BmplCategory category = this.category;
+        BmplCategory category = this.mCategory;
         long categoryDirty = dirtyFlags & 0x3L;
         String categoryImageUrl;
         String categoryListName;
@@ -102,7 +102,7 @@ public class CategoryCardBinding extends BmplCategoryBinding {
 
     @Override
     public void setCategory(BmplCategory category) {
-        this.category = category;
+        this.mCategory = category;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
