@@ -2,11 +2,7 @@ package app.di;
 
 import analytics.AnalyticsTracker;
 import api.service.BonusService;
-import app.analytics.AnalyticsBinder;
-import app.analytics.AnalyticsManager;
-import app.analytics.FirebaseAnalyticsFactory;
 import app.di3.BonusProgramMapperProvider;
-import app.di3.MapperProvider;
 import app.repository.ActivityInjector;
 import app.repository.BonusProgramRepository;
 import app.repository.BonusRepositoryFactory;
@@ -48,12 +44,7 @@ final class BonusSingletons {
   }
 
   static AnalyticsTracker analytics(DaggerAppComponent.SingletonC s) {
-    return s.single(AnalyticsTracker.class, () -> {
-      AnalyticsManager manager = new AnalyticsManager(s.context());
-      AnalyticsBinder.injectAnalyticsLogger(manager, FirebaseAnalyticsFactory.provideFirebaseAnalyticsLogger(s.application()));
-      manager.initialize();
-      return manager;
-    });
+    return s.analyticsTracker();
   }
 
   static BonusService bonusService(DaggerAppComponent.SingletonC s) {
@@ -76,7 +67,7 @@ final class BonusSingletons {
       ActivityInjector.injectWinterAppetiteCache(repository, db.winterAppetiteDao2());
       ActivityInjector.injectIndividualOfferCache(repository, db.reportDao());
       ActivityInjector.injectIndividualOfferStore(repository, s.individualOfferCache());
-      ActivityInjector.injectBonusProgramMapper(repository, BonusProgramMapperProvider.getBonusProgramMapper(new MapperProvider()));
+      ActivityInjector.injectBonusProgramMapper(repository, BonusProgramMapperProvider.getBonusProgramMapper(s.mapperProvider()));
       return repository;
     });
   }
@@ -86,7 +77,7 @@ final class BonusSingletons {
       NewCustomerPlanRepository repository = NewCustomerPlanFactory.create();
       NewCustomerPlanBindings.bindPlanRequest(repository, s.planCache());
       NewCustomerPlanBindings.bindPlanResult(repository, s.database().baseEntityDao());
-      NewCustomerPlanBindings.bindPlanMapper(repository, new MapperProvider().getNewCustomerPlanMapper());
+      NewCustomerPlanBindings.bindPlanMapper(repository, s.mapperProvider().getNewCustomerPlanMapper());
       NewCustomerPlanBindings.bindPlanDetails(repository, s.single(CustomerPlanService.class, () -> s.retrofit().create(CustomerPlanService.class)));
       return repository;
     });
@@ -102,7 +93,7 @@ final class BonusSingletons {
       repository.setOdidoLeafletCache(db.keyedQueryDao());
       repository.setLeafletOfferDataCache(db.leafletOfferDataDao());
       repository.setApi(s.single(InvoiceBonusService.class, () -> s.retrofit().create(InvoiceBonusService.class)));
-      repository.setMapper(new MapperProvider().getInvoiceBonusMapper());
+      repository.setMapper(s.mapperProvider().getInvoiceBonusMapper());
       return repository;
     });
   }
