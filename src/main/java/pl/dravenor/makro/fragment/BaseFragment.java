@@ -212,7 +212,9 @@ public abstract class BaseFragment extends Fragment {
     if (!network.NetworkUtils.isOnline(requireContext())) {
       onDataLoadError();
     }
-    onLoad();
+    if (network.NetworkUtils.isOnline(requireContext())) {
+      onReload();
+    }
     subscribeData();
   }
 
@@ -221,6 +223,7 @@ public abstract class BaseFragment extends Fragment {
    */
   public void onDataLoadError() {
     // Do nothing
+    onLoad();
   }
 
   /**
@@ -313,14 +316,16 @@ public abstract class BaseFragment extends Fragment {
   public ui.ToastHelper toastUtils;
 
   /**
-   * First load of the screen's data, from loadData once its view exists.
+   * Shows what can be shown without the network (stored data or a placeholder), from
+   * onDataLoadError when loadData finds the device offline.
    */
   public void onLoad() {
     // Do nothing
   }
 
   /**
-   * Loads the data again once the device is back online.
+   * Loads the screen's data from the network, from loadData when the device is online and again
+   * once it is back online.
    */
   public void onReload() {
     // Do nothing
