@@ -480,6 +480,8 @@ public final class DaggerAppComponent {
       OffersInjections,
       HomeAccountFragments,
       LoyaltyFragmentInjections,
+      BonusFragmentInjections,
+      BonusInvoiceInjections,
       PartsEnd {
     final SingletonC singletonC;
     final ActivityRetainedC activityRetainedC;

@@ -202,6 +202,7 @@ public abstract class BaseFragment extends Fragment {
 
   public void onConnectivityGained() {
     // Do nothing
+    onReload();
   }
 
   public void onConnectivityLost() {
@@ -218,7 +219,9 @@ public abstract class BaseFragment extends Fragment {
     }
     if (network.NetworkUtils.isOnline(requireContext())) {
       onOnline();
+      onReload();
     }
+    subscribeData();
   }
 
   /**
@@ -227,6 +230,7 @@ public abstract class BaseFragment extends Fragment {
   public void onDataLoadError() {
     onOffline();
     // Do nothing
+    onLoad();
   }
 
   /**
@@ -361,9 +365,25 @@ public abstract class BaseFragment extends Fragment {
   }
 
   /**
+   * Shows what can be shown without the network (stored data or a placeholder), from
+   * onDataLoadError when loadData finds the device offline.
+   */
+  public void onLoad() {
+    // Do nothing
+  }
+
+  /**
    * Called when the screen's data can't be loaded for want of a network.
    */
   public void onOffline() {
+    // Do nothing
+  }
+
+  /**
+   * Loads the screen's data from the network, from loadData when the device is online and again
+   * once it is back online.
+   */
+  public void onReload() {
     // Do nothing
   }
 
@@ -468,5 +488,16 @@ public abstract class BaseFragment extends Fragment {
    */
   public Fragment findFragmentByClass(Class fragmentClass) {
     return findFragment(fragmentClass);
+  }
+
+  /**
+   * Subscribes the screen to its data streams, from loadData once its view exists.
+   */
+  public void subscribeData() {
+    // Do nothing
+  }
+
+  public void whenViewReady(final TextViewUtils.ViewAction action) {
+    withView(action);
   }
 }
