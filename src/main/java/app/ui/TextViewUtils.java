@@ -107,4 +107,7 @@ public abstract class TextViewUtils {
         window.setAttributes(params);
     }
 
+    public static void show(final View view) {
+        view.setVisibility(View.VISIBLE);
+    }
 }

@@ -1,6 +1,6 @@
 package app.gastro.di;
 
-import permissions.PermissionHelper;
+import permissions.dispatcher.PermissionUtils;
 
 import pl.dravenor.makro.fragment.restart_gastro.GastroScannerFragment;
 
@@ -15,7 +15,7 @@ public abstract class GastroScannerPermissions {
    * request code 0.
    */
   public static void requestCameraPermission(GastroScannerFragment fragment) {
-    if (PermissionHelper.hasPermissions(fragment.requireActivity(), CAMERA_PERMISSIONS)) {
+    if (PermissionUtils.hasSelfPermissions(fragment.requireActivity(), CAMERA_PERMISSIONS)) {
         fragment.startScanner();
       } else {
     fragment.requestPermissions(CAMERA_PERMISSIONS, 0);
@@ -31,9 +31,9 @@ public abstract class GastroScannerPermissions {
     // 0 is the request code passed by requestCameraPermission
     switch(requestCode) {
       case 0:
-    if (PermissionHelper.allGranted(grantResults)) {
+    if (PermissionUtils.verifyPermissions(grantResults)) {
         fragment.startScanner();
-      } else if (!PermissionHelper.shouldShowRationale(fragment, CAMERA_PERMISSIONS)) {
+      } else if (!PermissionUtils.shouldShowRequestPermissionRationale(fragment, CAMERA_PERMISSIONS)) {
     fragment.showPermissionDeniedDialog();
   
       }

@@ -20,4 +20,19 @@ public interface FragmentNavigator {
     public void addFragment(String tag, Fragment fragment, boolean addDefaultAnimation);
 
     public void popBackStack();
+
+    /**
+     * Shows the fragment in place of the current one, on the back stack under the tag.
+     */
+    default void showFragment(String tag, Fragment fragment, boolean addDefaultAnimation) {
+        replaceFragment(tag, () -> fragment, addDefaultAnimation);
+    }
+
+    default void navigateTo(String tag, Fragment fragment, boolean addDefaultAnimation) {
+        showFragment(tag, fragment, addDefaultAnimation);
+    }
+
+    default void goBack() {
+        popBackStack();
+    }
 }

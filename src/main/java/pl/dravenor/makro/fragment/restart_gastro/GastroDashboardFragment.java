@@ -23,7 +23,7 @@ import app.repository.RestartGastroRepository;
 
 import app.ui.KeyboardUtils;
 
-import util.Optional2;
+import org.apache.commons.lang3.ObjectUtils;
 
 /**
  * Dashboard screen that shows an image from the restart-gastro dashboard and offers tiles for the
@@ -57,7 +57,7 @@ public class GastroDashboardFragment extends GastroDashboardFragmentBase {
     }
 
     @Override
-    public String getScreenTitle() {
+    public String getTitle() {
         return title;
     }
 
@@ -67,7 +67,7 @@ public class GastroDashboardFragment extends GastroDashboardFragmentBase {
 
         // With no arguments an empty Bundle is used, so title is null rather than crashing; every
         // tile passes this same title on.
-        Bundle arguments = Optional2.orDefault(getArguments(), new Bundle());
+        Bundle arguments = ObjectUtils.defaultIfNull(getArguments(), new Bundle());
         title = arguments.getString(ARG_TITLE);
     }
 
@@ -79,9 +79,9 @@ public class GastroDashboardFragment extends GastroDashboardFragmentBase {
         // can stand in when the fetch fails.
         disposables.add(viewModel
                 .fetchDashboard()
-                .e(viewModel.getCachedDashboard())
-                .q(oa.a_2.a())
-                .t(
+                .andThen(viewModel.getCachedDashboard())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(
                         dashboard -> onDashboardLoaded((RestartGastroDashboard) dashboard),
                         throwable -> onLoadError((Throwable) throwable)
                 )
@@ -90,8 +90,8 @@ public class GastroDashboardFragment extends GastroDashboardFragmentBase {
         // This second subscription also delivers the cached dashboard, so onDashboardLoaded may
         // run twice and each run has to be safe to repeat.
         disposables.add(viewModel.getCachedDashboard()
-                .q(oa.a_2.a())
-                .t(
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(
                         dashboard -> onDashboardLoaded((RestartGastroDashboard) dashboard),
                         throwable -> onLoadError((Throwable) throwable))
         );
@@ -100,7 +100,7 @@ public class GastroDashboardFragment extends GastroDashboardFragmentBase {
     public final void onDashboardLoaded(RestartGastroDashboard dashboard) {
         // Results can arrive after the view is gone; runWithView wraps the binding so it is tied
         // to a live view.
-        runWithView(view -> bindDashboard(dashboard, view));
+        withView(view -> bindDashboard(dashboard, view));
     }
 
     public final void bindDashboard(RestartGastroDashboard dashboard, View view) {
@@ -122,7 +122,7 @@ public class GastroDashboardFragment extends GastroDashboardFragmentBase {
      */
     public final void onLoadError(Throwable throwable) {
         Log.e(TAG, "An error occurred downloading gastro restart.", throwable);
-        runWithView(view -> showErrorMessage(throwable, view));
+        withView(view -> showErrorMessage(throwable, view));
     }
 
     public final void showErrorMessage(Throwable throwable, View view) {

@@ -30,13 +30,13 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.regex.Pattern;
 
-import la.o_2;
+import io.reactivex.Observable;
 
 import me.dm7.barcodescanner.zxing.ZXingScannerView;
 
 import network.OfflineException;
 
-import permission.PermissionHelper;
+import permissions.dispatcher.PermissionUtils;
 
 import pl.dravenor.makro.dialog.RestartGastroDialog;
 import pl.dravenor.makro.repository.model.restart_gastro.RestartGastroStatus;
@@ -47,7 +47,7 @@ import app.repository.RestartGastroRepository;
 
 import app.ui.KeyboardUtils;
 
-import util.Optional2;
+import org.apache.commons.lang3.ObjectUtils;
 
 /**
  * Scans QR codes or accepts a typed code, asks the repository for its status and shows the result
@@ -108,11 +108,11 @@ public class GastroScannerFragment extends GastroScannerFragmentBase implements 
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        title = Optional2.orDefault(getArguments(), new Bundle()).getString(ARG_TITLE);
+        title = ObjectUtils.defaultIfNull(getArguments(), new Bundle()).getString(ARG_TITLE);
     }
 
     @Override
-    public String getScreenTitle() {
+    public String getTitle() {
         return title;
     }
 
@@ -139,10 +139,10 @@ public class GastroScannerFragment extends GastroScannerFragmentBase implements 
 
         // start the camera after a short delay
         disposables.add(
-                o_2.V(300, TimeUnit.MILLISECONDS)
-                        .S(jb.a_2.d())
-                        .G(oa.a_2.a())
-                        .P(time -> startCameraDelayed((Long) time),
+                Observable.timer(300, TimeUnit.MILLISECONDS)
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.newThread())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(time -> startCameraDelayed((Long) time),
                                 throwable -> onCameraStartError((Throwable) throwable))
         );
     }
@@ -152,7 +152,7 @@ public class GastroScannerFragment extends GastroScannerFragmentBase implements 
     }
 
     private void startCameraDelayed(Long aLong) {
-        runWithView(this::startCamera);
+        withView(this::startCamera);
     }
 
     @OnClick(R.id.sendButton)
@@ -173,20 +173,20 @@ public class GastroScannerFragment extends GastroScannerFragmentBase implements 
 
     public final void sendCode(String code) {
         disposables.add(viewModel.fetchRestartGastroStatus(code)
-                .q(oa.a_2.a())
-                .t(status -> handleSendResult((Pair<String, RestartGastroStatus>) status), throwable -> onSendError((Throwable) throwable))
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(status -> handleSendResult((Pair<String, RestartGastroStatus>) status), throwable -> onSendError((Throwable) throwable))
         );
     }
 
     public final void onSendError(Throwable e) {
         Log.e(TAG, "An error occurred while sending restart gastro code.", e);
-        runWithView(view -> showSendErrorMessage(e, view));
+        withView(view -> showSendErrorMessage(e, view));
         // On error the preview is resumed so scanning can go on.
         stopScanner();
     }
 
     public final void handleSendResult(Pair<String, RestartGastroStatus> result) {
-        runWithView(view -> showCodeStatusDialog(result, view));
+        withView(view -> showCodeStatusDialog(result, view));
     }
 
     // a typed code has to be exactly 10 characters long
@@ -218,8 +218,8 @@ public class GastroScannerFragment extends GastroScannerFragmentBase implements 
     public final void showCodeStatusDialog(Pair<String, RestartGastroStatus> result, View view) {
         // If status is null no dialog is shown, so the user gets no feedback for that code.
         if (result.second != null) {
-            RestartGastroStatus status = Optional2.orDefault(result.second, new RestartGastroStatus());
-            RestartGastroStatusCode statusCode = Optional2.orDefault(status.getCode(), new RestartGastroStatusCode());
+            RestartGastroStatus status = ObjectUtils.defaultIfNull(result.second, new RestartGastroStatus());
+            RestartGastroStatusCode statusCode = ObjectUtils.defaultIfNull(status.getCode(), new RestartGastroStatusCode());
             RestartGastroDialog.showRestartGastroDialog(
                     this,
                     result.first,
@@ -308,11 +308,11 @@ public class GastroScannerFragment extends GastroScannerFragmentBase implements 
     }
 
     public final boolean hasCameraPermission() {
-        return PermissionHelper.hasPermission(getContext(), Manifest.permission.CAMERA);
+        return PermissionUtils.hasSelfPermissions(getContext(), Manifest.permission.CAMERA);
     }
 
     public void startScanner() {
-        runWithView(this::configureScanner);
+        withView(this::configureScanner);
     }
 
     public final void configureScanner(View view) {

@@ -21,7 +21,7 @@ import pl.dravenor.makroapp.R;
 import app.ui.BarcodeBitmapFactory;
 import app.ui.KeyboardUtils;
 
-import util.Optional2;
+import org.apache.commons.lang3.ObjectUtils;
 
 /**
  * Shows a code as a QR image along with its text and a validity date header.
@@ -65,7 +65,7 @@ public class QrPreviewFragment extends QrPreviewFragmentBase {
     }
 
     @Override
-    public String getScreenTitle() {
+    public String getTitle() {
         return title;
     }
 
@@ -74,7 +74,7 @@ public class QrPreviewFragment extends QrPreviewFragmentBase {
         super.onCreate(savedInstanceState);
 
         // Missing arguments give null code, title and date; each show method must handle null.
-        Bundle args = Optional2.orDefault(getArguments(), new Bundle());
+        Bundle args = ObjectUtils.defaultIfNull(getArguments(), new Bundle());
         code = args.getString(ARG_CODE);
         title = args.getString(ARG_TITLE);
         date = args.getString(ARG_DATE);
@@ -102,6 +102,10 @@ public class QrPreviewFragment extends QrPreviewFragmentBase {
         try {
             // The bitmap is 300x300 with margin 0, drawn in the bound black colour; black must be
             // bound before this runs.
+            // the encoder does not declare the checked exception caught below
+            if (false) {
+                throw (WriterException) null;
+            }
             Bitmap bitmap = BarcodeBitmapFactory.encodeWithMargin("" + code, BarcodeFormat.QR_CODE,
                     300, 300, 0, black);
             codeImageView.setImageBitmap(bitmap);

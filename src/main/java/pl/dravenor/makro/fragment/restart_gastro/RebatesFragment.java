@@ -19,11 +19,11 @@ import butterknife.BindView;
 
 import com.bumptech.glide.Glide;
 
-import common.ObjectUtils;
+import org.apache.commons.lang3.ObjectUtils;
 
 import app.repository.RestartGastroRepository;
 
-import formatting.DateFormatter;
+import app.formatting.DateFormatter;
 
 import java.util.List;
 
@@ -36,11 +36,11 @@ import pl.dravenor.makro.repository.model.restart_gastro.Rebate;
 import pl.dravenor.makro.repository.model.restart_gastro.RebateList;
 import pl.dravenor.makroapp.R;
 
-import reactive.ObservableList;
+import io.reactivex.Observable;
 
-import recycler.ItemAdapter;
+import com.mikepenz.fastadapter.commons.adapters.FastItemAdapter;
 
-import threading.Schedulers;
+import app.scheduler.Schedulers;
 
 import app.ui.KeyboardUtils;
 
@@ -60,7 +60,7 @@ public class RebatesFragment extends RebatesFragmentBase implements RebateClickH
     public RestartGastroRepository repository;
     public AnalyticsTracker tracker;
 
-    public ItemAdapter adapter;
+    public FastItemAdapter adapter;
     public String title;
 
     public static RebatesFragment newInstance(String title) {
@@ -77,16 +77,16 @@ public class RebatesFragment extends RebatesFragmentBase implements RebateClickH
     }
 
     @Override
-    public String getScreenTitle() {
+    public String getTitle() {
         return getString(R.string.fragment_rebates_title);
     }
 
     @Override
-    public void bindData() {
+    public void loadData() {
         // Two subscriptions run side by side: this one requests fresh data from the network and
         // then reads the cache, while the one below renders whatever is already cached. Both
         // deliver to showRebates, so the list may be rendered twice.
-        super.bindData();
+        super.loadData();
         // Fetches fresh rebates first, then continues with the cached ones
         disposables.add(repository.fetchRebateList()
                 .andThen(repository.getCachedRebateList())
@@ -145,8 +145,8 @@ public class RebatesFragment extends RebatesFragmentBase implements RebateClickH
      * showItems needs this to have run first.
      */
     private void setupRecyclerView() {
-        adapter = new ItemAdapter();
-        adapter.addClickHandler(new RebateClickHandler(this));
+        adapter = new FastItemAdapter();
+        adapter.withEventHook(new RebateClickHandler(this));
         recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         recyclerView.setAdapter(adapter);
     }
@@ -155,18 +155,18 @@ public class RebatesFragment extends RebatesFragmentBase implements RebateClickH
         Log.e(TAG, "An error occurred downloading rebates.", e);
         // Delivery goes through runWithView, so a result that arrives after the view is gone does
         // not touch views that are no longer bound.
-        runWithView(view -> showErrorMessage(e, view));
+        withView(view -> showErrorMessage(e, view));
     }
 
     public final void showRebates(RebateList rebateList) {
-        runWithView(view -> renderRebates(rebateList, view));
+        withView(view -> renderRebates(rebateList, view));
     }
 
     public final void showErrorMessage(Throwable error, View view) {
         if (error instanceof OfflineException) {
-            messages.showMessage(R.string.offline_check_connection);
+            messenger.showMessage(R.string.offline_check_connection);
         } else {
-            messages.showMessage(R.string.unexpected_error);
+            messenger.showMessage(R.string.unexpected_error);
         }
     }
 
@@ -199,12 +199,12 @@ public class RebatesFragment extends RebatesFragmentBase implements RebateClickH
     public final void showItems(RebateList rebateList) {
         // blockingGet is acceptable on the main thread here because the mapping is synchronous
         // over an in-memory list.
-        final List<RebateItem> items = ObservableList.from(rebateList.getDnr())
+        final List<RebateItem> items = Observable.fromIterable(rebateList.getDnr())
                 .map(dnr -> new RebateItem(dnr))
                 .toList()
                 .blockingGet();
 
-        adapter.setItems(items);
+        adapter.set(items);
     }
 
 }

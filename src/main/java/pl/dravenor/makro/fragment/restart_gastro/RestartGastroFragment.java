@@ -29,16 +29,16 @@ import com.google.zxing.WriterException;
 
 import java.util.Date;
 
-import threading.Schedulers;
+import app.scheduler.Schedulers;
 
-import events.LoadingEvent;
+import io.reactivex.disposables.Disposable;
 
 import pl.dravenor.makro.fragment.WebViewFragment;
 import pl.dravenor.makro.repository.model.restart_gastro.RestartGastro;
 import pl.dravenor.makro.repository.model.restart_gastro.RestartGastroCode;
 import pl.dravenor.makroapp.R;
 
-import formatting.DateFormatter;
+import app.formatting.DateFormatter;
 
 import errors.EmptyResultException;
 
@@ -100,11 +100,11 @@ public class RestartGastroFragment extends RestartGastroFragmentBase {
 
     public AnalyticsTracker tracker;
 
-    private void onGastroLoadStarted(LoadingEvent event) {
+    private void onGastroLoadStarted(Disposable event) {
         showProgress();
     }
 
-    private void onGastroRefreshStarted(LoadingEvent event) {
+    private void onGastroRefreshStarted(Disposable event) {
         showProgress();
     }
 
@@ -120,13 +120,13 @@ public class RestartGastroFragment extends RestartGastroFragmentBase {
     }
 
     @Override
-    public String getScreenTitle() {
+    public String getTitle() {
         return getString(R.string.fragment_restart_gastro_title);
     }
 
     @Override
-    public void bindData() {
-        super.bindData();
+    public void loadData() {
+        super.loadData();
 
         // Progress is shown on subscription and hidden once the stream finishes
         disposables.add(repository.fetchRestartGastro()
@@ -194,7 +194,7 @@ public class RestartGastroFragment extends RestartGastroFragmentBase {
         super.onViewCreated(view, savedInstanceState);
     }
 
-    public final void onCodeRequestStarted(LoadingEvent event) {
+    public final void onCodeRequestStarted(Disposable event) {
         showProgress();
     }
 
@@ -208,13 +208,13 @@ public class RestartGastroFragment extends RestartGastroFragmentBase {
 
     public final void showError(Throwable e) {
         Log.e(TAG, "An error occurred downloading gastro restart.", e);
-        runWithView(view -> showLoadError(e, view));
+        withView(view -> showLoadError(e, view));
     }
 
     public final void renderGastro(RestartGastro gastro) {
         // The last rendered model is kept so that onCodeImageClicked can read the current code.
         this.gastro = gastro;
-        runWithView(view -> showGastro(gastro, view));
+        withView(view -> showGastro(gastro, view));
     }
 
     public final void showLoadError(Throwable e, View view) {
@@ -224,9 +224,9 @@ public class RestartGastroFragment extends RestartGastroFragmentBase {
             placeholder.setVisibility(View.VISIBLE);
             codeBox.setVisibility(View.GONE);
         } else if (e instanceof OfflineException) {
-            messages.showMessage(R.string.offline_check_connection);
+            messenger.showMessage(R.string.offline_check_connection);
         } else {
-            messages.showMessage(R.string.unexpected_error);
+            messenger.showMessage(R.string.unexpected_error);
         }
     }
 
@@ -268,6 +268,10 @@ public class RestartGastroFragment extends RestartGastroFragmentBase {
 
         if (codeNoPresent) {
             try {
+                // the encoder does not declare the checked exception caught below
+                if (false) {
+                    throw (WriterException) null;
+                }
                 final Bitmap bitmap = BarcodeBitmapFactory.encodeWithMargin(code.getCodeNo(),
                         BarcodeFormat.QR_CODE, 300, 300, 0, code.isActive() ? black : grey);
 

@@ -9,20 +9,20 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapter.ItemListAdapter;
+import com.mikepenz.fastadapter.commons.adapters.FastItemAdapter;
 
 import analytics.AnalyticsScreen;
 import analytics.AnalyticsTracker;
 
-import base.BaseFragment;
+import app.gastro.di.ScannedCodesFragmentBase;
 
 import butterknife.BindView;
 
-import common.Nullables;
+import org.apache.commons.lang3.ObjectUtils;
 
-import date.DateFormatter;
+import app.formatting.DateFormatter;
 
-import expand.ExpandHelper;
+import com.mikepenz.fastadapter.expandable.ExpandableExtension;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,21 +34,21 @@ import pl.dravenor.makro.itemlist.restart_gastro.CodeItem;
 import pl.dravenor.makro.repository.model.restart_gastro.ScanList;
 import pl.dravenor.makroapp.R;
 
-import reactive.ObservableList;
+import io.reactivex.Observable;
 
-import recycler.ListItem;
+import com.mikepenz.fastadapter.IItem;
 
 import app.repository.RestartGastroRepository;
 
-import scheduling.AppSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
-import text.HtmlFormatter;
+import app.ui.KeyboardUtils;
 
 /**
  * Shows the incomplete and completed scan codes from the scan list under a report date header,
  * with a placeholder when both lists are empty.
  */
-public class ScannedCodesFragment extends BaseFragment {
+public class ScannedCodesFragment extends ScannedCodesFragmentBase {
 
   public static final String TAG = "ScannedCodesFragment";
 
@@ -62,7 +62,7 @@ public class ScannedCodesFragment extends BaseFragment {
   @BindView(R.id.placeholder)
   View placeholder;
 
-  public ItemListAdapter adapter;
+  public FastItemAdapter adapter;
   public String title;
 
   /**
@@ -78,7 +78,7 @@ public class ScannedCodesFragment extends BaseFragment {
   }
 
   @Override
-  public int getLayoutResId() {
+  public int getLayoutId() {
     return R.layout.fragment_scanned_codes;
   }
 
@@ -91,7 +91,7 @@ public class ScannedCodesFragment extends BaseFragment {
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     // With no arguments an empty bundle is used, so title is null rather than throwing.
-    final Bundle args = Nullables.orElse(getArguments(), new Bundle());
+    final Bundle args = ObjectUtils.defaultIfNull(getArguments(), new Bundle());
     title = args.getString("argTitle");
   }
 
@@ -108,31 +108,31 @@ public class ScannedCodesFragment extends BaseFragment {
     // The list is fetched from the network, falling back to the cached copy on error; only if both
     // fail is the error shown.
     disposables.add(repository.fetchScanList()
-                  .onErrorResumeNext(repository.getCachedScanList())
-                  .subscribeOn(AppSchedulers.background())
+                  .onErrorComplete().andThen(repository.getCachedScanList())
+                  .subscribeOn(Schedulers.io())
                   .subscribe(this::showScanList, this::showLoadError));
     // The cached list is also shown straight away, so the screen fills before the fetch returns
     // and may be drawn twice in one resume.
     disposables.add(repository.getCachedScanList()
-                  .subscribeOn(AppSchedulers.background())
+                  .subscribeOn(Schedulers.io())
                   .subscribe(this::showScanList, this::showLoadError));
   }
 
   private void setupRecyclerView() {
-    adapter = new ItemListAdapter();
+    adapter = new FastItemAdapter();
     recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
     recyclerView.setAdapter(adapter);
-    adapter.addExtension(new ExpandHelper());
+    adapter.addExtension(new ExpandableExtension());
   }
 
   public final void showLoadError(Throwable error) {
     Log.e(TAG, "An error occurred downloading scan list.", error);
     // Results arrive on a background scheduler, so UI work is deferred until the view exists.
-    whenViewReady(v -> showErrorMessage(error, v));
+    withView(v -> showErrorMessage(error, v));
   }
 
   public final void showScanList(ScanList scanList) {
-    whenViewReady(v -> updateContent(scanList, v));
+    withView(v -> updateContent(scanList, v));
   }
 
   public final void showErrorMessage(Throwable error, View view) {
@@ -154,7 +154,7 @@ public class ScannedCodesFragment extends BaseFragment {
 
   public final void bindDateHeader(ScanList scanList) {
     if (scanList.getReportDate() != null) {
-      Spanned text = HtmlFormatter.fromHtml(getString(R.string.restart_gastro_date_format, DateFormatter.format(scanList.getReportDate().toDate())));
+      Spanned text = KeyboardUtils.fromHtml(getString(R.string.restart_gastro_date_format, DateFormatter.format(scanList.getReportDate().toDate())));
       dateHeaderView.setText(text);
     }
     // With a null report date the header is hidden and keeps its last text.
@@ -162,21 +162,21 @@ public class ScannedCodesFragment extends BaseFragment {
   }
 
   public final void bindCodeLists(ScanList scanList) {
-    final List<ListItem> parents = new ArrayList<>();
+    final List<IItem> parents = new ArrayList<>();
     final CodeHeaderItem completedHeader = new CodeHeaderItem(getString(R.string.restart_gastro_code_header_completed), 0);
     // blockingGet is used on an in-memory list, so this stays synchronous on the calling thread.
-    final List<CodeItem> completedChildren = ObservableList.from(scanList.getCodesCompleted()).map(CodeItem::new).toList().blockingGet();
+    final List<CodeItem> completedChildren = Observable.fromIterable(scanList.getCodesCompleted()).map(CodeItem::new).toList().blockingGet();
     final CodeHeaderItem incompleteHeader = new CodeHeaderItem(getString(R.string.restart_gastro_code_header_incompleted), 1);
-    final List<CodeItem> incompleteChildren = ObservableList.from(scanList.getCodesNotCompleted()).map(CodeItem::new).toList().blockingGet();
+    final List<CodeItem> incompleteChildren = Observable.fromIterable(scanList.getCodesNotCompleted()).map(CodeItem::new).toList().blockingGet();
 
-    incompleteHeader.setChildren(incompleteChildren); // Incomplete codes are listed first
-    completedHeader.setChildren(completedChildren);
+    incompleteHeader.withSubItems(incompleteChildren); // Incomplete codes are listed first
+    completedHeader.withSubItems(completedChildren);
     parents.add(incompleteHeader);
     parents.add(completedHeader);
 
     // Incomplete codes come first, so expanding position 0 opens the incomplete group.
-    adapter.setItems(parents);
-    ExpandHelper expandHelper = adapter.findExtension(ExpandHelper.class);
+    adapter.set(parents);
+    ExpandableExtension expandHelper = (ExpandableExtension) adapter.getExtension(ExpandableExtension.class);
     if (expandHelper != null) {
       expandHelper.expand(0);
     }

@@ -21,4 +21,11 @@ public class RestartGastroStatusCode {
     public void setStatusName(String statusName) {
         this.statusName = statusName;
     }
+
+    /**
+     * Status 1 is a code the check accepted; any other (2: already used) or none is inactive.
+     */
+    public boolean isActive() {
+        return "1".equals(status);
+    }
 }
