@@ -1,5 +1,6 @@
 package decoration;
 
+import android.content.Context;
 import android.graphics.Rect;
 import android.view.View;
 
@@ -20,6 +21,17 @@ public class SpacingItemDecoration extends RecyclerView.ItemDecoration {
         this.top = top;
         this.right = right;
         this.bottom = bottom;
+    }
+
+    /**
+     * The same offsets taken from dimension resources.
+     */
+    public SpacingItemDecoration(Context context, int leftRes, int topRes, int rightRes, int bottomRes) {
+        this(toDp(context, leftRes), toDp(context, topRes), toDp(context, rightRes), toDp(context, bottomRes));
+    }
+
+    private static int toDp(Context context, int dimenRes) {
+        return Math.round(context.getResources().getDimension(dimenRes) / context.getResources().getDisplayMetrics().density);
     }
 
     @Override

@@ -224,7 +224,7 @@ public class ScratchesBinding extends ScratchesBaseBinding {
 
                 if (viewModel != null) {
                     // read viewModel.loadingFlow
-                    viewModelLoadingFlow = viewModel.getLoadingFlow();
+                    viewModelLoadingFlow = viewModel.getLoading();
                 }
 
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 1, viewModelLoadingFlow);

@@ -545,6 +545,7 @@ public final class DaggerAppComponent {
    */
   static final class ViewModelC extends BroadcastComponentBridge implements ViewModelPart,
       // each part's view models, one per line
+      GastroViewModels,
       PartsEnd {
     final SingletonC singletonC;
     final ActivityRetainedC activityRetainedC;
@@ -563,6 +564,7 @@ public final class DaggerAppComponent {
     public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
       Map<String, Provider<ViewModel>> map = new java.util.HashMap<>();
       // each part puts its view models, one call per line
+      putGastroViewModels(map);
       return map;
     }
 

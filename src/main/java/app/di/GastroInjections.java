@@ -2,11 +2,6 @@ package app.di;
 
 import analytics.AnalyticsTracker;
 import api.service.RestartGastroApi;
-import app.analytics.AnalyticsBinder;
-import app.analytics.AnalyticsManager;
-import app.analytics.FacebookAnalyticsFactory;
-import app.analytics.FirebaseAnalyticsFactory;
-import app.di3.MapperProvider;
 import app.di3.RestartGastroMapperProvider;
 import app.dialog.injection.RebateDialogInjector;
 import app.dialog.injection.RestartGastroDialogInjector;
@@ -22,6 +17,25 @@ import app.gastro.di.ScannedCodesFragmentInjector;
 import app.repository.RestartGastroRepository;
 import app.repository.RestartGastroRepositoryFactory;
 import app.repository.ServiceInjector;
+import app.repository.ApplicationInitializer;
+import app.repository.ImageModule;
+import app.repository.ImagePreloader;
+import app.repository.ScratchesRepository;
+import app.scratch.ScratchDetailsViewModelKeys;
+import app.scratch.ScratchStringProvider;
+import app.scratch.ui.ScratchNavArgs;
+import app.scratch.ui.ScratchResourceProvider;
+import app.scratch.ui.ScratchesViewModelKey;
+import app.scratches.ScratchUiStateMapper;
+import api.service.ScratchCardApi;
+import androidx.lifecycle.ViewModel;
+import java.util.Map;
+import javax.inject.Provider;
+import pl.dravenor.makro.fragment.scratches.ScratchesUiStateMapper;
+import pl.dravenor.makro.fragment.scratches.ScratchesViewModel;
+import pl.dravenor.makro.fragment.scratches.details.ScratchDetailsArguments;
+import pl.dravenor.makro.fragment.scratches.details.ScratchDetailsStateMapper;
+import pl.dravenor.makro.fragment.scratches.details.ScratchDetailsViewModel;
 import pl.dravenor.makro.dialog.RebateDialog;
 import pl.dravenor.makro.dialog.RestartGastroDialog;
 import pl.dravenor.makro.fragment.restart_gastro.GastroDashboardFragment;
@@ -31,25 +45,15 @@ import pl.dravenor.makro.fragment.restart_gastro.RebatesFragment;
 import pl.dravenor.makro.fragment.restart_gastro.ScannedCodesFragment;
 
 /**
- * Injection of the gastro screens (restart gastro, services, scratch cards, advent calendar) and
- * the app's analytics tracker.
+ * Injection of the gastro screens: restart gastro, services, scratch cards, advent calendar.
  */
 interface GastroInjections extends FragmentPart,
     GastroDashboardFragmentInjector, GastroScannerFragmentInjector,
     QrPreviewFragmentInjector, RebatesFragmentInjector, ScannedCodesFragmentInjector,
     RestartGastroDialogInjector, RebateDialogInjector {
 
-  /**
-   * The app's one analytics tracker: the analytics manager with its Firebase logger, initialized.
-   */
   default AnalyticsTracker gastroTracker() {
-    DaggerAppComponent.SingletonC s = singletonC();
-    return s.single(AnalyticsTracker.class, () -> {
-      AnalyticsManager manager = FacebookAnalyticsFactory.provideAnalyticsManager(s.context());
-      AnalyticsBinder.injectAnalyticsLogger(manager, FirebaseAnalyticsFactory.provideFirebaseAnalyticsLogger(s.application()));
-      manager.initialize();
-      return manager;
-    });
+    return singletonC().analyticsTracker();
   }
 
   default RestartGastroRepository gastroRepository() {
@@ -59,7 +63,7 @@ interface GastroInjections extends FragmentPart,
       ServiceInjector.injectPrimaryApi(repository, s.retrofit().create(RestartGastroApi.class));
       ServiceInjector.injectSecondaryApi(repository, s.restartGastroCache());
       ServiceInjector.injectProductDao(repository, s.database().stringKeyDao());
-      ServiceInjector.injectRestartGastroMapper(repository, RestartGastroMapperProvider.provide(new MapperProvider()));
+      ServiceInjector.injectRestartGastroMapper(repository, RestartGastroMapperProvider.provide(s.mapperProvider()));
       ServiceInjector.injectSettingsDao(repository, s.database().individualOfferElementDao());
       return repository;
     });
@@ -105,5 +109,46 @@ interface GastroInjections extends FragmentPart,
 
   @Override
   default void inject(RebateDialog dialog) {
+  }
+}
+
+/**
+ * The app-wide objects of the gastro screens that SingletonC does not give yet.
+ */
+final class GastroSingletons {
+  private GastroSingletons() {
+  }
+
+  static ScratchesRepository scratchesRepository(DaggerAppComponent.SingletonC s) {
+    return s.single(ScratchesRepository.class, () -> new ScratchesRepository(s.retrofit().create(ScratchCardApi.class),
+        s.database().scratchDao(), s.mapperProvider().getScratchesMapper()));
+  }
+
+  static ImagePreloader imagePreloader(DaggerAppComponent.SingletonC s) {
+    return s.single(ImagePreloader.class, () -> {
+      ImagePreloader preloader = ImageModule.provideImagePreloader();
+      ApplicationInitializer.initialize(preloader, s.application());
+      return preloader;
+    });
+  }
+}
+
+/**
+ * The gastro screens' Hilt view models, by class name.
+ */
+interface GastroViewModels extends ViewModelPart {
+  default void putGastroViewModels(Map<String, Provider<ViewModel>> map) {
+    DaggerAppComponent.SingletonC s = singletonC();
+    map.put(ScratchesViewModelKey.getViewModelKey(), () -> {
+      ScratchResourceProvider resources = new ScratchResourceProvider(s.context(), s.context().getResources());
+      return new ScratchesViewModel(new ScratchNavArgs(savedStateHandle()),
+          new ScratchesUiStateMapper(new ScratchUiStateMapper(resources), resources),
+          GastroSingletons.scratchesRepository(s), resources, GastroSingletons.imagePreloader(s));
+    });
+    map.put(ScratchDetailsViewModelKeys.viewModelKey(), () -> {
+      ScratchStringProvider resources = new ScratchStringProvider(s.context());
+      return new ScratchDetailsViewModel(new ScratchDetailsStateMapper(resources),
+          new ScratchDetailsArguments(savedStateHandle()), GastroSingletons.scratchesRepository(s), resources);
+    });
   }
 }

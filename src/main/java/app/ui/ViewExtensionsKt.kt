@@ -1,3 +1,5 @@
+@file:JvmName("ViewExtensionsKt")
+
 package app.ui
 
 import android.graphics.Typeface
@@ -143,4 +145,12 @@ fun setThrottledClickListener(view: View, listener: View.OnClickListener, emmite
 
 fun setPageLoadListener(view: androidx.recyclerview.widget.RecyclerView, request: Dismissable) {
     view.addEndReachedListener(request::dismiss)
+}
+
+fun View.fadeIn() {
+    TextViewUtils.fadeIn(this)
+}
+
+fun View.fadeOutAndHide() {
+    TextViewUtils.fadeOutAndHide(this)
 }

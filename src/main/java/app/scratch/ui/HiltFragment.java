@@ -12,7 +12,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import pl.dravenor.makro.fragment.BaseFragment;
 import pl.dravenor.makro.fragment.scratches.ScratchesFragment;
-import util.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -99,7 +99,7 @@ public abstract class HiltFragment
         // Both onAttach overloads call this, and the flag keeps injection to a single run.
         if (!injected) {
             injected = true;
-            ((ScratchesInjector) generatedComponent()).injectScratches((ScratchesFragment) Casts.wrap(this));
+            ((ScratchesInjector) generatedComponent()).injectScratches((ScratchesFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -15,10 +15,10 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.GridLayoutManager
 import app.binding.ScratchesBaseBinding
 import decoration.SpacingItemDecoration
-import image.loadImageWithCallbacks
+import app.ui.loadImageWithCallbacks
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import logging.Logger
+import timber.log.Timber
 import pl.dravenor.makro.fragment.scratches.ScratchesEvent.NavigateToDetails
 import pl.dravenor.makro.fragment.scratches.ScratchesEvent.PreloadImageToScratch
 import pl.dravenor.makro.fragment.scratches.ScratchesEvent.ShowSnack
@@ -26,9 +26,9 @@ import pl.dravenor.makro.fragment.scratches.details.ScratchDetailsArguments.Scra
 import pl.dravenor.makro.fragment.scratches.details.ScratchDetailsFragment
 import pl.dravenor.makroapp.R
 import app.scratch.ui.GridSpacingItemDecoration
-import ui.ScratchFragment
+import app.scratch.ui.HiltFragment
 
-class ScratchesFragment : ScratchFragment() {
+class ScratchesFragment : HiltFragment() {
 
     private var _binding: ScratchesBaseBinding? = null
     /**
@@ -36,7 +36,7 @@ class ScratchesFragment : ScratchFragment() {
      */
     private val binding get() = _binding!!
 
-    override val layoutId = R.layout.fragment_scratches
+    override fun getLayoutId() = R.layout.fragment_scratches
 
     @Inject
     lateinit var analytics: AnalyticsTracker
@@ -46,8 +46,8 @@ class ScratchesFragment : ScratchFragment() {
 
     private val viewModel: ScratchesViewModel by viewModels()
 
-    override val screenTitle: String
-        get() = viewModel.arguments.name
+    override fun getTitle(): String
+        = viewModel.arguments.name
 
     companion object {
 
@@ -142,12 +142,12 @@ class ScratchesFragment : ScratchFragment() {
         lifecycle.addObserver(viewModel)
         setupRecyclerView()
         // Runs on every view creation, so returning from the back stack tracks the screen again.
-        analytics.trackClick(screenTitle)
+        analytics.trackClick(title)
     }
 
     private fun openDetails(details: ScratchDetailsArgs) {
         navigator.addFragment(
-            ScratchDetailsFragment.getTag(),
+            ScratchDetailsFragment.TAG,
             ScratchDetailsFragment.newInstance(details),
             true
         )
@@ -156,8 +156,8 @@ class ScratchesFragment : ScratchFragment() {
     private fun onUiEvent(event: ScratchesEvent) {
         when (event) {
             is PreloadImageToScratch -> showMessageWithAction(event)
-            is ShowSnack -> snackbarHelper.showSnack(event.message)
-            is NavigateToDetails -> openDetails(event.details)
+            is ShowSnack -> messenger.showMessage(event.message)
+            is NavigateToDetails -> openDetails(event.args)
         }
     }
 
@@ -173,10 +173,10 @@ class ScratchesFragment : ScratchFragment() {
     private fun showMessageWithAction(event: PreloadImageToScratch) {
         // Details open only once the image has loaded; on failure the error is logged and nothing
         // opens.
-        requireContext().loadImageWithCallbacks(event.imageUrl, onLoaded = {
-            openDetails(event.details)
-        }, onError = {
-            Logger.error("Could not load image to scratch.")
+        requireContext().loadImageWithCallbacks(event.imageUrl, onResourceLoaded = {
+            openDetails(event.args)
+        }, onLoadFailed = {
+            Timber.e("Could not load image to scratch.")
         })
     }
 

@@ -21,11 +21,11 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import pl.dravenor.makro.activity.DrawerActivity
 import pl.dravenor.makroapp.R
-import session.fadeIn
-import session.fadeOutAndHide
-import session.loadImageWithCallbacks
-import session.loadImageWithListeners
-import session.setVisibleOrGone
+import app.ui.fadeIn
+import app.ui.fadeOutAndHide
+import app.ui.loadImageWithCallbacks
+import app.ui.loadImageWithListeners
+import app.ui.setVisibleOrGone
 
 class ScratchDetailsFragment : InjectableFragment() {
 
@@ -45,15 +45,15 @@ class ScratchDetailsFragment : InjectableFragment() {
     @Inject
     lateinit var resources: ScratchStringProvider
 
-    override val layoutId: Int
-        get() = R.layout.fragment_scratch_details
+    override fun getLayoutId(): Int
+        = R.layout.fragment_scratch_details
 
     /**
      * Comes from the current UI state's toolbar title, so it reflects whatever state the view
      * model holds at call time.
      */
-    override val scratchId: String
-        get() = viewModel.state.value.toolbarTitle
+    override fun getTitle(): String
+        = viewModel.state.value.toolbarTitle
 
     private var scratchController: ScratchoffController? = null
 
@@ -84,7 +84,7 @@ class ScratchDetailsFragment : InjectableFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         observeFlows()
-        analytics.trackClick(resources.getAnalyticsAction(scratchId))
+        analytics.trackClick(resources.getAnalyticsAction(title))
     }
 
     // endregion
@@ -96,7 +96,7 @@ class ScratchDetailsFragment : InjectableFragment() {
     }
 
     private fun hideLoader() {
-        requiredBinding.indicatorBinding.loader.fadeOutAndHide()
+        requiredBinding.indicatorBinding.root.fadeOutAndHide()
     }
 
     private fun hideContent() {
@@ -163,11 +163,11 @@ class ScratchDetailsFragment : InjectableFragment() {
         requiredBinding.scratchContainer.setVisibleOrGone(state.scratchLayerVisible)
     }
 
-    private fun dispatchEvent(event: ScratchDetailsEvent) {
+    private fun dispatchEvent(event: ScratchDetailsEffect) {
         when (event) {
-            is ScratchDetailsEvent.Back -> fragmentNavigator.navigateBack()
-            is ScratchDetailsEvent.OpenNavigationDrawer -> openNavigationDrawer()
-            is ScratchDetailsEvent.ShowMessage -> toastUtils.show(event.message)
+            is ScratchDetailsEffect.Close -> navigator.goBack()
+            is ScratchDetailsEffect.Dismiss -> openNavigationDrawer()
+            is ScratchDetailsEffect.ShowMessage -> messenger.showMessage(event.message)
         }
     }
 
@@ -177,9 +177,9 @@ class ScratchDetailsFragment : InjectableFragment() {
         val view = requiredBinding.image
 
         view.loadImageWithListeners(
-            imageUrl = imageScratchedUrl,
-            onError = { onLoadFailedInternal() },
-            onLoadComplete = { onResourceLoadedInternal() },
+            url = imageScratchedUrl,
+            onLoadFailed = { onLoadFailedInternal() },
+            onResourceLoaded = { onResourceLoadedInternal() },
         )
     }
 
@@ -187,10 +187,10 @@ class ScratchDetailsFragment : InjectableFragment() {
         val context = requireContext()
 
         context.loadImageWithCallbacks(
-            imageUrl = imageToScratchUrl,
-            onSuccess = { drawable -> applyBackground(drawable) },
-            onError = { onLoadFailedInternal() },
-            onLoadComplete = { onResourceLoadedInternal() },
+            url = imageToScratchUrl,
+            onResourceReady = { drawable -> applyBackground(drawable) },
+            onLoadFailed = { onLoadFailedInternal() },
+            onResourceLoaded = { onResourceLoadedInternal() },
         )
     }
 
@@ -204,7 +204,7 @@ class ScratchDetailsFragment : InjectableFragment() {
     }
 
     private fun showLoader() {
-        requiredBinding.indicatorBinding.loader.fadeIn()
+        requiredBinding.indicatorBinding.root.fadeIn()
     }
 
     private fun setupScratchController() {
