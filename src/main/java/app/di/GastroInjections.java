@@ -1,8 +1,6 @@
 package app.di;
 
 import analytics.AnalyticsTracker;
-import api.service.RestartGastroApi;
-import app.di3.RestartGastroMapperProvider;
 import app.dialog.injection.RebateDialogInjector;
 import app.dialog.injection.RestartGastroDialogInjector;
 import app.gastro.di.GastroDashboardFieldInjector;
@@ -15,19 +13,12 @@ import app.gastro.di.RebatesFragmentInjector;
 import app.gastro.di.ScannedCodesFieldInjector;
 import app.gastro.di.ScannedCodesFragmentInjector;
 import app.repository.RestartGastroRepository;
-import app.repository.RestartGastroRepositoryFactory;
-import app.repository.ServiceInjector;
-import app.repository.ApplicationInitializer;
-import app.repository.ImageModule;
-import app.repository.ImagePreloader;
-import app.repository.ScratchesRepository;
 import app.scratch.ScratchDetailsViewModelKeys;
 import app.scratch.ScratchStringProvider;
 import app.scratch.ui.ScratchNavArgs;
 import app.scratch.ui.ScratchResourceProvider;
 import app.scratch.ui.ScratchesViewModelKey;
 import app.scratches.ScratchUiStateMapper;
-import api.service.ScratchCardApi;
 import androidx.lifecycle.ViewModel;
 import java.util.Map;
 import javax.inject.Provider;
@@ -57,16 +48,7 @@ interface GastroInjections extends FragmentPart,
   }
 
   default RestartGastroRepository gastroRepository() {
-    DaggerAppComponent.SingletonC s = singletonC();
-    return s.single(RestartGastroRepository.class, () -> {
-      RestartGastroRepository repository = RestartGastroRepositoryFactory.create();
-      ServiceInjector.injectPrimaryApi(repository, s.retrofit().create(RestartGastroApi.class));
-      ServiceInjector.injectSecondaryApi(repository, s.restartGastroCache());
-      ServiceInjector.injectProductDao(repository, s.database().stringKeyDao());
-      ServiceInjector.injectRestartGastroMapper(repository, RestartGastroMapperProvider.provide(s.mapperProvider()));
-      ServiceInjector.injectSettingsDao(repository, s.database().individualOfferElementDao());
-      return repository;
-    });
+    return singletonC().restartGastroRepository();
   }
 
   @Override
@@ -113,27 +95,6 @@ interface GastroInjections extends FragmentPart,
 }
 
 /**
- * The app-wide objects of the gastro screens that SingletonC does not give yet.
- */
-final class GastroSingletons {
-  private GastroSingletons() {
-  }
-
-  static ScratchesRepository scratchesRepository(DaggerAppComponent.SingletonC s) {
-    return s.single(ScratchesRepository.class, () -> new ScratchesRepository(s.retrofit().create(ScratchCardApi.class),
-        s.database().scratchDao(), s.mapperProvider().getScratchesMapper()));
-  }
-
-  static ImagePreloader imagePreloader(DaggerAppComponent.SingletonC s) {
-    return s.single(ImagePreloader.class, () -> {
-      ImagePreloader preloader = ImageModule.provideImagePreloader();
-      ApplicationInitializer.initialize(preloader, s.application());
-      return preloader;
-    });
-  }
-}
-
-/**
  * The gastro screens' Hilt view models, by class name.
  */
 interface GastroViewModels extends ViewModelPart {
@@ -143,12 +104,12 @@ interface GastroViewModels extends ViewModelPart {
       ScratchResourceProvider resources = new ScratchResourceProvider(s.context(), s.context().getResources());
       return new ScratchesViewModel(new ScratchNavArgs(savedStateHandle()),
           new ScratchesUiStateMapper(new ScratchUiStateMapper(resources), resources),
-          GastroSingletons.scratchesRepository(s), resources, GastroSingletons.imagePreloader(s));
+          s.scratchesRepository(), resources, s.imagePreloader());
     });
     map.put(ScratchDetailsViewModelKeys.viewModelKey(), () -> {
       ScratchStringProvider resources = new ScratchStringProvider(s.context());
       return new ScratchDetailsViewModel(new ScratchDetailsStateMapper(resources),
-          new ScratchDetailsArguments(savedStateHandle()), GastroSingletons.scratchesRepository(s), resources);
+          new ScratchDetailsArguments(savedStateHandle()), s.scratchesRepository(), resources);
     });
   }
 }
