@@ -13,6 +13,16 @@ import app.gastro.di.RebatesFragmentInjector;
 import app.gastro.di.ScannedCodesFieldInjector;
 import app.gastro.di.ScannedCodesFragmentInjector;
 import app.repository.RestartGastroRepository;
+import fragment.inject.BaseServicesBinder;
+import fragment.inject.ServiceArticlesBinder;
+import fragment.inject.ServiceArticlesInjector;
+import fragment.inject.ServicesBinder;
+import fragment.inject.ServicesFragmentInjector;
+import fragment.inject.ServicesInjector;
+import fragment.inject.ServicesSubBinder;
+import pl.dravenor.makro.fragment.services.CurrentServicesFragment;
+import pl.dravenor.makro.fragment.services.HistoryServicesFragment;
+import pl.dravenor.makro.fragment.services.ServiceArticlesFragment;
 import app.scratch.ScratchDetailsViewModelKeys;
 import app.scratch.ScratchStringProvider;
 import app.scratch.ui.ScratchNavArgs;
@@ -41,7 +51,8 @@ import pl.dravenor.makro.fragment.restart_gastro.ScannedCodesFragment;
 interface GastroInjections extends FragmentPart,
     GastroDashboardFragmentInjector, GastroScannerFragmentInjector,
     QrPreviewFragmentInjector, RebatesFragmentInjector, ScannedCodesFragmentInjector,
-    RestartGastroDialogInjector, RebateDialogInjector {
+    RestartGastroDialogInjector, RebateDialogInjector,
+    ServicesInjector, ServicesFragmentInjector, ServiceArticlesInjector {
 
   default AnalyticsTracker gastroTracker() {
     return singletonC().analyticsTracker();
@@ -91,6 +102,24 @@ interface GastroInjections extends FragmentPart,
 
   @Override
   default void inject(RebateDialog dialog) {
+  }
+
+  @Override
+  default void injectServices(CurrentServicesFragment fragment) {
+    BaseServicesBinder.bindBaseDependency(fragment, singletonC().servicesRepository());
+    ServicesBinder.bindServicesDependency(fragment, gastroTracker());
+  }
+
+  @Override
+  default void injectSubFragment(HistoryServicesFragment fragment) {
+    BaseServicesBinder.bindBaseDependency(fragment, singletonC().servicesRepository());
+    ServicesSubBinder.bindSubDependency(fragment, gastroTracker());
+  }
+
+  @Override
+  default void injectServiceArticles(ServiceArticlesFragment fragment) {
+    ServiceArticlesBinder.bindPrimaryDependency(fragment, gastroTracker());
+    ServiceArticlesBinder.bindSecondaryDependency(fragment, singletonC().servicesRepository());
   }
 }
 

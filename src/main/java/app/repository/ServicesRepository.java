@@ -11,6 +11,8 @@ import api.service.ServiceApi;
 
 import pl.dravenor.makro.repository.database.model.ServiceArticleListEntity;
 import pl.dravenor.makro.repository.database.model.ServiceListEntity;
+import pl.dravenor.makro.repository.model.services.ServiceArticleList;
+import pl.dravenor.makro.repository.model.services.ServiceList;
 import pl.dravenor.makro.repository.mapper.ServiceArticlesMapper;
 import pl.dravenor.makro.repository.mapper.ServicesMapper;
 
@@ -48,13 +50,13 @@ public class ServicesRepository  {
      * Emits the stored service list for one program and day, mapped to the model, and delivers it
      * on the scheduler from Schedulers.io().
      */
-    public Flowable loadServices(Long programId, Integer day) {
+    public Flowable<ServiceList> loadServices(Long programId, Integer day) {
         return servicesDao.loadServiceList(programId, day)
             .map(servicesMapper::entityToModel)
             .subscribeOn(Schedulers.io());
     }
 
-    public Flowable loadArticles(Long programId, Long serviceId) {
+    public Flowable<ServiceArticleList> loadArticles(Long programId, Long serviceId) {
         return articlesDao.loadArticleList(programId, serviceId)
                 .map(list -> articlesMapper.entityToModel((ServiceArticleListEntity) list))
                 .subscribeOn(Schedulers.io());

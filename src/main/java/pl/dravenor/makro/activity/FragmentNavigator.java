@@ -32,6 +32,10 @@ public interface FragmentNavigator {
         showFragment(tag, fragment, addDefaultAnimation);
     }
 
+    default void navigate(String tag, Fragment fragment, boolean addDefaultAnimation) {
+        showFragment(tag, fragment, addDefaultAnimation);
+    }
+
     default void goBack() {
         popBackStack();
     }

@@ -100,7 +100,7 @@ public class GastroDashboardFragment extends GastroDashboardFragmentBase {
     public final void onDashboardLoaded(RestartGastroDashboard dashboard) {
         // Results can arrive after the view is gone; runWithView wraps the binding so it is tied
         // to a live view.
-        withView(view -> bindDashboard(dashboard, view));
+        runWithView(view -> bindDashboard(dashboard, view));
     }
 
     public final void bindDashboard(RestartGastroDashboard dashboard, View view) {
@@ -122,7 +122,7 @@ public class GastroDashboardFragment extends GastroDashboardFragmentBase {
      */
     public final void onLoadError(Throwable throwable) {
         Log.e(TAG, "An error occurred downloading gastro restart.", throwable);
-        withView(view -> showErrorMessage(throwable, view));
+        runWithView(view -> showErrorMessage(throwable, view));
     }
 
     public final void showErrorMessage(Throwable throwable, View view) {

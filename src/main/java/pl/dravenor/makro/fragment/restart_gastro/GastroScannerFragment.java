@@ -152,7 +152,7 @@ public class GastroScannerFragment extends GastroScannerFragmentBase implements 
     }
 
     private void startCameraDelayed(Long aLong) {
-        withView(this::startCamera);
+        runWithView(this::startCamera);
     }
 
     @OnClick(R.id.sendButton)
@@ -180,13 +180,13 @@ public class GastroScannerFragment extends GastroScannerFragmentBase implements 
 
     public final void onSendError(Throwable e) {
         Log.e(TAG, "An error occurred while sending restart gastro code.", e);
-        withView(view -> showSendErrorMessage(e, view));
+        runWithView(view -> showSendErrorMessage(e, view));
         // On error the preview is resumed so scanning can go on.
         stopScanner();
     }
 
     public final void handleSendResult(Pair<String, RestartGastroStatus> result) {
-        withView(view -> showCodeStatusDialog(result, view));
+        runWithView(view -> showCodeStatusDialog(result, view));
     }
 
     // a typed code has to be exactly 10 characters long
@@ -312,7 +312,7 @@ public class GastroScannerFragment extends GastroScannerFragmentBase implements 
     }
 
     public void startScanner() {
-        withView(this::configureScanner);
+        runWithView(this::configureScanner);
     }
 
     public final void configureScanner(View view) {

@@ -155,18 +155,18 @@ public class RebatesFragment extends RebatesFragmentBase implements RebateClickH
         Log.e(TAG, "An error occurred downloading rebates.", e);
         // Delivery goes through runWithView, so a result that arrives after the view is gone does
         // not touch views that are no longer bound.
-        withView(view -> showErrorMessage(e, view));
+        runWithView(view -> showErrorMessage(e, view));
     }
 
     public final void showRebates(RebateList rebateList) {
-        withView(view -> renderRebates(rebateList, view));
+        runWithView(view -> renderRebates(rebateList, view));
     }
 
     public final void showErrorMessage(Throwable error, View view) {
         if (error instanceof OfflineException) {
-            messenger.showMessage(R.string.offline_check_connection);
+            messages.showMessage(R.string.offline_check_connection);
         } else {
-            messenger.showMessage(R.string.unexpected_error);
+            messages.showMessage(R.string.unexpected_error);
         }
     }
 

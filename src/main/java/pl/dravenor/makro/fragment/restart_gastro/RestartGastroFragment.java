@@ -208,13 +208,13 @@ public class RestartGastroFragment extends RestartGastroFragmentBase {
 
     public final void showError(Throwable e) {
         Log.e(TAG, "An error occurred downloading gastro restart.", e);
-        withView(view -> showLoadError(e, view));
+        runWithView(view -> showLoadError(e, view));
     }
 
     public final void renderGastro(RestartGastro gastro) {
         // The last rendered model is kept so that onCodeImageClicked can read the current code.
         this.gastro = gastro;
-        withView(view -> showGastro(gastro, view));
+        runWithView(view -> showGastro(gastro, view));
     }
 
     public final void showLoadError(Throwable e, View view) {
@@ -224,9 +224,9 @@ public class RestartGastroFragment extends RestartGastroFragmentBase {
             placeholder.setVisibility(View.VISIBLE);
             codeBox.setVisibility(View.GONE);
         } else if (e instanceof OfflineException) {
-            messenger.showMessage(R.string.offline_check_connection);
+            messages.showMessage(R.string.offline_check_connection);
         } else {
-            messenger.showMessage(R.string.unexpected_error);
+            messages.showMessage(R.string.unexpected_error);
         }
     }
 

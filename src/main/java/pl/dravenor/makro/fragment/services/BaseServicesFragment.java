@@ -18,66 +18,66 @@ import com.google.android.material.button.MaterialButton;
 
 import java.util.List;
 
-import adapter.ItemAdapter;
+import com.mikepenz.fastadapter.commons.adapters.FastItemAdapter;
 import decoration.SpaceItemDecoration;
-import events.LoadingEvent;
+import io.reactivex.disposables.Disposable;
 import network.OfflineException;
 import pl.dravenor.makro.fragment.BaseFragment;
-import pl.dravenor.makro.itemlist.services.ArticlesItemFactory;
-import pl.dravenor.makro.itemlist.services.PdfItemFactory;
+import pl.dravenor.makro.itemlist.services.ServiceProductListClickHandler;
+import pl.dravenor.makro.itemlist.services.ServicePdfClickHandler;
 import pl.dravenor.makro.itemlist.services.ServiceItem;
 import pl.dravenor.makro.itemlist.services.ServicePdfItem;
 import pl.dravenor.makro.itemlist.services.ServiceProductListItem;
-import pl.dravenor.makro.itemlist.services.TermsItemFactory;
+import pl.dravenor.makro.itemlist.services.ServiceTermsClickHandler;
 import pl.dravenor.makro.repository.model.services.Service;
 import pl.dravenor.makro.repository.model.services.ServiceList;
 import pl.dravenor.makroapp.R;
 import app.repository.ServicesRepository;
-import rx.ObservableList;
-import schedulers.AppSchedulers;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
 import app.ui.TextViewUtils;
-import util.Nulls;
+import org.apache.commons.lang3.ObjectUtils;
 
 /**
  * Shared screen for a program's service list; subclasses pick the service type, titles, header
  * layout and analytics, while this class owns loading, the list and the placeholder.
  */
-public abstract class BaseServicesFragment extends BaseFragment implements ArticlesItemFactory.ArticlesListener,
-        TermsItemFactory.TermsListener,
-        PdfItemFactory.PdfListener {
+public abstract class BaseServicesFragment extends BaseFragment implements ServiceProductListClickHandler.ServiceProductListClickListener,
+        ServiceTermsClickHandler.ServiceTermsClickListener,
+        ServicePdfClickHandler.ServicePdfClickListener {
 
     @BindView(R.id.recyclerView)
     RecyclerView recyclerView;
     @BindView(R.id.headerMonthView)
-    TextView monthView;
+    public TextView monthView;
     @BindView(R.id.headerDateView)
-    TextView dateView;
+    public TextView dateView;
     @BindView(R.id.historyButtonView)
     MaterialButton historyButton;
     @BindView(R.id.placeholderView)
     LinearLayout placeholderView;
     @BindView(R.id.placeholderText)
-    TextView placeholderTextView;
+    public TextView placeholderTextView;
     @BindView(R.id.progress_bar)
     View progressIndicator;
     @BindArray(R.array.months)
-    String[] months;
-    public ItemAdapter adapter;
+    public String[] months;
+    public FastItemAdapter adapter;
     public Long programId;
     public ServicesRepository repository;
     public String programName = null;
 
-    static final String ARGUMENT_ID = "argId";
-    static final String ARGUMENT_NAME = "argName";
+    public static final String ARGUMENT_ID = "argId";
+    public static final String ARGUMENT_NAME = "argName";
 
     private void setupRecycler() {
         // The adapter outlives the view, so it is built once and reattached on each new view,
         // letting the restored scroll position apply.
         if (adapter == null) {
-            adapter = new ItemAdapter();
-            adapter.addDelegate(new ArticlesItemFactory(this));
-            adapter.addDelegate(new TermsItemFactory(this));
-            adapter.addDelegate(new PdfItemFactory(this));
+            adapter = new FastItemAdapter();
+            adapter.withEventHook(new ServiceProductListClickHandler(this));
+            adapter.withEventHook(new ServiceTermsClickHandler(this));
+            adapter.withEventHook(new ServicePdfClickHandler(this));
             // ALLOW lets the RecyclerView restore scroll state as soon as the adapter is set, even
             // before items arrive.
             adapter.setStateRestorationPolicy(RecyclerView.Adapter.StateRestorationPolicy.ALLOW);
@@ -100,7 +100,7 @@ public abstract class BaseServicesFragment extends BaseFragment implements Artic
     private void readArguments() {
         // With no arguments, getLong falls back to 0 and getString to null, so programId becomes 0
         // and the default title is shown.
-        Bundle arguments = Nulls.orElse(getArguments(), new Bundle());
+        Bundle arguments = ObjectUtils.defaultIfNull(getArguments(), new Bundle());
         programId = arguments.getLong(ARGUMENT_ID);
         programName = arguments.getString(ARGUMENT_NAME);
         updateTitle();
@@ -109,19 +109,19 @@ public abstract class BaseServicesFragment extends BaseFragment implements Artic
     private void showServices(@NonNull List<Service> services) {
         // Every service maps to some ServiceItem; ofType only narrows the element type for the
         // adapter. blockingGet runs this synchronously on the calling thread.
-        List<ServiceItem> itemList = ObservableList.fromIterable(services)
+        List<ServiceItem> itemList = Observable.fromIterable(services)
                 .map(this::createItem)
                 .ofType(ServiceItem.class)
                 .toList()
                 .blockingGet();
-        adapter.setItems(itemList);
+        adapter.set(itemList);
     }
 
     private void loadServices() {
         // Reads the stored services and emits again when they change; results reach the view only
         // through withView, so they are dropped once the view is gone.
         subscriptions.add(repository.loadServices(programId, getServiceType())
-                .subscribeOn(AppSchedulers.io())
+                .subscribeOn(Schedulers.io())
                 .subscribe(this::onServicesFetched, this::onServicesFetchError));
     }
 
@@ -131,7 +131,7 @@ public abstract class BaseServicesFragment extends BaseFragment implements Artic
         subscriptions.add(repository.fetchServices(programId, getServiceType())
                 .doOnSubscribe(this::onLoadingStarted)
                 .doOnTerminate(this::hideProgressIndicator)
-                .observeOn(AppSchedulers.io())
+                .observeOn(Schedulers.io())
                 .subscribe(this::onServicesDownloaded, this::onServicesDownloadError));
     }
 
@@ -236,7 +236,7 @@ public abstract class BaseServicesFragment extends BaseFragment implements Artic
 
     //region Download events
 
-    private void onLoadingStarted(@NonNull LoadingEvent event) {
+    private void onLoadingStarted(@NonNull Disposable event) {
         showProgressIndicator();
     }
 
@@ -260,7 +260,7 @@ public abstract class BaseServicesFragment extends BaseFragment implements Artic
 
     //region Article list implementation
     @Override
-    public void showServiceArticles(@NonNull Service item) {
+    public void onProductListClick(@NonNull Service item) {
         ServiceArticlesFragment serviceArticleFragment = ServiceArticlesFragment.newInstance(programId, item.getServiceId());
         navigator.navigate(ServiceArticlesFragment.TAG, serviceArticleFragment, true);
     }
@@ -268,7 +268,7 @@ public abstract class BaseServicesFragment extends BaseFragment implements Artic
 
     //region Term list implementation
     @Override
-    public void showTermsUnavailable(@NonNull Service item) {
+    public void onTermsClick(@NonNull Service item) {
         // Shows the message only when no terms URL exists; with a URL present this does nothing.
         if (item.getTermsUrl() == null) {
             messages.show(R.string.services_terms_unavailable_message);
@@ -278,7 +278,7 @@ public abstract class BaseServicesFragment extends BaseFragment implements Artic
 
     //region Pdf list implementation
     @Override
-    public void showPdfUnavailable(@NonNull Service item) {
+    public void onPdfClick(@NonNull Service item) {
         if (item.getProgramUrl() == null) {
             messages.show(R.string.services_pdf_unavailable_message);
         }

@@ -11,7 +11,7 @@ import org.joda.time.DateTime;
 import org.joda.time.base.AbstractDateTime;
 
 import analytics.AnalyticsTracker;
-import dates.DateFormatter;
+import app.formatting.DateFormatter;
 import fragment.inject.HiltCurrentServicesFragment;
 import pl.dravenor.makro.repository.model.services.ServiceList;
 import pl.dravenor.makroapp.R;

@@ -12,7 +12,7 @@ import org.joda.time.DateTime;
 import org.joda.time.base.AbstractDateTime;
 
 import analytics.AnalyticsTracker;
-import dates.DateFormatter;
+import app.formatting.DateFormatter;
 import fragment.inject.HiltHistoryServicesFragment;
 import pl.dravenor.makro.repository.model.services.ServiceList;
 import pl.dravenor.makroapp.R;

@@ -14,11 +14,11 @@ import butterknife.BindView;
 
 import java.util.List;
 
-import adapter.ItemAdapter;
+import com.mikepenz.fastadapter.commons.adapters.FastItemAdapter;
 import analytics.AnalyticsTracker;
-import dates.DateFormatter;
+import app.formatting.DateFormatter;
 import decoration.SpaceItemDecoration;
-import events.LoadingEvent;
+import io.reactivex.disposables.Disposable;
 import fragment.inject.HiltServiceArticlesFragment;
 import network.OfflineException;
 import pl.dravenor.makro.itemlist.services.ServiceArticleItem;
@@ -26,9 +26,9 @@ import pl.dravenor.makro.repository.model.services.ServiceArticle;
 import pl.dravenor.makro.repository.model.services.ServiceArticleList;
 import pl.dravenor.makroapp.R;
 import app.repository.ServicesRepository;
-import rx.ObservableList;
+import io.reactivex.Observable;
 import app.ui.TextViewUtils;
-import util.Nulls;
+import org.apache.commons.lang3.ObjectUtils;
 
 /**
  * Shows the articles of one service in a program, with the report date and an empty-list
@@ -47,7 +47,7 @@ public class ServiceArticlesFragment extends HiltServiceArticlesFragment {
     @BindView(R.id.progress_bar)
     View progressIndicator;
 
-    public ItemAdapter articlesAdapter;
+    public FastItemAdapter articlesAdapter;
     public Long serviceId;
     public Long programId;
     public ServicesRepository repository;
@@ -105,14 +105,14 @@ public class ServiceArticlesFragment extends HiltServiceArticlesFragment {
 
     private void setupRecycler() {
         // A new adapter per view, unlike the services list, so scroll state is not carried over.
-        articlesAdapter = new ItemAdapter();
+        articlesAdapter = new FastItemAdapter();
         int spaceBetweenItems = 6;
         recyclerView.addItemDecoration(new SpaceItemDecoration(spaceBetweenItems));
         recyclerView.setAdapter(articlesAdapter);
     }
 
     private void readArguments() {
-        Bundle arguments = Nulls.orElse(getArguments(), new Bundle());
+        Bundle arguments = ObjectUtils.defaultIfNull(getArguments(), new Bundle());
         serviceId = arguments.getLong(ARGUMENT_SERVICE_ID);
         programId = arguments.getLong(ARGUMENT_PROGRAM_ID);
     }
@@ -162,11 +162,11 @@ public class ServiceArticlesFragment extends HiltServiceArticlesFragment {
     }
 
     private void setArticles(@NonNull List<ServiceArticle> items) {
-        List<ServiceArticleItem> articleItems = ObservableList.fromIterable(items)
+        List<ServiceArticleItem> articleItems = Observable.fromIterable(items)
                 .map(ServiceArticlesFragment::createItem)
                 .toList()
                 .blockingGet();
-        articlesAdapter.setItems(articleItems);
+        articlesAdapter.set(articleItems);
         placeholderView.setVisibility(articleItems.isEmpty() ? View.VISIBLE : View.GONE);
     }
 
@@ -207,7 +207,7 @@ public class ServiceArticlesFragment extends HiltServiceArticlesFragment {
         TextViewUtils.fadeOutAndHide(progressIndicator);
     }
 
-    private void onLoadingStarted(@NonNull LoadingEvent event) {
+    private void onLoadingStarted(@NonNull Disposable event) {
         showProgressIndicator();
     }
 
