@@ -13,6 +13,10 @@ import app.gastro.di.RebatesFragmentInjector;
 import app.gastro.di.ScannedCodesFieldInjector;
 import app.gastro.di.ScannedCodesFragmentInjector;
 import app.repository.RestartGastroRepository;
+import app.gastro.di.AdventFragmentBase;
+import app.gastro.di.AdventFragmentInjector;
+import pl.dravenor.makro.fragment.adventcalendar.AdventCalendarFragment;
+import pl.dravenor.makro.fragment.adventcalendar.AdventDayFragment;
 import fragment.inject.BaseServicesBinder;
 import fragment.inject.ServiceArticlesBinder;
 import fragment.inject.ServiceArticlesInjector;
@@ -52,7 +56,7 @@ interface GastroInjections extends FragmentPart,
     GastroDashboardFragmentInjector, GastroScannerFragmentInjector,
     QrPreviewFragmentInjector, RebatesFragmentInjector, ScannedCodesFragmentInjector,
     RestartGastroDialogInjector, RebateDialogInjector,
-    ServicesInjector, ServicesFragmentInjector, ServiceArticlesInjector {
+    ServicesInjector, ServicesFragmentInjector, ServiceArticlesInjector, AdventFragmentInjector {
 
   default AnalyticsTracker gastroTracker() {
     return singletonC().analyticsTracker();
@@ -120,6 +124,20 @@ interface GastroInjections extends FragmentPart,
   default void injectServiceArticles(ServiceArticlesFragment fragment) {
     ServiceArticlesBinder.bindPrimaryDependency(fragment, gastroTracker());
     ServiceArticlesBinder.bindSecondaryDependency(fragment, singletonC().servicesRepository());
+  }
+
+  @Override
+  default void injectAdvent(AdventFragmentBase fragment) {
+    if (fragment instanceof AdventCalendarFragment) {
+      AdventCalendarFragment calendar = (AdventCalendarFragment) fragment;
+      calendar.calendarRepository = singletonC().adventCalendarService();
+      calendar.imagePreloader = singletonC().imagePreloader();
+      calendar.analytics = gastroTracker();
+    } else if (fragment instanceof AdventDayFragment) {
+      AdventDayFragment day = (AdventDayFragment) fragment;
+      day.repository = singletonC().adventCalendarService();
+      day.analytics = gastroTracker();
+    }
   }
 }
 

@@ -62,9 +62,9 @@ public class AdventCalendarService {
                 .subscribeOn(Schedulers.io());
     }
 
-    public Maybe loadCalendar(Long marketId) {
+    public Maybe<AdventCalendar> loadCalendar(Long marketId) {
         return Maybe
-                .create(emitter -> emitCalendarFromCache(marketId, emitter))
+                .<AdventCalendar>create(emitter -> emitCalendarFromCache(marketId, emitter))
                 .subscribeOn(Schedulers.io());
     }
 

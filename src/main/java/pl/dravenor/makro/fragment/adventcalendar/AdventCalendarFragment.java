@@ -15,7 +15,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapter.ItemAdapter;
+import com.mikepenz.fastadapter.commons.adapters.FastItemAdapter;
 
 import analytics.AnalyticsTracker;
 
@@ -23,13 +23,13 @@ import butterknife.BindView;
 
 import com.bumptech.glide.Glide;
 
-import common.OptionalUtils;
+import org.apache.commons.lang3.ObjectUtils;
 
-import errors.NoConnectionException;
+import network.OfflineException;
 
-import events.LoadingEvent;
+import io.reactivex.disposables.Disposable;
 
-import exceptions.EmptyResultException;
+import errors.EmptyResultException;
 
 import java.util.Collections;
 import java.util.List;
@@ -43,25 +43,25 @@ import pl.dravenor.makro.repository.model.advent_calendar.AdventDay;
 import pl.dravenor.makro.repository.model.advent_calendar.CalendarSettings;
 import pl.dravenor.makroapp.R;
 
-import reactive.Observable2;
-import reactive.ObservableList;
+import io.reactivex.Maybe;
+import io.reactivex.Observable;
 
 import app.repository.AdventCalendarService;
 import app.repository.ImagePreloader;
 
-import scheduling.AppSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import ui.BaseFragment;
-import ui.SpaceItemDecoration;
+import app.gastro.di.AdventFragmentBase;
+import decoration.SpaceItemDecoration;
 
 import app.ui.KeyboardUtils;
-import utils.ViewUtils;
+import app.ui.TextViewUtils;
 
 /**
  * Screen showing an advent calendar promotion as a grid of days; a tapped day opens an
  * AdventDayFragment if its image can be shown.
  */
-public class AdventCalendarFragment extends BaseFragment implements AdventCalendarDayClickHandler.OnDayClickListener {
+public class AdventCalendarFragment extends AdventFragmentBase implements AdventCalendarDayClickHandler.OnDayClickListener {
 
     public static final String TAG = "AdventCalendarFragment";
     private static final String ARG_TITLE = "argTitle";
@@ -69,7 +69,7 @@ public class AdventCalendarFragment extends BaseFragment implements AdventCalend
 
     public Long promoId;
     public String title;
-    public ItemAdapter adapter;
+    public FastItemAdapter adapter;
     public AdventCalendarService calendarRepository;
     public ImagePreloader imagePreloader;
     public AdventCalendar calendar;
@@ -91,7 +91,7 @@ public class AdventCalendarFragment extends BaseFragment implements AdventCalend
     View progressIndicator;
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return R.layout.fragment_advent_calendar;
     }
 
@@ -125,7 +125,7 @@ public class AdventCalendarFragment extends BaseFragment implements AdventCalend
         super.onCreate(savedInstanceState);
         // An empty Bundle stands in for missing arguments, so the title becomes null and promoId
         // becomes 0.
-        Bundle arguments = OptionalUtils.orDefault(getArguments(), new Bundle());
+        Bundle arguments = ObjectUtils.defaultIfNull(getArguments(), new Bundle());
         title = arguments.getString(ARG_TITLE);
         promoId = arguments.getLong(ARG_ID);
     }
@@ -151,10 +151,10 @@ public class AdventCalendarFragment extends BaseFragment implements AdventCalend
 
         // Fetches the calendar and then reads it back with loadCalendar. Any error goes through
         // onCalendarError, so a failed fetch can still show data read by loadCalendar.
-        subscriptionUtils.subscribe(calendarRepository.fetchCalendar(promoId)
+        subscriptions.add(calendarRepository.fetchCalendar(promoId)
                 .andThen(calendarRepository.loadCalendar(promoId))
                 .onErrorResumeNext(this::onCalendarError)
-                .observeOn(AppSchedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(this::onDataLoaded)
                 .doFinally(this::onLoadFinished)
                 .subscribe(this::showCalendar, this::showLoadError));
@@ -164,12 +164,12 @@ public class AdventCalendarFragment extends BaseFragment implements AdventCalend
      * A NoConnectionException clears the data stored for this promo and re-emits the same error,
      * which then reaches showLoadError. Every other error falls back to loadCalendar.
      */
-    public final Observable2<AdventCalendar> onCalendarError(Throwable throwable) {
-        if (throwable instanceof NoConnectionException) {
+    public final Maybe<AdventCalendar> onCalendarError(Throwable throwable) {
+        if (throwable instanceof OfflineException) {
             toastUtils.show(R.string.unexpected_error);
             return calendarRepository
                     .clearDataAsync(promoId)
-                    .andThen(Observable2.error(throwable));
+                    .andThen(Maybe.error(throwable));
         }
         return calendarRepository.loadCalendar(promoId);
     }
@@ -189,9 +189,9 @@ public class AdventCalendarFragment extends BaseFragment implements AdventCalend
             // Settings may be null here. An empty CalendarSettings then supplies the background
             // colour.
             String scratchedImageUrl = calendar.getSettings() != null ? calendar.getSettings().getScratchedImageUrl() : null;
-            String backgroundColor = OptionalUtils.orDefault(calendar.getSettings(), new CalendarSettings()).getBackgroundColor();
+            String backgroundColor = ObjectUtils.defaultIfNull(calendar.getSettings(), new CalendarSettings()).getBackgroundColor();
             AdventDayFragment fragment = AdventDayFragment.newInstance(day, scratchedImageUrl, title, promoId, backgroundColor);
-            fragmentNavigator.addFragment(AdventDayFragment.TAG, fragment, true);
+            navigator.addFragment(AdventDayFragment.TAG, fragment, true);
         } else {
             toastUtils.show(R.string.offline_check_connection);
         }
@@ -201,7 +201,7 @@ public class AdventCalendarFragment extends BaseFragment implements AdventCalend
      * Runs on subscribe, before any data arrives. Through the swapped names it fades the progress
      * indicator in.
      */
-    public final void onDataLoaded(LoadingEvent event) {
+    public final void onDataLoaded(Disposable event) {
         hideProgress();
     }
 
@@ -222,7 +222,7 @@ public class AdventCalendarFragment extends BaseFragment implements AdventCalend
 
         // Only empty or no-connection failures show the placeholder; other errors are only logged.
         if (throwable instanceof EmptyResultException
-                || throwable instanceof NoConnectionException) {
+                || throwable instanceof OfflineException) {
             placeholder.setVisibility(View.VISIBLE);
         }
     }
@@ -259,12 +259,12 @@ public class AdventCalendarFragment extends BaseFragment implements AdventCalend
     public final void setupDays(AdventCalendar calendar) {
         // A null day list is treated as empty. blockingGet is safe here because fromIterable over
         // a list completes synchronously.
-        List<AdventCalendarItem> days = ObservableList
-                .fromIterable(OptionalUtils.orDefault(calendar.getDays(), Collections.emptyList()))
+        List<AdventCalendarItem> days = Observable
+                .fromIterable(ObjectUtils.defaultIfNull(calendar.getDays(), Collections.emptyList()))
                 .map(day -> toListItem(calendar, day))
                 .toList()
                 .blockingGet();
-        adapter.setItems(days);
+        adapter.set(days);
     }
 
     public final void loadBackground(AdventCalendar calendar) {
@@ -343,7 +343,7 @@ public class AdventCalendarFragment extends BaseFragment implements AdventCalend
         }
 
         // calendar.getDays() is not null-guarded here, unlike in setupDays.
-        AdventDay firstActiveDay = ObservableList.fromIterable(calendar.getDays())
+        AdventDay firstActiveDay = Observable.fromIterable(calendar.getDays())
                 .filter(AdventCalendarFragment::isActive)
                 .firstElement()
                 .blockingGet();
@@ -362,8 +362,8 @@ public class AdventCalendarFragment extends BaseFragment implements AdventCalend
     }
 
     public final void setupRecycler() {
-        adapter = new ItemAdapter();
-        adapter.setItemClickHandler(new AdventCalendarDayClickHandler(this));
+        adapter = new FastItemAdapter();
+        adapter.withEventHook(new AdventCalendarDayClickHandler(this));
         // Starts with 5 columns; setupGrid later replaces this with the calendar's column count.
         recyclerView.setLayoutManager(new GridLayoutManager(requireContext(), 5));
         recyclerView.setAdapter(adapter);
@@ -393,8 +393,8 @@ public class AdventCalendarFragment extends BaseFragment implements AdventCalend
         if (TextUtils.isEmpty(imageUrl)) {
             toastUtils.show(R.string.adv_cal_offer_not_prepared);
         } else {
-            subscriptionUtils.subscribe(imagePreloader.isImageAvailable(imageUrl)
-                    .observeOn(AppSchedulers.io())
+            subscriptions.add(imagePreloader.isImageAvailable(imageUrl)
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(enabled -> onDayChecked(day, enabled), this::showUnexpectedError));
         }
     }
@@ -404,10 +404,10 @@ public class AdventCalendarFragment extends BaseFragment implements AdventCalend
     }
 
     public void showProgress() {
-        ViewUtils.fadeOutAndHide(progressIndicator);
+        TextViewUtils.fadeOutAndHide(progressIndicator);
     }
 
     public void hideProgress() {
-        ViewUtils.fadeIn(progressIndicator);
+        TextViewUtils.fadeIn(progressIndicator);
     }
 }

@@ -17,20 +17,20 @@ import butterknife.BindView;
 import com.bumptech.glide.Glide;
 import com.jackpocket.scratchoff.views.ScratchableLinearLayout;
 
-import common.OptionalUtils;
+import org.apache.commons.lang3.ObjectUtils;
 
-import connection.OfflineException;
+import network.OfflineException;
 
-import imageloading.LoadException;
+import com.bumptech.glide.load.engine.GlideException;
 
-import imagerequest.ImageLoadCallback;
+import com.bumptech.glide.request.RequestListener;
 
-import imagesource.ImageDataSource;
+import com.bumptech.glide.load.DataSource;
 
-import imagetarget.ImageTarget;
-import imagetarget.RequestTarget;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.target.Target;
 
-import imagetransition.ImageTransition;
+import com.bumptech.glide.request.transition.Transition;
 
 import java.net.UnknownHostException;
 import java.util.Collections;
@@ -40,20 +40,20 @@ import pl.dravenor.makroapp.R;
 
 import app.repository.AdventCalendarService;
 
-import scheduling.AppSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import com.jackpocket.scratchoff.ScratchoffController;
 
-import ui.BaseDetailFragment;
+import app.gastro.di.AdventFragmentBase;
 
 import app.ui.KeyboardUtils;
-import utils.ViewUtils;
+import app.ui.TextViewUtils;
 
 /**
  * Shows one day's image beneath a scratch-off layer. When enough of the layer is scratched, the
  * day is reported to the repository.
  */
-public class AdventDayFragment extends BaseDetailFragment implements ImageLoadCallback {
+public class AdventDayFragment extends AdventFragmentBase implements RequestListener {
 
     public static final String TAG = "AdventDayFragment";
 
@@ -102,7 +102,7 @@ public class AdventDayFragment extends BaseDetailFragment implements ImageLoadCa
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return R.layout.fragment_advent_day;
     }
 
@@ -116,7 +116,7 @@ public class AdventDayFragment extends BaseDetailFragment implements ImageLoadCa
         super.onAttach(context);
         // Reads the arguments in onAttach, so they are available before any view is created. With
         // no arguments, promoId becomes 0.
-        Bundle arguments = OptionalUtils.orDefault(getArguments(), new Bundle());
+        Bundle arguments = ObjectUtils.defaultIfNull(getArguments(), new Bundle());
 
         day = arguments.getParcelable(ARG_DAY);
         title = arguments.getString(ARG_TITLE);
@@ -186,22 +186,22 @@ public class AdventDayFragment extends BaseDetailFragment implements ImageLoadCa
         Glide.with(requireContext())
                 .load(scratchImageUrl)
                 .listener(this)
-                .into(new ImageTarget() {
+                .into(new CustomTarget() {
                     @Override
                     public void onLoadCleared(Drawable placeholder) {
 
                     }
 
                     @Override
-                    public void onResourceReady(Object resource, ImageTransition transition) {
+                    public void onResourceReady(Object resource, Transition transition) {
                         // The scratch controller attaches only once the scratch image has loaded
                         // and the view exists. If the load fails, the scratch layer is hidden
                         // instead.
                         onImageLoaded((Drawable) resource, transition);
                     }
 
-                    public void onImageLoaded(Drawable resource, ImageTransition transition) {
-                        runWhenViewReady(view -> {
+                    public void onImageLoaded(Drawable resource, Transition transition) {
+                        runWithView(view -> {
                             scratchView.setBackground(resource);
                             initScratchoff();
                             // An already scratched day hides the scratch layer instead of offering
@@ -221,21 +221,21 @@ public class AdventDayFragment extends BaseDetailFragment implements ImageLoadCa
                 .into(adventDayImage);
     }
 
-    public boolean onImageReady(Drawable resource, Object model, RequestTarget target, ImageDataSource dataSource, boolean isFirstResource) {
+    public boolean onImageReady(Drawable resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
         showProgress();
         // Returning false lets Glide still deliver the image to its target.
         return false;
     }
 
     @Override
-    public boolean onResourceReady(Object resource, Object model, RequestTarget target, ImageDataSource dataSource, boolean isFirstResource) {
+    public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
         return onImageReady((Drawable) resource, model, target, dataSource, isFirstResource);
     }
 
     @Override
-    public boolean onLoadFailed(LoadException e, Object model, RequestTarget target, boolean isFirstResource) {
+    public boolean onLoadFailed(GlideException e, Object model, Target target, boolean isFirstResource) {
         showProgress();
-        ViewUtils.fadeOutAndHide(scratchView);
+        TextViewUtils.fadeOutAndHide(scratchView);
 
         if (e != null) {
             showScratchError(e);
@@ -243,10 +243,10 @@ public class AdventDayFragment extends BaseDetailFragment implements ImageLoadCa
         return false;
     }
 
-    public final void showScratchError(LoadException e) {
+    public final void showScratchError(GlideException e) {
         // Shows one offline toast for each UnknownHostException cause found, so several such
         // causes produce several toasts.
-        for (Throwable throwable : OptionalUtils.orDefault(e.getCauses(), Collections.<Throwable>emptyList())) {
+        for (Throwable throwable : ObjectUtils.defaultIfNull(e.getCauses(), Collections.<Throwable>emptyList())) {
             if (throwable instanceof UnknownHostException) {
                 toastUtils.show(R.string.offline_check_connection);
             }
@@ -254,8 +254,8 @@ public class AdventDayFragment extends BaseDetailFragment implements ImageLoadCa
     }
 
     public final void scratchDay() {
-        subscriptionUtils.subscribe(repository.scratchDay(promoId, day.getDate())
-                .observeOn(AppSchedulers.io())
+        subscriptions.add(repository.scratchDay(promoId, day.getDate())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onScratched, this::onScratchError));
         // Marks the day scratched at once, without waiting for the request's result, so a failed
         // request still leaves it marked.
@@ -274,7 +274,7 @@ public class AdventDayFragment extends BaseDetailFragment implements ImageLoadCa
     }
 
     public void setupScratchListener() {
-        runWhenViewReady(this::applyBackgroundColor);
+        runWithView(this::applyBackgroundColor);
     }
 
     public final void updateScratchVisibility() {
@@ -284,11 +284,11 @@ public class AdventDayFragment extends BaseDetailFragment implements ImageLoadCa
     }
 
     public void showProgress() {
-        ViewUtils.fadeOutAndHide(progressBar);
+        TextViewUtils.fadeOutAndHide(progressBar);
     }
 
     public void hideProgress() {
-        ViewUtils.fadeIn(progressBar);
+        TextViewUtils.fadeIn(progressBar);
     }
 
     public static AdventDayFragment newInstance(AdventDay day, String scratched, String title, Long promoId, String backgroundColor) {
