@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 
-import bonus.Bonuses;
+import io.reactivex.disposables.CompositeDisposable;
 import pl.dravenor.makro.fragment.retro.services.RetroServiceViewModel;
 
 /**
@@ -51,7 +51,7 @@ public abstract class RetroServiceBinding extends ViewDataBinding {
     /**
      * Filled by setViewData; may be null until the first call.
      */
-    public Bonuses bonuses;
+    public CompositeDisposable viewData;
 
     /**
      * Filled by setLoading; false until it is set.
@@ -92,7 +92,7 @@ public abstract class RetroServiceBinding extends ViewDataBinding {
      * Subclasses store the value and request a rebind; the views update on the next
      * executeBindings.
      */
-    public abstract void setViewData(Bonuses bonuses);
+    public abstract void setViewData(CompositeDisposable viewData);
 
     public abstract void setLoading(boolean loading);
 

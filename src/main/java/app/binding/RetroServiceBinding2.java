@@ -18,7 +18,7 @@ import androidx.lifecycle.LiveData;
 
 import com.google.android.material.card.MaterialCardView;
 
-import bonuses.Bonuses;
+import io.reactivex.disposables.CompositeDisposable;
 import app.model.cashback.ProgressViewState;
 import app.listeners.ItemClickListener;
 import pl.dravenor.makro.fragment.retro.services.RetroServiceViewModel;
@@ -174,7 +174,7 @@ public class RetroServiceBinding2 extends RetroServiceBinding implements ItemCli
     }
 
     @Override
-    public void setViewData(Bonuses viewData) {
+    public void setViewData(CompositeDisposable viewData) {
         this.viewData = viewData;
         synchronized (this) {
             // Bit 0x400 is read only by the click-listener mask 0x1400.
@@ -312,7 +312,7 @@ public class RetroServiceBinding2 extends RetroServiceBinding implements ItemCli
             this.mDirtyFlags = 0;
         }
         boolean loading = this.loading;
-        Bonuses viewData = this.viewData;
+        CompositeDisposable viewData = this.viewData;
         RetroServiceViewModel viewModel = this.viewModel;
         String emptyHistoryTextValue;
         String roundLabelTextValue;
@@ -654,7 +654,7 @@ public class RetroServiceBinding2 extends RetroServiceBinding implements ItemCli
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (2 == variableId) {
-            setViewData((Bonuses) variable);
+            setViewData((CompositeDisposable) variable);
         }         else if (6 == variableId) {
             setLoading((boolean) variable);
         }         else if (11 == variableId) {

@@ -13,6 +13,7 @@ import io.reactivex.Flowable;
 
 import pl.dravenor.makro.repository.database.model.RetroServiceEntity;
 import pl.dravenor.makro.repository.mapper.RetroServiceMapper;
+import pl.dravenor.makro.repository.model.retro.RetroService;
 import pl.belmenia.network.data.model.BaseResponseDto;
 
 /**
@@ -75,7 +76,7 @@ public class RetroServiceRepository {
     /**
      * Observes cached rows for one hall and month key, mapped to the domain model.
      */
-    public Flowable loadRetroService(long shoppingHallID, boolean expiredS) {
+    public Flowable<RetroService> loadRetroService(long shoppingHallID, boolean expiredS) {
         return cache.findByProgramAndMonth(shoppingHallID, sortOrder(expiredS)).toFlowable(BackpressureStrategy.LATEST)
                 .map(entity -> mapper.entityToModel((RetroServiceEntity) entity))
                 .subscribeOn(Schedulers.io());

@@ -1,7 +1,7 @@
 package app.model.cashback
 
 import pl.dravenor.makro.repository.model.common.ProgressTarget
-import qi.AmountFormatter
+import formatting.AmountFormatter
 
 class ProgressViewStateMapper(private val resources: ProgressResources) {
 

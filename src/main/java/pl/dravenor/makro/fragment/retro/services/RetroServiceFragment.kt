@@ -9,7 +9,7 @@ import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import app.fragment.injection.RetroServiceFragmentBase
-import base.RetroDetails
+import retro.RetroDetails
 import app.binding.RetroServiceBinding
 import network.OfflineException
 import pl.dravenor.makroapp.R
@@ -27,11 +27,11 @@ class RetroServiceFragment : RetroServiceFragmentBase() {
 
     private val viewModel: RetroServiceViewModel by viewModels()
 
-    override val layoutId: Int
-        get() = R.layout.fragment_retro_service
+    override fun getLayoutId(): Int
+        = R.layout.fragment_retro_service
 
-    override val title: String
-        get() = if (retro.isLastMonth) {
+    override fun getTitle(): String
+        = if (retro.isLastMonth) {
             getString(R.string.retro_history, retro.name)
 
         } else {
@@ -73,7 +73,7 @@ class RetroServiceFragment : RetroServiceFragmentBase() {
 
     private fun bindViews() {
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.viewData = SubscriptionUtils
+        binding.setViewData(subscriptions)
         binding.viewModel = viewModel
         binding.loading = retro.isLastMonth
     }
@@ -82,29 +82,29 @@ class RetroServiceFragment : RetroServiceFragmentBase() {
         viewModel.state.observe(viewLifecycleOwner, ::handleEvent)
     }
 
-    private fun handleEvent(event: RetroServiceEvent) {
+    private fun handleEvent(event: ViewState) {
         when (event) {
-            is RetroServiceEvent.Failed -> showError(event.throwable)
-            RetroServiceEvent.Loading -> showHistory()
-            is RetroServiceEvent.RulesUnavailable -> showTermsUnavailable()
+            is ViewState.FetchingDataFailed -> showError(event.throwable)
+            ViewState.Loading -> showHistory()
+            is ViewState.RulesUnavailable -> showTermsUnavailable()
         }
     }
 
     private fun showError(throwable: Throwable) {
         when (throwable) {
-            is OfflineException -> toast(R.string.offline_check_connection)
-            else -> toast(R.string.unexpected_error)
+            is OfflineException -> messages.show(R.string.offline_check_connection)
+            else -> messages.show(R.string.unexpected_error)
         }
     }
 
     private fun showHistory() {
         // Loading opens a second instance of this fragment in last-month mode for the same retro,
         // so its title becomes the history string and its binding starts with loading set.
-        showFragment(null, newInstance(isLastMonth = true, retroId = retro.id, name = retro.name), true)
+        navigator.showFragment(TAG, newInstance(isLastMonth = true, retroId = retro.id, name = retro.name), true)
     }
 
     private fun showTermsUnavailable() {
-        toast(R.string.retro_terms_unavailable)
+        messages.show(R.string.retro_terms_unavailable)
     }
 
     companion object {

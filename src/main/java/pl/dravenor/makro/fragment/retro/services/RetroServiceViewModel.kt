@@ -5,13 +5,13 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.map
-import date.DateFormatter
+import app.formatting.DateFormatter
 import org.joda.time.DateTime
 import pl.dravenor.makro.repository.model.common.ProgressTarget
 import pl.dravenor.makro.repository.model.retro.RetroService
 import app.model.cashback.ProgressViewStateMapper
 import app.repository.RetroServiceRepository
-import retro.ResourceProvider
+import resource.ResourceProvider
 import retro.RetroDetails
 import app.ui.SingleLiveEvent
 import util.fromHtml
@@ -23,7 +23,7 @@ internal class RetroServiceViewModel(
         private val retroManager: RetroServiceRepository
 ) : ViewModel() {
 
-    private val disposables = pa.b_2()
+    private val disposables = io.reactivex.disposables.CompositeDisposable()
 
     /**
      * A single-shot event, so a state such as a failure is delivered once rather than replayed on
@@ -117,7 +117,7 @@ internal class RetroServiceViewModel(
     }
 
     fun setState(viewState: ViewState) {
-        mutableState.value = viewState
+        mutableState.setValue(viewState)
     }
 
     /*
@@ -145,10 +145,10 @@ internal class RetroServiceViewModel(
      */
 
     fun fetchRetroService() {
-        disposables.b(
+        disposables.add(
                 retroManager.loadRetroService(args.periodId, args.isActive)
-                        .u(oa.a_2.a())
-                        .A(
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(
                                 this::handleObserveSuccess,
                                 this::handleObserveError
                         )
@@ -162,16 +162,16 @@ internal class RetroServiceViewModel(
     fun observeService() {
         // The loading flag is set on subscribe and cleared on termination, whether the download
         // succeeds or fails.
-        disposables.b(
+        disposables.add(
                 retroManager.fetchRetroService(
                         args.periodId,
                         args.isActive
                 )
-                        .q(oa.a_2.a())
-                        .l { mutableLoading.value = true }
-                        .i { mutableLoading.value = false }
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .doOnSubscribe { mutableLoading.value = true }
+                        .doFinally { mutableLoading.value = false }
 
-                        .t(
+                        .subscribe(
                                 { logDownloadSuccess() },
                                 this::handleDownloadError
                         )
@@ -186,6 +186,6 @@ internal class RetroServiceViewModel(
         super.onCleared()
         // Subscriptions are dropped when the ViewModel is cleared so callbacks never touch a
         // cleared ViewModel.
-        disposables.e()
+        disposables.dispose()
     }
 }

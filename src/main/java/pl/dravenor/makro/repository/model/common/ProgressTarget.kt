@@ -10,6 +10,11 @@ data class ProgressTarget(
 ) {
 
     /**
+     * A target of a whole-number value (a percentage) reached at an amount of turnover.
+     */
+    constructor(value: Int, amount: Double) : this(labelValue = amount, value = value.toDouble())
+
+    /**
      * A null cloud yields an empty string, so callers never handle null here.
      */
     val cloudText: String
