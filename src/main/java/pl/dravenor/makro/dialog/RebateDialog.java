@@ -2,6 +2,7 @@ package pl.dravenor.makro.dialog;
 
 import android.content.DialogInterface;
 import android.graphics.Bitmap;
+import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -48,6 +49,21 @@ public class RebateDialog extends BaseDialog {
         super.onCreate(savedInstanceState);
         rebate = getArguments().getParcelable(ARG_REBATE);
     }
+
+    /**
+     * The dialog's members are injected once, through its own injector, after the base's attach.
+     */
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        inject();
+    }
+
+    /**
+     * Its own flag, as in the app's other Hilt dialog bases: the base's is already set by its
+     * attach.
+     */
+    public boolean injected = false;
 
     @Override
     public void inject() {

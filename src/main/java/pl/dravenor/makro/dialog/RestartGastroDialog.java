@@ -1,5 +1,6 @@
 package pl.dravenor.makro.dialog;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
@@ -55,6 +56,21 @@ public class RestartGastroDialog extends BaseDialog {
         statusName = getArguments().getString(ARG_STATUS_NAME);
         type = getArguments().getInt(ARG_TYPE);
     }
+
+    /**
+     * The dialog's members are injected once, through its own injector, after the base's attach.
+     */
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        inject();
+    }
+
+    /**
+     * Its own flag, as in the app's other Hilt dialog bases: the base's is already set by its
+     * attach.
+     */
+    public boolean injected = false;
 
     @Override
     public void inject() {
