@@ -152,3 +152,11 @@ fun setThrottledClickListener(view: View, listener: View.OnClickListener, emmite
 fun setPageLoadListener(view: androidx.recyclerview.widget.RecyclerView, request: Dismissable) {
     view.addEndReachedListener(request::dismiss)
 }
+
+fun View.fadeIn() {
+    TextViewUtils.fadeIn(this)
+}
+
+fun View.fadeOutAndHide() {
+    TextViewUtils.fadeOutAndHide(this)
+}
