@@ -15,7 +15,7 @@ import pl.belmenia.network.data.model.BaseResponseDto;
 public class ContactService {
     public api.service.ContactService api;
 
-    public Completable sendRating(Integer rate, String deviceInfo) {
+    public Completable sendRate(Integer rate, String deviceInfo) {
         // The client label is fixed; sendSuggestion sends the same string, so keep the two in
         // step.
         return api.sendAppRating(new RateDto(rate, deviceInfo, "Android 3.1.1"))

@@ -209,15 +209,15 @@ public class ShoppingListRepository {
                 .subscribeOn(Schedulers.io());
     }
 
-    public Completable addProductRemotely(long shoppingListId, Product product, int quantity) {
+    public Completable updateProductQuantity(long shoppingListId, Product product, int quantity) {
         return api.replaceProduct(shoppingListId, new NewProductRequest(product.getId(), quantity))
                 .andThen(Completable.fromAction(() -> onProductQuantityChanged(shoppingListId, product, quantity)))
                 .subscribeOn(Schedulers.io());
     }
 
-    public Single<String> loadListInfoText(long listId) {
+    public Observable loadConcessionPricesNote(Long listId) {
         return api.getConcessionPricesNote(listId)
-                .map(BaseResponseDto::getData).firstOrError();
+                .map(BaseResponseDto::getData);
     }
 
     public boolean isListNameTaken(String listName) {

@@ -364,11 +364,4 @@ public class AppDialog extends HiltBaseFragment {
     public void show(Context context) {
         showFromContext(context);
     }
-
-    /**
-     * Dismisses the given dialog, if any, even after the state was saved.
-     */
-    public static void dismiss(DialogFragment dialogFragment) {
-        dismissDialog(dialogFragment);
-    }
 }

@@ -2,6 +2,8 @@ package pl.dravenor.makro.dialog;
 
 import android.content.DialogInterface;
 import android.graphics.Bitmap;
+
+import timber.log.Timber;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -97,9 +99,13 @@ public class RebateDialog extends BaseDialog {
         ((TextView) view.findViewById(R.id.rebateDialogCode)).setText(
                 KeyboardUtils.toStyledText(getString(R.string.restart_gastro_code_item_code_format, rebate.getBarcode())));
         // Drawn like the rebate's row: an ITF barcode 900 wide and 1 high, here always black.
-        Bitmap bitmap = BarcodeBitmapFactory.encodeWithMargin(rebate.getBarcode(), BarcodeFormat.ITF, 900, 1, 0,
-                getResources().getColor(R.color.black));
-        ((ImageView) view.findViewById(R.id.rebateDialogBarcode)).setImageBitmap(bitmap);
+        try {
+            Bitmap bitmap = BarcodeBitmapFactory.encodeWithMargin(rebate.getBarcode(), BarcodeFormat.ITF, 900, 1, 0,
+                    getResources().getColor(R.color.black));
+            ((ImageView) view.findViewById(R.id.rebateDialogBarcode)).setImageBitmap(bitmap);
+        } catch (com.google.zxing.WriterException e) {
+            Timber.e(e);
+        }
         view.findViewById(R.id.rebateDialogClose).setOnClickListener(v -> dismiss());
     }
 
