@@ -88,6 +88,11 @@ public final class StubServer {
         return "http://127.0.0.1:" + server.getAddress().getPort() + API_PATH;
     }
 
+    /** The live data of one file of the data set (e.g. "offers"), for a run that changes it. */
+    public static JsonObject data(String file) {
+        return data.file(file);
+    }
+
     /** Contact, suggestion, rating and phone messages received so far, oldest first. */
     public static List<JsonObject> messages() {
         return Collections.unmodifiableList(data.messages);
@@ -282,7 +287,13 @@ public final class StubServer {
             return ok(answer);
         });
         on("GET", "graphics/all", true, c -> ok(data.file("offers").get("graphics").deepCopy()));
-        on("GET", "newAppVersion", true, c -> ok(data.file("offers").get("version").deepCopy()));
+        on("GET", "newAppVersion", true, c -> {
+            // A newer version is offered when the latest release's code is above the app's.
+            JsonObject answer = data.file("offers").getAsJsonObject("version").deepCopy();
+            int latest = answer.remove("latestVersionCode").getAsInt();
+            answer.addProperty("newVersion", c.query.containsKey("version") && latest > Integer.parseInt(c.query.get("version")));
+            return ok(answer);
+        });
         on("GET", "dynamic-link/verify/slug/{slug}", true, c -> ok(byId(data.file("offers").getAsJsonObject("deeplinks"), c.param(0), "Link")));
         on("GET", "sms-promo/{id}", false, c -> {
             JsonObject sms = data.file("offers").getAsJsonObject("sms");
