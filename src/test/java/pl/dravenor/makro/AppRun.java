@@ -54,9 +54,19 @@ public final class AppRun {
     private final StringBuilder texts = new StringBuilder();
     private int shot;
 
+    private static boolean serverStarted;
+
+    /** Starts the server stand-in, unless it runs already (a test may change its data first). */
+    public static void server(int port) throws Exception {
+        if (!serverStarted) {
+            StubServer.start(port);
+            System.setProperty("makro.api.url", StubServer.baseUrl());
+            serverStarted = true;
+        }
+    }
+
     public static AppRun start(Map<String, String> settings) throws Exception {
-        StubServer.start(Integer.parseInt(settings.getOrDefault("port", "0")));
-        System.setProperty("makro.api.url", StubServer.baseUrl());
+        server(Integer.parseInt(settings.getOrDefault("port", "0")));
         MakroApp app = (MakroApp) RuntimeEnvironment.getApplication();
         if ("seen".equals(settings.get("tutorial"))) {
             AppPreferences.getInstance().setTutorialShowed();
@@ -94,6 +104,7 @@ public final class AppRun {
     }
 
     public static void stop() {
+        serverStarted = false;
         StubServer.stop();
         System.clearProperty("makro.api.url");
     }
