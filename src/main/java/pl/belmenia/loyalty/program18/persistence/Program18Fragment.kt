@@ -17,11 +17,11 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.SavedStateHandle
 import ei.ToolbarHost
 import analytics.AnalyticsTracker
-import ic.StringUtils
-import ji.SnackbarManager
+import org.apache.commons.lang3.StringUtils
+import snackbar.SnackbarManager
 import app.program.ui.HiltProgram18Fragment
 import app.program.ui.ProgramScreen
-import app.program.ui.R
+import pl.dravenor.makroapp.R
 import lj.Navigation
 import program18.model.DateRangeType
 import javax.inject.Inject

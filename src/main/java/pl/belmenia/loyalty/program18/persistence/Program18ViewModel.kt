@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import contract.Program18Action
 import contract.Program18Event
-import errors.OfflineException
+import network.OfflineException
 import bonus.flow.BonusEventHandler
 import events.dispatchEvent
 import app.program.ui.MonthNameProvider
