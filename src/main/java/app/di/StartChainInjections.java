@@ -12,24 +12,22 @@ import injection2.AdvertisementActivityInjector;
 import injection2.LauncherActivityInjector;
 import injection2.LauncherActivityInjector2;
 import injection2.LoginActivityComponent;
-import injection2.MyAccountCardReverseLandActivityInjector;
 import injection2.TutorialActivityFieldInjector;
 import injection2.TutorialActivityInjector;
 import pl.dravenor.makro.activity.AdvertisementActivity;
 import pl.dravenor.makro.activity.LauncherActivity;
 import pl.dravenor.makro.activity.LoginActivity;
-import pl.dravenor.makro.activity.MyAccountCardReverseLandActivity;
 import pl.dravenor.makro.activity.TutorialActivity;
 import pl.dravenor.makro.fragment.LoginFragment;
 import pl.dravenor.makro.fragment.Tutorial5Fragment;
 
 /**
- * The start chain's activities: splash, tutorial, advert, login and the landscape card. They reach
+ * The start chain's activities: splash, tutorial, advert and login. They reach
  * MainActivity (directly or through the login's welcome screen), so they come into the build with
  * it; ActivityC then lists this interface next to StartInjections.
  */
 interface StartChainInjections extends StartInjections, LauncherActivityInjector, TutorialActivityInjector,
-    AdvertisementActivityComponent, LoginActivityComponent, MyAccountCardReverseLandActivityInjector {
+    AdvertisementActivityComponent, LoginActivityComponent {
 
   @Override
   default void inject(LauncherActivity target) {
@@ -60,10 +58,6 @@ interface StartChainInjections extends StartInjections, LauncherActivityInjector
   @Override
   default void inject(LoginActivity activity) {
     startLogger(activity);
-  }
-
-  @Override
-  default void inject(MyAccountCardReverseLandActivity target) {
   }
 }
 

@@ -17,6 +17,7 @@ import app.repository.WalletRepositoryFactory;
 import injection2.EventBusActivity;
 import injection2.HorizontalBarcodeActivityInjector;
 import injection2.LoggerFieldInjector;
+import injection2.MyAccountCardReverseLandActivityInjector;
 import injection2.NewVersionActivityInjector;
 import injection2.NewVersionFieldInjector;
 import injection2.OfferHorizontalActivityInjector;
@@ -24,6 +25,7 @@ import injection2.PhotoPreviewActivityInjector;
 import injection2.WalletPreviewComponent;
 import injection2.WalletPreviewFieldInjector;
 import pl.dravenor.makro.activity.HorizontalBarcodeActivity;
+import pl.dravenor.makro.activity.MyAccountCardReverseLandActivity;
 import pl.dravenor.makro.activity.NewVersionActivity;
 import pl.dravenor.makro.activity.OfferHorizontalActivity;
 import pl.dravenor.makro.activity.PhotoPreviewActivity;
@@ -39,7 +41,8 @@ import timber.log.Timber;
  * app-wide objects its field injectors take, and every event-bus activity its logger.
  */
 interface StartInjections extends ActivityPart, HorizontalBarcodeActivityInjector, WalletPreviewComponent,
-    NewVersionActivityInjector, PhotoPreviewActivityInjector, OfferHorizontalActivityInjector {
+    NewVersionActivityInjector, PhotoPreviewActivityInjector, OfferHorizontalActivityInjector,
+    MyAccountCardReverseLandActivityInjector {
 
   /**
    * The logger an EventBusActivity reports a snackbar failure to.
@@ -92,6 +95,10 @@ interface StartInjections extends ActivityPart, HorizontalBarcodeActivityInjecto
   @Override
   default void inject(OfferHorizontalActivity target) {
     startLogger(target);
+  }
+
+  @Override
+  default void inject(MyAccountCardReverseLandActivity target) {
   }
 }
 
