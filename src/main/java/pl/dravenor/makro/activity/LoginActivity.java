@@ -154,4 +154,24 @@ public class LoginActivity extends Hilt_LoginActivity {
 
         this.toolbar.setBackground(visible ? null : dividerBackground);
     }
+
+    /**
+     * The banner switch under the names the contact, guest flyer, flyer product and halls screens
+     * call it.
+     */
+    public void setLoginViewsVisible(boolean visible) {
+        setFlyersBannerVisible(visible);
+    }
+
+    public void setGuestFlyersVisible(boolean visible) {
+        setFlyersBannerVisible(visible);
+    }
+
+    public void setLoginOnly(boolean visible) {
+        setFlyersBannerVisible(visible);
+    }
+
+    public void setHeaderVisible(boolean visible) {
+        setFlyersBannerVisible(visible);
+    }
 }
