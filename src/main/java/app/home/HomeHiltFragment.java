@@ -82,6 +82,7 @@ public abstract class HomeHiltFragment extends BaseFragment implements Generated
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
+        baseActivity = context;
         initContextWrapper();
         injectFragment();
     }
@@ -112,5 +113,50 @@ public abstract class HomeHiltFragment extends BaseFragment implements Generated
         Preconditions.checkArgument(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         injectFragment();
+    }
+
+    /**
+     * The layout of the home screen, which depends on the user's group.
+     */
+    public abstract int getLayoutRes();
+
+    @Override
+    public int getLayoutId() {
+        return getLayoutRes();
+    }
+
+    /**
+     * The toolbar title, under the name the home screen gives it.
+     */
+    public abstract String getToolbarTitle();
+
+    @Override
+    public String getTitle() {
+        return getToolbarTitle();
+    }
+
+    /**
+     * Whether the host shows its bottom bar under the screen.
+     */
+    public boolean shouldShowBottomBar() {
+        return false;
+    }
+
+    /**
+     * The context the screen is attached to, its activity.
+     */
+    public Context baseActivity;
+
+    /**
+     * Runs each time the screen's view is shown, once the view exists.
+     */
+    public void onScreenShown() {
+        // Do nothing
+    }
+
+    @Override
+    public void onViewCreated(android.view.View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        onScreenShown();
     }
 }

@@ -46,4 +46,12 @@ public interface FragmentNavigator {
     default void navigateBack() {
         popBackStack();
     }
+
+    default void openFragment(String tag, Fragment fragment, boolean addDefaultAnimation) {
+        showFragment(tag, fragment, addDefaultAnimation);
+    }
+
+    default void openFragmentLazily(String tag, FragmentFactory factory, boolean addDefaultAnimation) {
+        replaceFragment(tag, factory, addDefaultAnimation);
+    }
 }

@@ -308,7 +308,7 @@ public class ContactFragment extends HiltContactFragment implements AdapterView.
         Bundle bundle = getArguments();
         FragmentActivity activity = getActivity();
         if (activity instanceof LoginActivity) {
-            ((LoginActivity) activity).setLoginViewsVisible(false);
+            ((LoginActivity) activity).setFlyersBannerVisible(false);
         }
 
         // Stored user data fills in the email and the card number; without a stored user, the

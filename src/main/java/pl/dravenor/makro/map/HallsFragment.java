@@ -159,7 +159,7 @@ public class HallsFragment extends HiltHallsFragment implements OnMapReadyCallba
   @Override public void onViewReady() {
     final FragmentActivity hostActivity = getActivity();
     if (hostActivity instanceof LoginActivity) {
-      ((LoginActivity) hostActivity).setHeaderVisible(false);
+      ((LoginActivity) hostActivity).setFlyersBannerVisible(false);
     }
 
     final BetterMapFragment mapFragment =

@@ -276,7 +276,7 @@ public class HomeFragment extends HomeHiltFragment implements EmiratesRegisterDi
     }
 
     private void observeDeeplinks() {
-        viewModel.getDeeplinkLiveData().observe(getViewLifecycleOwner(), this::handleDeeplink);
+        viewModel.getDeeplinkEventLiveData().observe(getViewLifecycleOwner(), this::handleDeeplink);
         viewModel.getBannersLiveData().observe(getViewLifecycleOwner(), this::showDearClientDialog);
     }
 
@@ -456,7 +456,7 @@ public class HomeFragment extends HomeHiltFragment implements EmiratesRegisterDi
      */
     private void handleCustomDeeplink(@NonNull Deeplink deeplink) {
         if (!viewModel.hasBenefitsForDeeplink(deeplink)) {
-            if (viewModel.isBannerTapped()) {
+            if (viewModel.getBannerTapped()) {
                 toastHelper.showToast(R.string.no_data_available);
             } else {
                 handleVerifierDeeplink();
@@ -598,7 +598,7 @@ public class HomeFragment extends HomeHiltFragment implements EmiratesRegisterDi
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         getLifecycle().addObserver(viewModel);
-        viewModel.setSelectedBannerId(getBannerIdArg());
+        viewModel.updateSelectedBannerId(getBannerIdArg());
         viewModel.fetchBanners();
         showStartupDialogs();
         applyGraphics();
@@ -695,7 +695,7 @@ public class HomeFragment extends HomeHiltFragment implements EmiratesRegisterDi
         Graphics graphics = graphicsRepository.getCachedGraphics();
         AppPreferences prefs = AppPreferences.getInstance();
 
-        int newFlyersCount = prefs.getNewFlyersCount();
+        int newFlyersCount = prefs.getNotifyFlyer();
         boolean isSelectedFlyersCategory = newFlyersCount > 0;
 
         if (mFlyersBtn != null) {
@@ -713,17 +713,17 @@ public class HomeFragment extends HomeHiltFragment implements EmiratesRegisterDi
             mEarnWithMakroBtn.setSelected(isSelectedFlyersCategory);
         }
 
-        boolean isReadSelected = (prefs.getNewNewsCount() > 0 || prefs.getNewMarketCount() > 0);
+        boolean isReadSelected = (prefs.getNotifyNewProducts() > 0 || prefs.getNotifyOfferSales() > 0);
         mNewsAndMarket.setSelected(isReadSelected);
 
         // Both mark queries are added to subscriptions, so they are cancelled together with the
         // fragment's other work. Errors are only logged, which leaves the tile state unchanged.
-        subscriptions.add(offersRepository.getIndividualMarks()
+        subscriptions.add(offersRepository.getFavouriteIds()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(offers -> updateOfferState(graphics, offers),
                         HomeFragment::logIndividualMarksError));
 
-        subscriptions.add(offersRepository.getRecommendedMarks()
+        subscriptions.add(offersRepository.getRecommendedIds()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::updateRecommendedOfferState,
                         HomeFragment::logRecommendedMarksError));
@@ -777,10 +777,10 @@ public class HomeFragment extends HomeHiltFragment implements EmiratesRegisterDi
                     .subscribe(this::checkConcession, this::logLicencesError));
         }
 
-        if (!popupShown && ConsentsDialog.shouldCheck(requireContext())) {
+        if (!popupShown && ConsentsDialog.shouldShowConsentsDialog(requireContext())) {
             subscriptions.add(consentsRepository.fetchConsentsStatus()
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(this::showConsentsIfNeeded, this::logConsentsError));
+                    .subscribe(status -> showConsentsIfNeeded((Boolean) status), e -> logConsentsError((Throwable) e)));
         }
         // The DWB dialog is tried only when the rate dialog did not show.
         if (!popupShown && !RateAppDialog.tryToShow(requireActivity())) {
@@ -793,7 +793,7 @@ public class HomeFragment extends HomeHiltFragment implements EmiratesRegisterDi
      * DWB cache one.
      */
     private void incrementLaunchCount() {
-        AppPreferences.getInstance().incrementDashboardVisits();
+        AppPreferences.getInstance().incrementMainScreenViews();
         Integer launchCount = DwbPrefsCache.getInstance(getContext()).getMainScreenViews();
         launchCount = launchCount + 1;
         DwbPrefsCache.getInstance(getContext()).setMainScreenViews(launchCount);
@@ -879,12 +879,12 @@ public class HomeFragment extends HomeHiltFragment implements EmiratesRegisterDi
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onDialogEvent(AppDialog.DialogEvent event) {
-        switch (event.getTag()) {
+        switch (event.getRequestName()) {
             case "chooseHall":
-                if (event.isConfirmed()) {
+                if (event.isPositive()) {
                     Hall currentHall = hallProvider.getCurrentHall();
                     if (currentHall != null) {
-                        ChangeHallDialog.show2(requireActivity(), currentHall.getId(), true);
+                        ChangeHallDialog.show(requireActivity(), currentHall.getId(), true);
                     }
                 }
                 break;
@@ -930,9 +930,9 @@ public class HomeFragment extends HomeHiltFragment implements EmiratesRegisterDi
      */
     private void fetchUser() {
         subscriptions.add(userRepository
-                .loadAuth().e(userRepository.readStored())
+                .loadAuth().andThen(userRepository.readStored())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(this::onUserLoaded, this::logUserError));
+                .subscribe(user -> onUserLoaded((User) user), e -> logUserError((Throwable) e)));
     }
 
     /**
@@ -940,7 +940,7 @@ public class HomeFragment extends HomeHiltFragment implements EmiratesRegisterDi
      * value as fallback, and either opens the screen or asks the user to register.
      */
     private void openGoldEmiratesRegistration(Long groupId, String title) {
-        if (goldEmiratesRepository.getGoldEmiratesRegistration(groupId).c().getRegistration()) {
+        if (goldEmiratesRepository.getGoldEmiratesRegistration(groupId).blockingGet().getRegistration()) {
             fragmentNavigator.openFragment(GoldEmiratesFragment.TAG, GoldEmiratesFragment.newInstance(title, groupId), true);
         } else {
             subscriptions.add(goldEmiratesRepository.fetchGoldEmiratesRegistration(groupId)
@@ -981,7 +981,7 @@ public class HomeFragment extends HomeHiltFragment implements EmiratesRegisterDi
      * deeplink, if one is stored.
      */
     @Override
-    public void onRegisterGoldEmirates(Long groupId) {
+    public void onPromoSelected(Long groupId) {
         subscriptions.add(goldEmiratesRepository.refreshCarts(groupId)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::openGoldEmiratesFromDeeplink, this::logGoldEmiratesRegisterError));
