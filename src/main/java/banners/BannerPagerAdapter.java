@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import app.ui.ViewExtensionsKtKt;
+import app.ui.ViewExtensionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import pl.dravenor.makro.repository.model.banner.Banner;
@@ -41,7 +41,7 @@ public class BannerPagerAdapter extends RecyclerView.Adapter<BannerPagerAdapter.
     @Override
     public void onBindViewHolder(@NonNull BannerHolder holder, int position) {
         Banner banner = banners.get(position);
-        ViewExtensionsKtKt.loadImageOrHide(holder.imageView, banner.getPhotoUrl());
+        ViewExtensionsKt.loadImageOrHide(holder.imageView, banner.getPhotoUrl());
         if (clickable) {
             holder.imageView.setOnClickListener(v -> onBannerClick.invoke(holder.getBindingAdapterPosition(), banner.getId()));
         }

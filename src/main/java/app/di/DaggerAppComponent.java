@@ -148,6 +148,7 @@ public final class DaggerAppComponent {
    */
   public static final class SingletonC extends ActivityComponentBridge implements SingletonPart,
       // each part's singleton bindings, one per line
+      LoyaltySingletonBindings,
       RepositoryBindings,
       PartsEnd {
     final ApplicationContextModule applicationContextModule;
@@ -401,6 +402,7 @@ public final class DaggerAppComponent {
       DefaultViewModelFactories.ActivityEntryPoint,
       FragmentComponentManager.FragmentComponentBuilderEntryPoint, ActivityPart,
       // each part's activity injectors, one per line
+      StartInjections,
       PartsEnd {
     final SingletonC singletonC;
     final ActivityRetainedC activityRetainedC;
@@ -474,8 +476,13 @@ public final class DaggerAppComponent {
   static final class FragmentC implements FragmentComponent, GeneratedComponent,
       DefaultViewModelFactories.FragmentEntryPoint, FragmentPart,
       // each part's fragment, dialog and view injectors, one per line
+      StartFragmentInjections,
+      OffersInjections,
+      GastroInjections,
       HomeAccountFragments,
       LoyaltyFragmentInjections,
+      BonusFragmentInjections,
+      BonusInvoiceInjections,
       PartsEnd {
     final SingletonC singletonC;
     final ActivityRetainedC activityRetainedC;
@@ -546,6 +553,7 @@ public final class DaggerAppComponent {
    */
   static final class ViewModelC extends BroadcastComponentBridge implements ViewModelPart,
       // each part's view models, one per line
+      GastroViewModels,
       PartsEnd {
     final SingletonC singletonC;
     final ActivityRetainedC activityRetainedC;
@@ -564,6 +572,7 @@ public final class DaggerAppComponent {
     public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
       Map<String, Provider<ViewModel>> map = new java.util.HashMap<>();
       // each part puts its view models, one call per line
+      putGastroViewModels(map);
       return map;
     }
 

@@ -1,3 +1,5 @@
+@file:JvmName("ViewExtensionsKt")
+
 package app.ui
 
 import android.graphics.Typeface
@@ -119,6 +121,12 @@ fun loadImageIfNotEmpty(view: ImageView, value: String?) {
     }
 }
 
+fun loadImage(view: ImageView, value: String?) {
+    if (value != null) {
+        view.loadImageSimple(value)
+    }
+}
+
 fun loadImageOrHide(view: ImageView, value: String?) {
     if (!value.isNullOrEmpty()) {
         view.loadImageSimple(value)
@@ -143,4 +151,12 @@ fun setThrottledClickListener(view: View, listener: View.OnClickListener, emmite
 
 fun setPageLoadListener(view: androidx.recyclerview.widget.RecyclerView, request: Dismissable) {
     view.addEndReachedListener(request::dismiss)
+}
+
+fun View.fadeIn() {
+    TextViewUtils.fadeIn(this)
+}
+
+fun View.fadeOutAndHide() {
+    TextViewUtils.fadeOutAndHide(this)
 }

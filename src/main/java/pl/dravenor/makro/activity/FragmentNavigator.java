@@ -54,4 +54,8 @@ public interface FragmentNavigator {
     default void openFragmentLazily(String tag, FragmentFactory factory, boolean addDefaultAnimation) {
         replaceFragment(tag, factory, addDefaultAnimation);
     }
+
+    default void navigate(String tag, Fragment fragment, boolean addDefaultAnimation) {
+        showFragment(tag, fragment, addDefaultAnimation);
+    }
 }

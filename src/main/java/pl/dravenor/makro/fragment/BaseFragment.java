@@ -80,9 +80,9 @@ public abstract class BaseFragment extends Fragment {
     return activityHost;
   }
 
-  public abstract int getLayoutId();
+  public int getLayoutId() { return getLayoutResId(); }
 
-  public abstract String getTitle();
+  public String getTitle() { return getToolbarTitle(); }
 
   /**
    * Post view related actions to the UI thread.
@@ -145,10 +145,12 @@ public abstract class BaseFragment extends Fragment {
     navigator = activityHost;
     messenger = loadingHost;
     toastHelper = new ui.ToastHelper(context);
+    injectScreen();
     messages = toaster = toastUtils = notifier = toastHelper;
     subscriptions = disposables;
     subscriptionUtils = disposables;
     fragmentNavigator = activityHost;
+    screenCleaner = disposables;
 
     // A new receiver on every attach. It is registered in onResume and unregistered in onPause.
     connectivityReceiver = new ConnectivityReceiver();
@@ -200,6 +202,7 @@ public abstract class BaseFragment extends Fragment {
 
   public void onConnectivityGained() {
     // Do nothing
+    onReload();
   }
 
   public void onConnectivityLost() {
@@ -216,7 +219,9 @@ public abstract class BaseFragment extends Fragment {
     }
     if (network.NetworkUtils.isOnline(requireContext())) {
       onOnline();
+      onReload();
     }
+    subscribeData();
   }
 
   /**
@@ -225,6 +230,7 @@ public abstract class BaseFragment extends Fragment {
   public void onDataLoadError() {
     onOffline();
     // Do nothing
+    onLoad();
   }
 
   /**
@@ -317,6 +323,41 @@ public abstract class BaseFragment extends Fragment {
   public io.reactivex.disposables.CompositeDisposable subscriptions;
 
   /**
+   * The toolbar title of screens that name it so; getTitle returns it unless overridden.
+   */
+  public String getToolbarTitle() {
+    return null;
+  }
+
+  /**
+   * The layout of screens that name it so; getLayoutId returns it unless overridden.
+   */
+  public int getLayoutResId() {
+    return 0;
+  }
+
+  /**
+   * Whether the host shows a back arrow instead of the drawer toggle for this screen.
+   */
+  public boolean showsBackArrow() {
+    return false;
+  }
+
+  /**
+   * The same question as showsBackArrow, under the name the list screens use.
+   */
+  public boolean hasBackButton() {
+    return showsBackArrow();
+  }
+
+  /**
+   * Whether the host offers its refresh action while this screen is shown.
+   */
+  public boolean isRefreshEnabled() {
+    return true;
+  }
+
+  /**
    * Sets up the bound views; runs right after initViews.
    */
   public void setupView() {
@@ -324,9 +365,25 @@ public abstract class BaseFragment extends Fragment {
   }
 
   /**
+   * Shows what can be shown without the network (stored data or a placeholder), from
+   * onDataLoadError when loadData finds the device offline.
+   */
+  public void onLoad() {
+    // Do nothing
+  }
+
+  /**
    * Called when the screen's data can't be loaded for want of a network.
    */
   public void onOffline() {
+    // Do nothing
+  }
+
+  /**
+   * Loads the screen's data from the network, from loadData when the device is online and again
+   * once it is back online.
+   */
+  public void onReload() {
     // Do nothing
   }
 
@@ -371,5 +428,76 @@ public abstract class BaseFragment extends Fragment {
    */
   public void onOnline() {
     // Do nothing
+  }
+  /**
+   * The disposables under the name the tab screens clear them by when navigating up.
+   */
+  public io.reactivex.disposables.CompositeDisposable screenCleaner;
+
+  /**
+   * Called when the user navigates up from this screen.
+   */
+  public void onNavigateUp() {
+    // Do nothing
+  }
+
+  /**
+   * Called when the user goes back from this screen.
+   */
+  public void onNavigateBack() {
+    // Do nothing
+  }
+
+  /**
+   * Screens without a Hilt base of their own get their fields from the fragment component of a
+   * Hilt activity.
+   */
+  public void injectScreen() {
+    if (!(this instanceof dagger.hilt.internal.GeneratedComponentManagerHolder)
+        && getActivity() instanceof dagger.hilt.internal.GeneratedComponentManagerHolder) {
+      Object component = new dagger.hilt.android.internal.managers.FragmentComponentManager(this).generatedComponent();
+      if (component instanceof app.di.OffersScreenInjector) {
+        ((app.di.OffersScreenInjector) component).injectScreen(this);
+      }
+    }
+  }
+
+  /**
+   * Whether the host shows its toolbar while this screen is shown.
+   */
+  public boolean shouldShowToolbar() {
+    return true;
+  }
+
+  /**
+   * The same question as showsBackArrow, under the name the scanner screens use.
+   */
+  public boolean showsBackButton() {
+    return showsBackArrow();
+  }
+
+  /**
+   * Runs the action that offers a retry on the fragment's view, skipped when the view is gone.
+   */
+  public void showRetry(final TextViewUtils.ViewAction action) {
+    postViewAction(action);
+  }
+
+  /**
+   * The same as findFragment, under the name the scanner screens use.
+   */
+  public Fragment findFragmentByClass(Class fragmentClass) {
+    return findFragment(fragmentClass);
+  }
+
+  /**
+   * Subscribes the screen to its data streams, from loadData once its view exists.
+   */
+  public void subscribeData() {
+    // Do nothing
+  }
+
+  public void whenViewReady(final TextViewUtils.ViewAction action) {
+    withView(action);
   }
 }

@@ -104,7 +104,7 @@ public class LoginFragment extends InjectableLoginFragment {
         FragmentActivity activity = getActivity();
 
         if (activity instanceof LoginActivity) {
-            ((LoginActivity) activity).setLoginFragmentShown(true);
+            ((LoginActivity) activity).setFlyersBannerVisible(true);
         }
 
         mNipNrInput.setOnEditorActionListener(new ImeActionListener(EditorInfo.IME_ACTION_NEXT) {
@@ -190,7 +190,7 @@ public class LoginFragment extends InjectableLoginFragment {
             KeyboardUtils.hideKeyboard(getActivity());
         }
 
-        navigator.navigateToNew(ContactFragment.TAG, ContactFragment::newInstance, true);
+        navigator.replaceFragment(ContactFragment.TAG, ContactFragment::newInstance, true);
     }
 
     @SuppressWarnings("unused")
@@ -200,7 +200,7 @@ public class LoginFragment extends InjectableLoginFragment {
             KeyboardUtils.hideKeyboard(getActivity());
         }
 
-        navigator.navigateToNew(HallsFragment.logTag, HallsFragment::new, true);
+        navigator.replaceFragment(HallsFragment.logTag, HallsFragment::new, true);
     }
 
     /**
@@ -303,7 +303,7 @@ public class LoginFragment extends InjectableLoginFragment {
     }
 
     public final SingleSource buildLoginRequest(User user) {
-        return accountFactory.fetchFlyersByStore(user.getType()).login(user);
+        return accountFactory.fetchFlyersByStore(user.getType()).toSingleDefault(user);
     }
 
     public final void showLoginError(Throwable error, View view) {
