@@ -7,35 +7,38 @@ import android.widget.TextView
 import butterknife.BindView
 import butterknife.ButterKnife
 import com.google.zxing.BarcodeFormat
-import i8.ArticleListAdapter
-import o8.AbstractItem
+import com.mikepenz.fastadapter.FastAdapter
+import com.mikepenz.fastadapter.items.ModelAbstractItem
 import pl.dravenor.makro.repository.model.universal_action.UniversalActionLine
 import pl.dravenor.makro.widget.LetterSpacingView
 import pl.dravenor.makroapp.R
-import qi.AmountFormatter
-import r2.ContextColors
+import formatting.AmountFormatter
+import androidx.core.content.ContextCompat
 import app.ui.BarcodeBitmapFactory
 import app.ui.KeyboardUtils
-import app.ui.TextStyles
+import app.ui.applyStyle
+import app.ui.colorForStyle
+import app.ui.fontForStyle
+import app.ui.textSizeForStyle
 
 /**
  * Renders one universal-action line as a text row with an optional value, goal marker and CODE_128
  * barcode of the line name.
  */
-class TextItem(val line: UniversalActionLine) : AbstractItem<TextItem.ItemViewHolder>(line) {
-    override val layoutRes: Int
-        get() = R.layout.item_universal_action_text
-    override val identifier: Int
-        get() = R.id.dnr_condition_header
+class TextItem(val line: UniversalActionLine) : ModelAbstractItem<UniversalActionLine, TextItem, TextItem.ItemViewHolder>(line) {
+    override fun getLayoutRes(): Int =
+        R.layout.item_universal_action_text
+    override fun getType(): Int =
+        R.id.dnr_condition_header
 
     /**
      * The item id comes from the line's lp, so two lines sharing an lp get the same id.
      */
-    override fun getItemId() = line.lp.toLong()
+    override fun getIdentifier() = line.lp.toLong()
 
-    override fun createViewHolder(v: View) = ItemViewHolder(v)
+    override fun getViewHolder(v: View) = ItemViewHolder(v)
 
-    class ItemViewHolder(val rootView: View) : ArticleListAdapter.BaseViewHolder<TextItem>(rootView) {
+    class ItemViewHolder(val rootView: View) : FastAdapter.ViewHolder<TextItem>(rootView) {
 
         @BindView(R.id.text)
         lateinit var text: TextView
@@ -64,26 +67,26 @@ class TextItem(val line: UniversalActionLine) : AbstractItem<TextItem.ItemViewHo
 
         // Clears the barcode bitmap so a recycled holder does not show the previous line's
         // barcode.
-        override fun unbind(item: TextItem) {
+        override fun unbindView(item: TextItem) {
             barcode.setImageBitmap(null)
         }
 
-        override fun bind(item: TextItem, payloads: List<Any>) {
+        override fun bindView(item: TextItem, payloads: List<Any>) {
             val line = item.line
             text.text = line.lineName
             // Only a checkBox value of exactly 1 shows the goal view; any other value hides it.
             goal.visibility = if (line.checkBox == 1) View.VISIBLE else View.GONE
 
             val formatNo = line.formatNo
-            TextStyles.applyStyle(this.text, TextStyles.sizeForStyle(formatNo), TextStyles.fontForStyle(formatNo), TextStyles.colorForStyle(formatNo))
-            TextStyles.applyStyle(this.value, TextStyles.sizeForStyle(formatNo), TextStyles.fontForStyle(formatNo), TextStyles.colorForStyle(formatNo))
+            this.text.applyStyle(textSizeForStyle(formatNo), fontForStyle(formatNo), colorForStyle(formatNo))
+            this.value.applyStyle(textSizeForStyle(formatNo), fontForStyle(formatNo), colorForStyle(formatNo))
             // Cleared first so a recycled holder never keeps an earlier line's value when this
             // line has none.
             value.text = ""
             if (line.lineValue != null) {
                 // The raw value is parsed and re-formatted so the displayed amount follows the
                 // formatter's style rather than the server string.
-                val spendValue = AmountFormatter.format(AmountFormatter.parse(line.lineValue))
+                val spendValue = AmountFormatter.format(AmountFormatter.parse(line.lineValue.toString()))
                 if (line.unitValue.isNullOrEmpty()) {
                     value.text = spendValue
                 } else {
@@ -96,7 +99,7 @@ class TextItem(val line: UniversalActionLine) : AbstractItem<TextItem.ItemViewHo
             if (bindingAdapterPosition == 1) {
                 layout.setBackgroundResource(R.drawable.bg_universal_action_top)
             } else {
-                layout.setBackgroundColor(ContextColors.getColor(rootView.context, R.color.universal_action_background))
+                layout.setBackgroundColor(ContextCompat.getColor(rootView.context, R.color.universal_action_background))
             }
             if (line.ifBarcode == 1) {
                 barcodeLayout.visibility = View.VISIBLE
