@@ -76,7 +76,7 @@ public class HallsFragment extends HiltHallsFragment implements OnMapReadyCallba
     ItemClickListener, DraggableMapView.DragListener, OnMapsSdkInitializedCallback,
     ClusterManager.OnClusterClickListener<HallClusterItem>,
     ClusterManager.OnClusterItemClickListener<HallClusterItem> {
-  private static final String logTag = HallsFragment.class.getSimpleName();
+  public static final String logTag = HallsFragment.class.getSimpleName();
 
   private static final int LOCATION_PERMISSION_REQUEST_CODE = 2313;
 
