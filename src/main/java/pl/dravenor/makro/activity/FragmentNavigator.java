@@ -47,6 +47,14 @@ public interface FragmentNavigator {
         popBackStack();
     }
 
+    default void openFragment(String tag, Fragment fragment, boolean addDefaultAnimation) {
+        showFragment(tag, fragment, addDefaultAnimation);
+    }
+
+    default void openFragmentLazily(String tag, FragmentFactory factory, boolean addDefaultAnimation) {
+        replaceFragment(tag, factory, addDefaultAnimation);
+    }
+
     default void navigate(String tag, Fragment fragment, boolean addDefaultAnimation) {
         showFragment(tag, fragment, addDefaultAnimation);
     }

@@ -351,6 +351,7 @@ public class AppDialog extends HiltBaseFragment {
     public static void dismissSafely(DialogFragment dialogFragment) {
         dismissDialog(dialogFragment);
     }
+
     /**
      * The same as configure, under the name some dialogs call it.
      */
