@@ -476,6 +476,7 @@ public final class DaggerAppComponent {
       // each part's fragment, dialog and view injectors, one per line
       OffersInjections,
       HomeAccountFragments,
+      LoyaltyFragmentInjections,
       PartsEnd {
     final SingletonC singletonC;
     final ActivityRetainedC activityRetainedC;

@@ -107,8 +107,9 @@ public abstract class TextViewUtils {
         window.setAttributes(params);
     }
 
-
     public static void show(final View view) {
-        view.setVisibility(View.VISIBLE);
+        if (view != null) {
+            view.setVisibility(View.VISIBLE);
+        }
     }
 }

@@ -35,4 +35,15 @@ public interface FragmentNavigator {
     default void goBack() {
         popBackStack();
     }
+
+    /**
+     * Opens the fragment made by the factory in place of the current one.
+     */
+    default void open(String tag, FragmentFactory factory, boolean addDefaultAnimation) {
+        replaceFragment(tag, factory, addDefaultAnimation);
+    }
+
+    default void navigateBack() {
+        popBackStack();
+    }
 }

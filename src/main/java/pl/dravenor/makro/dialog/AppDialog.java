@@ -344,10 +344,6 @@ public class AppDialog extends HiltBaseFragment {
     /**
      * The same as dismissDialog, under the names the screens use; a null dialog is ignored.
      */
-    public static void dismiss(DialogFragment dialogFragment) {
-        dismissDialog(dialogFragment);
-    }
-
     public static void dismissSafely(DialogFragment dialogFragment) {
         dismissDialog(dialogFragment);
     }
@@ -365,4 +361,10 @@ public class AppDialog extends HiltBaseFragment {
         showFromContext(context);
     }
 
+    /**
+     * Dismisses the given dialog, if any, even after the state was saved.
+     */
+    public static void dismiss(DialogFragment dialogFragment) {
+        dismissDialog(dialogFragment);
+    }
 }

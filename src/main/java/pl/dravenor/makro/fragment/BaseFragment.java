@@ -149,6 +149,8 @@ public abstract class BaseFragment extends Fragment {
     messages = toaster = toastUtils = notifier = toastHelper;
     subscriptions = disposables;
     screenCleaner = disposables;
+    subscriptionUtils = disposables;
+    fragmentNavigator = activityHost;
 
     // A new receiver on every attach. It is registered in onResume and unregistered in onPause.
     connectivityReceiver = new ConnectivityReceiver();
@@ -213,6 +215,9 @@ public abstract class BaseFragment extends Fragment {
   public void loadData() {
     if (!network.NetworkUtils.isOnline(requireContext())) {
       onDataLoadError();
+    }
+    if (network.NetworkUtils.isOnline(requireContext())) {
+      onOnline();
     }
   }
 
@@ -450,5 +455,19 @@ public abstract class BaseFragment extends Fragment {
    */
   public Fragment findFragmentByClass(Class fragmentClass) {
     return findFragment(fragmentClass);
+  }
+
+  public io.reactivex.disposables.CompositeDisposable subscriptionUtils;
+
+  /**
+   * The host as navigator, under the name some screens use.
+   */
+  public FragmentNavigator fragmentNavigator;
+
+  /**
+   * Called when the screen's data is loaded with a network at hand.
+   */
+  public void onOnline() {
+    // Do nothing
   }
 }

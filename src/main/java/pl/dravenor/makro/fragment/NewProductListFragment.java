@@ -69,7 +69,7 @@ public class NewProductListFragment
 
     @Override
     public boolean isBrowsingAsGuest() {
-        return !accessPolicy.isLoggedIn();
+        return accessPolicy.isGuest();
     }
 
     /**

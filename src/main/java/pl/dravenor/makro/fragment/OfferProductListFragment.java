@@ -61,7 +61,7 @@ public class OfferProductListFragment
 
     @Override
     public boolean isBrowsingAsGuest() {
-        return !accessPolicy.isLoggedIn();
+        return accessPolicy.isGuest();
     }
 
     /**

@@ -144,7 +144,7 @@ public class ShoppingProductListFragment extends ShoppingProductListFragmentHilt
     public final void loadList() {
         // Subscribes on jb.a_2.d() and observes on oa.a_2.a(). The result is the sub-info text
         // shown above the list.
-        disposables.add(((io.reactivex.Observable<String>) presenter.loadConcessionPricesNote(getArguments().getLong(ARG_SHOPPING_LIST_ID)))
+        disposables.add(presenter.loadListInfoText(getArguments().getLong(ARG_SHOPPING_LIST_ID))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.newThread())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(this::onTitleLoaded, this::onLoadError));
@@ -235,7 +235,7 @@ public class ShoppingProductListFragment extends ShoppingProductListFragmentHilt
     }
 
     public final void updateProductQuantity(long listId, Product product, int quantity) {
-        disposables.add(presenter.updateProductQuantity(listId, product, quantity)
+        disposables.add(presenter.addProductRemotely(listId, product, quantity)
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .doFinally(this::onUpdateProductDone)
                 .subscribe(this::onUpdatedProductLoaded, this::onUpdateProductError));

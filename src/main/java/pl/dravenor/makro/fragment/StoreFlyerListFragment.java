@@ -118,7 +118,7 @@ public class StoreFlyerListFragment
         refreshFlyerList();
 
         // Double-check flyer availability
-        if (flyerRepository.getGuestFlyer(flyer.getId()) == null) {
+        if (flyerRepository.getFlyer(flyer.getId()) == null) {
             toaster.showToast(R.string.store_flyer_list_not_available);
             return;
         }

@@ -61,7 +61,7 @@ public class StoreFlyerProductListFragment
 
     @Override
     public boolean isBrowsingAsGuest() {
-        return !accessPolicy.isLoggedIn();
+        return accessPolicy.isGuest();
     }
 
     /**
@@ -239,14 +239,14 @@ public class StoreFlyerProductListFragment
         if (isGuest) {
             flyer = (StoreFlyer) flyerRepository.getGuestFlyerObservable(flyerId).blockingGet();
         } else {
-            flyer = flyerRepository.getGuestFlyer(flyerId);
+            flyer = flyerRepository.getFlyer(flyerId);
         }
 
         // If no flyer is found, the screen navigates back, but the rest of onCreate still runs
         // with flyer null. This is why the other methods check for null.
         if (flyer == null) {
             toaster.showToast(R.string.store_flyer_list_not_available);
-            navigator.popBackStack();
+            navigator.navigateBack();
         }
 
         super.onCreate(state);
