@@ -26,7 +26,7 @@ public abstract class BarcodeBitmapFactory {
         return encodeWithMargin(contents, format, mag, ratioY, 4, BLACK);
     }
 
-    public static Bitmap encodeWithMargin(String contents, BarcodeFormat format, int mag, int ratioY, int margin, int barColor) {
+    public static Bitmap encodeWithMargin(String contents, BarcodeFormat format, int mag, int ratioY, int margin, int barColor) throws WriterException {
         if (contents == null) {
             // A null input gives null rather than an exception.
             return null;
@@ -51,7 +51,7 @@ public abstract class BarcodeBitmapFactory {
             Log.w(TAG, "Exception during encoding barcode", iae);
             return null;
         } catch (WriterException e) {
-            // Rethrown without declaring the checked exception
+            // Rethrown to the caller as the declared WriterException
             throw sneakyThrow(e);
         }
         int width = result.getWidth();

@@ -46,4 +46,8 @@ public interface FragmentNavigator {
     default void navigateBack() {
         popBackStack();
     }
+
+    default void navigate(String tag, Fragment fragment, boolean addDefaultAnimation) {
+        showFragment(tag, fragment, addDefaultAnimation);
+    }
 }
