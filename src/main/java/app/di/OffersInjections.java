@@ -1,6 +1,15 @@
 package app.di;
 
+import app.injection.ScanItemDetailsFragmentFieldInjector;
+import app.injection.ScanItemDetailsFragmentInjector;
+import app.injection.ScanListFragmentFieldInjector;
+import app.injection.ScanListFragmentInjector;
+import app.injection.ScanVariantsFragmentFieldInjector;
+import app.injection.ScanVariantsFragmentInjector;
+import app.injection.ScannerFragmentFieldInjector;
+import app.injection.ScannerFragmentInjector;
 import app.injection2.CoreFragmentFieldInjector;
+import app.norvivel.NorviVelItemFactory;
 import app.injection2.CoreFragmentInjector;
 import app.injection2.FragmentFieldInjector2;
 import app.injection2.PickShoppingListFieldInjector;
@@ -21,6 +30,10 @@ import androidx.fragment.app.Fragment;
 import pl.dravenor.makro.fragment.NewProductListFragment;
 import pl.dravenor.makro.fragment.carts.CartsFragment;
 import pl.dravenor.makro.fragment.news_market.NewsAndMarketFragment;
+import pl.dravenor.makro.fragment.scanner.ScanItemDetailsFragment;
+import pl.dravenor.makro.fragment.scanner.ScanListFragment;
+import pl.dravenor.makro.fragment.scanner.ScanVariantsFragment;
+import pl.dravenor.makro.fragment.scanner.ScannerFragment;
 import pl.dravenor.makro.fragment.offer.RecommendedOffersTabsFragment;
 import pl.dravenor.makro.fragment.OfferProductListFragment;
 import pl.dravenor.makro.fragment.PickShoppingListCreateNewFragment;
@@ -35,7 +48,8 @@ import pl.dravenor.makro.fragment.ShoppingProductListFragment;
 interface OffersInjections extends FragmentPart,
     ScreenFragmentBComponent, CoreFragmentInjector,
     ShoppingListsInjector, ShoppingProductListInjector, PickShoppingListFragmentComponent,
-    PickShoppingListInjector, GenericTabsInjector, RecommendedOffersTabsInjector, OffersScreenInjector {
+    PickShoppingListInjector, GenericTabsInjector, RecommendedOffersTabsInjector, OffersScreenInjector,
+    ScannerFragmentInjector, ScanListFragmentInjector, ScanVariantsFragmentInjector, ScanItemDetailsFragmentInjector {
 
   @Override
   default void inject(NewProductListFragment target) {
@@ -92,5 +106,33 @@ interface OffersInjections extends FragmentPart,
       ((NewsAndMarketFragment) fragment).graphicsRepository = singletonC().graphicsRepository();
       ((NewsAndMarketFragment) fragment).tracker = singletonC().analyticsTracker();
     }
+  }
+
+  @Override
+  default void injectScannerFragment(ScannerFragment target) {
+    ScannerFragmentFieldInjector.injectAnalytics(target, singletonC().analyticsTracker());
+    ScannerFragmentFieldInjector.injectHallsRepository(target, singletonC().hallsRepository());
+    ScannerFragmentFieldInjector.injectRepository(target, singletonC().scannerRepository());
+  }
+
+  @Override
+  default void injectScanListFragment(ScanListFragment target) {
+    ScanListFragmentFieldInjector.injectAnalytics(target, singletonC().analyticsTracker());
+    ScanListFragmentFieldInjector.injectRepository(target, singletonC().scannerRepository());
+  }
+
+  @Override
+  default void injectScanVariantsFragment(ScanVariantsFragment target) {
+    ScanVariantsFragmentFieldInjector.injectScreenTracker(target, singletonC().analyticsTracker());
+    ScanVariantsFragmentFieldInjector.injectUserRepository(target, singletonC().authRepository());
+    ScanVariantsFragmentFieldInjector.injectHallRepository(target, singletonC().scannerRepository());
+  }
+
+  @Override
+  default void injectScanItemDetailsFragment(ScanItemDetailsFragment target) {
+    ScanItemDetailsFragmentFieldInjector.injectScreenTracker(target, singletonC().analyticsTracker());
+    ScanItemDetailsFragmentFieldInjector.injectNorviVelMapper(target, new NorviVelItemFactory());
+    ScanItemDetailsFragmentFieldInjector.injectUserRepository(target, singletonC().authRepository());
+    ScanItemDetailsFragmentFieldInjector.injectHallRepository(target, singletonC().scannerRepository());
   }
 }

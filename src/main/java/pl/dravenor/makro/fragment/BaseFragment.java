@@ -500,4 +500,11 @@ public abstract class BaseFragment extends Fragment {
   public void whenViewReady(final TextViewUtils.ViewAction action) {
     withView(action);
   }
+
+  /**
+   * The same question as showsBackArrow, under the name the scanner variants screen uses.
+   */
+  public boolean isBackEnabled() {
+    return showsBackArrow();
+  }
 }

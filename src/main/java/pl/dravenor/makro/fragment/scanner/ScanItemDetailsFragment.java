@@ -310,7 +310,7 @@ public class ScanItemDetailsFragment extends HiltScanItemDetailsFragment {
 
     private void loadCustomerUser() {
         disposables.add(
-                userRepository.readStored()
+                ((io.reactivex.Single<User>) userRepository.readStored())
                         .subscribeOn(Schedulers.io())
                         .subscribe(this::onUserGot, this::onUserGetError)
         );

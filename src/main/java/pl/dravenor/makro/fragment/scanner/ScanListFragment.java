@@ -79,7 +79,7 @@ public class ScanListFragment extends HiltScanListFragment {
   public EndlessRecyclerOnScrollListener endlessScrollListener;
   public String query;
   public List items = new ArrayList<>();
-  public PublishSubject scanSubject = PublishSubject.create();
+  public PublishSubject<Throwable> scanSubject = PublishSubject.create();
   public AtomicBoolean detailsInProgress = new AtomicBoolean(false);
 
   /**
@@ -112,7 +112,7 @@ public class ScanListFragment extends HiltScanListFragment {
     if (items.isEmpty()) {
       loadFirstPage();
     } else {
-      List itemViewTypes = Observable.fromIterable(items)
+      List itemViewTypes = (List) Observable.fromIterable(items)
           .map(item -> (IItem) new ScanListItem((ScanItem) item))
           .toList()
           .blockingGet();
@@ -253,7 +253,7 @@ public class ScanListFragment extends HiltScanListFragment {
       items = new ArrayList<>(itemList);
       saveItems(itemList);
 
-      List newItemViewTypes = Observable.fromIterable(itemList)
+      List newItemViewTypes = (List) Observable.fromIterable(itemList)
           .map(item -> (IItem) new ScanListItem((ScanItem) item))
           .toList()
           .blockingGet();
@@ -278,7 +278,7 @@ public class ScanListFragment extends HiltScanListFragment {
     saveItems(items);
 
     List newItemViewTypes =
-        Observable.fromIterable(items).map(item -> (IItem) new ScanListItem((ScanItem) item)).toList().blockingGet();
+        (List) Observable.fromIterable(items).map(item -> (IItem) new ScanListItem((ScanItem) item)).toList().blockingGet();
     // The full-page check uses only the size of the new page, not the total. For example, with a
     // page size of 20, a second page of 7 items disables paging.
     if (repository.isFullPage(itemList.size())) {

@@ -274,7 +274,7 @@ public class ScanVariantsFragment extends HiltScanVariantsFragment
      * leaves the image as null.
      */
     public final void loadUserForList(List<ArticleDetails> items) {
-        disposables.add(userRepository.readStored()
+        disposables.add(((io.reactivex.Single<User>) userRepository.readStored())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(userFetched -> onUserFetched(userFetched, items), error -> onUserFetchError(error, items)));
     }

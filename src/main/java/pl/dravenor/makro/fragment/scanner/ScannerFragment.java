@@ -546,7 +546,7 @@ public class ScannerFragment
             restartScanner();
             return;
         }
-        final Hall hall = repository.loadDefaultHall().c();
+        final Hall hall = repository.loadDefaultHall().blockingGet();
         final String text = rawResult.getText();
         // Same search path as manual entry, but the scanned text is not trimmed or length checked.
         disposables.add(repository.searchArticles(text, hall.getId())
