@@ -50,4 +50,19 @@ public interface FragmentNavigator {
     default void navigate(String tag, Fragment fragment, boolean addDefaultAnimation) {
         showFragment(tag, fragment, addDefaultAnimation);
     }
+
+    /**
+     * Shows the given fragment in place of the current one, under the names the offer screens use.
+     */
+    default void open(String tag, Fragment fragment, boolean addDefaultAnimation) {
+        showFragment(tag, fragment, addDefaultAnimation);
+    }
+
+    default void openFragment(String tag, Fragment fragment, boolean addDefaultAnimation) {
+        showFragment(tag, fragment, addDefaultAnimation);
+    }
+
+    default void replaceFragment(String tag, Fragment fragment, boolean addDefaultAnimation) {
+        showFragment(tag, fragment, addDefaultAnimation);
+    }
 }

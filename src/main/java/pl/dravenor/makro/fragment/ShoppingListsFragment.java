@@ -250,7 +250,7 @@ public class ShoppingListsFragment extends ShoppingListsFragmentHiltBase
         }
 
         // true is passed as the last argument to replaceFragment.
-        navigator.navigateTo(
+        navigator.replaceFragment(
                 ShoppingProductListFragment.TAG,
                 ShoppingProductListFragment.newInstance(list.getId()),
                 true

@@ -437,7 +437,7 @@ public class CartsFragment extends BaseFragment implements CartsDetailsListener.
                     title
             );
 
-            navigator.navigateTo(
+            navigator.openFragment(
                     CartsDetailFragment.TAG,
                     detailFragment,
                     true

@@ -361,10 +361,10 @@ public class ScanListFragment extends HiltScanListFragment {
 
     if (details.size() == 1) {
       ArticleDetails scanItem = (ArticleDetails) details.get(0);
-      navigator.navigateTo(ScanItemDetailsFragment.TAG,
+      navigator.navigate(ScanItemDetailsFragment.TAG,
           ScanItemDetailsFragment.newInstance(scanItem), true);
     } else if (details.size() > 1) {
-      navigator.navigateTo(ScanVariantsFragment.TAG,
+      navigator.navigate(ScanVariantsFragment.TAG,
           ScanVariantsFragment.newInstance(artNr, variant, details), true);
     }
   }

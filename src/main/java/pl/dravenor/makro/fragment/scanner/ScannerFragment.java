@@ -314,14 +314,14 @@ public class ScannerFragment
                 .subscribe(this::onScanDelayed)
             );
         } else if (!items.isEmpty() && details.isEmpty()) {
-            navigator.navigateTo(
+            navigator.open(
                 ScanListFragment.TAG,
                 ScanListFragment.newInstance(query, items),
                 true
             );
         } else if (items.size() == 1 && details.size() == 1) {
             ArticleDetails item = details.get(0);
-            navigator.navigateTo(
+            navigator.open(
                 ScanItemDetailsFragment.TAG,
                 ScanItemDetailsFragment.newInstance(item),
                 true
@@ -330,7 +330,7 @@ public class ScannerFragment
             ScanItem item = items.get(0);
             Integer artNr = item.getArtNr();
             Integer var = item.getVar();
-            navigator.navigateTo(
+            navigator.open(
                 ScanVariantsFragment.TAG,
                 ScanVariantsFragment.newInstance(artNr, var, details),
                 true
