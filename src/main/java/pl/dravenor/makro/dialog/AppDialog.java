@@ -344,6 +344,10 @@ public class AppDialog extends HiltBaseFragment {
     /**
      * The same as dismissDialog, under the names the screens use; a null dialog is ignored.
      */
+    public static void dismiss(DialogFragment dialogFragment) {
+        dismissDialog(dialogFragment);
+    }
+
     public static void dismissSafely(DialogFragment dialogFragment) {
         dismissDialog(dialogFragment);
     }
@@ -359,12 +363,5 @@ public class AppDialog extends HiltBaseFragment {
 
     public void show(Context context) {
         showFromContext(context);
-    }
-
-    /**
-     * Dismisses the given dialog, if any, even after the state was saved.
-     */
-    public static void dismiss(DialogFragment dialogFragment) {
-        dismissDialog(dialogFragment);
     }
 }
