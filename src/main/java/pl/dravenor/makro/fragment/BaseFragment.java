@@ -148,9 +148,9 @@ public abstract class BaseFragment extends Fragment {
     injectScreen();
     messages = toaster = toastUtils = notifier = toastHelper;
     subscriptions = disposables;
+    screenCleaner = disposables;
     subscriptionUtils = disposables;
     fragmentNavigator = activityHost;
-    screenCleaner = disposables;
 
     // A new receiver on every attach. It is registered in onResume and unregistered in onPause.
     connectivityReceiver = new ConnectivityReceiver();
@@ -416,19 +416,6 @@ public abstract class BaseFragment extends Fragment {
     postViewAction(action);
   }
 
-  public io.reactivex.disposables.CompositeDisposable subscriptionUtils;
-
-  /**
-   * The host as navigator, under the name some screens use.
-   */
-  public FragmentNavigator fragmentNavigator;
-
-  /**
-   * Called when the screen's data is loaded with a network at hand.
-   */
-  public void onOnline() {
-    // Do nothing
-  }
   /**
    * The disposables under the name the tab screens clear them by when navigating up.
    */
@@ -490,6 +477,19 @@ public abstract class BaseFragment extends Fragment {
     return findFragment(fragmentClass);
   }
 
+  public io.reactivex.disposables.CompositeDisposable subscriptionUtils;
+
+  /**
+   * The host as navigator, under the name some screens use.
+   */
+  public FragmentNavigator fragmentNavigator;
+
+  /**
+   * Called when the screen's data is loaded with a network at hand.
+   */
+  public void onOnline() {
+    // Do nothing
+  }
   /**
    * Subscribes the screen to its data streams, from loadData once its view exists.
    */
@@ -499,5 +499,12 @@ public abstract class BaseFragment extends Fragment {
 
   public void whenViewReady(final TextViewUtils.ViewAction action) {
     withView(action);
+  }
+
+  /**
+   * The same question as showsBackArrow, under the name the scanner variants screen uses.
+   */
+  public boolean isBackEnabled() {
+    return showsBackArrow();
   }
 }
