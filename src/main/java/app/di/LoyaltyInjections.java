@@ -4,9 +4,6 @@ import android.content.Context;
 
 import analytics.AnalyticsTracker;
 
-import api.service.BonusService;
-import api.service.DepositService;
-import api.service.WalletService;
 
 import app.deposits.DepositsFragmentBinder;
 import app.deposits.DepositsInjectable;
@@ -15,14 +12,12 @@ import app.dialog.injection.TabaccoConfirmDialogInjector;
 import app.dialog.injection.WalletConfirmDialogInjector;
 import app.fragment.di.FragmentFieldInjector;
 import app.fragment.di.FragmentInjector;
-import app.repository.ActivityInjector;
 import app.repository.BonusProgramRepository;
-import app.repository.BonusRepositoryFactory;
-import app.repository.DepositsInjector;
+import app.repository.ConcessionRepository;
+import app.repository.MakroBenefitRepository;
+import app.repository.VoucherRepository;
 import app.repository.DepositsRepository;
-import app.repository.DepositsRepositoryFactory;
 import app.repository.WalletRepository;
-import app.repository.WalletRepositoryFactory;
 import app.wallet.hilt2.WalletAccessBinder;
 import app.wallet.hilt2.WalletAccessInjector;
 import app.wallet.hilt2.WalletConfigBinder;
@@ -40,9 +35,6 @@ import pl.dravenor.makro.fragment.gold_emirates.GoldEmiratesFragment;
 import pl.dravenor.makro.fragment.wallet.WalletAccessFragment;
 import pl.dravenor.makro.fragment.wallet.WalletConfigFragment;
 import pl.dravenor.makro.fragment.wallet.WalletPermissionFragment;
-import pl.dravenor.makro.repository.mapper.BonusProgramMapperImpl;
-import pl.dravenor.makro.repository.mapper.DepositsMapperImpl;
-import pl.dravenor.makro.repository.mapper.WalletMapperImpl;
 
 /**
  * What the loyalty screens (wallet, vouchers, deposits, concessions, gold emirates, benefits) take
@@ -52,6 +44,12 @@ public interface LoyaltyInjections {
   AnalyticsTracker loyaltyAnalytics();
 
   BonusProgramRepository loyaltyBonusPrograms();
+
+  VoucherRepository loyaltyVouchers();
+
+  ConcessionRepository loyaltyConcessions();
+
+  MakroBenefitRepository loyaltyBenefits();
 
   static LoyaltyInjections of(Context context) {
     return EntryPointAccessors.fromApplication(context, LoyaltyInjections.class);
@@ -73,50 +71,31 @@ interface LoyaltySingletons extends LoyaltyInjections {
   }
 
   default DepositsRepository loyaltyDeposits() {
-    DaggerAppComponent.SingletonC c = singletonC();
-    return c.single(DepositsRepository.class, () -> {
-      DepositsRepository repository = DepositsRepositoryFactory.create();
-      DepositsInjector.injectApi(repository, c.retrofit().create(DepositService.class));
-      DepositsInjector.injectCache(repository, c.database().serviceDao());
-      DepositsInjector.injectMapper(repository, new DepositsMapperImpl());
-      return repository;
-    });
+    return singletonC().depositsRepository();
   }
 
   default WalletRepository loyaltyWallet() {
-    DaggerAppComponent.SingletonC c = singletonC();
-    return c.single(WalletRepository.class, () -> {
-      WalletRepository repository = WalletRepositoryFactory.create();
-      repository.setApi(c.retrofit().create(WalletService.class));
-      repository.setPreferences(c.walletCache());
-      repository.setMapper(new WalletMapperImpl());
-      repository.setPersonDao(c.database().personDao());
-      repository.setVoucherDao(c.database().itemDao());
-      repository.setHistoryDao(c.database().replaceAllDao());
-      return repository;
-    });
+    return singletonC().walletRepository();
   }
 
   @Override
   default BonusProgramRepository loyaltyBonusPrograms() {
-    DaggerAppComponent.SingletonC c = singletonC();
-    return c.single(BonusProgramRepository.class, () -> {
-      BonusProgramRepository repository = BonusRepositoryFactory.create();
-      ActivityInjector.injectApi(repository, c.retrofit().create(BonusService.class));
-      ActivityInjector.injectActionCache(repository, c.database().winterAppetiteDao());
-      ActivityInjector.injectCompletedSummaryCache(repository, c.database().completedActionSummaryDao());
-      ActivityInjector.injectGoodBrandCache(repository, c.database().goodBrandDataDao());
-      ActivityInjector.injectCartsActionCache(repository, c.database().searchDao());
-      ActivityInjector.injectCartsCache(repository, c.database().cartDao());
-      ActivityInjector.injectCartsSummaryCache(repository, c.database().lookupDao());
-      ActivityInjector.injectGoldEmiratesCache(repository, c.database().goldEmiratesDao());
-      ActivityInjector.injectGoldEmiratesRegistrationCache(repository, c.database().goldEmiratesRegistrationDao());
-      ActivityInjector.injectWinterAppetiteCache(repository, c.database().winterAppetiteDao2());
-      ActivityInjector.injectIndividualOfferCache(repository, c.database().reportDao());
-      ActivityInjector.injectIndividualOfferStore(repository, c.individualOfferCache());
-      ActivityInjector.injectBonusProgramMapper(repository, new BonusProgramMapperImpl());
-      return repository;
-    });
+    return singletonC().bonusProgramRepository();
+  }
+
+  @Override
+  default VoucherRepository loyaltyVouchers() {
+    return singletonC().voucherRepository();
+  }
+
+  @Override
+  default ConcessionRepository loyaltyConcessions() {
+    return singletonC().concessionRepository();
+  }
+
+  @Override
+  default MakroBenefitRepository loyaltyBenefits() {
+    return singletonC().makroBenefitRepository();
   }
 }
 

@@ -218,12 +218,12 @@ public class ConcessionsCodeFragment extends BaseFragment implements BackHandler
         // this fragment has been popped.
         if (fromDialog) {
             DrawerActivity activity = (DrawerActivity) getActivity();
-            navigator.popBackStack();
+            navigator.goBack();
             if (activity != null) {
                 activity.onIndexChanged(25);
             }
         } else {
-            navigator.popBackStack();
+            navigator.goBack();
         }
     }
 

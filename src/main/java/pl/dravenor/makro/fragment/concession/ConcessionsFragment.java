@@ -122,7 +122,7 @@ public class ConcessionsFragment extends BaseFragment {
     }
 
     public final void showConcession(Concession concession) {
-        withView((view) -> bindConcession(concession, view));
+        whenViewReady((view) -> bindConcession(concession, view));
     }
 
     @Override
@@ -191,12 +191,12 @@ public class ConcessionsFragment extends BaseFragment {
 
     @OnClick(R.id.codeButton)
     public void onCodeButtonClicked() {
-        navigator.addFragment(ConcessionsCodeFragment.TAG, ConcessionsCodeFragment.newInstance("D", false), true);
+        navigator.navigateTo(ConcessionsCodeFragment.TAG, ConcessionsCodeFragment.newInstance("D", false), true);
     }
 
     @OnClick(R.id.codeFidButton)
     public void onCodeFidButtonClicked() {
-        navigator.addFragment(ConcessionsCodeFragment.TAG, ConcessionsCodeFragment.newInstance("FID", false), true);
+        navigator.navigateTo(ConcessionsCodeFragment.TAG, ConcessionsCodeFragment.newInstance("FID", false), true);
     }
 
     /**
