@@ -1,6 +1,6 @@
 package walletmapping;
 
-import org.joda.time.format.DateTimeFormat;
+import app.wallet.mapping.HistoryVoucherDateMapper;
 
 import pl.dravenor.makro.repository.api.model.wallet.HistoryVoucherDto;
 import pl.dravenor.makro.repository.database.model.HistoryVoucherEntity;
@@ -8,7 +8,7 @@ import pl.dravenor.makro.repository.mapper.WalletMapperImpl;
 
 /**
  * The part of the history voucher mapping that the generated WalletMapperImpl leaves out: the
- * redeem date, sent as "yyyy-MM-dd HH:mm:ss" text and stored as a Date.
+ * redeem date, sent as a day and an hour and stored as one Date (HistoryVoucherDateMapper).
  */
 public final class HistoryVoucherMapping {
 
@@ -16,9 +16,9 @@ public final class HistoryVoucherMapping {
     }
 
     public static void mapExtras( WalletMapperImpl mapper, HistoryVoucherEntity entity, HistoryVoucherDto dto ) {
-        if ( dto == null || dto.getRedeemDate() == null ) {
+        if ( dto == null || dto.getRedeemDay() == null || dto.getRedeemHour() == null ) {
             return;
         }
-        entity.setRedeemDate( DateTimeFormat.forPattern( "yyyy-MM-dd HH:mm:ss" ).parseDateTime( dto.getRedeemDate() ).toDate() );
+        HistoryVoucherDateMapper.mapRedeemDate( mapper, entity, dto );
     }
 }

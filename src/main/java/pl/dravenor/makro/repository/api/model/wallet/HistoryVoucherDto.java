@@ -10,7 +10,11 @@ public class HistoryVoucherDto {
 
     private Integer redeemStore;
 
-    private String redeemDate;
+    /** Day of redemption, yyyy-MM-dd. */
+    private String redeemDay;
+
+    /** Hour of redemption, HH:mm. */
+    private String redeemHour;
 
     public Integer getAmount() {
         return amount;
@@ -44,7 +48,11 @@ public class HistoryVoucherDto {
         this.redeemStore = redeemStore;
     }
 
-    public String getRedeemDate() {
-        return redeemDate;
+    public String getRedeemDay() {
+        return redeemDay;
+    }
+
+    public String getRedeemHour() {
+        return redeemHour;
     }
 }
