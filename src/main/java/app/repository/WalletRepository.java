@@ -419,7 +419,7 @@ public class WalletRepository {
      * Gives the person the access code: the code goes in the path, the person and the card in the
      * body, as updateWalletUser sends them.
      */
-    public Single setPermission(Long personId, int accessCode, String cardId) {
+    public Single<ActionStatus> setPermission(Long personId, int accessCode, String cardId) {
         return updateWalletUser(accessCode, personId.intValue(), cardId);
     }
 }

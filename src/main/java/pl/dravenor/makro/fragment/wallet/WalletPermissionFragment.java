@@ -181,8 +181,8 @@ public class WalletPermissionFragment extends HiltWalletPermissionFragment imple
         // With no stored user no request is made and the user sees no message.
         User user = AppPreferences.getInstance().getUser();
         if (user != null) {
-            disposables.add(((Single<ActionStatus>) walletRepository
-                    .updateWalletUser(person.getPersonId().intValue(), person.getPersonId().intValue(), String.valueOf(accessCode)))
+            disposables.add(walletRepository
+                    .setPermission(person.getPersonId(), accessCode, user.getCardId())
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnSubscribe(disposable -> onPermissionSetSubscribed((Disposable) disposable))
                     .doFinally(this::hideProgressIndicator)
