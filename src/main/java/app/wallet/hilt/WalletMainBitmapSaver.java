@@ -61,5 +61,34 @@ public abstract class WalletMainBitmapSaver {
             }
 
         }
+
+        /**
+         * Asks for the storage permission again for this save.
+         */
+        @Override
+        public void proceed() {
+            WalletMainFragment fragment = (WalletMainFragment) this.fragmentRef.get();
+            if (fragment != null) {
+                fragment.requestPermissions(storagePermissions, 2);
+            }
+        }
+
+        /**
+         * A refused permission drops the save; nothing is shared.
+         */
+        @Override
+        public void cancel() {
+        }
+    }
+
+    /**
+     * Shares the bitmap, asking for the storage permission first where the API level needs it.
+     */
+    public static void shareWithPermissionCheck(WalletMainFragment fragment, Bitmap bitmap) {
+        saveBitmap(fragment, bitmap);
+    }
+
+    public static void onRequestPermissionsResult(WalletMainFragment fragment, int requestCode, int[] grantResults) {
+        handlePermissionResult(fragment, requestCode, grantResults);
     }
 }

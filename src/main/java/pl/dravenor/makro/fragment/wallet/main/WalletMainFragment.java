@@ -31,36 +31,36 @@ import app.ui.WalletCardIdFormatter;
 import app.wallet.hilt.HiltWalletMainFragment;
 import app.wallet.hilt.WalletMainBitmapSaver;
 
-import adapters.ItemAdapter;
+import com.mikepenz.fastadapter.commons.adapters.FastItemAdapter;
 
-import rx.ObservableList;
+import io.reactivex.Observable;
 
-import disposables.LoadingEvent;
+import io.reactivex.disposables.Disposable;
 
 import pl.dravenor.makro.activity.WalletPreviewActivity;
 import pl.dravenor.makro.fragment.wallet.WalletAccessFragment;
 import pl.dravenor.makro.fragment.wallet.WalletConfigFragment;
 import pl.dravenor.makro.fragment.wallet.history.WalletHistoryTabFragment;
 import pl.dravenor.makro.itemlist.wallet.VoucherItem;
-import pl.dravenor.makro.itemlist.wallet.VoucherClickHook;
+import pl.dravenor.makro.itemlist.wallet.VoucherClickListener;
 import pl.dravenor.makro.itemlist.wallet.VoucherSnapshotter;
 import pl.dravenor.makro.repository.model.wallet.Voucher;
 import pl.dravenor.makro.repository.model.wallet.VoucherList;
 import pl.dravenor.makro.repository.model.wallet.WalletCheck;
 import pl.dravenor.makroapp.R;
 
-import dates.DateFormatter;
+import app.formatting.DateFormatter;
 
-import common.Optional2;
+import org.apache.commons.lang3.ObjectUtils;
 
-import results.EmptyResultException;
+import errors.EmptyResultException;
 
 import network.OfflineException;
 
-import schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class WalletMainFragment extends HiltWalletMainFragment
-        implements VoucherClickHook.Listener, VoucherSnapshotter.SnapshotListener {
+        implements VoucherClickListener.VoucherClickCallback, VoucherSnapshotter.SnapshotListener {
 
     public static final String TAG = WalletMainFragment.class.getSimpleName();
     private static final String ARG_WALLET_CHECK = "argWalletCheck";
@@ -84,7 +84,7 @@ public class WalletMainFragment extends HiltWalletMainFragment
     @BindView(R.id.placeholder)
     View placeholder;
 
-    @BindView(com.facebook.stetho.R.id.image)
+    @BindView(R.id.image)
     ImageView imageView;
 
     @BindView(R.id.settingsButton)
@@ -96,7 +96,7 @@ public class WalletMainFragment extends HiltWalletMainFragment
     @BindView(R.id.walletValue)
     TextView walletValueView;
 
-    public ItemAdapter adapter;
+    public FastItemAdapter adapter;
     public WalletCheck walletCheck = null;
 
     public static WalletMainFragment newInstance(WalletCheck walletCheck) {
@@ -125,7 +125,7 @@ public class WalletMainFragment extends HiltWalletMainFragment
 
         // With no arguments an empty Bundle is used, so walletCheck stays null; later calls such
         // as showReportDate then need a WalletCheck passed in through newInstance.
-        Bundle args = Optional2.orElse(getArguments(), new Bundle());
+        Bundle args = ObjectUtils.defaultIfNull(getArguments(), new Bundle());
         WalletCheck check = args.getParcelable(ARG_WALLET_CHECK);
         walletCheck = check;
     }
@@ -148,9 +148,9 @@ public class WalletMainFragment extends HiltWalletMainFragment
     }
 
     private void setupAdapter() {
-        adapter = new ItemAdapter();
-        adapter.addEventHook(new VoucherClickHook(this));
-        adapter.addEventHook(new VoucherSnapshotter(this));
+        adapter = new FastItemAdapter();
+        adapter.withEventHook(new VoucherClickListener(this));
+        adapter.withEventHook(new VoucherSnapshotter(this));
         recyclerView.setAdapter(adapter);
     }
 
@@ -161,7 +161,7 @@ public class WalletMainFragment extends HiltWalletMainFragment
         swipeRefreshLayout.setOnRefreshListener(this::loadVouchers);
     }
 
-    private void onWalletChanged(LoadingEvent b) {
+    private void onWalletChanged(Disposable b) {
         refreshParent();
     }
 
@@ -171,14 +171,14 @@ public class WalletMainFragment extends HiltWalletMainFragment
      */
     private void loadVouchers() {
         // Cached vouchers first, then the freshly fetched ones.
-        LoadingEvent cached = walletRepository.observeVouchers()
-                .observeOn(Schedulers.mainThread())
+        Disposable cached = walletRepository.observeVouchers()
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onVouchersLoaded, this::onVouchersError);
         disposables.add(cached);
 
-        LoadingEvent updated = walletRepository.fetchVouchers()
+        Disposable updated = walletRepository.fetchVouchers()
                 .andThen(walletRepository.observeVouchers())
-                .observeOn(Schedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(this::onWalletChanged)
                 .doFinally(this::scheduleRefresh)
                 .subscribe(this::onVouchersLoaded, this::onVouchersError);
@@ -246,7 +246,7 @@ public class WalletMainFragment extends HiltWalletMainFragment
 
         // blockingGet is fine on the main thread because the list comes from an in-memory
         // iterable.
-        List voucherAdapterItems = ObservableList.fromIterable(vouchers.getVouchers())
+        List voucherAdapterItems = Observable.fromIterable(vouchers.getVouchers())
                 .map((Voucher voucher) -> {
                     return createVoucherItem(vouchers, liteCardId, voucher);
                 })
@@ -254,7 +254,7 @@ public class WalletMainFragment extends HiltWalletMainFragment
                 .blockingGet();
 
         placeholder.setVisibility(vouchers.getVouchers().isEmpty() ? View.VISIBLE : View.GONE);
-        adapter.setItems(voucherAdapterItems);
+        adapter.set(voucherAdapterItems);
     }
 
     /**
@@ -266,7 +266,7 @@ public class WalletMainFragment extends HiltWalletMainFragment
     }
 
     public void updateTotalValue(VoucherList vouchers) {
-        Integer total = ObservableList.fromIterable(vouchers.getVouchers())
+        Integer total = Observable.fromIterable(vouchers.getVouchers())
                 .reduce(0, (acc, voucher) -> addVoucherValue(acc, (Voucher) voucher))
                 .blockingGet();
 
@@ -318,7 +318,7 @@ public class WalletMainFragment extends HiltWalletMainFragment
     }
 
     @Override
-    public void onVoucherClicked(Voucher voucher, int position) {
+    public void onVoucherClick(Voucher voucher, int position) {
         startActivity(WalletPreviewActivity.createIntent(
                 requireContext(),
                 position,
