@@ -8,6 +8,15 @@ import api.service.FlyerService;
 import api.service.GraphicsService;
 import api.service.HallService;
 
+import app.gson.TypeAdapterBinding;
+import org.joda.time.DateTime;
+
+import pl.dravenor.makro.repository.api.adapters.BannerScreenTypeAdapter;
+import pl.dravenor.makro.repository.api.adapters.BannerTypeAdapter;
+import pl.dravenor.makro.repository.api.adapters.DateTimeJsonAdapter;
+import pl.dravenor.makro.repository.model.banner.BannerScreenType;
+import pl.dravenor.makro.repository.model.banner.BannerType;
+
 import retrofit2.Retrofit;
 
 /**
@@ -42,5 +51,20 @@ public final class NetworkModule {
 
     public HallService provideHallService(Retrofit retrofit) {
         return retrofit.create(HallService.class);
+    }
+
+    /** Banner types by their server code. */
+    public TypeAdapterBinding provideTypeAdapterBinding() {
+        return new TypeAdapterBinding(BannerType.class, new BannerTypeAdapter());
+    }
+
+    /** Banner screen types by their server code. */
+    public TypeAdapterBinding provideAlternateTypeAdapterBinding() {
+        return new TypeAdapterBinding(BannerScreenType.class, new BannerScreenTypeAdapter());
+    }
+
+    /** Joda date-times of the DTOs, in the server's formats. */
+    public TypeAdapterBinding provideDateTimeTypeAdapterBinding() {
+        return new TypeAdapterBinding(DateTime.class, new DateTimeJsonAdapter());
     }
 }

@@ -108,6 +108,8 @@ public abstract class TextViewUtils {
     }
 
     public static void show(final View view) {
-        view.setVisibility(View.VISIBLE);
+        if (view != null) {
+            view.setVisibility(View.VISIBLE);
+        }
     }
 }

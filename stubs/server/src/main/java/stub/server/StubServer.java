@@ -88,6 +88,11 @@ public final class StubServer {
         return "http://127.0.0.1:" + server.getAddress().getPort() + API_PATH;
     }
 
+    /** The live data of one file of the data set (e.g. "offers"), for a run that changes it. */
+    public static JsonObject data(String file) {
+        return data.file(file);
+    }
+
     /** Contact, suggestion, rating and phone messages received so far, oldest first. */
     public static List<JsonObject> messages() {
         return Collections.unmodifiableList(data.messages);
@@ -242,6 +247,7 @@ public final class StubServer {
             return message(c, "dbw-phone", ok(true));
         });
         on("POST", "account/send-app-rating", false, c -> message(c, "rating", envelope(true, null)));
+        on("POST", "notification/setregistrationid", false, c -> message(c, "push-token", envelope(true, null)));
         on("POST", "contact", false, c -> {
             require(c, "message", "The message is empty.");
             JsonObject answer = new JsonObject();
@@ -266,9 +272,28 @@ public final class StubServer {
         on("POST", "advert/favorite/{id}/like", false, c -> ok(data.like(c.user, c.param(0), true)));
         on("POST", "advert/favorite/{id}/dislike", false, c -> ok(data.like(c.user, c.param(0), false)));
         on("GET", "advert/random", true, c -> ok(data.file("offers").get("advert").deepCopy()));
-        on("GET", "banner/{promotionType}", false, c -> ok(data.file("offers").get("banners").deepCopy()));
+        on("GET", "banner/{promotionType}", false, c -> {
+            // The banners of the screen (path) and of the size asked for (type), when given.
+            JsonObject answer = new JsonObject();
+            JsonArray banners = new JsonArray();
+            for (JsonElement b : data.file("offers").getAsJsonObject("banners").getAsJsonArray("banners")) {
+                JsonObject banner = b.getAsJsonObject();
+                if (!banner.get("screenTypeKey").getAsString().equals(c.param(0))) continue;
+                if (c.query.containsKey("type") && !banner.get("type").getAsString().equals(c.query.get("type"))) continue;
+                banners.add(banner.deepCopy());
+            }
+            answer.addProperty("bannersCount", banners.size());
+            answer.add("banners", banners);
+            return ok(answer);
+        });
         on("GET", "graphics/all", true, c -> ok(data.file("offers").get("graphics").deepCopy()));
-        on("GET", "newAppVersion", true, c -> ok(data.file("offers").get("version").deepCopy()));
+        on("GET", "newAppVersion", true, c -> {
+            // A newer version is offered when the latest release's code is above the app's.
+            JsonObject answer = data.file("offers").getAsJsonObject("version").deepCopy();
+            int latest = answer.remove("latestVersionCode").getAsInt();
+            answer.addProperty("newVersion", c.query.containsKey("version") && latest > Integer.parseInt(c.query.get("version")));
+            return ok(answer);
+        });
         on("GET", "dynamic-link/verify/slug/{slug}", true, c -> ok(byId(data.file("offers").getAsJsonObject("deeplinks"), c.param(0), "Link")));
         on("GET", "sms-promo/{id}", false, c -> {
             JsonObject sms = data.file("offers").getAsJsonObject("sms");
@@ -353,7 +378,9 @@ public final class StubServer {
                 if (p.getAsJsonObject().get("personId").getAsString().equals(c.str("personId", "person_id", "id"))) person = p.getAsJsonObject();
             }
             if (person == null) throw new Failure(404, "No such person.", "not_found");
-            String code = c.str("accessCode", "access_code", "locationId", "location_id");
+            // The access code comes in the path (WalletRepository.setPermission), the card in locationId.
+            String code = c.str("accessCode", "access_code");
+            if (code == null) code = c.param(0);
             if (code != null) person.addProperty("accessCode", Integer.parseInt(code));
             return ok(actionStatus(1, "Saved."));
         });

@@ -1,6 +1,7 @@
 package pl.dravenor.makro.fragment.concession;
 
 import android.os.Bundle;
+import android.content.Context;
 import android.util.Log;
 import android.view.View;
 import android.widget.Button;
@@ -17,32 +18,32 @@ import analytics.AnalyticsTracker;
 
 import app.injection2.BackHandler;
 import app.repository.ConcessionRepository;
+import app.di.LoyaltyInjections;
 
 import app.ui.KeyboardUtils;
 import app.ui.TextViewUtils;
 
 import java.util.Objects;
 
-import events.LoadingEvent;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 import pl.dravenor.makro.activity.DrawerActivity;
 import pl.dravenor.makro.dialog.TabaccoConfirmDialog;
 import pl.dravenor.makroapp.R;
 
-import rx.AppSchedulers;
+import org.apache.commons.lang3.ObjectUtils;
 
-import util.Optional2;
+import errors.ApiException;
+import network.OfflineException;
 
-import api.ApiException;
-import api.OfflineException;
-
-import base.BaseFragment;
+import pl.dravenor.makro.fragment.BaseFragment;
 
 /**
  * Screen for entering a tobacco licence code of the type passed in arguments; a long enough code
  * is confirmed through TabaccoConfirmDialog, which calls back into sendCode.
  */
-public class ConcessionsCodeFragment extends BaseFragment implements BackHandler, TabaccoConfirmDialog.ConfirmListener {
+public class ConcessionsCodeFragment extends BaseFragment implements BackHandler, TabaccoConfirmDialog.TabaccoResultListener {
     public static final String TAG = "ConcessionsCodeFragment";
 
     /**
@@ -107,13 +108,24 @@ public class ConcessionsCodeFragment extends BaseFragment implements BackHandler
         return false;
     }
 
+    /**
+     * Not a Hilt fragment: its collaborators come from the app component's loyalty entry point.
+     */
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        LoyaltyInjections injections = LoyaltyInjections.of(context);
+        analytics = injections.loyaltyAnalytics();
+        codeRepository = injections.loyaltyConcessions();
+    }
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
         // A fragment created without newInstance falls back to an empty bundle, so licenceType is
         // null and fromDialog is false.
-        Bundle arguments = Optional2.orDefault(getArguments(), new Bundle());
+        Bundle arguments = ObjectUtils.defaultIfNull(getArguments(), new Bundle());
 
         licenceType = arguments.getString("argLicenceType");
         fromDialog = arguments.getBoolean("argFromDialog");
@@ -134,7 +146,7 @@ public class ConcessionsCodeFragment extends BaseFragment implements BackHandler
         if (code.length() < 8) {
             codeInputLayout.setError(getString(R.string.cigarettes_short_number));
         } else {
-            TabaccoConfirmDialog.show(this, code);
+            TabaccoConfirmDialog.showDialog(this, code);
             // The error is cleared only on the path that opens the confirmation dialog.
             codeInputLayout.setError(null);
         }
@@ -160,11 +172,11 @@ public class ConcessionsCodeFragment extends BaseFragment implements BackHandler
      * hidden in doFinally, so it is hidden after both success and failure.
      */
     @Override
-    public void sendCode(String val) {
-        subscriptions.track(
+    public void onTabaccoConfirmed(String val) {
+        subscriptions.add(
                 codeRepository
                         .fetchTobaccoLicence(val, licenceType)
-                        .subscribeOn(AppSchedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .doOnSubscribe(this::onSendResponse)
                         .doFinally(this::hideProgress)
                         .subscribe(this::onSendComplete, this::onSendError)
@@ -179,7 +191,7 @@ public class ConcessionsCodeFragment extends BaseFragment implements BackHandler
         TextViewUtils.fadeIn(progressIndicator);
     }
 
-    public final void onSendResponse(LoadingEvent event) {
+    public final void onSendResponse(Disposable event) {
         showProgress();
     }
 
@@ -206,12 +218,12 @@ public class ConcessionsCodeFragment extends BaseFragment implements BackHandler
         // this fragment has been popped.
         if (fromDialog) {
             DrawerActivity activity = (DrawerActivity) getActivity();
-            navigator.goBack();
+            navigator.popBackStack();
             if (activity != null) {
                 activity.onIndexChanged(25);
             }
         } else {
-            navigator.goBack();
+            navigator.popBackStack();
         }
     }
 
