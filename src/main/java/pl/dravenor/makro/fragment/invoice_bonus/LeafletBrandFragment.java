@@ -76,7 +76,7 @@ public class LeafletBrandFragment
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutResId() {
         return R.layout.fragment_leaflet_brand;
     }
 

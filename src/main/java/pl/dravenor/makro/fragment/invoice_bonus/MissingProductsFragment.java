@@ -117,7 +117,7 @@ public class MissingProductsFragment
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutResId() {
         return R.layout.fragment_missing_products;
     }
 

@@ -472,7 +472,7 @@ public class NewInvoiceBonusFragment extends NewInvoiceBonusFragmentBase {
     @OnClick(R.id.odidoButton)
     public void onOdidoButtonClicked() {
         // The final argument is passed through to the navigator as true.
-        navigator.replaceFragment(
+        navigator.open(
                 OdidoBonusFragment.TAG,
                 OdidoBonusFragment::new,
                 true

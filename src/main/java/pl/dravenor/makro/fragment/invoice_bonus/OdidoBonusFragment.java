@@ -289,7 +289,7 @@ public class OdidoBonusFragment extends OdidoBonusFragmentBase implements OdidoL
 
     @Override
     public void onLeafletClick(OdidoLeaflet leaflet) {
-        navigator.addFragment(MissingProductsFragment.TAG, MissingProductsFragment.newInstance(leaflet.getId()), true);
+        navigator.navigateTo(MissingProductsFragment.TAG, MissingProductsFragment.newInstance(leaflet.getId()), true);
     }
 
     public void showProgress() {
