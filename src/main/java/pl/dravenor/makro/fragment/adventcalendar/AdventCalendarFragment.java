@@ -91,7 +91,7 @@ public class AdventCalendarFragment extends AdventFragmentBase implements Advent
     View progressIndicator;
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutResId() {
         return R.layout.fragment_advent_calendar;
     }
 
@@ -191,7 +191,7 @@ public class AdventCalendarFragment extends AdventFragmentBase implements Advent
             String scratchedImageUrl = calendar.getSettings() != null ? calendar.getSettings().getScratchedImageUrl() : null;
             String backgroundColor = ObjectUtils.defaultIfNull(calendar.getSettings(), new CalendarSettings()).getBackgroundColor();
             AdventDayFragment fragment = AdventDayFragment.newInstance(day, scratchedImageUrl, title, promoId, backgroundColor);
-            navigator.addFragment(AdventDayFragment.TAG, fragment, true);
+            fragmentNavigator.addFragment(AdventDayFragment.TAG, fragment, true);
         } else {
             toastUtils.show(R.string.offline_check_connection);
         }

@@ -102,7 +102,7 @@ public class AdventDayFragment extends AdventFragmentBase implements RequestList
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutResId() {
         return R.layout.fragment_advent_day;
     }
 

@@ -78,7 +78,7 @@ public class ScannedCodesFragment extends ScannedCodesFragmentBase {
   }
 
   @Override
-  public int getLayoutId() {
+  public int getLayoutResId() {
     return R.layout.fragment_scanned_codes;
   }
 
@@ -128,11 +128,11 @@ public class ScannedCodesFragment extends ScannedCodesFragmentBase {
   public final void showLoadError(Throwable error) {
     Log.e(TAG, "An error occurred downloading scan list.", error);
     // Results arrive on a background scheduler, so UI work is deferred until the view exists.
-    withView(v -> showErrorMessage(error, v));
+    whenViewReady(v -> showErrorMessage(error, v));
   }
 
   public final void showScanList(ScanList scanList) {
-    withView(v -> updateContent(scanList, v));
+    whenViewReady(v -> updateContent(scanList, v));
   }
 
   public final void showErrorMessage(Throwable error, View view) {
