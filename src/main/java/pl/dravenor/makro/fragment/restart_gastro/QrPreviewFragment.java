@@ -102,10 +102,6 @@ public class QrPreviewFragment extends QrPreviewFragmentBase {
         try {
             // The bitmap is 300x300 with margin 0, drawn in the bound black colour; black must be
             // bound before this runs.
-            // the encoder does not declare the checked exception caught below
-            if (false) {
-                throw (WriterException) null;
-            }
             Bitmap bitmap = BarcodeBitmapFactory.encodeWithMargin("" + code, BarcodeFormat.QR_CODE,
                     300, 300, 0, black);
             codeImageView.setImageBitmap(bitmap);

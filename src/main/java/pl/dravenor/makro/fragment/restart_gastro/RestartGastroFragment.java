@@ -268,10 +268,6 @@ public class RestartGastroFragment extends RestartGastroFragmentBase {
 
         if (codeNoPresent) {
             try {
-                // the encoder does not declare the checked exception caught below
-                if (false) {
-                    throw (WriterException) null;
-                }
                 final Bitmap bitmap = BarcodeBitmapFactory.encodeWithMargin(code.getCodeNo(),
                         BarcodeFormat.QR_CODE, 300, 300, 0, code.isActive() ? black : grey);
 
