@@ -326,7 +326,7 @@ public abstract class BaseFragment extends Fragment {
    * The toolbar title of screens that name it so; getTitle returns it unless overridden.
    */
   public String getToolbarTitle() {
-    return null;
+    return getScreenTitle();
   }
 
   /**
@@ -498,6 +498,17 @@ public abstract class BaseFragment extends Fragment {
   }
 
   public void whenViewReady(final TextViewUtils.ViewAction action) {
+    withView(action);
+  }
+
+  /**
+   * The title of screens that name it so; getToolbarTitle returns it unless overridden.
+   */
+  public String getScreenTitle() {
+    return null;
+  }
+
+  public void runWhenViewReady(final TextViewUtils.ViewAction action) {
     withView(action);
   }
 }

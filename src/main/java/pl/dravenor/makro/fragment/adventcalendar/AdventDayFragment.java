@@ -201,7 +201,7 @@ public class AdventDayFragment extends AdventFragmentBase implements RequestList
                     }
 
                     public void onImageLoaded(Drawable resource, Transition transition) {
-                        runWithView(view -> {
+                        runWhenViewReady(view -> {
                             scratchView.setBackground(resource);
                             initScratchoff();
                             // An already scratched day hides the scratch layer instead of offering
@@ -274,7 +274,7 @@ public class AdventDayFragment extends AdventFragmentBase implements RequestList
     }
 
     public void setupScratchListener() {
-        runWithView(this::applyBackgroundColor);
+        runWhenViewReady(this::applyBackgroundColor);
     }
 
     public final void updateScratchVisibility() {

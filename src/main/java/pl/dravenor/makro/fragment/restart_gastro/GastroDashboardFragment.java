@@ -57,7 +57,7 @@ public class GastroDashboardFragment extends GastroDashboardFragmentBase {
     }
 
     @Override
-    public String getTitle() {
+    public String getScreenTitle() {
         return title;
     }
 

@@ -112,7 +112,7 @@ public class GastroScannerFragment extends GastroScannerFragmentBase implements 
     }
 
     @Override
-    public String getTitle() {
+    public String getScreenTitle() {
         return title;
     }
 

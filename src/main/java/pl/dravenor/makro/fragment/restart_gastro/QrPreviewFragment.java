@@ -65,7 +65,7 @@ public class QrPreviewFragment extends QrPreviewFragmentBase {
     }
 
     @Override
-    public String getTitle() {
+    public String getScreenTitle() {
         return title;
     }
 

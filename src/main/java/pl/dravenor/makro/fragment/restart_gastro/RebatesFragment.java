@@ -77,7 +77,7 @@ public class RebatesFragment extends RebatesFragmentBase implements RebateClickH
     }
 
     @Override
-    public String getTitle() {
+    public String getScreenTitle() {
         return getString(R.string.fragment_rebates_title);
     }
 

@@ -120,7 +120,7 @@ public class RestartGastroFragment extends RestartGastroFragmentBase {
     }
 
     @Override
-    public String getTitle() {
+    public String getScreenTitle() {
         return getString(R.string.fragment_restart_gastro_title);
     }
 
