@@ -222,6 +222,7 @@ public abstract class BaseFragment extends Fragment {
       onReload();
     }
     subscribeData();
+    bindData();
   }
 
   /**
@@ -510,5 +511,12 @@ public abstract class BaseFragment extends Fragment {
 
   public void runWhenViewReady(final TextViewUtils.ViewAction action) {
     withView(action);
+  }
+
+  /**
+   * Binds the screen's data streams to its views, from loadData once its view exists.
+   */
+  public void bindData() {
+    // Do nothing
   }
 }

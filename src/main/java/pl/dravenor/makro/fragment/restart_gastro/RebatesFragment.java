@@ -82,11 +82,11 @@ public class RebatesFragment extends RebatesFragmentBase implements RebateClickH
     }
 
     @Override
-    public void loadData() {
+    public void bindData() {
         // Two subscriptions run side by side: this one requests fresh data from the network and
         // then reads the cache, while the one below renders whatever is already cached. Both
         // deliver to showRebates, so the list may be rendered twice.
-        super.loadData();
+        super.bindData();
         // Fetches fresh rebates first, then continues with the cached ones
         disposables.add(repository.fetchRebateList()
                 .andThen(repository.getCachedRebateList())

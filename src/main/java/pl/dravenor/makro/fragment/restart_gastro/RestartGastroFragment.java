@@ -125,8 +125,8 @@ public class RestartGastroFragment extends RestartGastroFragmentBase {
     }
 
     @Override
-    public void loadData() {
-        super.loadData();
+    public void bindData() {
+        super.bindData();
 
         // Progress is shown on subscription and hidden once the stream finishes
         disposables.add(repository.fetchRestartGastro()
