@@ -86,7 +86,7 @@ public abstract class ScannedCodesFragmentBase extends BaseFragment implements G
   @Override
   public void onAttach(Context context) {
     super.onAttach(context);
-    initComponentContext(	);
+    initComponentContext();
     injectFragment();
   }
 
