@@ -222,6 +222,7 @@ public abstract class BaseFragment extends Fragment {
       onReload();
     }
     subscribeData();
+    bindData();
   }
 
   /**
@@ -326,7 +327,7 @@ public abstract class BaseFragment extends Fragment {
    * The toolbar title of screens that name it so; getTitle returns it unless overridden.
    */
   public String getToolbarTitle() {
-    return null;
+    return getScreenTitle();
   }
 
   /**
@@ -506,5 +507,23 @@ public abstract class BaseFragment extends Fragment {
    */
   public boolean isBackEnabled() {
     return showsBackArrow();
+  }
+
+  /**
+   * The title of screens that name it so; getToolbarTitle returns it unless overridden.
+   */
+  public String getScreenTitle() {
+    return null;
+  }
+
+  public void runWhenViewReady(final TextViewUtils.ViewAction action) {
+    withView(action);
+  }
+
+  /**
+   * Binds the screen's data streams to its views, from loadData once its view exists.
+   */
+  public void bindData() {
+    // Do nothing
   }
 }

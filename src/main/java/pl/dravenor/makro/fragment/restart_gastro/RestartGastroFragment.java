@@ -120,13 +120,13 @@ public class RestartGastroFragment extends RestartGastroFragmentBase {
     }
 
     @Override
-    public String getTitle() {
+    public String getScreenTitle() {
         return getString(R.string.fragment_restart_gastro_title);
     }
 
     @Override
-    public void loadData() {
-        super.loadData();
+    public void bindData() {
+        super.bindData();
 
         // Progress is shown on subscription and hidden once the stream finishes
         disposables.add(repository.fetchRestartGastro()
@@ -268,10 +268,6 @@ public class RestartGastroFragment extends RestartGastroFragmentBase {
 
         if (codeNoPresent) {
             try {
-                // the encoder does not declare the checked exception caught below
-                if (false) {
-                    throw (WriterException) null;
-                }
                 final Bitmap bitmap = BarcodeBitmapFactory.encodeWithMargin(code.getCodeNo(),
                         BarcodeFormat.QR_CODE, 300, 300, 0, code.isActive() ? black : grey);
 
