@@ -246,13 +246,14 @@ public final class DaggerAppComponent {
     }
 
     private final Provider<Gson> gsonProvider = DoubleCheck.provider(() -> GsonModule.provideGson(
-        SetBuilder.<TypeAdapterBinding>newSetBuilder(6)
+        SetBuilder.<TypeAdapterBinding>newSetBuilder(12)
             .add(BooleanAdapterModule.provideAdapter())
             .add(BooleanPrimitiveAdapterModule.provideAdapter())
             .add(InstantAdapterModule.provideAdapter())
             .add(LocalDateAdapterModule.provideAdapter())
             .add(LocalDateTimeAdapterModule.provideAdapter())
             .add(LocalTimeAdapterModule.provideAdapter())
+            .addAll(typeAdapterBindings())
             .build()));
 
     public Gson gson() {
