@@ -93,7 +93,7 @@ public class NetworkLayerTest {
         client = OkHttpClientModule.provideOkHttpClient(builder);
         retrofit = RetrofitModule.provideRetrofit(RetrofitBuilderModule.provideRetrofitBuilder(new ApiConfiguration(),
                 GsonConverterModule.provideConverter(gson), ApiServiceModule.provideHeaderProvider(), client));
-        token = login("5260250274", "2900123456789");
+        token = login("5260250274", "290012345678");
     }
 
     @After
@@ -141,7 +141,7 @@ public class NetworkLayerTest {
         ApiException error = apiError(() -> retrofit.create(ProductService.class).getStoreflyerProduct(999L).blockingGet());
         assertEquals(404, error.getStatusCode());
         assertEquals("not_found", error.getErrorType());
-        assertTrue(retrofit.create(ArticleApi.class).searchArticles("no such thing", 20, 1, 1L, "2900123456789")
+        assertTrue(retrofit.create(ArticleApi.class).searchArticles("no such thing", 20, 1, 1L, "290012345678")
                 .blockingGet().getData().getItems().isEmpty());
     }
 

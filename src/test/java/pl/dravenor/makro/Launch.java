@@ -12,7 +12,7 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * The start command: the app from MakroApp and LauncherActivity against the server stand-in, with
  * the settings of AppRun given as -D properties, e.g.
- * mvn -q test -Dtest=Launch -Dlogin=5260250274:2900123456789 -Dtutorial=seen -Dsteps="section:Skaner"
+ * mvn -q test -Dtest=Launch -Dlogin=5260250274:290012345678 -Dtutorial=seen -Dsteps="section:Skaner"
  * (without -Dtest=Launch, the normal test run skips it: it only runs when asked for).
  */
 @RunWith(RobolectricTestRunner.class)

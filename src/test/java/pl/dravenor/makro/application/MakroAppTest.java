@@ -51,7 +51,7 @@ public class MakroAppTest {
         DaggerAppComponent.SingletonC component = (DaggerAppComponent.SingletonC) app.generatedComponent();
         JsonObject body = new JsonObject();
         body.addProperty("login", "5260250274");
-        body.addProperty("password", "2900123456789");
+        body.addProperty("password", "290012345678");
         Request login = new Request.Builder().url(StubServer.baseUrl() + "account/login/")
                 .post(RequestBody.create(body.toString(), MediaType.get("application/json"))).build();
         try (Response response = component.okHttpClient().newCall(login).execute()) {
