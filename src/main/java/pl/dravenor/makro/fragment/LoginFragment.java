@@ -200,7 +200,7 @@ public class LoginFragment extends InjectableLoginFragment {
             KeyboardUtils.hideKeyboard(getActivity());
         }
 
-        navigator.replaceFragment(HallsFragment.class.getSimpleName(), HallsFragment::new, true);
+        navigator.replaceFragment(HallsFragment.logTag, HallsFragment::new, true);
     }
 
     /**
