@@ -128,18 +128,4 @@ public abstract class HiltWalletPinFragment extends BaseFragment implements dagg
         initContext();
         inject();
     }
-
-    /**
-     * The wallet screens name their layout getLayoutResId.
-     */
-    public abstract int getLayoutResId();
-
-    @Override
-    public int getLayoutId() {
-        return getLayoutResId();
-    }
-
-    public void runWithView(final app.ui.TextViewUtils.ViewAction action) {
-        withView(action);
-    }
 }

@@ -128,14 +128,4 @@ public abstract class HiltWalletRootFragment extends BaseFragment implements dag
         initContext();
         inject();
     }
-
-    /**
-     * The wallet screens name their layout getLayoutResId.
-     */
-    public abstract int getLayoutResId();
-
-    @Override
-    public int getLayoutId() {
-        return getLayoutResId();
-    }
 }

@@ -268,7 +268,7 @@ public class VouchersFragment extends BaseFragment implements VoucherBarcodeClic
     }
 
     @Override
-    public String getTitle() {
+    public String getScreenTitle() {
         return actionName == null ? null : actionName;
     }
 
