@@ -66,10 +66,6 @@ public interface FragmentNavigator {
         showFragment(tag, fragment, addDefaultAnimation);
     }
 
-    default void openFragment(String tag, Fragment fragment, boolean addDefaultAnimation) {
-        showFragment(tag, fragment, addDefaultAnimation);
-    }
-
     default void replaceFragment(String tag, Fragment fragment, boolean addDefaultAnimation) {
         showFragment(tag, fragment, addDefaultAnimation);
     }
