@@ -1011,11 +1011,11 @@ public class HomeFragment extends HomeHiltFragment implements EmiratesRegisterDi
     }
 
     public void openRecommendedOffers(String tab) {
-        fragmentNavigator.openFragmentLazily(RecommendedOffersTabsFragment.TAG, RecommendedOffersTabsFragment.newInstance(tab), true);
+        fragmentNavigator.openFragmentLazily(RecommendedOffersTabsFragment.TAG, RecommendedOffersTabsFragment.newFactory(tab), true);
     }
 
     public void openAppUsersOffers(String tab) {
-        fragmentNavigator.openFragmentLazily(OffersTabsFragment.TAG, OffersTabsFragment.newInstance(tab), true);
+        fragmentNavigator.openFragmentLazily(OffersTabsFragment.TAG, OffersTabsFragment.newFactory(tab), true);
     }
 
     public void openNewspaper(long newspaperId) {
