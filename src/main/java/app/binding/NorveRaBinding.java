@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.model.Bonuses;
+import bonus.Bonuses;
 
 import pl.dravenor.makro.fragment.bmpl.search.NorveRaViewModel;
 

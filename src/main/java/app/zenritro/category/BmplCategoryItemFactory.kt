@@ -7,11 +7,11 @@ import pl.dravenor.makro.repository.model.bmpl.BmplCategory
  */
 class BmplCategoryItemFactory {
 
-    fun createItems(categories: List<BmplCategory>): List<BmplCategoryItem> {
-        return categories.map { BmplCategoryItem(it) }
+    fun createItems(categories: List<BmplCategory>?): List<BmplCategoryItem> {
+        return categories.orEmpty().map { BmplCategoryItem(it) }
     }
 
-    fun createExtraItems(categories: List<BmplCategory>): List<BmplExtraCategoryItem> {
-        return categories.map { BmplExtraCategoryItem(it) }
+    fun createExtraItems(categories: List<BmplCategory>?): List<BmplExtraCategoryItem> {
+        return categories.orEmpty().map { BmplExtraCategoryItem(it) }
     }
 }

@@ -44,6 +44,10 @@ public class PageIndicatorView extends View {
         }
     }
 
+    public void setSelection(int position) {
+        setSelected(position);
+    }
+
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         int width = (int) Math.ceil(count * 2 * radius + Math.max(0, count - 1) * gap)

@@ -6,8 +6,8 @@ package pl.dravenor.makro.fragment.bmpl
  */
 sealed class BmplAction {
     data class FetchingDataFailed(val throwable: Throwable) : BmplAction()
-    data class CategoryRequested(val id: Long, val name: String, val type: Int) : BmplAction()
-    data class ExtraCategoryRequested(val id: Long, val name: String, val type: Int) : BmplAction()
+    data class CategoryRequested(val id: Long, val listName: String, val listType: Int) : BmplAction()
+    data class ExtraCategoryRequested(val id: Long, val listName: String, val listType: Int) : BmplAction()
     data class SpecialOfferRequested(val photoUrl: String) : BmplAction()
 
     object AllCategoriesRequested : BmplAction()

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import analytics.AnalyticsTracker
-import app.binding.FragmentBmplBinding
+import app.binding.BmplBinding as FragmentBmplBinding
 import app.zenritro.category.BmplCategoryClickEvent
 import app.zenritro.category.BmplCategoryItemFactory
 import app.zenritro.category.BmplExtraCategoryClickEvent
@@ -17,8 +17,8 @@ import app.ui.AppPreferences
 import app.ui.addPageSelectedListener
 import app.ui.percentOfScreenWidth
 import bmpl.BmplFragmentBase
-import base.BmplDestination
-import errors.OfflineException
+import bmpl.BmplDestination
+import network.OfflineException
 import items.ItemAdapter
 import javax.inject.Inject
 import network.NetworkUtils
@@ -34,7 +34,7 @@ import recycler.SpacingItemDecoration
 
 class BmplFragment : BmplFragmentBase() {
 
-    private val viewModel by viewModels<BmplViewModel>()
+    private val bmplViewModel by viewModels<BmplViewModel>()
 
     @Inject
     lateinit var analytics: AnalyticsTracker
@@ -90,7 +90,7 @@ class BmplFragment : BmplFragmentBase() {
         lifecycle.addObserver(getViewModel())
         with(getViewModel()) {
             // bmplId must be set before loadBmpl, which is assumed to read it.
-            bmplId = getBannerId()
+            setBmplId(getBannerId())
             observeBmpl()
             loadBmpl()
         }
@@ -113,7 +113,7 @@ class BmplFragment : BmplFragmentBase() {
 
     /* Private */
 
-    private fun getViewModel(): BmplViewModel = viewModel
+    private fun getViewModel(): BmplViewModel = bmplViewModel
 
     /**
      * Valid only between onCreateView and onDestroyView; elsewhere it throws
@@ -152,7 +152,7 @@ class BmplFragment : BmplFragmentBase() {
             // values.
             addItemDecoration(SpacingItemDecoration(0, 0, 0, 10))
             categoryAdapter.setEventListener(
-                BmplCategoryClickEvent(getViewModel()::categoryClicked)
+                BmplCategoryClickEvent(getViewModel()::openCategory)
             )
             adapter = categoryAdapter
         }
@@ -162,7 +162,7 @@ class BmplFragment : BmplFragmentBase() {
         getBinding().extraCategories.apply {
             addItemDecoration(SpacingItemDecoration(16, 0, 4, 0))
             extraCategoryAdapter.setEventListener(
-                BmplExtraCategoryClickEvent(getViewModel()::extraCategoryClicked)
+                BmplExtraCategoryClickEvent(getViewModel()::openExtraCategory)
             )
             adapter = extraCategoryAdapter
         }
@@ -183,16 +183,16 @@ class BmplFragment : BmplFragmentBase() {
 
     fun handleEvent(event: BmplEvent) {
         when (event) {
-            is BmplEvent.FetchingDataFailed -> showError(event.throwable)
-            is BmplEvent.CategoryRequested -> openSearchForCategory(
+            is BmplAction.FetchingDataFailed -> showError(event.throwable)
+            is BmplAction.CategoryRequested -> openSearchForCategory(
                 event.id, event.listName, event.listType
             )
-            is BmplEvent.ExtraCategoryRequested -> openSearchForExtraCategory(
+            is BmplAction.ExtraCategoryRequested -> openSearchForExtraCategory(
                 event.id, event.listName, event.listType
             )
-            is BmplEvent.AllCategoriesRequested -> showHallChangeInfo()
-            is BmplEvent.SpecialOfferRequested -> openPhotoPreview(event.photoUrl)
-            is BmplEvent.MoreBannersRequested -> openSearchForAll()
+            is BmplAction.AllCategoriesRequested -> showHallChangeInfo()
+            is BmplAction.SpecialOfferRequested -> openPhotoPreview(event.photoUrl)
+            is BmplAction.MoreBannersRequested -> openSearchForAll()
         }
     }
 
@@ -227,8 +227,8 @@ class BmplFragment : BmplFragmentBase() {
             // The pager height follows the largest banner's aspect ratio scaled to screen width,
             // so every banner fits one fixed height.
             bannersPagerView.layoutParams.height = percentOfScreenWidth(
-                width = bmpl.maxBannerWidth,
-                height = bmpl.maxBannerHeight
+                width = bmpl.getMaxBannerWidth(),
+                height = bmpl.getMaxBannerHeight()
             )
             // A new adapter replaces the old one on each emission, which resets the pager
             // contents.
@@ -262,7 +262,7 @@ class BmplFragment : BmplFragmentBase() {
     }
 
     private fun openPhotoPreview(url: String) {
-        PhotoPreviewActivity.start(hostActivity, url)
+        PhotoPreviewActivity.start(requireContext(), url)
     }
 
     private fun showHallChangeInfo() {
@@ -279,8 +279,8 @@ class BmplFragment : BmplFragmentBase() {
                     actionName = getViewModel().actionName,
                     categoryId = id,
                     categoryName = name,
-                    date = getViewModel().getFormattedReportDate(),
-                    promoId = promoId,
+                    currentDate = getViewModel().formattedReportDate,
+                    listType = promoId,
                     navOrigin = getNavOrigin()
                 ),
                 addToBackStack = true
@@ -297,8 +297,8 @@ class BmplFragment : BmplFragmentBase() {
                 fragment = NorveRaFragment.newInstance(
                     actionName = getViewModel().actionName,
                     categoryId = id, categoryName = name,
-                    date = getViewModel().getFormattedReportDate(),
-                    promoId = promoId,
+                    currentDate = getViewModel().formattedReportDate,
+                    listType = promoId,
                     navOrigin = getNavOrigin()
                 ),
                 addToBackStack = true
@@ -315,8 +315,8 @@ class BmplFragment : BmplFragmentBase() {
                 fragment = NorveRaFragment.newInstance(
                     actionName = getViewModel().actionName,
                     categoryId = -1, categoryName = "",
-                    date = getViewModel().getFormattedReportDate(),
-                    promoId = -1,
+                    currentDate = getViewModel().formattedReportDate,
+                    listType = -1,
                     navOrigin = getNavOrigin()
                 ),
                 addToBackStack = true
@@ -329,7 +329,7 @@ class BmplFragment : BmplFragmentBase() {
     /* Static */
 
     companion object {
-        private val TAG = BmplFragment::class.simpleName
+        val TAG = BmplFragment::class.simpleName
         fun getTag() = TAG
 
         /**

@@ -7,18 +7,17 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.map
-import la.o_2
-import nb.r_2
-import pa.b_2
-import pa.c_2
+import io.reactivex.Observable
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import pl.dravenor.makro.repository.model.banner.Banner
 import pl.dravenor.makro.repository.model.bmpl.Bmpl
 import pl.dravenor.makro.repository.model.bmpl.BmplCategory
 import app.repository.BmplRepository
 import app.repository.HallsRepository
-import ta.a_2
+import io.reactivex.internal.functions.Functions
 import app.ui.SingleLiveEvent
-import utils.DateFormatter
+import app.formatting.DateFormatter
 import java.util.concurrent.TimeUnit
 
 private const val BANNER_ROTATE_SECONDS = 5L
@@ -26,11 +25,11 @@ private const val BANNER_ROTATE_SECONDS = 5L
 class BmplViewModel(hallsManager: HallsRepository, private val manager: BmplRepository) :
         ViewModel(), DefaultLifecycleObserver {
 
-    private var refreshDisposable: c_2? = null
+    private var refreshDisposable: Disposable? = null
     private var largeBannersShown = false
     private var bmplId = ""
 
-    private val disposables = b_2()
+    private val disposables = CompositeDisposable()
 
     private val pageIndex = MutableLiveData(0)
     val pageIndexLiveData: LiveData<Int> = pageIndex
@@ -45,7 +44,7 @@ class BmplViewModel(hallsManager: HallsRepository, private val manager: BmplRepo
      * The hall name is read once when the ViewModel is built. It falls back to an empty string if
      * no hall or name is available.
      */
-    val hallName: LiveData<String> = MutableLiveData(hallsManager.observeCurrentHall()?.c()?.name ?: "")
+    val hallName: LiveData<String> = MutableLiveData(hallsManager.observeCurrentHall()?.blockingGet()?.name ?: "")
 
     val hasBanners = bmplLiveData.map {
         it.banners.isNotEmpty()
@@ -74,17 +73,17 @@ class BmplViewModel(hallsManager: HallsRepository, private val manager: BmplRepo
     }
 
     fun observeBmpl() {
-        disposables.b(manager.loadBmplWithViewedBanners()
-                .A({ onBmplReceived(it) }, { onBmplReceiveFailed(it) }))
+        disposables.add(manager.loadBmplWithViewedBanners()
+                .subscribe({ onBmplReceived(it) }, { onBmplReceiveFailed(it) }))
     }
 
     fun loadBmpl() {
         // The loading flag wraps the download. Success is only logged, because the data arrives
         // through observeBmpl.
-        disposables.b(manager.loadBmplWithBanners()
-                .l { loading.value = true }
-                .i { loading.value = false }
-                .t({ logDownloadSuccess() }, { onBmplDownloadFailed(it) }))
+        disposables.add(manager.loadBmplWithBanners()
+                .doOnSubscribe { loading.value = true }
+                .doFinally { loading.value = false }
+                .subscribe({ logDownloadSuccess() }, { onBmplDownloadFailed(it) }))
     }
 
     fun requestAllCategories(): Unit = postEvent(BmplAction.AllCategoriesRequested)
@@ -119,11 +118,11 @@ class BmplViewModel(hallsManager: HallsRepository, private val manager: BmplRepo
                 }
 
     fun downloadPhoto(banner: Banner) {
-        disposables.b(manager.markPhotoViewed(banner.photoUrl).r())
+        disposables.add(manager.markPhotoViewed(banner.photoUrl).subscribe())
     }
 
     fun postEvent(action: BmplAction) {
-        events.value = action
+        events.setValue(action)
     }
 
     fun updatePageIndex(index: Int) {
@@ -134,10 +133,11 @@ class BmplViewModel(hallsManager: HallsRepository, private val manager: BmplRepo
         // Dispose the previous timer first so repeated calls, one per received Bmpl, never run two
         // rotations at once.
         refreshDisposable?.dispose()
-        refreshDisposable = o_2.B(BANNER_ROTATE_SECONDS, TimeUnit.SECONDS)
-                .F { (getPageIndex() + 1) % bannerCount }
-                .P({ onNewPageReceived(it) }, a_2.d())
-                ?.apply { disposables.b(this) }
+        refreshDisposable = Observable.interval(BANNER_ROTATE_SECONDS, TimeUnit.SECONDS)
+                .map { (getPageIndex() + 1) % bannerCount }
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe({ onNewPageReceived(it) }, Functions.emptyConsumer())
+                ?.apply { disposables.add(this) }
     }
 
     private fun onNewPageReceived(index: Int) {
@@ -152,7 +152,7 @@ class BmplViewModel(hallsManager: HallsRepository, private val manager: BmplRepo
         super.onDestroy(owner)
         // Clearing the shared container also stops the rotation timer, because startPageRotation
         // adds it there.
-        disposables.e()
+        disposables.clear()
     }
 
     private fun onBmplDownloadFailed(throwable: Throwable) {
@@ -173,7 +173,7 @@ class BmplViewModel(hallsManager: HallsRepository, private val manager: BmplRepo
         Log.d(BmplFragment.TAG, "Successfully fetched bmpl data.")
 
         // The banner with the selected id goes first
-        val banners = r_2.e(bmpl.banners).sortedWith(Comparator { a, b -> compareValues(a.id != bmplId, b.id != bmplId) })
+        val banners = bmpl.banners.toList().sortedWith(Comparator { a, b -> compareValues(a.id != bmplId, b.id != bmplId) })
 
         this.bmpl.value = bmpl.copy(banners = banners)
 

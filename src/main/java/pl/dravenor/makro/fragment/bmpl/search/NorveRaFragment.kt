@@ -21,7 +21,8 @@ import decoration.SpacingItemDecoration
 import javax.inject.Inject
 import network.OfflineException
 import pl.dravenor.makro.dialog.HallChangeInfoDialog
-import pl.dravenor.makro.fragment.checked_prices.BrinoTorDetailsFragment
+import pl.dravenor.makro.repository.model.bmpl.search.BmplArticle
+import pl.dravenor.makro.repository.model.bmpl.search.BmplSubcategory
 import pl.dravenor.makro.repository.model.bmpl.search.NorveRa
 import pl.dravenor.makro.repository.model.scanner.ArticleDetails
 import pl.dravenor.makroapp.R
@@ -32,6 +33,8 @@ class NorveRaFragment : HiltNorveRaFragment() {
     companion object {
 
         val TAG: String? = NorveRaFragment::class.simpleName
+
+        fun getTag() = TAG
 
         fun newInstance(
             actionName: String,
@@ -112,8 +115,7 @@ class NorveRaFragment : HiltNorveRaFragment() {
         // The layout is not attached here because the fragment manager adds the returned view.
         binding = DataBindingUtil.inflate(inflater, layoutId, container, false)
         requireBinding.lifecycleOwner = viewLifecycleOwner
-        requireBinding.hallItem = subscriptionUtils
-        requireBinding.searchViewModel = viewModel
+        requireBinding.setSearchViewModel(viewModel)
         return requireBinding.root
     }
 
@@ -135,9 +137,11 @@ class NorveRaFragment : HiltNorveRaFragment() {
     /**
      * Once search results supply a non-empty action name, it takes precedence over the argument.
      */
-    override fun getCurrentActionName(): String {
+    fun getCurrentActionName(): String {
         return actionName ?: actionNameArgument
     }
+
+    override fun getToolbarTitle(): String = getCurrentActionName()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -182,11 +186,11 @@ class NorveRaFragment : HiltNorveRaFragment() {
         HallChangeInfoDialog.show(requireActivity(), "")
     }
 
-    private fun handleEvent(event: NorveRaEvent) {
+    private fun handleEvent(event: NorveRaState) {
         when (event) {
-            is NorveRaEvent.FetchingDataFailed -> showError(event.throwable)
-            is NorveRaEvent.ArticleRequested -> openArticleDetails(event.details)
-            NorveRaEvent.Idle -> showInfoDialog()
+            is NorveRaState.FetchingDataFailed -> showError(event.throwable)
+            is NorveRaState.ArticleRequested -> openArticleDetails(event.details)
+            NorveRaState.Idle -> showInfoDialog()
         }
     }
 
@@ -204,7 +208,7 @@ class NorveRaFragment : HiltNorveRaFragment() {
 
     private fun setupArticlesList() {
         requireBinding.resultsList.apply {
-            articleAdapter.addHandler(ArticleClickHandler(viewModel::articleClicked))
+            articleAdapter.addHandler(ArticleClickHandler(viewModel::downloadArticleDetails))
             adapter = articleAdapter
         }
     }
@@ -212,26 +216,26 @@ class NorveRaFragment : HiltNorveRaFragment() {
     private fun setupSubcategoryList() {
         requireBinding.suggestionsList.apply {
             addItemDecoration(SpacingItemDecoration(8, 0, 0, 0))
-            subcategoryAdapter.addHandler(SubcategoryClickHandler(viewModel::subcategoryClicked))
+            subcategoryAdapter.addHandler(SubcategoryClickHandler(viewModel::toggleSubcategory))
             adapter = subcategoryAdapter
         }
     }
 
     private fun openArticleDetails(details: ArticleDetails) {
         fragmentNavigator.navigate(
-            BrinoTorDetailsFragment.TAG,
-            BrinoTorDetailsFragment.newInstance(details, getCurrentActionName(), navOrigin), true
+            CheckedPriceDetails.TAG,
+            CheckedPriceDetails.newInstance(details, getCurrentActionName(), navOrigin), true
         )
     }
 
-    private fun showArticles(articles: List<Article>) {
+    private fun showArticles(articles: List<BmplArticle>) {
         articleAdapter.setItems(factory.toArticleItems(articles))
     }
 
     @Inject
     lateinit var factory: ArticleItemMapper
 
-    private fun showSubcategories(subcategories: List<Category>) {
+    private fun showSubcategories(subcategories: List<BmplSubcategory>) {
         // -1 is passed when no subcategory is selected.
         subcategoryAdapter.setItems(factory.toSubcategoryItems(subcategories, viewModel.selectedSubcategoryId ?: -1))
     }

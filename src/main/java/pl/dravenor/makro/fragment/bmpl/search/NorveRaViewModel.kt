@@ -6,9 +6,9 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.map
 import androidx.lifecycle.switchMap
-import io.reactivex.rxjava3.disposables.CompositeDisposable
-import io.reactivex.rxjava3.disposables.Disposable
-import io.reactivex.rxjava3.schedulers.Schedulers.io
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers.io
 import pl.dravenor.makro.fragment.bmpl.BmplFragment
 import pl.dravenor.makro.repository.model.bmpl.search.NorveRa
 import pl.dravenor.makro.repository.model.scanner.ArticleDetails
@@ -16,7 +16,7 @@ import app.repository.BmplRepository
 import app.repository.HallsRepository
 import app.repository.ScannerRepository
 import app.ui.SingleLiveEvent
-import util.DateFormatter
+import app.formatting.DateFormatter
 
 /**
  * Holds the search screen's inputs and results. Pages are fetched through bmplManager, and results
@@ -49,7 +49,7 @@ class NorveRaViewModel(private val bmplManager: BmplRepository,
     var selectedSubcategoryId: Long? = null
     var activeQuery: String? = null
 
-    val hallName: LiveData<String> = MutableLiveData(hallsManager.observeCurrentHall()?.c()?.name ?: "")
+    val hallName: LiveData<String> = MutableLiveData(hallsManager.observeCurrentHall()?.blockingGet()?.name ?: "")
     val queryNotEmpty = categoryName.map { query: String -> query.isNotEmpty() }
     val hasSubcategories = searchResults.map { it.subcategories.isNotEmpty() }
 
@@ -117,7 +117,7 @@ class NorveRaViewModel(private val bmplManager: BmplRepository,
     }
 
     private fun emitState(state: NorveRaState) {
-        _state.value = state
+        _state.setValue(state)
     }
 
     private fun observeSearch() {
