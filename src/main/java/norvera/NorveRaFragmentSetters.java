@@ -13,7 +13,7 @@ public abstract class NorveRaFragmentSetters {
      */
     public static void setSearchCallback(
             NorveRaFragment instance, AnalyticsTracker searchCallback) {
-        instance.analyticsTracker = searchCallback;
+        instance.analytics = searchCallback;
     }
 
     /**
@@ -21,7 +21,7 @@ public abstract class NorveRaFragmentSetters {
      */
     public static void setSearchTracker(
             NorveRaFragment instance, ArticleItemMapper searchTracker) {
-        instance.articleItemMapper = searchTracker;
+        instance.factory = searchTracker;
     }
 
 }
