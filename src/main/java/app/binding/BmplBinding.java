@@ -66,6 +66,16 @@ public abstract class BmplBinding extends ViewDataBinding {
 
     public final TextView valueText;
 
+    // The names the generated subclass uses for some of the views above (same objects).
+    public final ViewPager2 bannerPager;
+    public final ImageView iconView;
+    public final TextView hallNameText;
+    public final ConstraintLayout noCategoriesContainer;
+    public final RelativeLayout noHallItemsContainer;
+    public final FrameLayout rootLayout;
+    public final TextInputEditText searchInput;
+    public final MaterialButton actionButton;
+
     /**
      * The parameter order differs from the field declaration order. Subclasses pass views in this
      * order, so keep both in step when adding a view.
@@ -92,6 +102,14 @@ public abstract class BmplBinding extends ViewDataBinding {
         this.inputLayout = inputLayout;
         this.inputText = inputText;
         this.button = button;
+        this.bannerPager = pager;
+        this.iconView = image;
+        this.hallNameText = label;
+        this.noCategoriesContainer = container2;
+        this.noHallItemsContainer = layout;
+        this.rootLayout = frame;
+        this.searchInput = inputText;
+        this.actionButton = button;
     }
 
     public abstract void setViewModel(BmplViewModel bmplViewModel);

@@ -46,6 +46,8 @@ class BmplViewModel(hallsManager: HallsRepository, private val manager: BmplRepo
      */
     val hallName: LiveData<String> = MutableLiveData(hallsManager.observeCurrentHall()?.blockingGet()?.name ?: "")
 
+    val hasNoHallItems = hallName.map { it.isEmpty() }
+
     val hasBanners = bmplLiveData.map {
         it.banners.isNotEmpty()
     }
