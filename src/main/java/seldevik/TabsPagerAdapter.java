@@ -52,4 +52,11 @@ public class TabsPagerAdapter extends FragmentPagerAdapter {
   public void setTabs(List<Pair<String, Fragment>> tabs) {
     this.tabs = tabs;
   }
+
+  /**
+   * The tab fragment at a position, as the pager gives it.
+   */
+  public Fragment getTabFragment(int position) {
+    return getItem(position);
+  }
 }

@@ -12,6 +12,12 @@ import app.dialog.injection.TabaccoConfirmDialogInjector;
 import app.dialog.injection.WalletConfirmDialogInjector;
 import app.fragment.di.FragmentFieldInjector;
 import app.fragment.di.FragmentInjector;
+import app.fragments.injection.CardHistoryInjector;
+import app.fragments.injection.CardHistoryMembersInjector;
+import app.fragments.injection.WalletDateHistoryInjector;
+import app.fragments.injection.WalletDateHistoryMembersInjector;
+import app.fragments.injection.WalletHistoryTabInjector;
+import app.fragments.injection.WalletHistoryTabMembersInjector;
 import app.repository.BonusProgramRepository;
 import app.repository.ConcessionRepository;
 import app.repository.MakroBenefitRepository;
@@ -35,6 +41,9 @@ import pl.dravenor.makro.fragment.gold_emirates.GoldEmiratesFragment;
 import pl.dravenor.makro.fragment.wallet.WalletAccessFragment;
 import pl.dravenor.makro.fragment.wallet.WalletConfigFragment;
 import pl.dravenor.makro.fragment.wallet.WalletPermissionFragment;
+import pl.dravenor.makro.fragment.wallet.history.WalletCardHistoryFragment;
+import pl.dravenor.makro.fragment.wallet.history.WalletDateHistoryFragment;
+import pl.dravenor.makro.fragment.wallet.history.WalletHistoryTabFragment;
 
 /**
  * What the loyalty screens (wallet, vouchers, deposits, concessions, gold emirates, benefits) take
@@ -114,7 +123,8 @@ interface LoyaltySingletonBindings extends LoyaltySingletons {
  */
 interface LoyaltyFragmentInjections extends FragmentPart, LoyaltySingletons, DepositsInjectable,
     WalletAccessInjector, WalletConfigInjector, WalletPermissionInjector, WalletConfirmDialogInjector,
-    FragmentInjector, EmiratesRegisterDialogInjector, TabaccoConfirmDialogInjector {
+    FragmentInjector, EmiratesRegisterDialogInjector, TabaccoConfirmDialogInjector,
+    WalletHistoryTabInjector, WalletDateHistoryInjector, CardHistoryInjector {
   @Override
   default void inject(DepositsFragment fragment) {
     DepositsFragmentBinder.injectAnalyticsTracker(fragment, loyaltyAnalytics());
@@ -163,5 +173,24 @@ interface LoyaltyFragmentInjections extends FragmentPart, LoyaltySingletons, Dep
    */
   @Override
   default void inject(TabaccoConfirmDialog dialog) {
+  }
+
+  @Override
+  default void inject(WalletHistoryTabFragment fragment) {
+    WalletHistoryTabMembersInjector.injectAnalytics(fragment, loyaltyAnalytics());
+    WalletHistoryTabMembersInjector.injectHallRepository(fragment, singletonC().hallsRepository());
+    WalletHistoryTabMembersInjector.injectWalletRepository(fragment, loyaltyWallet());
+  }
+
+  @Override
+  default void inject(WalletDateHistoryFragment fragment) {
+    WalletDateHistoryMembersInjector.injectHallRepository(fragment, singletonC().hallsRepository());
+    WalletDateHistoryMembersInjector.injectWalletRepository(fragment, loyaltyWallet());
+  }
+
+  @Override
+  default void inject(WalletCardHistoryFragment fragment) {
+    CardHistoryMembersInjector.injectHallRepository(fragment, singletonC().hallsRepository());
+    CardHistoryMembersInjector.injectWalletRepository(fragment, loyaltyWallet());
   }
 }

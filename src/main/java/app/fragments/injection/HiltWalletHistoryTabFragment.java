@@ -94,7 +94,7 @@ public abstract class HiltWalletHistoryTabFragment extends BaseFragment
     // Hilt's factory wraps the default one, so view models built here can receive injected
     // dependencies.
     return DefaultViewModelFactories
-        .getFactory(this, super.getDefaultViewModelProviderFactory());
+        .getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   // Injects the fragment's members only once.

@@ -18,7 +18,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import la.o_2;
+import io.reactivex.Observable;
 
 import pl.dravenor.makro.itemlist.wallet.CardHistoryHeaderItem;
 import pl.dravenor.makro.itemlist.wallet.CardHistoryVoucherItem;
@@ -40,7 +40,7 @@ public class WalletCardHistoryFragment extends HiltCardHistoryFragment {
 
     public static final String TAG = "WalletCardHistoryFragment";
 
-    public k8.a_2 adapter;
+    public com.mikepenz.fastadapter.commons.adapters.FastItemAdapter adapter;
     @Inject
     public WalletRepository walletRepository;
     @Inject
@@ -74,10 +74,10 @@ public class WalletCardHistoryFragment extends HiltCardHistoryFragment {
     }
 
     private void setUpRecyclerView() {
-        adapter = new k8.a_2();
+        adapter = new com.mikepenz.fastadapter.commons.adapters.FastItemAdapter();
         recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         recyclerView.setAdapter(adapter);
-        adapter.m(new m8.a_2());
+        adapter.addExtension(new com.mikepenz.fastadapter.expandable.ExpandableExtension());
     }
 
     public void setUpRefreshListener() {
@@ -90,13 +90,13 @@ public class WalletCardHistoryFragment extends HiltCardHistoryFragment {
     }
 
     public void loadHalls() {
-        disposables.add(hallRepository.observeHalls().q(oa.a_2.a())
-                .t(this::onHallsLoaded, this::onHallsError));
+        disposables.add(hallRepository.observeHalls().observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(this::onHallsLoaded, this::onHallsError));
     }
 
     public void loadHistory() {
-        disposables.add(walletRepository.observeWalletHistory().q(oa.a_2.a())
-                .t(this::onHistoryLoaded, this::onHistoryError));
+        disposables.add(walletRepository.observeWalletHistory().observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(this::onHistoryLoaded, this::onHistoryError));
     }
 
     private void onHallsLoaded(List<Hall> response) {
@@ -134,17 +134,17 @@ public class WalletCardHistoryFragment extends HiltCardHistoryFragment {
     public final void groupVouchersByPerson(final WalletHistory response) {
         // Groups are ordered by ascending person id. Example: ids 7, 3, 7 give the groups [3] and
         // [7, 7].
-        List historyItems = (List) o_2.w(response.getVouchers())
-                .x(voucher -> ((HistoryVoucher) voucher).getRedeemPersonId())
-                .M((Comparator<gb.a_2>) WalletCardHistoryFragment::compareByPersonId)
-                .u(group -> ((o_2) group).Y())
-                .F(voucherGroup -> createHeaderItem(response, (List) voucherGroup))
-                .Y().c();
-        adapter.g0(historyItems);
+        List historyItems = (List) Observable.fromIterable(response.getVouchers())
+                .groupBy(voucher -> ((HistoryVoucher) voucher).getRedeemPersonId())
+                .sorted((Comparator<io.reactivex.observables.GroupedObservable>) WalletCardHistoryFragment::compareByPersonId)
+                .flatMapSingle(group -> ((io.reactivex.observables.GroupedObservable) group).toList())
+                .map(voucherGroup -> createHeaderItem(response, (List) voucherGroup))
+                .toList().blockingGet();
+        adapter.set(historyItems);
     }
 
-    public static int compareByPersonId(gb.a_2 first, gb.a_2 second) {
-        return ((Integer) first.a0()).compareTo((Integer) second.a0());
+    public static int compareByPersonId(io.reactivex.observables.GroupedObservable first, io.reactivex.observables.GroupedObservable second) {
+        return ((Integer) first.getKey()).compareTo((Integer) second.getKey());
     }
 
     public final CardHistoryHeaderItem createHeaderItem(WalletHistory response, List<HistoryVoucher> vouchers) {
@@ -157,14 +157,14 @@ public class WalletCardHistoryFragment extends HiltCardHistoryFragment {
         HistoryVoucher firstVoucher = vouchers.get(0);
         String personLabel = WalletCardIdFormatter.formatCardId(requireContext(), response.getStoreKey(), response.getCustNo(), firstVoucher.getRedeemPersonId());
         // Sum of int amounts; a large total can overflow silently. A null amount throws.
-        Integer totalAmount = (Integer) o_2.w(vouchers)
-                .J(0, (result, voucher) -> WalletCardHistoryFragment.sumAmount((Integer) result, (HistoryVoucher) voucher)).c();
-        List historyItems = (List) o_2.w(vouchers)
-                .M((Comparator<HistoryVoucher>) WalletCardHistoryFragment::compareByRedeemDate)
-                .F(voucher -> createVoucherItem((HistoryVoucher) voucher))
-                .Y().c();
+        Integer totalAmount = (Integer) Observable.fromIterable(vouchers)
+                .reduce(0, (result, voucher) -> WalletCardHistoryFragment.sumAmount((Integer) result, (HistoryVoucher) voucher)).blockingGet();
+        List historyItems = (List) Observable.fromIterable(vouchers)
+                .sorted((Comparator<HistoryVoucher>) WalletCardHistoryFragment::compareByRedeemDate)
+                .map(voucher -> createVoucherItem((HistoryVoucher) voucher))
+                .toList().blockingGet();
         CardHistoryHeaderItem header = new CardHistoryHeaderItem(personLabel, totalAmount);
-        header.E(historyItems);
+        header.withSubItems(historyItems);
         return header;
     }
 

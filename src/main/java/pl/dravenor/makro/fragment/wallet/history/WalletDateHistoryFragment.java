@@ -10,7 +10,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import butterknife.BindView;
 
-import formatting.DateFormatter;
+import app.formatting.DateFormatter;
 
 import app.fragments.injection.HiltWalletDateHistoryFragment;
 
@@ -20,7 +20,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import la.o_2;
+import io.reactivex.Observable;
 
 import org.joda.time.DateTime;
 import org.joda.time.ReadableInstant;
@@ -45,7 +45,7 @@ public class WalletDateHistoryFragment extends HiltWalletDateHistoryFragment {
 
     public static final String TAG = "WalletDateHistoryFragment";
 
-    public k8.a_2 adapter;
+    public com.mikepenz.fastadapter.commons.adapters.FastItemAdapter adapter;
     @Inject
     public WalletRepository walletRepository;
     @Inject
@@ -78,10 +78,10 @@ public class WalletDateHistoryFragment extends HiltWalletDateHistoryFragment {
     }
 
     private void setUpRecyclerView() {
-        adapter = new k8.a_2();
+        adapter = new com.mikepenz.fastadapter.commons.adapters.FastItemAdapter();
         recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         recyclerView.setAdapter(adapter);
-        adapter.m(new m8.a_2());
+        adapter.addExtension(new com.mikepenz.fastadapter.expandable.ExpandableExtension());
     }
 
     public void setUpRefreshListener() {
@@ -93,8 +93,8 @@ public class WalletDateHistoryFragment extends HiltWalletDateHistoryFragment {
     }
 
     public void loadHalls() {
-        disposables.add(hallRepository.observeHalls().q(oa.a_2.a())
-                .t(this::onHallsLoaded, this::showHallsError));
+        disposables.add(hallRepository.observeHalls().observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(this::onHallsLoaded, this::showHallsError));
     }
 
     private void onHallsLoaded(List<Hall> response) {
@@ -117,8 +117,8 @@ public class WalletDateHistoryFragment extends HiltWalletDateHistoryFragment {
     }
 
     public void loadHistory() {
-        disposables.add(walletRepository.observeWalletHistory().q(oa.a_2.a())
-                .t(this::onHistoryLoaded, this::onHistoryError));
+        disposables.add(walletRepository.observeWalletHistory().observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(this::onHistoryLoaded, this::onHistoryError));
     }
 
     private void onHistoryLoaded(WalletHistory response) {
@@ -136,13 +136,13 @@ public class WalletDateHistoryFragment extends HiltWalletDateHistoryFragment {
     }
 
     public final void groupVouchersByDate(final WalletHistory response) {
-        List historyItems = (List) o_2.w(response.getVouchers())
-                .x(voucher -> WalletDateHistoryFragment.truncateToDay((HistoryVoucher) voucher))
-                .M((Comparator<gb.a_2>) WalletDateHistoryFragment::compareByDate)
-                .u(group -> ((o_2) group).Y())
-                .F(voucherGroup -> createHeaderItem(response, (List) voucherGroup))
-                .Y().c();
-        adapter.g0(historyItems);
+        List historyItems = (List) Observable.fromIterable(response.getVouchers())
+                .groupBy(voucher -> WalletDateHistoryFragment.truncateToDay((HistoryVoucher) voucher))
+                .sorted((Comparator<io.reactivex.observables.GroupedObservable>) WalletDateHistoryFragment::compareByDate)
+                .flatMapSingle(group -> ((io.reactivex.observables.GroupedObservable) group).toList())
+                .map(voucherGroup -> createHeaderItem(response, (List) voucherGroup))
+                .toList().blockingGet();
+        adapter.set(historyItems);
     }
 
     public static DateTime truncateToDay(HistoryVoucher voucher) {
@@ -151,9 +151,9 @@ public class WalletDateHistoryFragment extends HiltWalletDateHistoryFragment {
         return voucher.getRedeemDate().withHourOfDay(0).withMinuteOfHour(0).withSecondOfMinute(0).withMillisOfSecond(0);
     }
 
-    public static int compareByDate(gb.a_2 first, gb.a_2 second) {
+    public static int compareByDate(io.reactivex.observables.GroupedObservable first, io.reactivex.observables.GroupedObservable second) {
         // The arguments are reversed, so later days come first.
-        return ((DateTime) second.a0()).compareTo((ReadableInstant) first.a0());
+        return ((DateTime) second.getKey()).compareTo((ReadableInstant) first.getKey());
     }
 
     public final DateHistoryHeaderItem createHeaderItem(WalletHistory response, List<HistoryVoucher> vouchers) {
@@ -165,14 +165,14 @@ public class WalletDateHistoryFragment extends HiltWalletDateHistoryFragment {
         // the same day.
         String dateLabel = DateFormatter.format(vouchers.get(0).getRedeemDate().toDate());
         // Integer sum of the amounts; for example 150 + 250 gives 400. A null amount throws.
-        Integer totalAmount = (Integer) o_2.w(vouchers)
-                .J(0, (result, voucher) -> WalletDateHistoryFragment.sumAmount((Integer) result, (HistoryVoucher) voucher)).c();
-        List historyItems = (List) o_2.w(vouchers)
-                .M((Comparator<HistoryVoucher>) WalletDateHistoryFragment::compareByRedeemDate)
-                .F(voucher -> toVoucherItem(response, (HistoryVoucher) voucher))
-                .Y().c();
+        Integer totalAmount = (Integer) Observable.fromIterable(vouchers)
+                .reduce(0, (result, voucher) -> WalletDateHistoryFragment.sumAmount((Integer) result, (HistoryVoucher) voucher)).blockingGet();
+        List historyItems = (List) Observable.fromIterable(vouchers)
+                .sorted((Comparator<HistoryVoucher>) WalletDateHistoryFragment::compareByRedeemDate)
+                .map(voucher -> toVoucherItem(response, (HistoryVoucher) voucher))
+                .toList().blockingGet();
         DateHistoryHeaderItem header = new DateHistoryHeaderItem(dateLabel, totalAmount);
-        header.E(historyItems);
+        header.withSubItems(historyItems);
         return header;
     }
 

@@ -31,20 +31,20 @@ import java.util.List;
 
 import seldevik.TabsPagerAdapter;
 
-import rx.Single;
-import rx.SingleSource;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 
-import disposables.LoadingEvent;
+import io.reactivex.disposables.Disposable;
 import pl.dravenor.makro.repository.model.wallet.history.WalletHistory;
 import pl.dravenor.makroapp.R;
 
-import dates.DateFormatter;
+import app.formatting.DateFormatter;
 
-import results.EmptyResultException;
+import errors.EmptyResultException;
 
 import network.OfflineException;
 
-import schedulers.Schedulers;
+import app.scheduler.Schedulers;
 
 /**
  * A fragment to show the wallet history in two tabs: by dates and by cards.
@@ -181,7 +181,7 @@ public class WalletHistoryTabFragment extends HiltWalletHistoryTabFragment {
      */
     public void loadWalletHistory() {
         // Cached history first, then the freshly fetched one.
-        LoadingEvent cached = walletRepository
+        Disposable cached = walletRepository
                 .observeWalletHistory()
                 .observeOn(Schedulers.mainThread())
                 .doOnSubscribe(b -> onCardsChanged(b))
@@ -189,7 +189,7 @@ public class WalletHistoryTabFragment extends HiltWalletHistoryTabFragment {
                 .subscribe(this::onHistoryDownloaded, this::onHistoryDownloadError);
         disposables.add(cached);
 
-        LoadingEvent updated = walletRepository.fetchWalletHistory()
+        Disposable updated = walletRepository.fetchWalletHistory()
                 .andThen(walletRepository.observeWalletHistory())
                 .observeOn(Schedulers.mainThread())
                 .doOnSubscribe(b -> onDatesChanged(b))
@@ -222,7 +222,7 @@ public class WalletHistoryTabFragment extends HiltWalletHistoryTabFragment {
     }
 
     // Fetches the halls when none are stored yet, otherwise passes the error on.
-    public final SingleSource retryOrFail(Throwable error) {
+    public final SingleSource<List<pl.dravenor.makro.repository.model.hall.Hall>> retryOrFail(Throwable error) {
         if (error instanceof EmptyResultException) {
             return historyRepository.fetchHalls()
                     .andThen(historyRepository.observeHalls());
@@ -240,11 +240,11 @@ public class WalletHistoryTabFragment extends HiltWalletHistoryTabFragment {
         withView(viewgroup -> this.showHistory(history, viewgroup));
     }
 
-    public final void onCardsChanged(LoadingEvent event) {
+    public final void onCardsChanged(Disposable event) {
         showProgress();
     }
 
-    public final void onDatesChanged(LoadingEvent event) {
+    public final void onDatesChanged(Disposable event) {
         showProgress();
     }
 
