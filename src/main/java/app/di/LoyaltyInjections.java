@@ -24,6 +24,12 @@ import app.repository.MakroBenefitRepository;
 import app.repository.VoucherRepository;
 import app.repository.DepositsRepository;
 import app.repository.WalletRepository;
+import app.wallet.hilt.WalletMainFragmentInjections;
+import app.wallet.hilt.WalletMainFragmentInjector;
+import app.wallet.hilt.WalletPinFragmentInjections;
+import app.wallet.hilt.WalletPinFragmentInjector;
+import app.wallet.hilt.WalletRootFragmentInjections;
+import app.wallet.hilt.WalletRootFragmentInjector;
 import app.wallet.hilt2.WalletAccessBinder;
 import app.wallet.hilt2.WalletAccessInjector;
 import app.wallet.hilt2.WalletConfigBinder;
@@ -38,12 +44,19 @@ import pl.dravenor.makro.dialog.TabaccoConfirmDialog;
 import pl.dravenor.makro.dialog.WalletConfirmDialog;
 import pl.dravenor.makro.fragment.deposits.DepositsFragment;
 import pl.dravenor.makro.fragment.gold_emirates.GoldEmiratesFragment;
+import pl.dravenor.makro.fragment.offer.OffersTabsFragment;
 import pl.dravenor.makro.fragment.wallet.WalletAccessFragment;
 import pl.dravenor.makro.fragment.wallet.WalletConfigFragment;
 import pl.dravenor.makro.fragment.wallet.WalletPermissionFragment;
 import pl.dravenor.makro.fragment.wallet.history.WalletCardHistoryFragment;
 import pl.dravenor.makro.fragment.wallet.history.WalletDateHistoryFragment;
 import pl.dravenor.makro.fragment.wallet.history.WalletHistoryTabFragment;
+import pl.dravenor.makro.fragment.wallet.main.WalletMainFragment;
+import pl.dravenor.makro.fragment.wallet.main.WalletPinFragment;
+import pl.dravenor.makro.fragment.wallet.main.WalletRootFragment;
+
+import seldevik.OffersTabsFieldInjector;
+import seldevik.OffersTabsInjector;
 
 /**
  * What the loyalty screens (wallet, vouchers, deposits, concessions, gold emirates, benefits) take
@@ -124,7 +137,8 @@ interface LoyaltySingletonBindings extends LoyaltySingletons {
 interface LoyaltyFragmentInjections extends FragmentPart, LoyaltySingletons, DepositsInjectable,
     WalletAccessInjector, WalletConfigInjector, WalletPermissionInjector, WalletConfirmDialogInjector,
     FragmentInjector, EmiratesRegisterDialogInjector, TabaccoConfirmDialogInjector,
-    WalletHistoryTabInjector, WalletDateHistoryInjector, CardHistoryInjector {
+    WalletHistoryTabInjector, WalletDateHistoryInjector, CardHistoryInjector,
+    WalletRootFragmentInjector, WalletMainFragmentInjector, WalletPinFragmentInjector, OffersTabsInjector {
   @Override
   default void inject(DepositsFragment fragment) {
     DepositsFragmentBinder.injectAnalyticsTracker(fragment, loyaltyAnalytics());
@@ -192,5 +206,33 @@ interface LoyaltyFragmentInjections extends FragmentPart, LoyaltySingletons, Dep
   default void inject(WalletCardHistoryFragment fragment) {
     CardHistoryMembersInjector.injectHallRepository(fragment, singletonC().hallsRepository());
     CardHistoryMembersInjector.injectWalletRepository(fragment, loyaltyWallet());
+  }
+
+  @Override
+  default void injectWalletRootFragment(WalletRootFragment fragment) {
+    WalletRootFragmentInjections.setRootFragmentSecret(fragment, loyaltyAnalytics());
+    WalletRootFragmentInjections.setRootFragmentCallback(fragment, loyaltyWallet());
+  }
+
+  @Override
+  default void injectWalletMainFragment(WalletMainFragment fragment) {
+    WalletMainFragmentInjections.setMainFragmentSecret(fragment, loyaltyAnalytics());
+    WalletMainFragmentInjections.setMainFragmentCallback(fragment, loyaltyWallet());
+  }
+
+  @Override
+  default void injectWalletPinFragment(WalletPinFragment fragment) {
+    WalletPinFragmentInjections.setPinFragmentSecret(fragment, loyaltyAnalytics());
+    WalletPinFragmentInjections.setPinFragmentCallback(fragment, loyaltyWallet());
+  }
+
+  /**
+   * The offer tabs, which the wallet root opens (its own screen belongs to the offers part).
+   */
+  @Override
+  default void injectFragment(OffersTabsFragment fragment) {
+    OffersTabsFieldInjector.injectFilterListener(fragment, loyaltyAnalytics());
+    OffersTabsFieldInjector.injectNavigator(fragment, singletonC().offerRepository());
+    OffersTabsFieldInjector.injectOffersEventHandler(fragment, loyaltyWallet());
   }
 }
