@@ -12,12 +12,24 @@ import app.dialog.injection.TabaccoConfirmDialogInjector;
 import app.dialog.injection.WalletConfirmDialogInjector;
 import app.fragment.di.FragmentFieldInjector;
 import app.fragment.di.FragmentInjector;
+import app.fragments.injection.CardHistoryInjector;
+import app.fragments.injection.CardHistoryMembersInjector;
+import app.fragments.injection.WalletDateHistoryInjector;
+import app.fragments.injection.WalletDateHistoryMembersInjector;
+import app.fragments.injection.WalletHistoryTabInjector;
+import app.fragments.injection.WalletHistoryTabMembersInjector;
 import app.repository.BonusProgramRepository;
 import app.repository.ConcessionRepository;
 import app.repository.MakroBenefitRepository;
 import app.repository.VoucherRepository;
 import app.repository.DepositsRepository;
 import app.repository.WalletRepository;
+import app.wallet.hilt.WalletMainFragmentInjections;
+import app.wallet.hilt.WalletMainFragmentInjector;
+import app.wallet.hilt.WalletPinFragmentInjections;
+import app.wallet.hilt.WalletPinFragmentInjector;
+import app.wallet.hilt.WalletRootFragmentInjections;
+import app.wallet.hilt.WalletRootFragmentInjector;
 import app.wallet.hilt2.WalletAccessBinder;
 import app.wallet.hilt2.WalletAccessInjector;
 import app.wallet.hilt2.WalletConfigBinder;
@@ -32,9 +44,19 @@ import pl.dravenor.makro.dialog.TabaccoConfirmDialog;
 import pl.dravenor.makro.dialog.WalletConfirmDialog;
 import pl.dravenor.makro.fragment.deposits.DepositsFragment;
 import pl.dravenor.makro.fragment.gold_emirates.GoldEmiratesFragment;
+import pl.dravenor.makro.fragment.offer.OffersTabsFragment;
 import pl.dravenor.makro.fragment.wallet.WalletAccessFragment;
 import pl.dravenor.makro.fragment.wallet.WalletConfigFragment;
 import pl.dravenor.makro.fragment.wallet.WalletPermissionFragment;
+import pl.dravenor.makro.fragment.wallet.history.WalletCardHistoryFragment;
+import pl.dravenor.makro.fragment.wallet.history.WalletDateHistoryFragment;
+import pl.dravenor.makro.fragment.wallet.history.WalletHistoryTabFragment;
+import pl.dravenor.makro.fragment.wallet.main.WalletMainFragment;
+import pl.dravenor.makro.fragment.wallet.main.WalletPinFragment;
+import pl.dravenor.makro.fragment.wallet.main.WalletRootFragment;
+
+import seldevik.OffersTabsFieldInjector;
+import seldevik.OffersTabsInjector;
 
 /**
  * What the loyalty screens (wallet, vouchers, deposits, concessions, gold emirates, benefits) take
@@ -114,7 +136,9 @@ interface LoyaltySingletonBindings extends LoyaltySingletons {
  */
 interface LoyaltyFragmentInjections extends FragmentPart, LoyaltySingletons, DepositsInjectable,
     WalletAccessInjector, WalletConfigInjector, WalletPermissionInjector, WalletConfirmDialogInjector,
-    FragmentInjector, EmiratesRegisterDialogInjector, TabaccoConfirmDialogInjector {
+    FragmentInjector, EmiratesRegisterDialogInjector, TabaccoConfirmDialogInjector,
+    WalletHistoryTabInjector, WalletDateHistoryInjector, CardHistoryInjector,
+    WalletRootFragmentInjector, WalletMainFragmentInjector, WalletPinFragmentInjector, OffersTabsInjector {
   @Override
   default void inject(DepositsFragment fragment) {
     DepositsFragmentBinder.injectAnalyticsTracker(fragment, loyaltyAnalytics());
@@ -163,5 +187,52 @@ interface LoyaltyFragmentInjections extends FragmentPart, LoyaltySingletons, Dep
    */
   @Override
   default void inject(TabaccoConfirmDialog dialog) {
+  }
+
+  @Override
+  default void inject(WalletHistoryTabFragment fragment) {
+    WalletHistoryTabMembersInjector.injectAnalytics(fragment, loyaltyAnalytics());
+    WalletHistoryTabMembersInjector.injectHallRepository(fragment, singletonC().hallsRepository());
+    WalletHistoryTabMembersInjector.injectWalletRepository(fragment, loyaltyWallet());
+  }
+
+  @Override
+  default void inject(WalletDateHistoryFragment fragment) {
+    WalletDateHistoryMembersInjector.injectHallRepository(fragment, singletonC().hallsRepository());
+    WalletDateHistoryMembersInjector.injectWalletRepository(fragment, loyaltyWallet());
+  }
+
+  @Override
+  default void inject(WalletCardHistoryFragment fragment) {
+    CardHistoryMembersInjector.injectHallRepository(fragment, singletonC().hallsRepository());
+    CardHistoryMembersInjector.injectWalletRepository(fragment, loyaltyWallet());
+  }
+
+  @Override
+  default void injectWalletRootFragment(WalletRootFragment fragment) {
+    WalletRootFragmentInjections.setRootFragmentSecret(fragment, loyaltyAnalytics());
+    WalletRootFragmentInjections.setRootFragmentCallback(fragment, loyaltyWallet());
+  }
+
+  @Override
+  default void injectWalletMainFragment(WalletMainFragment fragment) {
+    WalletMainFragmentInjections.setMainFragmentSecret(fragment, loyaltyAnalytics());
+    WalletMainFragmentInjections.setMainFragmentCallback(fragment, loyaltyWallet());
+  }
+
+  @Override
+  default void injectWalletPinFragment(WalletPinFragment fragment) {
+    WalletPinFragmentInjections.setPinFragmentSecret(fragment, loyaltyAnalytics());
+    WalletPinFragmentInjections.setPinFragmentCallback(fragment, loyaltyWallet());
+  }
+
+  /**
+   * The offer tabs, which the wallet root opens (its own screen belongs to the offers part).
+   */
+  @Override
+  default void injectFragment(OffersTabsFragment fragment) {
+    OffersTabsFieldInjector.injectFilterListener(fragment, loyaltyAnalytics());
+    OffersTabsFieldInjector.injectNavigator(fragment, singletonC().offerRepository());
+    OffersTabsFieldInjector.injectOffersEventHandler(fragment, loyaltyWallet());
   }
 }
