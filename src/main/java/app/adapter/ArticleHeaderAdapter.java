@@ -34,7 +34,7 @@ public class ArticleHeaderAdapter
     public String thirdLabel;
 
     private IItem itemAt(int position) {
-        return this.wrappedAdapter.getListItem(position);
+        return this.wrappedAdapter.getItem(position);
     }
 
     @Override

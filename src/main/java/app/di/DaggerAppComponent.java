@@ -484,6 +484,7 @@ public final class DaggerAppComponent {
       LoyaltyFragmentInjections,
       BonusFragmentInjections,
       BonusInvoiceInjections,
+      SmsBrinoInjections,
       PartsEnd {
     final SingletonC singletonC;
     final ActivityRetainedC activityRetainedC;

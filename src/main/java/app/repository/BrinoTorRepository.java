@@ -49,7 +49,7 @@ public class BrinoTorRepository {
      * Observes the DAO, so each change to the table emits a freshly mapped value instead of a
      * single read.
      */
-    public Flowable loadBrinoTor() {
+    public Flowable<pl.dravenor.makro.repository.model.checked_prices.BrinoTor> loadBrinoTor() {
         return brinoTorCache.observeBrinoTor()
                 .map(entity -> mapper.entityToModel((BrinoTorEntity) entity))
                 .subscribeOn(Schedulers.io());

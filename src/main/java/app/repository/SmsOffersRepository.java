@@ -71,7 +71,7 @@ public class SmsOffersRepository {
         return s;
     }
 
-    public Single loadOffers(long programId, boolean isToday) {
+    public Single<Integer> loadOffers(long programId, boolean isToday) {
         return smsDao
                 .findSms(programId, toDayIndex(isToday));
     }
@@ -80,7 +80,7 @@ public class SmsOffersRepository {
      * Observes the stored SMS for the day index, keeps only the matching offers with their
      * articles, and maps the result.
      */
-    public Flowable loadOffersMapped(long id, boolean isToday) {
+    public Flowable<pl.dravenor.makro.repository.model.sms.Sms> loadOffersMapped(long id, boolean isToday) {
         return smsDao.findOffer(id, toDayIndex(isToday))
                 .map(s -> filterOffersByDay(isToday, (SmsWithOffers) s))
                 .map(smsMapper::toSms)

@@ -61,4 +61,14 @@ public abstract class MoneyFormatter {
     public static String formatMoneyAlt(final Double amount) {
         return String.format("%s %s", AmountFormatter.formatShortAmount(amount), "zł");
     }
+
+    /** The gross price: the net price plus the VAT percentage. */
+    public static Double addVat(Double net, Integer vatPercent) {
+        return addPercent(net, vatPercent);
+    }
+
+    /** A price with two decimals and the currency. */
+    public static String format(Double amount) {
+        return formatDecimal(amount);
+    }
 }

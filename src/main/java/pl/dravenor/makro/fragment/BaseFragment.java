@@ -447,6 +447,9 @@ public abstract class BaseFragment extends Fragment {
       if (component instanceof app.di.OffersScreenInjector) {
         ((app.di.OffersScreenInjector) component).injectScreen(this);
       }
+      if (component instanceof app.di.SmsBrinoScreenInjector) {
+        ((app.di.SmsBrinoScreenInjector) component).injectSmsBrinoScreen(this);
+      }
     }
   }
 
@@ -525,5 +528,12 @@ public abstract class BaseFragment extends Fragment {
    */
   public void bindData() {
     // Do nothing
+  }
+
+  /**
+   * The name the screen is tracked under in analytics; by default its title.
+   */
+  public String getScreenName() {
+    return getScreenTitle();
   }
 }

@@ -33,6 +33,11 @@ import com.google.android.flexbox.FlexDirection;
 import com.google.android.flexbox.FlexWrap;
 import com.google.android.flexbox.FlexboxLayoutManager;
 import com.google.gson.JsonSyntaxException;
+import com.mikepenz.fastadapter.IItem;
+import com.mikepenz.fastadapter.commons.adapters.FastItemAdapter;
+
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import analytics.AnalyticsScreen;
 import analytics.AnalyticsTracker;
@@ -45,7 +50,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import navigation.BmplDestination;
+import bmpl.BmplDestination;
 
 import network.OfflineException;
 
@@ -94,57 +99,57 @@ public class BrinoTorDetailsFragment extends BrinoTorDetailsFragmentBase {
   public AnalyticsTracker tracker;
   public NorviVelItemFactory articleMixer;
   public HallsRepository hallStore;
-  @BindView TextView hallText;
-  @BindView View placeholder;
-  @BindView ConstraintLayout pricesContainer;
-  @BindView TextView priceBruttoView;
-  @BindView TextView priceNettoView;
-  @BindView TextView vatText;
-  @BindView TextView shelfPriceText;
-  @BindView CheckBox chooseDiscountCheck;
-  @BindView ConstraintLayout discountContainer;
-  @BindView TextView priceLabel;
-  @BindView TextView indicativePrizesText;
-  @BindView ConstraintLayout discountInfoContainer;
-  @BindView TextView discountPercentView;
-  @BindView FrameLayout discountInfoPercentView;
-  @BindView TextView discountPriceText;
-  @BindView TextView yourDiscountView;
-  @BindView TextView discountInfoView;
-  @BindView TextView nrSubsysText;
-  @BindView TextView packNumberText;
-  @BindView Button packTypeButton;
-  @BindView TextView nameText;
-  @BindView ImageView detailsImage;
-  @BindView NestedScrollView nestedScrollView;
-  @BindView View progressIndicator;
-  @BindView View separator;
-  @BindView TextView description;
-  @BindView RecyclerView recyclerView;
-  @BindView ViewGroup norviVelContainer;
-  @BindView RecyclerView norviVelRecyclerView;
-  @BindView RecyclerView dnrView;
-  @BindView RecyclerView discountPriceView;
-  @BindView View discountPricesContainer;
-  @BindView TextView promotionTitle;
-  @BindView TextView commercialInformation;
-  @BindView CardView decreasePriceContainer;
-  @BindView ImageView discountsImage;
-  @BindView ImageView priceRectangleImage;
-  @BindView ImageView priceSquareImage;
-  @BindView ImageView bmplLogoView;
+  @BindView(R.id.hallText) TextView hallText;
+  @BindView(R.id.placeholder) View placeholder;
+  @BindView(R.id.pricesContainer) ConstraintLayout pricesContainer;
+  @BindView(R.id.priceBrutto) TextView priceBruttoView;
+  @BindView(R.id.priceNetto) TextView priceNettoView;
+  @BindView(R.id.vatText) TextView vatText;
+  @BindView(R.id.shelfPriceText) TextView shelfPriceText;
+  @BindView(R.id.chooseDiscountView) CheckBox chooseDiscountCheck;
+  @BindView(R.id.discountContainer) ConstraintLayout discountContainer;
+  @BindView(R.id.yourPriceLabel) TextView priceLabel;
+  @BindView(R.id.indicativePrizesText) TextView indicativePrizesText;
+  @BindView(R.id.discountInfoContainer) ConstraintLayout discountInfoContainer;
+  @BindView(R.id.discountPercentView) TextView discountPercentView;
+  @BindView(R.id.discountInfoPercentView) FrameLayout discountInfoPercentView;
+  @BindView(R.id.discountPriceText) TextView discountPriceText;
+  @BindView(R.id.yourDiscountView) TextView yourDiscountView;
+  @BindView(R.id.discountInfoView) TextView discountInfoView;
+  @BindView(R.id.nrSubsysText) TextView nrSubsysText;
+  @BindView(R.id.packNumberText) TextView packNumberText;
+  @BindView(R.id.packTypeMenu) Button packTypeButton;
+  @BindView(R.id.nameText) TextView nameText;
+  @BindView(R.id.detailsImage) ImageView detailsImage;
+  @BindView(R.id.detailsContainer) NestedScrollView nestedScrollView;
+  @BindView(R.id.progress_bar) View progressIndicator;
+  @BindView(R.id.separator) View separator;
+  @BindView(R.id.description) TextView description;
+  @BindView(R.id.recyclerView) RecyclerView recyclerView;
+  @BindView(R.id.norviVelContainer) ViewGroup norviVelContainer;
+  @BindView(R.id.norviVelRecyclerView) RecyclerView norviVelRecyclerView;
+  @BindView(R.id.dnrView) RecyclerView dnrView;
+  @BindView(R.id.discountPricesView) RecyclerView discountPriceView;
+  @BindView(R.id.discountPricesContainer) View discountPricesContainer;
+  @BindView(R.id.promotionTitle) TextView promotionTitle;
+  @BindView(R.id.commercialInformation) TextView commercialInformation;
+  @BindView(R.id.decreasePriceContainer) CardView decreasePriceContainer;
+  @BindView(R.id.dnrImage) ImageView discountsImage;
+  @BindView(R.id.rectangleImage) ImageView priceRectangleImage;
+  @BindView(R.id.squareImage) ImageView priceSquareImage;
+  @BindView(R.id.bmplLogoView) ImageView bmplLogoView;
 
-  @BindDimen int sizeTwelve;
-  @BindDrawable Drawable greyDivider;
-  @BindDrawable Drawable redDivider;
-  @BindDrawable protected Drawable promoForeground;
+  @BindDimen(R.dimen.size_p12) int sizeTwelve;
+  @BindDrawable(R.drawable.divider_vertical_grey) Drawable greyDivider;
+  @BindDrawable(R.drawable.divider_horizontal_red) Drawable redDivider;
+  @BindDrawable(R.drawable.bg_scan_promo_prices) protected Drawable promoForeground;
 
   public ArticleDetails details = new ArticleDetails();
   public CustomerPrice customerPrice = new CustomerPrice();
-  public k8.a_2 articleInfoAdapter;
-  public k8.a_2 discountPriceAdapter;
+  public FastItemAdapter articleInfoAdapter;
+  public FastItemAdapter discountPriceAdapter;
 
-  public k8.a_2 norviVelAdapter;
+  public FastItemAdapter norviVelAdapter;
   /**
    * Starts checked, so the first render uses getSellPrice and passes the customer discount into
    * each discount item.
@@ -181,15 +186,15 @@ public class BrinoTorDetailsFragment extends BrinoTorDetailsFragmentBase {
   public final void downloadUser() {
     // Adds the subscription to the fragment's disposables. A failure goes to onDownloadError,
     // which only shows a toast when a view exists.
-    disposables.b(interactor.loadAuth().t(this::logDownloadSuccess, this::onDownloadError));
+    disposables.add(interactor.loadAuth().subscribe(this::logDownloadSuccess, this::onDownloadError));
   }
 
   public final void fetchUser() {
     // The stored user is delivered on the scheduler given to q, so onUserLoaded can touch
     // bmplLogoView.
-    disposables.b(interactor.readStored()
-        .q(oa.a_2.a())
-        .t(this::onUserLoaded, this::onGetUserError));
+    disposables.add(((io.reactivex.Single<User>) interactor.readStored())
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(this::onUserLoaded, this::onGetUserError));
   }
 
   /**
@@ -277,7 +282,7 @@ public class BrinoTorDetailsFragment extends BrinoTorDetailsFragmentBase {
     PopupMenu packTypePopup = new PopupMenu(requireContext(), view);
     packTypePopup.getMenuInflater().inflate(menuResId, packTypePopup.getMenu());
     packTypePopup.setOnMenuItemClickListener(this::onPackTypeSelected);
-    packTypePopup.d();
+    packTypePopup.show();
   }
 
   private void showPlaceholder() {
@@ -297,10 +302,10 @@ public class BrinoTorDetailsFragment extends BrinoTorDetailsFragmentBase {
       separator.setVisibility(View.VISIBLE);
       description.setVisibility(View.VISIBLE);
       recyclerView.setVisibility(View.VISIBLE);
-      articleInfoAdapter.g0(la.o_2.w(articleInfo)
-          .F(ArticleInfoItem::new)
-          .Y()
-          .c());
+      articleInfoAdapter.set(Observable.fromIterable(articleInfo)
+          .map(ArticleInfoItem::new)
+          .toList()
+          .blockingGet());
     }
   }
 
@@ -310,8 +315,8 @@ public class BrinoTorDetailsFragment extends BrinoTorDetailsFragmentBase {
     if (details.getArticlesBmpl().isEmpty()) {
       TextViewUtils.fadeOutAndHide(norviVelContainer);
     } else {
-      List<i8.k_2> articlesToShow = articleMixer.createItems(details.getArticlesBmpl());
-      norviVelAdapter.g0(articlesToShow);
+      List<? extends IItem> articlesToShow = articleMixer.createItems(details.getArticlesBmpl());
+      norviVelAdapter.set(articlesToShow);
     }
   }
 
@@ -345,11 +350,11 @@ public class BrinoTorDetailsFragment extends BrinoTorDetailsFragmentBase {
   public final void updateDiscountInfo() {
     // Only discount levels reported as available become rows. Each row's price depends on
     // discountChecked at the moment it is built.
-    List<DiscountItem> items = la.o_2.w(details.getDiscounts())
-        .r(Discount::isLevelAvailable)
-        .F(this::createDiscountItem)
-        .Y()
-        .c();
+    List<DiscountItem> items = Observable.fromIterable(details.getDiscounts())
+        .filter(Discount::isLevelAvailable)
+        .map(this::createDiscountItem)
+        .toList()
+        .blockingGet();
     DiscountInfo discountInfo = details.getDiscountInfo();
     boolean isVisible = discountInfo != null;
 
@@ -369,10 +374,10 @@ public class BrinoTorDetailsFragment extends BrinoTorDetailsFragmentBase {
     // Marks the final row so its item can draw differently. It runs before the list goes to the
     // adapter, so the flag is in place on first bind.
     if (!items.isEmpty()) {
-      items.get(items.size() - 1).setLastItem(true);
+      items.get(items.size() - 1).setSelected(true);
     }
 
-    discountPriceAdapter.g0(items);
+    discountPriceAdapter.set(items);
     // Hides the whole grid container when no level is available.
     discountPricesContainer.setVisibility(items.isEmpty() ? View.GONE : View.VISIBLE);
   }
@@ -499,7 +504,7 @@ public class BrinoTorDetailsFragment extends BrinoTorDetailsFragmentBase {
     dividerItemDecoration.setDrawable(greyDivider);
     norviVelRecyclerView.addItemDecoration(dividerItemDecoration);
 
-    norviVelAdapter = new k8.a_2();
+    norviVelAdapter = new FastItemAdapter();
     norviVelRecyclerView.setAdapter(norviVelAdapter);
   }
 
@@ -517,7 +522,7 @@ public class BrinoTorDetailsFragment extends BrinoTorDetailsFragmentBase {
   public final void setupDiscountPrices() {
     // Discount price levels are laid out three per row.
     discountPriceView.setLayoutManager(new GridLayoutManager(requireContext(), 3));
-    discountPriceAdapter = new k8.a_2();
+    discountPriceAdapter = new FastItemAdapter();
     discountPriceView.setAdapter(discountPriceAdapter);
   }
 
@@ -539,26 +544,26 @@ public class BrinoTorDetailsFragment extends BrinoTorDetailsFragmentBase {
     dnrDivider.setDrawable(redDivider);
     dnrView.removeItemDecoration(dnrDivider);
     dnrView.addItemDecoration(dnrDivider);
-    k8.a_2 dnrAdapter = new k8.a_2();
+    FastItemAdapter dnrAdapter = new FastItemAdapter();
     dnrView.setAdapter(dnrAdapter);
 
-    List<i8.k_2> items = new ArrayList<>();
+    List<IItem> items = new ArrayList<>();
     // The header row always comes first, so the list holds at least one item even when there are
     // no conditions.
     items.add(new DnrHeaderItem(getString(R.string.scanner_decrease_label)));
-    items.addAll(la.o_2.w(details.getCustomerPrice()
+    items.addAll(Observable.fromIterable(details.getCustomerPrice()
         .getDnrCondition())
-        .F(DnrConditionItem::new)
-        .g(i8.k_2.class)
-        .Y()
-        .c());
-    dnrAdapter.g0(items);
+        .map(DnrConditionItem::new)
+        .cast(IItem.class)
+        .toList()
+        .blockingGet());
+    dnrAdapter.set(items);
   }
 
   public final void setupHall() {
     // c() reads the current hall synchronously. With no hall yet, the placeholder is shown instead
     // of the "no hall" text.
-    Hall hall = hallStore.observeCurrentHall().c();
+    Hall hall = hallStore.observeCurrentHall().blockingGet();
 
     if (hall != null) {
       updateHall(hall);
@@ -568,7 +573,7 @@ public class BrinoTorDetailsFragment extends BrinoTorDetailsFragmentBase {
   }
 
   private void setupRecyclerView() {
-    articleInfoAdapter = new k8.a_2();
+    articleInfoAdapter = new FastItemAdapter();
     recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
     recyclerView.setAdapter(articleInfoAdapter);
   }
@@ -651,13 +656,13 @@ public class BrinoTorDetailsFragment extends BrinoTorDetailsFragmentBase {
   public final void loadDetailsImage() {
     Glide.with(requireContext())
         .load(details.getPhotoLink())
-        .V(R.drawable.ic_makro_placeholder_bg)
+        .placeholder(R.drawable.ic_makro_placeholder_bg)
         .into(detailsImage);
   }
 
   public final void scrollToDnr() {
     // Scrolls so the top of the DNR list sits at the top of the scroll view.
-    nestedScrollView.O(0, dnrView.getTop());
+    nestedScrollView.smoothScrollTo(0, dnrView.getTop());
   }
 
   public final DiscountItem createDiscountItem(Discount discount) {
@@ -722,12 +727,12 @@ public class BrinoTorDetailsFragment extends BrinoTorDetailsFragmentBase {
     downloadUser();
   }
 
-  @OnClick
+  @OnClick(R.id.checkDecreasePrice)
   public void onDecreasePriceClicked() {
     scrollToDnr();
   }
 
-  @OnClick
+  @OnClick(R.id.moreInfo)
   public void onMoreInfoClicked() {
     ScanPriceInfoDialog.show(requireActivity());
   }
@@ -754,7 +759,7 @@ public class BrinoTorDetailsFragment extends BrinoTorDetailsFragmentBase {
     return true;
   }
 
-  @OnClick
+  @OnClick(R.id.packTypeMenu)
   public void onPackTypeMenuClicked(View view) {
     showPackTypeMenu(view, getPackTypeMenu());
   }

@@ -14,23 +14,23 @@ import brinotor.BrinoTorFragmentBase;
 
 import butterknife.BindView;
 
-import dates.DateFormatter;
+import app.formatting.DateFormatter;
 
 import decorations.HeaderItemDecoration;
 
-import errors.OfflineException;
+import network.OfflineException;
 
-import events.LoadingEvent;
+import io.reactivex.disposables.Disposable;
 
 import app.adapter.ArticleHeaderAdapter;
 
-import itemadapters.ItemAdapter;
+import com.mikepenz.fastadapter.adapters.ItemAdapter;
 
 import java.util.List;
 
-import listadapters.ArticleListAdapter;
+import com.mikepenz.fastadapter.FastAdapter;
 
-import observables.ObservableList;
+import io.reactivex.Observable;
 
 import pl.dravenor.makro.itemlist.checked_prices.ArticleClickListener;
 import pl.dravenor.makro.itemlist.checked_prices.ArticleItem;
@@ -41,13 +41,13 @@ import pl.dravenor.makro.repository.model.hall.Hall;
 import pl.dravenor.makro.repository.model.scanner.ArticleDetails;
 import pl.dravenor.makroapp.R;
 
-import reactive.StreamSubscription;
+import org.reactivestreams.Subscription;
 
 import app.repository.BrinoTorRepository;
 import app.repository.HallsRepository;
 import app.repository.ScannerRepository;
 
-import schedulers.Schedulers;
+import app.scheduler.Schedulers;
 
 import app.ui.TextViewUtils;
 
@@ -59,13 +59,13 @@ public class BrinoTorFragment extends BrinoTorFragmentBase implements ArticleCli
 
     public static final String TAG = "BrinoTorFragment";
 
-    @BindView
+    @BindView(R.id.recyclerView)
     RecyclerView recyclerView;
 
-    @BindView
+    @BindView(R.id.progress_bar)
     View progressIndicator;
 
-    @BindView
+    @BindView(R.id.placeholder)
     ConstraintLayout placeholder;
 
     public BrinoTorRepository repository;
@@ -77,7 +77,7 @@ public class BrinoTorFragment extends BrinoTorFragmentBase implements ArticleCli
     public ArticleHeaderAdapter headerAdapter;
     public ItemAdapter bannerAdapter;
     public ItemAdapter articleAdapter;
-    public ArticleListAdapter concatAdapter;
+    public FastAdapter concatAdapter;
     public HeaderItemDecoration itemDecoration;
 
     public final BrinoTorBannerItem.DrawableHolder bannerState = new BrinoTorBannerItem.DrawableHolder();
@@ -88,7 +88,7 @@ public class BrinoTorFragment extends BrinoTorFragmentBase implements ArticleCli
      */
     private void setupList() {
         if (concatAdapter == null) {
-            concatAdapter = new ArticleListAdapter();
+            concatAdapter = new FastAdapter();
 
             headerAdapter = new ArticleHeaderAdapter();
             bannerAdapter = new ItemAdapter();
@@ -104,15 +104,15 @@ public class BrinoTorFragment extends BrinoTorFragmentBase implements ArticleCli
             });
 
             // Banner adapter sits at index 0 so the banner always comes before the articles.
-            concatAdapter.addAdapter(0, bannerAdapter.asAdapter());
-            concatAdapter.addAdapter(1, articleAdapter.asAdapter());
+            concatAdapter.addAdapter(0, bannerAdapter);
+            concatAdapter.addAdapter(1, articleAdapter);
 
-            concatAdapter.setOnItemClickListener(new ArticleClickListener(this));
+            concatAdapter.withEventHook(new ArticleClickListener(this));
 
             // ALLOW lets the RecyclerView restore its scroll position as soon as the adapter is
             // set, even before data arrives.
             headerAdapter.setStateRestorationPolicy(RecyclerView.Adapter.StateRestorationPolicy.ALLOW);
-            headerAdapter.setWrappedAdapter(concatAdapter);
+            headerAdapter.wrap(concatAdapter);
         }
         // Runs on every call, also when the adapters are reused, since a new view brings a new
         // RecyclerView.
@@ -175,7 +175,7 @@ public class BrinoTorFragment extends BrinoTorFragmentBase implements ArticleCli
      */
     @Override
     public void onArticleClick(Article article) {
-        Hall currentHall = sessionManager.observeCurrentHall().getValue();
+        Hall currentHall = sessionManager.observeCurrentHall().blockingGet();
 
         int articleId = article.getSubsysArtNr();
         disposables.add(articleDetailsRepository.getArticleDetails(articleId)
@@ -184,7 +184,7 @@ public class BrinoTorFragment extends BrinoTorFragmentBase implements ArticleCli
                 .subscribe(this::openArticleDetails, this::showDownloadError));
     }
 
-    public final void onDetailsReceived(LoadingEvent event) {
+    public final void onDetailsReceived(Disposable event) {
         hideProgress();
     }
 
@@ -214,11 +214,11 @@ public class BrinoTorFragment extends BrinoTorFragmentBase implements ArticleCli
         TextViewUtils.fadeOutAndHide(progressIndicator);
     }
 
-    public final void hidePlaceholder(StreamSubscription subscription) {
+    public final void hidePlaceholder(Subscription subscription) {
         TextViewUtils.fadeIn(placeholder);
     }
 
-    public final void onDetailsFailed(LoadingEvent failure) {
+    public final void onDetailsFailed(Disposable failure) {
         hideProgress();
     }
 
@@ -238,12 +238,12 @@ public class BrinoTorFragment extends BrinoTorFragmentBase implements ArticleCli
     public void updateContent(BrinoTor prices) {
         boolean isEmpty = prices.getArticles().isEmpty();
         if (!isEmpty) {
-            List<ArticleItem> articleItems = ObservableList.fromIterable(prices.getArticles())
+            List<ArticleItem> articleItems = Observable.fromIterable(prices.getArticles())
                     .map(article -> new ArticleItem(article))
                     .toList()
                     .blockingGet();
 
-            List<BrinoTorBannerItem> bannerItems = ObservableList.just(new BrinoTorBannerItem(prices, bannerState))
+            List<BrinoTorBannerItem> bannerItems = Observable.just(new BrinoTorBannerItem(prices, bannerState))
                     .toList()
                     .blockingGet();
 
@@ -253,7 +253,7 @@ public class BrinoTorFragment extends BrinoTorFragmentBase implements ArticleCli
 
             // Without a current hall, the header, banner and articles are not set and the
             // placeholder stays visible.
-            Hall hall = sessionManager.observeCurrentHall().getValue();
+            Hall hall = sessionManager.observeCurrentHall().blockingGet();
             placeholder.setVisibility(hall != null ? View.GONE : View.VISIBLE);
 
             if (hall != null) {
@@ -262,8 +262,8 @@ public class BrinoTorFragment extends BrinoTorFragmentBase implements ArticleCli
                 // formatted by DateFormatter inserted into checked_prices_date_format.
                 headerAdapter.setFooter(getString(R.string.checked_prices_date_format, DateFormatter.format(prices.getReportDate().toDate())));
 
-                bannerAdapter.setItems(bannerItems);
-                articleAdapter.setItems(articleItems);
+                bannerAdapter.set(bannerItems);
+                articleAdapter.set(articleItems);
             }
         }
         // Overrides the hall-based visibility above: with articles present the placeholder is

@@ -18,7 +18,7 @@ import butterknife.OnClick;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 
-import datasource.ListDataSource;
+import app.startup2.ListDataSource;
 
 import java.util.Arrays;
 import java.util.List;
@@ -36,7 +36,7 @@ import pl.dravenor.makroapp.R;
 import app.repository.HallsRepository;
 import app.repository.SmsOffersRepository;
 
-import schedulers.Schedulers;
+import app.scheduler.Schedulers;
 
 /**
  * Screen with a today tab and a tomorrow tab for one sms record, chosen by the "id" argument; each
@@ -194,7 +194,7 @@ public class SmsFragment extends BaseScreenFragment {
   }
 
   @OnClick(R.id.hallInfo) public void onHallInfoClicked() {
-    HallChangeInfoDialog.showDialog(requireActivity(), "");
+    HallChangeInfoDialog.show(requireActivity(), "");
   }
 
   @Override public void onResume() {
@@ -206,7 +206,7 @@ public class SmsFragment extends BaseScreenFragment {
     super.onViewCreated(view, savedInstanceState);
 
     // Reads the current value once; later hall changes do not update the header.
-    Hall hall = (Hall) hallRepository.observeCurrentHall().getValue();
+    Hall hall = (Hall) hallRepository.observeCurrentHall().blockingGet();
 
     String title;
     if (hall != null) {

@@ -19,17 +19,17 @@ import butterknife.BindView;
 
 import com.google.gson.JsonSyntaxException;
 
-import events.LoadingEvent;
+import io.reactivex.disposables.Disposable;
 
-import extensions.SubItemsExtension;
+import com.mikepenz.fastadapter.expandable.ExpandableExtension;
 
-import itemadapter.ItemAdapter;
+import com.mikepenz.fastadapter.commons.adapters.FastItemAdapter;
 
-import items.ExpandableItem;
+import com.mikepenz.fastadapter.expandable.items.AbstractExpandableItem;
 
 import java.util.List;
 
-import listadapter.AdapterHolder;
+import com.mikepenz.fastadapter.IAdapter;
 
 import network.OfflineException;
 
@@ -46,11 +46,11 @@ import app.repository.HallsRepository;
 import app.repository.ScannerRepository;
 import app.repository.SmsOffersRepository;
 
-import schedulers.Schedulers;
+import app.scheduler.Schedulers;
 
-import streams.ObservableList;
+import io.reactivex.Observable;
 
-import reactive.StreamSubscription;
+import org.reactivestreams.Subscription;
 
 import app.ui.TextViewUtils;
 
@@ -65,7 +65,7 @@ public class SmsListFragment extends BaseFragment {
   public ScannerRepository articleRepository;
   public HallsRepository hallRepository;
   public AnalyticsTracker analytics;
-  public ItemAdapter adapter;
+  public FastItemAdapter adapter;
 
   @BindView(R.id.list) RecyclerView list;
   @BindView(R.id.progress_bar) View progressIndicator;
@@ -118,9 +118,9 @@ public class SmsListFragment extends BaseFragment {
     divider.setDrawable(redDivider);
     list.addItemDecoration(divider);
 
-    adapter = new ItemAdapter();
+    adapter = new FastItemAdapter();
     list.setAdapter(adapter);
-    adapter.addExtension(new SubItemsExtension());
+    adapter.addExtension(new ExpandableExtension());
   }
 
   private void loadSmsRecord() {
@@ -137,7 +137,7 @@ public class SmsListFragment extends BaseFragment {
    * Blocks until every offer is mapped, so this runs synchronously on the calling thread.
    */
   public final List buildOfferList(final Sms sms) {
-    return ObservableList.fromIterable(sms.getOffers())
+    return Observable.fromIterable(sms.getOffers())
       .map(offer -> buildOfferItem((Offer) offer))
       .toList()
       .blockingGet();
@@ -148,7 +148,7 @@ public class SmsListFragment extends BaseFragment {
     // after the fetch ends.
     subscriptions.add(
       smsRepository.fetchOffers(getSmsId(), isToday()).observeOn(Schedulers.mainThread())
-        .doOnSubscribe(loading -> onItemsLoadingStarted((LoadingEvent) loading))
+        .doOnSubscribe(loading -> onItemsLoadingStarted(loading))
         .doFinally(() -> hideProgress())
         .subscribe(() -> onDownloadSuccess(), err -> onDownloadError(err)));
   }
@@ -173,7 +173,7 @@ public class SmsListFragment extends BaseFragment {
   /**
    * Always returns true, so the click counts as handled even when nothing opens.
    */
-  public final boolean onArticleItemClick(final View view, final AdapterHolder holder,
+  public final boolean onArticleItemClick(final View view, final IAdapter holder,
     final SmsDetailItem item, final int position) {
     // Article details are only available for today's offers.
     if (isToday()) {
@@ -183,8 +183,8 @@ public class SmsListFragment extends BaseFragment {
     return true;
   }
 
-  public final ExpandableItem buildOfferItem(final Offer offer) {
-    List<SmsDetailItem> children = ObservableList.fromIterable(offer.getArticles())
+  public final AbstractExpandableItem buildOfferItem(final Offer offer) {
+    List<SmsDetailItem> children = Observable.fromIterable(offer.getArticles())
       .map(article -> createDetailItem((Article) article))
       .toList()
       .blockingGet();
@@ -192,14 +192,14 @@ public class SmsListFragment extends BaseFragment {
     // Each child gets its own listener so a click reaches onArticleItemClick with that child's
     // item.
     for (SmsDetailItem item : children) {
-      item.setOnItemClickListener((view, holder, smsDetailItem, position) -> onArticleItemClick(view, holder,
+      item.withOnItemClickListener((view, holder, smsDetailItem, position) -> onArticleItemClick(view, holder,
         (SmsDetailItem) smsDetailItem, position));
     }
 
     return new SmsItem(offer).withSubItems(children);
   }
 
-  public final void onItemsLoadingStarted(final LoadingEvent loadingEvent) {
+  public final void onItemsLoadingStarted(final Disposable loadingEvent) {
     showProgress();
   }
 
@@ -233,7 +233,7 @@ public class SmsListFragment extends BaseFragment {
     adapter.setNewList(offers);
   }
 
-  public final void showEmptyState(final StreamSubscription subscription) {
+  public final void showEmptyState(final Subscription subscription) {
     TextViewUtils.fadeIn(emptyState);
   }
 
@@ -253,12 +253,12 @@ public class SmsListFragment extends BaseFragment {
     // The article number is narrowed with intValue, so values outside the int range are truncated.
     subscriptions.add(articleRepository.getArticleDetails(article.getSubsysArtNr().intValue())
       .observeOn(Schedulers.mainThread())
-      .doOnSubscribe(loading -> onDetailsLoadingStarted((LoadingEvent) loading))
+      .doOnSubscribe(loading -> onDetailsLoadingStarted(loading))
       .doFinally(() -> hideProgress())
       .subscribe(details -> openArticleDetails((ArticleDetails) details), err -> onArticleDetailsError(err)));
   }
 
-  public final void onDetailsLoadingStarted(final LoadingEvent loadingEvent) {
+  public final void onDetailsLoadingStarted(final Disposable loadingEvent) {
     showProgress();
   }
 
