@@ -93,11 +93,12 @@ public class HeaderItemDecoration extends RecyclerView.ItemDecoration {
   private View getHeader(RecyclerView parent, int position) {
     long id = adapter.getHeaderItemId(position);
     View header = headers.get(id);
-    if (header == null) {
+    int width = parent.getWidth() - parent.getPaddingLeft() - parent.getPaddingRight();
+    // A header measured before the list had its width is built again once the width is known.
+    if (header == null || header.getWidth() != Math.max(width, 0)) {
       RecyclerView.ViewHolder holder = adapter.createHeaderViewHolder(parent);
       adapter.bindHeaderViewHolder(holder, position);
       header = holder.itemView;
-      int width = parent.getWidth() - parent.getPaddingLeft() - parent.getPaddingRight();
       int widthSpec = View.MeasureSpec.makeMeasureSpec(Math.max(width, 0), View.MeasureSpec.EXACTLY);
       int heightSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
       ViewGroup.LayoutParams params = header.getLayoutParams();
