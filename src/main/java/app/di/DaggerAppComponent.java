@@ -485,6 +485,7 @@ public final class DaggerAppComponent {
       BonusFragmentInjections,
       BonusInvoiceInjections,
       BmplInjections,
+      SmsBrinoInjections,
       PartsEnd {
     final SingletonC singletonC;
     final ActivityRetainedC activityRetainedC;
