@@ -13,7 +13,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bonus.Bonuses;
+import io.reactivex.disposables.CompositeDisposable;
 import pl.dravenor.makro.fragment.nbp.NbpViewModel;
 
 /**
@@ -47,53 +47,53 @@ public abstract class NbpFragmentBinding extends ViewDataBinding {
         // subclass casts from its bindings array.
         super(bindingComponent, root, localFieldCount);
         this.recyclerView = recyclerView;
-        this.headerImage = headerImage;
-        this.actionsLayout = actionsLayout;
-        this.titleText = titleText;
-        this.progressContainer = progressContainer;
-        this.retryButton = retryButton;
-        this.rateText = rateText;
-        this.dateText = dateText;
-        this.rootLayout = rootLayout;
-        this.contentContainer = contentContainer;
+        this.imageBottomView = headerImage;
+        this.contentLayout = actionsLayout;
+        this.currentDateTextView = titleText;
+        this.emptyLayout = progressContainer;
+        this.historyButton = retryButton;
+        this.monthNameTextView = rateText;
+        this.emptyTextView = dateText;
+        this.loadingLayout = rootLayout;
+        this.rootLayout = contentContainer;
         this.scrollView = scrollView;
-        this.cardView = cardView;
-        this.currencyText = currencyText;
-        this.divider = divider;
-        this.buyText = buyText;
-        this.sellText = sellText;
-        this.ratesText = ratesText;
-        this.trendIcon = trendIcon;
-        this.separator = separator;
-        this.footerText = footerText;
+        this.contentCard = cardView;
+        this.prizeInfoTextView = currencyText;
+        this.prizeInfoDivider = divider;
+        this.prizeSumLabelTextView = buyText;
+        this.prizeSumTextView = sellText;
+        this.rulesTextView = ratesText;
+        this.imageTopView = trendIcon;
+        this.walletDivider = separator;
+        this.checkWalletTextView = footerText;
     }
     /**
      * Setters are abstract so the subclass can flag and request a rebind; the public fields alone
      * do not trigger one.
      */
-    public abstract void setHandler(Bonuses Handler);
+    public abstract void setHandler(CompositeDisposable Handler);
     public abstract void setViewModel(NbpViewModel ViewModel);
 
-    public Bonuses handler;
+    public CompositeDisposable handler;
     public NbpViewModel viewModel;
     public final RecyclerView recyclerView;
-    public final ImageView headerImage;
-    public final LinearLayout actionsLayout;
-    public final TextView titleText;
-    public final FrameLayout progressContainer;
-    public final Button retryButton;
-    public final TextView rateText;
-    public final TextView dateText;
-    public final RelativeLayout rootLayout;
-    public final FrameLayout contentContainer;
+    public final ImageView imageBottomView;
+    public final LinearLayout contentLayout;
+    public final TextView currentDateTextView;
+    public final FrameLayout emptyLayout;
+    public final Button historyButton;
+    public final TextView monthNameTextView;
+    public final TextView emptyTextView;
+    public final RelativeLayout loadingLayout;
+    public final FrameLayout rootLayout;
     public final NestedScrollView scrollView;
-    public final CardView cardView;
-    public final TextView currencyText;
-    public final View divider;
-    public final TextView buyText;
-    public final TextView sellText;
-    public final TextView ratesText;
-    public final ImageView trendIcon;
-    public final View separator;
-    public final TextView footerText;
+    public final CardView contentCard;
+    public final TextView prizeInfoTextView;
+    public final View prizeInfoDivider;
+    public final TextView prizeSumLabelTextView;
+    public final TextView prizeSumTextView;
+    public final TextView rulesTextView;
+    public final ImageView imageTopView;
+    public final View walletDivider;
+    public final TextView checkWalletTextView;
 }

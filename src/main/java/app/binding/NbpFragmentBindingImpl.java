@@ -20,7 +20,7 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import click.ClickHandler;
+import io.reactivex.disposables.CompositeDisposable;
 import app.listeners.ItemClickListener;
 import app.ui.KeyboardUtils;
 import app.ui.ViewExtensionsKt;
@@ -140,7 +140,7 @@ public class NbpFragmentBindingImpl extends NbpFragmentBinding implements ItemCl
     }
 
     @Override
-    public void setHandler(ClickHandler Handler) {
+    public void setHandler(CompositeDisposable Handler) {
         this.handler = Handler;
         synchronized(this) {
             // 0x100 is covered by the 0x500 mask, so a handler change rebinds only the click
@@ -272,7 +272,7 @@ public class NbpFragmentBindingImpl extends NbpFragmentBinding implements ItemCl
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ClickHandler handler = this.handler;
+        CompositeDisposable handler = this.handler;
         NbpViewModel viewModel = this.viewModel;
         Boolean viewModelHasBonusGetValue;
         String imageBottomUrl;
@@ -633,9 +633,9 @@ public class NbpFragmentBindingImpl extends NbpFragmentBinding implements ItemCl
             TextViewBindingAdapter.setText(currentDateTextView, currentDateText);
         }
         if ((dirtyFlags & 0x500L) != 0) {
-            ViewExtensionsKt.setOnClick(historyButton, mCallback3, handler);
-            ViewExtensionsKt.setOnClick(rulesTextView, mCallback2, handler);
-            ViewExtensionsKt.setOnClick(checkWalletTextView, mCallback1, handler);
+            ViewExtensionsKt.setThrottledClickListener(historyButton, mCallback3, handler);
+            ViewExtensionsKt.setThrottledClickListener(rulesTextView, mCallback2, handler);
+            ViewExtensionsKt.setThrottledClickListener(checkWalletTextView, mCallback1, handler);
         }
         if ((dirtyFlags & 0x602L) != 0) {
             TextViewBindingAdapter.setText(monthNameTextView, monthName);
@@ -656,7 +656,7 @@ public class NbpFragmentBindingImpl extends NbpFragmentBinding implements ItemCl
         // One-time setup on a full rebind: enables links in the rules text and sets the fixed
         // wallet text.
         if ((dirtyFlags & 0x400L) != 0) {
-            ViewExtensionsKt.enableLinks(rulesTextView, true);
+            ViewExtensionsKt.setLinksClickable(rulesTextView, true);
             TextView view = checkWalletTextView;
             TextViewBindingAdapter.setText(view, KeyboardUtils.formatText(view.getResources().getString(pl.dravenor.makroapp.R.string.nbp_check_wallet)));
         }
@@ -694,7 +694,7 @@ public class NbpFragmentBindingImpl extends NbpFragmentBinding implements ItemCl
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (2 == variableId) {
-            setHandler((ClickHandler) variable);
+            setHandler((CompositeDisposable) variable);
         }         else if (11 == variableId) {
             setViewModel((NbpViewModel) variable);
         } else {

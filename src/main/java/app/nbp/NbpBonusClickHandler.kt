@@ -4,20 +4,21 @@ import android.view.View
 
 import androidx.recyclerview.widget.RecyclerView
 
-import app.fastlist.ArticleListAdapter
-import app.fastlist.listeners.ItemClickHandler
+import com.mikepenz.fastadapter.FastAdapter
+import com.mikepenz.fastadapter.listeners.ClickEventHook
+import pl.dravenor.makroapp.R
 
-class NbpBonusClickHandler(private val listener: (Long) -> Unit) : ItemClickHandler() {
+class NbpBonusClickHandler(private val listener: (Long) -> Unit) : ClickEventHook<NbpBonusItem>() {
 
     /**
      * Only the action text of a bonus row reacts to clicks; any other holder yields no view.
      */
-    override fun getClickView(viewHolder: RecyclerView.ViewHolder): View? = when (viewHolder) {
-        is NbpBonusItem.NbpBonusViewHolder -> viewHolder.binding?.actionText
+    override fun onBind(viewHolder: RecyclerView.ViewHolder): View? = when (viewHolder) {
+        is NbpBonusItem.NbpBonusViewHolder -> viewHolder.itemView.findViewById<View>(R.id.actionText)
         else -> null
     }
 
-    override fun onItemClick(v: View, position: Int, fastAdapter: ArticleListAdapter, item: NbpBonusItem) {
+    override fun onClick(v: View, position: Int, fastAdapter: FastAdapter<NbpBonusItem>, item: NbpBonusItem) {
         // The listener receives the id of the bonus whose row was clicked.
         item.model.id.let { listener(it) }
     }

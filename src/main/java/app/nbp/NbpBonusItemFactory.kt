@@ -1,10 +1,10 @@
 package app.nbp
 
-import app.bonus.state.BonusItemStateFactory
+import app.bonus.state.BonusItemMapper
 
 import pl.dravenor.makro.repository.model.nbp.NbpBonus
 
-class NbpBonusItemFactory(private val stateFactory: BonusItemStateFactory) {
+class NbpBonusItemFactory(private val stateFactory: BonusItemMapper) {
 
     /**
      * Each bonus maps to one item in the same order, and expandedIds together with isCustomer go
@@ -12,15 +12,15 @@ class NbpBonusItemFactory(private val stateFactory: BonusItemStateFactory) {
      */
     fun createItems(
         bonuses: List<NbpBonus>,
-        expandedIds: List<Long?>,
+        expandedIds: List<Long>,
         isCustomer: Boolean,
     ): List<NbpBonusItem> =
         bonuses.map { bonus ->
             NbpBonusItem(
                 stateFactory.toItemState(
-                    item = bonus,
-                    expandedItemIds = expandedIds,
-                    isCustomer = isCustomer,
+                    bonus = bonus,
+                    expandedIds = expandedIds,
+                    hasActiveTurnover = isCustomer,
                 )
             )
         }

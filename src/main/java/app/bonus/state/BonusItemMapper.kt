@@ -38,9 +38,9 @@ class BonusItemMapper(
             isExpanded           = isBonusExpanded(bonus, expandedIds),
             progressState        = progressFactory.buildState(
                 targets          = bonus.progressTargets,
-                activeTurnover   = bonus.turnover,
-                isProgressEnabled = hasActiveTurnover.not(),
-                isBonusActive    = true
+                turnover         = bonus.turnover,
+                eachTarget       = hasActiveTurnover.not(),
+                startFromZero    = true
             )
         )
     }

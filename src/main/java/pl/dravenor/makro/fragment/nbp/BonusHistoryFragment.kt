@@ -1,6 +1,6 @@
 package pl.dravenor.makro.fragment.nbp
 
-import adapters.ItemAdapter
+import com.mikepenz.fastadapter.commons.adapters.FastItemAdapter
 import analytics.AnalyticsTracker
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -13,7 +13,7 @@ import app.nbp.NbpBonusClickHandler
 import app.nbp.NbpBonusItemFactory
 import app.binding.NbpFragmentBinding
 import decoration.ItemSpacingDecoration
-import errors.OfflineException
+import network.OfflineException
 import javax.inject.Inject
 import nbp.HiltNbpFragment
 import nbp.NbpArguments
@@ -22,6 +22,7 @@ import pl.dravenor.makroapp.R
 class BonusHistoryFragment : HiltNbpFragment() {
     companion object {
         val TAG: String? = BonusHistoryFragment::class.simpleName
+        val tag: String? get() = TAG
 
         fun newInstance(
             isCurrent: Boolean,
@@ -43,11 +44,11 @@ class BonusHistoryFragment : HiltNbpFragment() {
     lateinit var analytics: AnalyticsTracker
 
 
-    override val layoutId: Int
-        get() = R.layout.fragment_nbp
+    override fun getLayoutId(): Int =
+        R.layout.fragment_nbp
 
-    override val title: String
-        get() = if (uiState.isCurrent) uiState.name else getString(R.string.common_history_title, uiState.name)
+    override fun getTitle(): String =
+        if (uiState.isCurrent) uiState.name else getString(R.string.common_history_title, uiState.name)
 
 
 
@@ -67,7 +68,7 @@ class BonusHistoryFragment : HiltNbpFragment() {
     private val binding: NbpFragmentBinding
         get() = _binding!!
 
-    private val adapter = ItemAdapter()
+    private val adapter = FastItemAdapter<app.nbp.NbpBonusItem>()
 
 
     private fun setupRecyclerView() = with(binding.recyclerView) {
@@ -82,8 +83,8 @@ class BonusHistoryFragment : HiltNbpFragment() {
             )
         )
 
-        this@BonusHistoryFragment.adapter.setClickHandler(
-            NbpBonusClickHandler(viewModel::toggleExpandedState)
+        this@BonusHistoryFragment.adapter.withEventHook(
+            NbpBonusClickHandler(viewModel::toggleBonusExpanded)
         )
 
         setAdapter(this@BonusHistoryFragment.adapter)
@@ -128,12 +129,12 @@ class BonusHistoryFragment : HiltNbpFragment() {
                 actionId = uiState.actionId,
                 name = uiState.name
             ),
-            addToBackStack = true
+            true
         )
     }
 
     fun vibrate() {
-        vibrationHelper.vibrate(32)
+        (requireContext().getSystemService(android.content.Context.VIBRATOR_SERVICE) as android.os.Vibrator).vibrate(32)
     }
 
     private fun handleBonusesAvailable(bonuses: NbpViewModel.BonusesWithExpandedIds) {
@@ -144,8 +145,8 @@ class BonusHistoryFragment : HiltNbpFragment() {
      * Only ids in expandedIds are built as expanded items; submitList diffs against the previous
      * list.
      */
-    fun updateBonuses(bonuses: List<Bonus>, expandedIds: List<Long>) {
-        adapter.submitList(
+    fun updateBonuses(bonuses: List<pl.dravenor.makro.repository.model.nbp.NbpBonus>, expandedIds: List<Long>) {
+        adapter.set(
             factory.createItems(bonuses, expandedIds, uiState.isCurrent)
         )
     }

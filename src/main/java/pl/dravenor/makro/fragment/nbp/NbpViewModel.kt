@@ -6,17 +6,17 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.map
-import androidx.lifecycle.switchMap
+import androidx.lifecycle.Transformations
 import org.joda.time.DateTime
 import pl.dravenor.makro.repository.model.nbp.Nbp
 import pl.dravenor.makro.repository.model.nbp.NbpBonus
 import app.repository.NbpRepository
-import screen.NbpArguments
-import screen.NbpResources
+import nbp.NbpArguments
+import nbp.NbpResources
 import ui.HtmlUtils
 import app.ui.SingleLiveEvent
-import utils.AmountFormatter
-import utils.DateFormatter
+import formatting.AmountFormatter
+import app.formatting.DateFormatter
 
 /**
  * Screen model for one nbp: loads it through the repository, exposes derived texts and relays UI
@@ -31,7 +31,7 @@ class NbpViewModel(
     /**
      * Holds both subscriptions so onCleared can dispose them together.
      */
-    private val disposables = pa.b()
+    private val disposables = io.reactivex.disposables.CompositeDisposable()
 
     private val eventsSource = SingleLiveEvent<NbpEvent>()
     val events: LiveData<NbpEvent> = eventsSource
@@ -48,7 +48,7 @@ class NbpViewModel(
      * Rebuilt whenever either a new nbp arrives or the expanded set changes; expanded ids survive
      * a new nbp because expandedIds is kept outside it.
      */
-    val bonuses: LiveData<BonusesWithExpandedIds> = nbp.switchMap { nbp ->
+    val bonuses: LiveData<BonusesWithExpandedIds> = Transformations.switchMap(nbp) { nbp ->
         expandedIds.map { expandedIds ->
             BonusesWithExpandedIds(
                 bonuses = nbp.bonus,
@@ -133,18 +133,18 @@ class NbpViewModel(
 
     internal fun handleObserveNbpSuccess(nbp: Nbp) {
         Log.d(NbpFragment.TAG, "Successfully fetched nbp data: $nbp")
-        nbpSource.value = nbp
+        nbpSource.setValue(nbp)
     }
 
     internal fun emitEvent(event: NbpEvent) {
-        eventsSource.value = event
+        eventsSource.setValue(event)
     }
 
     private fun observeNbp() {
-        disposables.b(
+        disposables.add(
             manager.getNbp(arguments.id, arguments.forceRefresh)
-                .u(oa.a.a())
-                .A(this::handleObserveNbpSuccess, this::handleObserveNbpError)
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(this::handleObserveNbpSuccess, this::handleObserveNbpError)
         )
     }
 
@@ -180,19 +180,19 @@ class NbpViewModel(
      * The repository takes the refresh flag as 1 or 0 rather than a Boolean.
      */
     private fun fetchNbp() {
-        disposables.b(
+        disposables.add(
             manager
                 .fetchAndStoreNbp(arguments.id, if (arguments.forceRefresh) 1 else 0)
-                .q(oa.a.a())
-                .l { loading.value = true }
-                .i { loading.value = false }
-                .t(this::logDownloadSuccess, this::handleDownloadNbpError)
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doOnSubscribe { loading.value = true }
+                .doFinally { loading.value = false }
+                .subscribe(this::logDownloadSuccess, this::handleDownloadNbpError)
         )
     }
 
     override fun onCleared() {
         super.onCleared()
-        disposables.e()
+        disposables.clear()
     }
 
     data class BonusesWithExpandedIds(
