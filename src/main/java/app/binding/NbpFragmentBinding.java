@@ -13,7 +13,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import io.reactivex.disposables.CompositeDisposable;
+import bonus.Bonuses;
 import pl.dravenor.makro.fragment.nbp.NbpViewModel;
 
 /**
@@ -71,10 +71,10 @@ public abstract class NbpFragmentBinding extends ViewDataBinding {
      * Setters are abstract so the subclass can flag and request a rebind; the public fields alone
      * do not trigger one.
      */
-    public abstract void setHandler(CompositeDisposable Handler);
+    public abstract void setHandler(io.reactivex.disposables.CompositeDisposable Handler);
     public abstract void setViewModel(NbpViewModel ViewModel);
 
-    public CompositeDisposable handler;
+    public io.reactivex.disposables.CompositeDisposable handler;
     public NbpViewModel viewModel;
     public final RecyclerView recyclerView;
     public final ImageView imageBottomView;

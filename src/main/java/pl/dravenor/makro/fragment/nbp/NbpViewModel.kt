@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.map
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import org.joda.time.DateTime
 import pl.dravenor.makro.repository.model.nbp.Nbp
 import pl.dravenor.makro.repository.model.nbp.NbpBonus
@@ -48,7 +48,7 @@ class NbpViewModel(
      * Rebuilt whenever either a new nbp arrives or the expanded set changes; expanded ids survive
      * a new nbp because expandedIds is kept outside it.
      */
-    val bonuses: LiveData<BonusesWithExpandedIds> = Transformations.switchMap(nbp) { nbp ->
+    val bonuses: LiveData<BonusesWithExpandedIds> = nbp.switchMap { nbp ->
         expandedIds.map { expandedIds ->
             BonusesWithExpandedIds(
                 bonuses = nbp.bonus,
