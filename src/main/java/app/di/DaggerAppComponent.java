@@ -484,6 +484,7 @@ public final class DaggerAppComponent {
       LoyaltyFragmentInjections,
       BonusFragmentInjections,
       BonusInvoiceInjections,
+      NbpInjections,
       PartsEnd {
     final SingletonC singletonC;
     final ActivityRetainedC activityRetainedC;
@@ -555,6 +556,7 @@ public final class DaggerAppComponent {
   static final class ViewModelC extends BroadcastComponentBridge implements ViewModelPart,
       // each part's view models, one per line
       GastroViewModels,
+      NbpViewModels,
       PartsEnd {
     final SingletonC singletonC;
     final ActivityRetainedC activityRetainedC;
@@ -574,6 +576,7 @@ public final class DaggerAppComponent {
       Map<String, Provider<ViewModel>> map = new java.util.HashMap<>();
       // each part puts its view models, one call per line
       putGastroViewModels(map);
+      putNbpViewModels(map);
       return map;
     }
 
