@@ -486,6 +486,7 @@ public final class DaggerAppComponent {
       BonusInvoiceInjections,
       BmplInjections,
       SmsBrinoInjections,
+      NbpInjections,
       PartsEnd {
     final SingletonC singletonC;
     final ActivityRetainedC activityRetainedC;
@@ -558,6 +559,7 @@ public final class DaggerAppComponent {
       // each part's view models, one per line
       GastroViewModels,
       BmplViewModels,
+      NbpViewModels,
       PartsEnd {
     final SingletonC singletonC;
     final ActivityRetainedC activityRetainedC;
@@ -578,6 +580,7 @@ public final class DaggerAppComponent {
       // each part puts its view models, one call per line
       putGastroViewModels(map);
       putBmplViewModels(map);
+      putNbpViewModels(map);
       return map;
     }
 
