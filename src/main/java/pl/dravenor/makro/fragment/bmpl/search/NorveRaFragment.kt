@@ -21,6 +21,7 @@ import decoration.SpacingItemDecoration
 import javax.inject.Inject
 import network.OfflineException
 import pl.dravenor.makro.dialog.HallChangeInfoDialog
+import pl.dravenor.makro.fragment.checked_prices.BrinoTorDetailsFragment
 import pl.dravenor.makro.repository.model.bmpl.search.BmplArticle
 import pl.dravenor.makro.repository.model.bmpl.search.BmplSubcategory
 import pl.dravenor.makro.repository.model.bmpl.search.NorveRa
@@ -223,8 +224,8 @@ class NorveRaFragment : HiltNorveRaFragment() {
 
     private fun openArticleDetails(details: ArticleDetails) {
         fragmentNavigator.navigate(
-            CheckedPriceDetails.TAG,
-            CheckedPriceDetails.newInstance(details, getCurrentActionName(), navOrigin), true
+            BrinoTorDetailsFragment.TAG,
+            BrinoTorDetailsFragment.newInstance(details, getCurrentActionName(), navOrigin), true
         )
     }
 
