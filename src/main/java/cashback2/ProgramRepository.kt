@@ -2,11 +2,11 @@ package cashback2
 
 import api.service.CashbackService2
 import app.repository.dao.CashbackDao
-import app.ui.toInt
-import jb.a_2
-import la.b_2
-import la.f_2
-import la.s_2
+import io.reactivex.schedulers.Schedulers as a_2
+import io.reactivex.Completable as b_2
+import io.reactivex.Flowable as f_2
+import io.reactivex.Single as s_2
+import pl.dravenor.makro.repository.database.model.cashback.program.expanded.CashbackProviderExpandedEntity
 import pl.dravenor.makro.repository.database.model.cashback.filter.CashbackProviderFilterEntity
 import pl.dravenor.makro.repository.database.model.cashback.program.TalreRoEntity
 import pl.dravenor.makro.repository.database.model.cashback.program.CashbackProviderEntity
@@ -27,28 +27,28 @@ class ProgramRepository(
     ): f_2<TalreRo> {
         // The program row is reloaded with its providers' rows attached before mapping, so the
         // emitted program always carries current provider rows.
-        return dao.getProgram(profileId, isTablet)
-            .t(TalreRoView::entity)
-            .q { programEntity ->
+        return dao.getProgramView(profileId, isTablet)
+            .map(TalreRoView::entity)
+            .flatMapSingle { programEntity ->
                 loadProviders(programEntity)
-                    .p { programEntity }
+                    .map { programEntity }
             }
-            .t { mapper.mapEntityToDomain(it) }
-            .h()
-            .E(a_2.c())
+            .map { mapper.entityToModel(it) }
+            .distinctUntilChanged()
+            .subscribeOn(a_2.io())
     }
 
     fun observeProviders(
         actionId: Long,
         byNumber: Boolean,
-    ): f_2<List<CashbackProvider>> {
-        return dao.getProviders(
+    ): f_2<List<Long>> {
+        return dao.getCheckedProviderIds(
             actionId,
             byNumber,
         )
-            .h()
-            .E(
-                a_2.c(),
+            .distinctUntilChanged()
+            .subscribeOn(
+                a_2.io(),
             )
     }
 
@@ -57,13 +57,13 @@ class ProgramRepository(
         includeAll: Boolean,
     ): f_2<Set<Long>> {
         // Stored ids are turned into a set, so duplicates collapse and order is not kept.
-        return dao.getExpandedProviders(
+        return dao.getExpandedProvidersLive(
             profileId,
             includeAll,
         )
-            .t { it.expandedProviderIds.toSet() }
-            .h()
-            .E(a_2.c())
+            .map { it.expandedProviderIds.toSet() }
+            .distinctUntilChanged()
+            .subscribeOn(a_2.io())
     }
 
     fun searchFilters(
@@ -76,13 +76,13 @@ class ProgramRepository(
             includeAll,
             query,
         )
-            .t { list ->
+            .map { list ->
                 list.map {
                     it.toDomainFilter()
                 }
             }
-            .h()
-            .E(a_2.c())
+            .distinctUntilChanged()
+            .subscribeOn(a_2.io())
     }
 
     fun saveProgram(
@@ -92,19 +92,19 @@ class ProgramRepository(
         // The tablet flag is sent to the service as an integer rather than a boolean.
         return api.getTalreRo(
             profileId,
-            isTablet.toInt(),
+            if (isTablet) 1 else 0,
         )
-            .p { mapper.mapDtoToEntity(it) }
-            .l {
+            .map { mapper.dtoToEntity(it) }
+            .flatMapCompletable {
                 // The save is deferred until the mapped entity arrives, so nothing is written if
                 // the request or mapping fails.
-                b_2.n {
+                b_2.fromAction {
                     dao.saveProgram(
                         it
                     )
                 }
             }
-            .v(a_2.c())
+            .subscribeOn(a_2.io())
     }
 
     fun saveProviderSelection(
@@ -115,15 +115,15 @@ class ProgramRepository(
     ): b_2 {
         // The update is wrapped so it runs only when the returned action is subscribed, and on the
         // scheduler given below.
-        return b_2.n {
-            dao.updateProviderSelection(
+        return b_2.fromAction {
+            updateProviderSelection(
                 profileId,
                 isTablet,
                 providerIds,
                 expandAll,
             )
         }
-            .v(a_2.c())
+            .subscribeOn(a_2.io())
     }
 
     fun replaceSelectedProviders(
@@ -131,20 +131,20 @@ class ProgramRepository(
         selectedIds: Set<Long>,
         isTablet: Boolean,
     ): b_2 {
-        return dao.replaceSelectedProviders(
+        return dao.updateCheckedProviders(
             profileId,
             selectedIds,
             isTablet,
-        ).v(a_2.c())
+        ).subscribeOn(a_2.io())
     }
 
     // Loads the stored rows of a provider and attaches them to it
     private fun applyRows(providerEntity: CashbackProviderEntity): s_2<CashbackProviderEntity> {
         // Only the first emission of the rows stream is taken, so this completes instead of
         // staying subscribed.
-        return dao.getProviderRows(providerEntity.providerId)
-            .n()
-            .p { rows ->
+        return dao.getRowsByProviderId(providerEntity.providerId)
+            .firstOrError()
+            .map { rows ->
                 providerEntity.rowList = rows
                 providerEntity
             }
@@ -155,8 +155,22 @@ class ProgramRepository(
      * providers yields an empty list.
      */
     private fun loadProviders(programEntity: TalreRoEntity): s_2<List<CashbackProviderEntity>> {
-        return f_2.s(programEntity.providerList2)
-            .q(::applyRows).G()
+        return f_2.fromIterable(programEntity.providerList2)
+            .flatMapSingle(::applyRows).toList()
+    }
+
+    /** Adds the given providers to the stored expanded set, or removes them from it. */
+    private fun updateProviderSelection(actionId: Long, isCurrent: Boolean, providerIds: Set<Long>, expanded: Boolean) {
+        val stored = dao.getExpandedProviders(actionId, isCurrent)
+        val ids = stored?.expandedProviderIds.orEmpty()
+        dao.insertExpandedProvider(
+            CashbackProviderExpandedEntity(
+                id = stored?.id ?: 0,
+                actionId = actionId,
+                isCurrent = isCurrent,
+                expandedProviderIds = if (expanded) ids + providerIds else ids - providerIds,
+            )
+        )
     }
 
     private fun CashbackProviderFilterEntity.toDomainFilter() = CashbackProviderFilter(

@@ -4,30 +4,28 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import app.binding.ActionTileBinding
 import talrero.TalreRoUiState
-import i8.b_2
-import i8.k_2
-import o8.a_2
+import com.mikepenz.fastadapter.FastAdapter as b_2
 import pl.dravenor.makroapp.R
 
-class CashbackFooterItem(private val state: TalreRoUiState) : a_2(){
+class CashbackFooterItem(private val state: TalreRoUiState) : com.mikepenz.fastadapter.items.AbstractItem<CashbackFooterItem, CashbackFooterItem.FooterViewHolder>(){
 
-    override fun a() = R.layout.fragment_cashback_program_footer
+    override fun getLayoutRes() = R.layout.fragment_cashback_program_footer
     /**
      * Both the id and the hash come from the whole state, so any change in the state gives the
      * footer a new identity.
      */
-    override fun g() = state.hashCode().toLong()
-    override fun h() = state.hashCode()
-    override fun v(itemView: View): FooterViewHolder {
+    override fun getIdentifier() = state.hashCode().toLong()
+    override fun getType() = state.hashCode()
+    override fun getViewHolder(itemView: View): FooterViewHolder {
         return FooterViewHolder(itemView)
     }
 
-    inner class FooterViewHolder(itemView: View) : b_2.f_2(itemView) {
+    inner class FooterViewHolder(itemView: View) : b_2.ViewHolder<CashbackFooterItem>(itemView) {
 
-        private val binding = DataBindingUtil.a(itemView) as ActionTileBinding?
+        private val binding = DataBindingUtil.bind<ActionTileBinding>(itemView) as ActionTileBinding?
 
-        override fun f(item: k_2) {
-            bindItemWithoutPayloads(item as CashbackFooterItem)
+        override fun unbindView(item: CashbackFooterItem) {
+            bindItemWithoutPayloads(item)
         }
 
         private fun bindItemWithoutPayloads(item: CashbackFooterItem) {
@@ -35,8 +33,8 @@ class CashbackFooterItem(private val state: TalreRoUiState) : a_2(){
             binding?.item = null
         }
 
-        override fun c(item: k_2, payloads: MutableList<Any>) {
-            bindPayloads(item as CashbackFooterItem, payloads)
+        override fun bindView(item: CashbackFooterItem, payloads: MutableList<Any>) {
+            bindPayloads(item, payloads)
         }
 
         private fun bindPayloads(item: CashbackFooterItem, payloads: MutableList<Any>) {

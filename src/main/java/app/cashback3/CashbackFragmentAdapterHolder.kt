@@ -1,11 +1,12 @@
 package app.cashback3
 
 import talrero.TalreRoUiState
-import k8.a_2
+import com.mikepenz.fastadapter.IItem
+import com.mikepenz.fastadapter.commons.adapters.FastItemAdapter as a_2
 
 class CashbackFragmentAdapterHolder {
 
-    private val adapter = a_2()
+    private val adapter = a_2<IItem<*, *>>()
 
     val itemAdapter get() = adapter
 
@@ -16,6 +17,6 @@ class CashbackFragmentAdapterHolder {
     fun addFooter(state: TalreRoUiState) {
         val items = state.providers.toMutableList()
         items.add(CashbackFooterItem(state))
-        adapter.g0(items)
+        adapter.set(items.filterIsInstance<IItem<*, *>>())
     }
 }
