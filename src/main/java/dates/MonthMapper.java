@@ -22,4 +22,9 @@ public final class MonthMapper {
         }
         return MONTHS[month - 1];
     }
+
+    /** The index (0 = January) of a month number (1 = January). */
+    public static int fromNumber(int number) {
+        return number - 1;
+    }
 }

@@ -4,7 +4,7 @@ data class ExpandOrCollapseUiState(
     val icon: Int,
     val text: String,
     val isAllExpanded: Boolean,
-    val expandedIds: Set<Int>,
+    val expandedIds: Set<Long>,
 ) {
     companion object {
         /**

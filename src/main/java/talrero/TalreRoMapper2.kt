@@ -2,15 +2,15 @@ package talrero
 
 import android.text.Spanned
 import cashbackitems.CashbackItemFactory
-import cashbackresources.ResourceProvider
+import app.cashback.provider.ProviderValuesItemUiState
+import resource.ResourceProvider
 import formatting.AmountFormatter
-import formatting.DateFormatter
-import html.HtmlUtils
-import logging.Logger
-import months.MonthMapper
+import app.formatting.DateFormatter
+import ui.HtmlUtils
+import timber.log.Timber as Logger
+import dates.MonthMapper
 import org.joda.time.DateTime
 import pl.dravenor.makro.repository.model.cashback.program.TalreRo
-import pl.dravenor.makro.repository.model.cashback.program.CashbackProvider
 
 class TalreRoMapper2(
     private val itemFactory: CashbackItemFactory,
@@ -19,8 +19,8 @@ class TalreRoMapper2(
 
     fun toUiState(
         program: TalreRo,
-        selectedProviderIds: Set<Int>,
-        onDetailsClick: (CashbackProvider) -> Unit,
+        selectedProviderIds: Set<Long>,
+        onDetailsClick: (ProviderValuesItemUiState.DetailsClickParams) -> Unit,
     ): TalreRoUiState {
         return TalreRoUiState(
             isOfflinePlaceholderVisible = program.programId == 0L,
@@ -39,7 +39,7 @@ class TalreRoMapper2(
 
     fun toExpandOrCollapseUiState(
         isAllExpanded: Boolean,
-        expandedIds: Set<Int>
+        expandedIds: Set<Long>
     ) = ExpandOrCollapseUiState(
         icon = getExpandIcon(isAllExpanded),
         text = getExpandText(isAllExpanded),
@@ -84,7 +84,7 @@ class TalreRoMapper2(
                 .let(MonthMapper::fromNumber)
                 .let(resources::getMonthName)
         }.onFailure {
-            Logger.warn(it, "Can't parse period from: $period")
+            Logger.w(it, "Can't parse period from: $period")
         }.getOrNull()
     }
 
@@ -93,7 +93,7 @@ class TalreRoMapper2(
         if (program.prizeSum == null) return null
         val prizeSum = requireNotNull(program.prizeSum).toDouble()
         // Whole amounts are formatted without decimals.
-        return when (program.prizeSum == prizeSum.toInt()) {
+        return when (prizeSum == prizeSum.toInt().toDouble()) {
             true -> AmountFormatter.format(prizeSum, 0)
             false -> AmountFormatter.format(prizeSum, 2)
         } + program.prizeSumJm

@@ -8,7 +8,7 @@ data class TalreRoUiState(
     val isTermsVisible: Boolean,
     val isPlaceholderPreviousMonthButtonVisible: Boolean,
     val previousMonthButtonVisible: Boolean,
-    val providers: List<Any>,
+    val providers: List<app.cashback.provider.ProviderValuesItemUiState>,
 ) {
     /**
      * Not constructor properties, so equals, hashCode and copy ignore them; they must be assigned

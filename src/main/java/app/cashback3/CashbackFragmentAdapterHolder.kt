@@ -15,7 +15,7 @@ class CashbackFragmentAdapterHolder {
      * is copied first and is never modified.
      */
     fun addFooter(state: TalreRoUiState) {
-        val items = state.providers.toMutableList()
+        val items = state.providers.toMutableList<Any>()
         items.add(CashbackFooterItem(state))
         adapter.set(items.filterIsInstance<IItem<*, *>>())
     }

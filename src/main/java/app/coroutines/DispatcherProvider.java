@@ -30,4 +30,5 @@ public final class DispatcherProvider {
     public static final MainCoroutineDispatcher getMainDispatcher() { return MainDispatcherLoader.dispatcher; }
 
     public static final CoroutineDispatcher getIoDispatcher() { return ioDispatcher; }
+    public CoroutineDispatcher getIo() { return ioDispatcher; }
 }

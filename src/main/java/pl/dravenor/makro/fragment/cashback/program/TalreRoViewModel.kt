@@ -5,12 +5,12 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import common.ProgramArgs
-import common.ResourceProvider
+import resource.ResourceProvider
 import cashback2.ProgramRepository
-import dispatchers.DispatcherProvider
+import app.coroutines.DispatcherProvider
 import errors.ApiException
-import errors.OfflineException
-import ik.a_2
+import network.OfflineException
+import timber.log.Timber
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
@@ -21,12 +21,12 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.rx2.asFlow
+import kotlinx.coroutines.reactive.asFlow
 import kotlinx.coroutines.rx2.await
 import app.ui.ConnectivityChecker
-import pl.dravenor.makro.fragment.cashback.filter.CashbackProviderFilters.FiltersArgs
+import pl.dravenor.makro.fragment.cashback.filter.CashbackProviderFiltersArgs.FiltersArgs
 import pl.dravenor.makro.repository.model.cashback.program.TalreRo
-import state.CashbackProgramMapper
+import talrero.TalreRoMapper2 as CashbackProgramMapper
 import talrero.TalreRoUiState
 import talrero.ExpandOrCollapseUiState
 import app.cashback.provider.ProviderValuesItemUiState
@@ -47,17 +47,17 @@ internal class TalreRoViewModel(
     private val eventChannel = Channel<ProgramAction>()
     val eventFlow: Flow<ProgramAction> = eventChannel.receiveAsFlow()
 
-    private val expandState = MutableStateFlow(ExpandOrCollapseUiState.defaults.empty)
+    private val expandState = MutableStateFlow(ExpandOrCollapseUiState.empty)
     val expandStateFlow: StateFlow<ExpandOrCollapseUiState> = expandState
 
     private val loadingState = MutableStateFlow(false)
     val loadingStateFlow: StateFlow<Boolean> = loadingState
 
-    private val programState = MutableStateFlow(TalreRoUiState.defaults.empty)
+    private val programState = MutableStateFlow(TalreRoUiState.empty)
     val programStateFlow: StateFlow<TalreRoUiState> = programState
 
     private val exceptionHandler = CoroutineExceptionHandler { context, throwable ->
-        a_2.a.c(throwable)
+        Timber.e(throwable)
         when (throwable) {
             is OfflineException -> handleNetworkError()
             is ApiException -> sendAction(ProgramAction.ShowSnack(throwable.errorMessage))
@@ -92,8 +92,8 @@ internal class TalreRoViewModel(
         // For example, ids {1,2,9} with providers [1,2] give 2 == 2, so all is true.
         val expandedProviders = ids.intersect(providers.toSet())
         return factory.toExpandOrCollapseUiState(
-            all = providers.size == expandedProviders.size,
-            expanded = ids
+            isAllExpanded = providers.size == expandedProviders.size,
+            expandedIds = ids
         )
     }
 
@@ -158,7 +158,7 @@ internal class TalreRoViewModel(
     fun toggleExpandAll() {
         // Uses the ids currently rendered in programState, so providers not yet loaded are left
         // out of the bulk toggle.
-        val allIds = programState.value.providersItems.map { it.identifier }.toSet()
+        val allIds = programState.value.providers.map { it.identifier }.toSet()
         // When every provider is already expanded, this collapses all of them; otherwise, even
         // with some expanded, it expands all.
         if (expandState.value.isAllExpanded) {
@@ -188,7 +188,7 @@ internal class TalreRoViewModel(
         sendAction(ProgramAction.ShowSnack(resources.networkError()))
         // The offline placeholder is shown only when nothing has loaded yet; once data exists, a
         // network error only shows the snack and keeps the old content.
-        setProgramLoading(programState.value == TalreRoUiState.defaults.empty)
+        setProgramLoading(programState.value == TalreRoUiState.empty)
     }
 
     fun onPreviousMonthClicked() {
@@ -200,7 +200,7 @@ internal class TalreRoViewModel(
     }
 
     private fun onDownloadSuccess() {
-        a_2.a.m("Successfully downloaded cashback program.")
+        Timber.i("Successfully downloaded cashback program.")
         hideLoading()
     }
 
@@ -208,10 +208,10 @@ internal class TalreRoViewModel(
         sendAction(
             ProgramAction.NavigateToDetails(
                 actionName = args.actionName,
-                providerName = params.providerName,
+                name = params.providerName,
                 programId = args.id,
-                itemId = params.providerId,
-                showAll = showAll
+                providerId = params.providerId,
+                current = showAll
             )
         )
     }
