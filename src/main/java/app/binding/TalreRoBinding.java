@@ -21,10 +21,11 @@ import app.ui.ViewExtensionsKt;
 import app.ui.click.ClickDebouncer;
 import pl.dravenor.makro.fragment.cashback.program.TalreRoViewModel;
 import pl.dravenor.makroapp.R;
-import talrero.CashbackHeaderUiState;
+import talrero.TalreRoHeaderUiState;
 import talrero.TalreRoUiState;
 import talrero.ExpandOrCollapseUiState;
-import androidx.lifecycle.MutableLiveData;
+import androidx.databinding.ViewDataBindingKtx;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Binds the cashback program screen to its view model; dirty bits 0x1, 0x2 and 0x4 mark the
@@ -106,7 +107,7 @@ public class TalreRoBinding extends TalreRoBaseBinding implements ItemClickListe
         this.retryText.setTag(null);
         this.listView.setTag(null);
         this.footerLayout.setTag(null);
-        this.filterText.setTag(null);
+        this.footerText.setTag(null);
         setRootTag(root);
         // The ids 1 to 3 are the keys onItemClick switches on; changing one means changing both
         // places.
@@ -130,15 +131,15 @@ public class TalreRoBinding extends TalreRoBaseBinding implements ItemClickListe
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeFirstObservable((MutableLiveData) object, fieldId);
+                return onChangeFirstObservable((StateFlow) object, fieldId);
             case 1 :
-                return onChangeSecondObservable((MutableLiveData) object, fieldId);
+                return onChangeSecondObservable((StateFlow) object, fieldId);
             case 2 :
-                return onChangeThirdObservable((MutableLiveData) object, fieldId);
+                return onChangeThirdObservable((StateFlow) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeFirstObservable(MutableLiveData FirstObservable, int fieldId) {
+    private boolean onChangeFirstObservable(StateFlow FirstObservable, int fieldId) {
         // Only field id 0, the value itself, marks the binding dirty; other field changes are
         // ignored.
         if (fieldId == 0) {
@@ -149,7 +150,7 @@ public class TalreRoBinding extends TalreRoBaseBinding implements ItemClickListe
         }
         return false;
     }
-    public final boolean onChangeSecondObservable(MutableLiveData SecondObservable, int fieldId) {
+    public final boolean onChangeSecondObservable(StateFlow SecondObservable, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     this.dirtyFlags |= 0x2L;
@@ -158,7 +159,7 @@ public class TalreRoBinding extends TalreRoBaseBinding implements ItemClickListe
         }
         return false;
     }
-    public final boolean onChangeThirdObservable(MutableLiveData ThirdObservable, int fieldId) {
+    public final boolean onChangeThirdObservable(StateFlow ThirdObservable, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     this.dirtyFlags |= 0x4L;
@@ -212,7 +213,7 @@ public class TalreRoBinding extends TalreRoBaseBinding implements ItemClickListe
             // 0x19 is the program bit, the view model bit and the initial bit, so a new view model
             // also re-reads the program state.
             if ((dirtyFlags & 0x19L) != 0L) {
-                MutableLiveData programState;
+                StateFlow programState;
                 if (viewModel != null) {
                     programState = viewModel.getProgramStateFlow();
                 } else {
@@ -220,19 +221,19 @@ public class TalreRoBinding extends TalreRoBaseBinding implements ItemClickListe
                 }
                 // Registers or replaces the observer in slot 0 each time, also with null when no
                 // view model is set.
-                updateLiveDataRegistration(0, programState);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 0, programState);
                 TalreRoUiState programStateValue;
                 if (programState != null) {
                     programStateValue = (TalreRoUiState) programState.getValue();
                 } else {
                     programStateValue = null;
                 }
-                CashbackHeaderUiState header;
+                TalreRoHeaderUiState header;
                 if (programStateValue != null) {
                     placeholderPreviousMonthButtonVisible = programStateValue.isPlaceholderPreviousMonthButtonVisible();
                     providersPlaceholderVisible = programStateValue.isProvidersPlaceholderVisible();
                     header = programStateValue.getHeader();
-                    errorPlaceholderVisible = programStateValue.isErrorPlaceholderVisible();
+                    errorPlaceholderVisible = programStateValue.isOfflinePlaceholderVisible();
                 } else {
                     errorPlaceholderVisible = false;
                     placeholderPreviousMonthButtonVisible = false;
@@ -243,11 +244,11 @@ public class TalreRoBinding extends TalreRoBaseBinding implements ItemClickListe
                 // to false, so the list is hidden too.
                 listVisible = !errorPlaceholderVisible;
                 if (header != null) {
-                    headerSubtitle = header.getSubtitle();
+                    headerSubtitle = header.getDataStatus();
                     prizeSum = header.getPrizeSum();
                     prizeLabel = header.getPrizeLabel();
                     banner = header.getBanner();
-                    headerTitle = header.getTitle();
+                    headerTitle = header.getDataMonth();
                 } else {
                     headerTitle = null;
                     headerSubtitle = null;
@@ -275,13 +276,13 @@ public class TalreRoBinding extends TalreRoBaseBinding implements ItemClickListe
             }
             // 0x1a is the loading bit plus the view model and initial bits.
             if ((dirtyFlags & 0x1aL) != 0L) {
-                MutableLiveData loadingState;
+                StateFlow loadingState;
                 if (viewModel != null) {
                     loadingState = viewModel.getLoadingStateFlow();
                 } else {
                     loadingState = null;
                 }
-                updateLiveDataRegistration(1, loadingState);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 1, loadingState);
                 // H unboxes null as false, so a missing loading value hides the progress view.
                 loading = ViewDataBinding.safeUnbox(loadingState != null ? (Boolean) loadingState.getValue() : null);
             } else {
@@ -289,13 +290,13 @@ public class TalreRoBinding extends TalreRoBaseBinding implements ItemClickListe
             }
             // 0x1c is the expand bit plus the view model and initial bits.
             if ((dirtyFlags & 0x1cL) != 0L) {
-                MutableLiveData expandState;
+                StateFlow expandState;
                 if (viewModel != null) {
                     expandState = viewModel.getExpandStateFlow();
                 } else {
                     expandState = null;
                 }
-                updateLiveDataRegistration(2, expandState);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 2, expandState);
                 ExpandOrCollapseUiState expandStateValue;
                 if (expandState != null) {
                     expandStateValue = (ExpandOrCollapseUiState) expandState.getValue();
@@ -304,7 +305,7 @@ public class TalreRoBinding extends TalreRoBaseBinding implements ItemClickListe
                 }
                 if (expandStateValue != null) {
                     expandText = expandStateValue.getText();
-                    expandIconRes = expandStateValue.getIconRes();
+                    expandIconRes = expandStateValue.getIcon();
                 } else {
                     expandText = null;
                     // 0 is passed to setDrawableStart when there is no expand state.
@@ -356,7 +357,7 @@ public class TalreRoBinding extends TalreRoBaseBinding implements ItemClickListe
             // Only the expand toggle gets a 300 ms debounce; the other two use 0.
             this.mBindingComponent.getClickDebouncer().setDebouncedClickListener(rewardText, this.secondClickListener, 300L);
             this.mBindingComponent.getClickDebouncer().setDebouncedClickListener(pointsText, this.thirdClickListener, 0L);
-            this.mBindingComponent.getClickDebouncer().setDebouncedClickListener(filterText, this.firstClickListener, 0L);
+            this.mBindingComponent.getClickDebouncer().setDebouncedClickListener(footerText, this.firstClickListener, 0L);
         }
         if ((dirtyFlags & 0x1aL) != 0L) {
             ViewExtensionsKt.setVisibilityOrInvisible(progressContainer, loading, false);
@@ -410,7 +411,7 @@ public class TalreRoBinding extends TalreRoBaseBinding implements ItemClickListe
             case 3 : {
                 TalreRoViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.onPointsClicked();
+                    viewModel.onPreviousMonthClicked();
                 }
                 break;
             }

@@ -160,3 +160,10 @@ fun View.fadeIn() {
 fun View.fadeOutAndHide() {
     TextViewUtils.fadeOutAndHide(this)
 }
+
+/**
+ * Puts the drawable resource at the start of the text; 0 removes it.
+ */
+fun setDrawableStart(view: TextView, iconRes: Int) {
+    view.setCompoundDrawablesRelativeWithIntrinsicBounds(iconRes, 0, 0, 0)
+}
