@@ -555,6 +555,7 @@ public final class DaggerAppComponent {
   static final class ViewModelC extends BroadcastComponentBridge implements ViewModelPart,
       // each part's view models, one per line
       GastroViewModels,
+      CashbackViewModels,
       PartsEnd {
     final SingletonC singletonC;
     final ActivityRetainedC activityRetainedC;
@@ -574,6 +575,7 @@ public final class DaggerAppComponent {
       Map<String, Provider<ViewModel>> map = new java.util.HashMap<>();
       // each part puts its view models, one call per line
       putGastroViewModels(map);
+      putCashbackViewModels(map);
       return map;
     }
 
