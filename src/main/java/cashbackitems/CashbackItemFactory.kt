@@ -3,6 +3,7 @@ package cashbackitems
 import app.cashback.provider.ProviderValuesItemUiState
 import app.cashback.provider.ProviderValuesMapper
 import formatting.Formatter
+import pl.dravenor.makro.repository.model.cashback.filter.CashbackProviderFilter
 import pl.dravenor.makro.repository.model.cashback.program.CashbackProvider
 
 /**
@@ -20,4 +21,8 @@ class CashbackItemFactory(private val mapper: ProviderValuesMapper) {
         rows = provider.rowList,
         onDetailsClick = onDetailsClick
     )
+
+    /** A provider filter, ticked when its provider is among the selected ones. */
+    fun createItem(filter: CashbackProviderFilter, selectedProviderIds: Set<Long>): CashbackProviderFilter =
+        filter.copy(isChecked = filter.providerId in selectedProviderIds)
 }

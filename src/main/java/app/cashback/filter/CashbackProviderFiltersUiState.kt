@@ -8,7 +8,7 @@ data class CashbackProviderFiltersUiState(
     val placeholderText: String,
     val checkedCountText: String,
     val items: List<CashbackProviderFilter>,
-    val selectedProviderIds: Set<String>,
+    val selectedProviderIds: Set<Long>,
     val checkOrUncheckAllText: String,
     val onFilterClickHook: FilterClickHook
 ) {

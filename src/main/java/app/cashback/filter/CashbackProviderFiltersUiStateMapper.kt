@@ -2,7 +2,7 @@ package app.cashback.filter
 
 import app.zenritro.listener.UnaryFunction
 import app.cashback.hook.FilterClickHook
-import app.cashback.item.CashbackItemFactory
+import cashbackitems.CashbackItemFactory
 import norledor.CashbackStringResources
 import pl.dravenor.makro.repository.model.cashback.filter.CashbackProviderFilter
 
@@ -18,7 +18,7 @@ internal class CashbackProviderFiltersUiStateMapper(
     internal fun createUiState(
         phrase: String,
         filters: List<CashbackProviderFilter>,
-        selectedProviderIds: Set<String>,
+        selectedProviderIds: Set<Long>,
         onFilterClicked: UnaryFunction
     ): CashbackProviderFiltersUiState =
         CashbackProviderFiltersUiState(
@@ -37,7 +37,7 @@ internal class CashbackProviderFiltersUiStateMapper(
      */
     internal fun resolveCheckOrUncheckAllText(
         filters: List<CashbackProviderFilter>,
-        selectedProviderIds: Set<String>
+        selectedProviderIds: Set<Long>
     ): String =
         if (filters.all { selectedProviderIds.contains(it.providerId) })
             resources.uncheckAllText() else resources.checkAllText()

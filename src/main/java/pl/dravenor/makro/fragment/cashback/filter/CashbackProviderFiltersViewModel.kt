@@ -22,10 +22,11 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.reactive.asFlow
 import kotlinx.coroutines.rx2.await
-import logging.Logger
+import app.zenritro.listener.UnaryFunction
+import timber.log.Timber as Logger
 import pl.dravenor.makro.repository.model.cashback.filter.CashbackProviderFilter
 
-class CashbackProviderFiltersViewModel(
+internal class CashbackProviderFiltersViewModel(
     val args: CashbackProviderFiltersArgs,
     private val factory: CashbackProviderFiltersUiStateMapper,
     private val manager: ProgramRepository,
@@ -69,7 +70,7 @@ class CashbackProviderFiltersViewModel(
 
             // Navigation waits for the replacement to finish; if it fails, the coroutine ends and
             // the screen stays open.
-            emitAction(NavigationAction.NavigateBack)
+            emitAction(NavigationAction.NavigateBack.INSTANCE)
         }
     }
 
@@ -157,9 +158,9 @@ class CashbackProviderFiltersViewModel(
         selectedIds: Set<Long>,
     ): CashbackProviderFiltersUiState =
         factory.createUiState(
-            query = queryState.value,
+            phrase = queryState.value,
             filters = it,
-            selectedIds = selectedIds,
-            onToggle = this@CashbackProviderFiltersViewModel::onFilterClicked,
+            selectedProviderIds = selectedIds,
+            onFilterClicked = UnaryFunction { id -> onFilterClicked(id as Long) },
         )
 }
