@@ -16,6 +16,10 @@ import app.ui.ConnectivityChecker;
 import cashback2.ProgramRepository;
 import cashbackitems.CashbackItemFactory;
 import common.ProgramArgs;
+import app.cashback.filter.CashbackProviderFiltersUiStateMapper;
+import norledor.CashbackStringResources;
+import pl.dravenor.makro.fragment.cashback.filter.CashbackProviderFiltersArgs;
+import pl.dravenor.makro.fragment.cashback.filter.CashbackProviderFiltersViewModel;
 import pl.dravenor.makro.fragment.cashback.program.TalreRoViewModel;
 import resource.ResourceProvider;
 import talrero.TalreRoMapper2;
@@ -54,6 +58,13 @@ interface CashbackViewModels extends ViewModelPart {
           DispatcherProvider.instance,
           new TalreRoMapper2(new CashbackItemFactory(new ProviderValuesMapper(resources)), resources),
           new ConnectivityChecker(s.context()), resources, programRepository(s));
+    });
+    map.put("pl.dravenor.makro.fragment.cashback.filter.CashbackProviderFiltersViewModel", () -> {
+      ResourceProvider resources = CashbackSingletons.resources(s);
+      return new CashbackProviderFiltersViewModel(new CashbackProviderFiltersArgs(savedStateHandle()),
+          new CashbackProviderFiltersUiStateMapper(new CashbackItemFactory(new ProviderValuesMapper(resources)),
+              new CashbackStringResources(s.context())),
+          programRepository(s));
     });
   }
 
