@@ -1,8 +1,8 @@
 package cashback2
 
 import api.service.CashbackService2
-import jb.a_2
-import la.s_2
+import io.reactivex.schedulers.Schedulers as a_2
+import io.reactivex.Single as s_2
 import pl.dravenor.makro.repository.mapper.CashbackDetailsMapper
 import pl.dravenor.makro.repository.model.cashback.details.CashbackDetails
 
@@ -19,7 +19,7 @@ class CashbackDetailsRepository(
         // Each call goes to the service and nothing is cached; the limit is passed through
         // unchanged.
         return api.getCashbackDetails(profileId, actionId, limit)
-            .p { mapper.mapDtoToDomain(it) }
-            .v(a_2.c())
+            .map { mapper.dtoToModel(it) }
+            .subscribeOn(a_2.io())
     }
 }
