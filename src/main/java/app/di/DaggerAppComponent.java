@@ -560,6 +560,7 @@ public final class DaggerAppComponent {
       GastroViewModels,
       BmplViewModels,
       NbpViewModels,
+      CashbackViewModels,
       PartsEnd {
     final SingletonC singletonC;
     final ActivityRetainedC activityRetainedC;
@@ -581,6 +582,7 @@ public final class DaggerAppComponent {
       putGastroViewModels(map);
       putBmplViewModels(map);
       putNbpViewModels(map);
+      putCashbackViewModels(map);
       return map;
     }
 
