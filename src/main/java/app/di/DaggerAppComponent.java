@@ -404,6 +404,8 @@ public final class DaggerAppComponent {
       FragmentComponentManager.FragmentComponentBuilderEntryPoint, ActivityPart,
       // each part's activity injectors, one per line
       StartInjections,
+      StartChainInjections,
+      MainInjections,
       PartsEnd {
     final SingletonC singletonC;
     final ActivityRetainedC activityRetainedC;
@@ -487,6 +489,9 @@ public final class DaggerAppComponent {
       BmplInjections,
       SmsBrinoInjections,
       NbpInjections,
+      StartChainFragmentInjections,
+      OffersChainInjections,
+      GastroChainInjections,
       PartsEnd {
     final SingletonC singletonC;
     final ActivityRetainedC activityRetainedC;
@@ -561,6 +566,7 @@ public final class DaggerAppComponent {
       BmplViewModels,
       NbpViewModels,
       CashbackViewModels,
+      HomeAccountViewModels,
       PartsEnd {
     final SingletonC singletonC;
     final ActivityRetainedC activityRetainedC;
@@ -583,6 +589,7 @@ public final class DaggerAppComponent {
       putBmplViewModels(map);
       putNbpViewModels(map);
       putCashbackViewModels(map);
+      putHomeAccountViewModels(map);
       return map;
     }
 

@@ -1,7 +1,15 @@
 package app.di;
 
+import androidx.lifecycle.ViewModel;
+
+import java.util.Map;
+
+import javax.inject.Provider;
+
 import app.dialog.injection.ChangeHallDialogBinder;
 import app.dialog.injection.ChangeHallDialogInjector;
+import app.dialog.injection.ConsentsDialogBinder;
+import app.dialog.injection.ConsentsDialogInjector;
 import app.dialog.injection.EmailDialogInjector;
 import app.dialog.injection.HallChangeInfoDialogInjector;
 import app.dialog.injection.HelpConfirmDialogHelper;
@@ -17,6 +25,13 @@ import app.dialog.injection.ShoppingHallConfirmDialogInjector;
 import app.dialog.injection.WalletDialogBinder;
 import app.dialog.injection.WalletDialogInjector;
 import app.hall.map.BetterMapFragmentInjector;
+import app.home.HomeFragmentFieldSetter;
+import app.home.HomeFragmentInjector;
+import app.home.HomeViewModelKeys;
+import app.hall.map.HallsFragmentInjections;
+import app.hall.map.HallsFragmentInjector;
+import app.injection2.ContactFragmentFieldInjector;
+import app.injection2.ContactFragmentInjector;
 import app.injection2.InspirationAcademyInjector;
 import app.injection2.MyAccountCardObverseFragmentComponent;
 import app.injection2.MyAccountCardQrCodeFragmentInjector;
@@ -25,8 +40,10 @@ import app.injection2.MyAccountFragmentComponent;
 import app.injection2.MyAccountFragmentFieldInjector;
 import app.injection2.SuggestFormFieldInjector;
 import app.injection2.SuggestFormFragmentInjector;
+import app.injection2.WebViewFragmentInjector;
 import app.messaging.MessagingServiceFields;
 import app.messaging.MessagingServiceInjector;
+import app.ui.PermissionRequester;
 import consents.ConsentsListFragmentInjector;
 import consents.ConsentsListFragmentSetters;
 import consents.EmailConsentFragmentInjector;
@@ -36,9 +53,11 @@ import consents.PhoneConsentFragmentSetters;
 import consents.SmsConsentFragmentInjector;
 import consents.SmsConsentFragmentSetters;
 import dialog.inject.DwbDialogBinder;
+import deeplink.DeeplinkNavigator;
 import dialog.inject.DwbDialogInjector;
 import notifications.NotificationDispatcher;
 import pl.dravenor.makro.dialog.ChangeHallDialog;
+import pl.dravenor.makro.dialog.ConsentsDialog;
 import pl.dravenor.makro.dialog.EmailDialog;
 import pl.dravenor.makro.dialog.HallChangeInfoDialog;
 import pl.dravenor.makro.dialog.RateAppDialog;
@@ -47,17 +66,22 @@ import pl.dravenor.makro.dialog.SelectHallDialog;
 import pl.dravenor.makro.dialog.ShoppingHallChosenDialog;
 import pl.dravenor.makro.dialog.ShoppingHallConfirmDialog;
 import pl.dravenor.makro.dialog.dwb.DwbDialog;
+import pl.dravenor.makro.fragment.ContactFragment;
 import pl.dravenor.makro.fragment.InspirationAcademyFragment;
 import pl.dravenor.makro.fragment.MyAccountCardObverseFragment;
 import pl.dravenor.makro.fragment.MyAccountCardQrCodeFragment;
 import pl.dravenor.makro.fragment.MyAccountCardReverseFragment;
 import pl.dravenor.makro.fragment.MyAccountFragment;
 import pl.dravenor.makro.fragment.SuggestFormFragment;
+import pl.dravenor.makro.fragment.WebViewFragment;
 import pl.dravenor.makro.fragment.consents.ConsentsListFragment;
 import pl.dravenor.makro.fragment.consents.EmailConsentFragment;
 import pl.dravenor.makro.fragment.consents.PhoneConsentFragment;
 import pl.dravenor.makro.fragment.consents.SmsConsentFragment;
+import pl.dravenor.makro.fragment.home.HomeFragment;
+import pl.dravenor.makro.fragment.home.HomeViewModel;
 import pl.dravenor.makro.map.BetterMapFragment;
+import pl.dravenor.makro.map.HallsFragment;
 import pl.dravenor.makro.notification.MakroMessagingService;
 
 /**
@@ -77,20 +101,46 @@ final class HomeAccountObjects {
 /**
  * The fragments and dialogs of the part.
  */
-interface HomeAccountFragments extends FragmentPart, SuggestFormFragmentInjector, InspirationAcademyInjector,
-    MyAccountFragmentComponent, MyAccountCardObverseFragmentComponent, MyAccountCardReverseFragmentInjector,
-    MyAccountCardQrCodeFragmentInjector, BetterMapFragmentInjector, ConsentsListFragmentInjector,
-    EmailConsentFragmentInjector, PhoneConsentFragmentInjector, SmsConsentFragmentInjector, SelectHallDialogInjector,
-    ChangeHallDialogInjector, ShoppingHallConfirmDialogInjector, WalletDialogInjector, SalesmanContactDialogInjector,
-    RateAppDialogInjector, EmailDialogInjector, HallChangeInfoDialogInjector, HelpConfirmDialogHelperInjector,
-    DwbDialogInjector {
+interface HomeAccountFragments extends FragmentPart, SuggestFormFragmentInjector, ContactFragmentInjector,
+    InspirationAcademyInjector, WebViewFragmentInjector, MyAccountFragmentComponent,
+    MyAccountCardObverseFragmentComponent, MyAccountCardReverseFragmentInjector, MyAccountCardQrCodeFragmentInjector,
+    HallsFragmentInjector, BetterMapFragmentInjector, ConsentsListFragmentInjector, EmailConsentFragmentInjector,
+    PhoneConsentFragmentInjector, SmsConsentFragmentInjector, SelectHallDialogInjector, ChangeHallDialogInjector,
+    ShoppingHallConfirmDialogInjector, WalletDialogInjector, SalesmanContactDialogInjector, RateAppDialogInjector,
+    EmailDialogInjector, HallChangeInfoDialogInjector, HelpConfirmDialogHelperInjector, ConsentsDialogInjector,
+    DwbDialogInjector, HomeFragmentInjector {
+  @Override
+  default void injectHome(HomeFragment fragment) {
+    HomeFragmentFieldSetter.setAnalyticsTracker(fragment, singletonC().analyticsTracker());
+    HomeFragmentFieldSetter.setArticleFilter(fragment, singletonC().authRepository());
+    HomeFragmentFieldSetter.setHallSource(fragment, singletonC().bonusProgramRepository());
+    HomeFragmentFieldSetter.setPriceCalculator(fragment, singletonC().concessionRepository());
+    HomeFragmentFieldSetter.setCartRepository(fragment, singletonC().consentsRepository());
+    HomeFragmentFieldSetter.setStockChecker(fragment, singletonC().graphicsRepository());
+    HomeFragmentFieldSetter.setBasketState(fragment, singletonC().hallsRepository());
+    HomeFragmentFieldSetter.setOfferBinder(fragment, new DeeplinkNavigator(fragment));
+    HomeFragmentFieldSetter.setBannerLoader(fragment, singletonC().offerRepository());
+    HomeFragmentFieldSetter.setScrollController(fragment, new PermissionRequester(fragment));
+  }
+
   @Override
   default void injectInto(SuggestFormFragment fragment) {
     SuggestFormFieldInjector.injectContactService(fragment, singletonC().contactService());
   }
 
   @Override
+  default void injectInto(ContactFragment fragment) {
+    ContactFragmentFieldInjector.injectHallService(fragment, singletonC().hallsRepository());
+    ContactFragmentFieldInjector.injectContactService(fragment, singletonC().contactService());
+  }
+
+  @Override
   default void injectInto(InspirationAcademyFragment fragment) {
+    // Nothing is injected into the screen.
+  }
+
+  @Override
+  default void injectWebViewFragment(WebViewFragment fragment) {
     // Nothing is injected into the screen.
   }
 
@@ -113,6 +163,11 @@ interface HomeAccountFragments extends FragmentPart, SuggestFormFragmentInjector
   @Override
   default void injectQrCodeFragment(MyAccountCardQrCodeFragment fragment) {
     // Nothing is injected into the screen.
+  }
+
+  @Override
+  default void inject(HallsFragment fragment) {
+    HallsFragmentInjections.injectPresenter(fragment, singletonC().hallsRepository());
   }
 
   @Override
@@ -194,6 +249,12 @@ interface HomeAccountFragments extends FragmentPart, SuggestFormFragmentInjector
   }
 
   @Override
+  default void inject(ConsentsDialog dialog) {
+    ConsentsDialogBinder.bindState(dialog, singletonC().consentsRepository());
+    ConsentsDialogBinder.bindListener(dialog, singletonC().analyticsTracker());
+  }
+
+  @Override
   default void injectDialog(DwbDialog dialog) {
     DwbDialogBinder.bindRepository(dialog, singletonC().remoteConfigSource());
   }
@@ -207,5 +268,15 @@ interface HomeAccountServices extends ServicePart, MessagingServiceInjector {
   default void injectService(MakroMessagingService service) {
     MessagingServiceFields.injectPrimaryDependency(service, HomeAccountObjects.notificationDispatcher(singletonC()));
     MessagingServiceFields.injectSecondaryDependency(service, singletonC().notificationHandler());
+  }
+}
+
+/**
+ * The home screen's view model, built from the app-wide repositories.
+ */
+interface HomeAccountViewModels extends ViewModelPart {
+  default void putHomeAccountViewModels(Map<String, Provider<ViewModel>> map) {
+    map.put(HomeViewModelKeys.getViewModelClassName(), () -> new HomeViewModel(singletonC().analyticsTracker(),
+        singletonC().bannerRepository(), singletonC().makroBenefitRepository(), singletonC().deeplinkRepository()));
   }
 }

@@ -29,6 +29,7 @@ import seldevik.RecommendedOffersTabsInjector;
 import androidx.fragment.app.Fragment;
 import pl.dravenor.makro.fragment.NewProductListFragment;
 import pl.dravenor.makro.fragment.carts.CartsFragment;
+import pl.dravenor.makro.fragment.flyers.GuestStoreListFragment;
 import pl.dravenor.makro.fragment.news_market.NewsAndMarketFragment;
 import pl.dravenor.makro.fragment.scanner.ScanItemDetailsFragment;
 import pl.dravenor.makro.fragment.scanner.ScanListFragment;
@@ -105,6 +106,9 @@ interface OffersInjections extends FragmentPart,
     } else if (fragment instanceof NewsAndMarketFragment) {
       ((NewsAndMarketFragment) fragment).graphicsRepository = singletonC().graphicsRepository();
       ((NewsAndMarketFragment) fragment).tracker = singletonC().analyticsTracker();
+    } else if (fragment instanceof GuestStoreListFragment) {
+      ((GuestStoreListFragment) fragment).flyersService = singletonC().flyersRepository();
+      ((GuestStoreListFragment) fragment).analyticsTracker = singletonC().analyticsTracker();
     }
   }
 

@@ -19,7 +19,7 @@ import pl.dravenor.makroapp.R;
  * Base for screens with a toolbar and one fragment container: sets the layout, binds the views,
  * and swaps the fragments shown in R.id.fragment_container.
  */
-public abstract class BaseActivity extends EventBusActivity implements FragmentNavigator {
+public abstract class BaseActivity extends EventBusActivity implements FragmentNavigator, FragmentsHost {
 
     public Unbinder unbinder;
 

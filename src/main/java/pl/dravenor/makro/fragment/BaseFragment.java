@@ -536,4 +536,11 @@ public abstract class BaseFragment extends Fragment {
   public String getScreenName() {
     return getScreenTitle();
   }
+
+  /**
+   * The activity that swaps this screen's fragments, as the deeplink navigator names it.
+   */
+  public FragmentNavigator getFragmentHost() {
+    return activityHost;
+  }
 }

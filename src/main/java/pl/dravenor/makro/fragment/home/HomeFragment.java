@@ -770,7 +770,7 @@ public class HomeFragment extends HomeHiltFragment implements EmiratesRegisterDi
 
         // Concessions are fetched from the network with the cached licence as fallback, and only
         // when at least one licence question is still pending.
-        if (!popupShown && (CigarettesDialog.shouldAskForLicenceD(requireContext()) || CigarettesDialog.shouldAskForLicenceFid(requireContext()) || AlcoholDialog.shouldAsk(requireContext()))) {
+        if (!popupShown && (CigarettesDialog.shouldShowLicenceDialog(requireContext()) || CigarettesDialog.shouldShowFidLicenceDialog(requireContext()) || AlcoholDialog.shouldShowDialog(requireContext()))) {
             subscriptions.add(concessionRepository.fetchConcessions()
                     .andThen(concessionRepository.getCachedLicence())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -824,7 +824,7 @@ public class HomeFragment extends HomeHiltFragment implements EmiratesRegisterDi
 
         if (licences.size() > 0) {
 
-            if (CigarettesDialog.shouldAskForLicenceD(requireContext())) {
+            if (CigarettesDialog.shouldShowLicenceDialog(requireContext())) {
                 // Takes the first D licence. The code assumes one exists whenever the list is
                 // non-empty.
                 Licence licence = Observable.fromIterable(licences).filter(HomeFragment::isDriverLicence).singleElement().blockingGet();
@@ -834,7 +834,7 @@ public class HomeFragment extends HomeHiltFragment implements EmiratesRegisterDi
                     return;
                 }
             }
-            if (CigarettesDialog.shouldAskForLicenceFid(requireContext())) {
+            if (CigarettesDialog.shouldShowFidLicenceDialog(requireContext())) {
                 Licence licenceD = Observable.fromIterable(licences).filter(HomeFragment::isDriverLicenceForPopup).singleElement().blockingGet();
                 Licence licenceFID = Observable.fromIterable(licences).filter(HomeFragment::isFidLicence).singleElement().blockingGet();
                 if (licenceFID.getShowPopup() == 1 && !TextUtils.isEmpty(licenceD.getLicenceNo()) && TextUtils.isEmpty(licenceFID.getLicenceNo())) {
@@ -843,7 +843,7 @@ public class HomeFragment extends HomeHiltFragment implements EmiratesRegisterDi
                     return;
                 }
             }
-            if (AlcoholDialog.shouldAsk(requireContext())) {
+            if (AlcoholDialog.shouldShowDialog(requireContext())) {
                 // Any non-D licence marked for a popup that already has a number triggers the
                 // alcohol dialog. Null means none matched.
                 Licence alcoholLicence = Observable.fromIterable(licences).filter(HomeFragment::shouldShowLicencePopup).firstElement().blockingGet();
