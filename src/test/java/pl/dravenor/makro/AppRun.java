@@ -213,6 +213,7 @@ public final class AppRun {
 
     private void open(Intent intent) throws Exception {
         System.out.println(">>> start " + intent.getComponent().getClassName());
+        texts.append(">>> start ").append(intent.getComponent().getClassName()).append('\n');
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
         controllers.add(controller);

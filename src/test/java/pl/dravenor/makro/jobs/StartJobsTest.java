@@ -1,0 +1,85 @@
+package pl.dravenor.makro.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import androidx.viewpager.widget.ViewPager;
+
+import pl.dravenor.makro.AppRun;
+import stub.server.StubServer;
+
+/**
+ * Jobs 1-5: the start (splash, tutorial, advert, login) and the main screen, each from the app's
+ * start against the server stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartJobsTest {
+    private static final String USER = "5260250274:290012345678";
+
+    @After
+    public void tearDown() {
+        AppRun.stop();
+    }
+
+    private static Map<String, String> settings(String... keysAndValues) {
+        Map<String, String> settings = new HashMap<>();
+        for (int i = 0; i < keysAndValues.length; i += 2) {
+            settings.put(keysAndValues[i], keysAndValues[i + 1]);
+        }
+        return settings;
+    }
+
+    private static String screen(AppRun run) {
+        return run.activity.getClass().getSimpleName();
+    }
+
+    @Test
+    public void launcherOpensTheTutorialOnAFreshInstall() throws Exception {
+        assertEquals("TutorialActivity", screen(AppRun.start(settings())));
+    }
+
+    @Test
+    public void launcherOpensTheMainScreenWhenLoggedIn() throws Exception {
+        assertEquals("MainActivity", screen(AppRun.start(settings("tutorial", "seen", "login", USER))));
+    }
+
+    @Test
+    public void launcherOpensTheUpdateScreenWhenTheServerHasANewerVersion() throws Exception {
+        AppRun.server(0);
+        StubServer.data("offers").getAsJsonObject("version").addProperty("latestVersionCode", 9_000_000);
+        AppRun run = AppRun.start(settings("tutorial", "seen"));
+        assertTrue(run.history(), run.history().contains("NewVersionActivity"));
+    }
+
+    @Test
+    public void tutorialsLastSlideLeadsToLogin() throws Exception {
+        AppRun run = AppRun.start(settings());
+        ((ViewPager) run.find("tutorial_pager")).setCurrentItem(4, false);
+        run.settle(500).click("tutorial_login_btn");
+        assertEquals("LoginActivity", screen(run));
+    }
+
+    @Test
+    public void loginChecksTheNipRemotelyThenLogsInWithTheCard() throws Exception {
+        AppRun run = AppRun.start(settings("tutorial", "seen"));
+        run.step("type:login_nip_input=5260250274").click("login_next_btn");
+        run.step("type:login_card_input=290012345678").click("login_next_btn");
+        assertTrue(screen(run), screen(run).equals("WelcomeActivity") || screen(run).equals("MainActivity"));
+    }
+
+    @Test
+    public void aNipTheServerDoesNotKnowIsRefused() throws Exception {
+        AppRun run = AppRun.start(settings("tutorial", "seen"));
+        run.step("type:login_nip_input=1234563218").click("login_next_btn");
+        assertEquals("LoginActivity", screen(run));
+        assertTrue(run.text(), run.text().contains("1234563218"));
+    }
+}
