@@ -12,10 +12,10 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.listeners.ItemClickListener;
 import app.ui.ViewExtensionsKt;
 import app.ui.click.ClickDebouncer;
-import app.zenritro.listener.NullaryFunction;
-import talrero.CashbackHeaderUiState;
+import kotlin.Unit;
+import talrero.TalreRoHeaderUiState;
 import talrero.TalreRoUiState;
-import runtime.UnitValue;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Binds a tile showing the previous month button and terms text, each wired to a callback from the
@@ -93,13 +93,13 @@ public class ActionTileLinkBinding extends ActionTileBinding implements ItemClic
         boolean itemPreviousMonthButtonVisible;
 
         if (itemDirty != 0) {
-            CashbackHeaderUiState itemHeader;
+            TalreRoHeaderUiState itemHeader;
             if (item != null) {
                 itemHeader = item.getHeader();
                 // Terms visibility comes from the item, while the terms text comes from its
                 // header, so text can be null while shown.
                 itemHeaderTermsVisible = item.isTermsVisible();
-                itemPreviousMonthButtonVisible = item.isPreviousMonthButtonVisible();
+                itemPreviousMonthButtonVisible = item.getPreviousMonthButtonVisible();
             } else {
                 itemHeader = null;
                 itemPreviousMonthButtonVisible = false;
@@ -151,9 +151,9 @@ public class ActionTileLinkBinding extends ActionTileBinding implements ItemClic
             case 1 : {
                 TalreRoUiState item = this.item;
                 if (item != null) {
-                    NullaryFunction onTermsClicked = item.getOnTermsClicked();
+                    Function0<Unit> onTermsClicked = item.getOnTermsClicked();
                     if (onTermsClicked != null) {
-                        UnitValue result = (UnitValue) onTermsClicked.invoke();
+                        Unit result = onTermsClicked.invoke();
                     }
                 }
                 break;
@@ -161,9 +161,9 @@ public class ActionTileLinkBinding extends ActionTileBinding implements ItemClic
             case 2 : {
                 TalreRoUiState item = this.item;
                 if (item != null) {
-                    NullaryFunction onPreviousMonthClicked = item.getOnPreviousMonthClicked();
+                    Function0<Unit> onPreviousMonthClicked = item.getOnPreviousMonthClicked();
                     if (onPreviousMonthClicked != null) {
-                        UnitValue result = (UnitValue) onPreviousMonthClicked.invoke();
+                        Unit result = onPreviousMonthClicked.invoke();
                     }
                 }
                 break;

@@ -10,8 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.BackgroundBindingAdapter;
-import adapters.ColorResolver;
+import androidx.databinding.adapters.Converters;
+import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.cashback.provider.ValuesCellConfiguration;
 import app.ui.ViewExtensionsKt;
@@ -107,10 +107,10 @@ public class BarrierItemBinding extends BarrierStatusBinding {
 
         if (itemDirty != 0) {
             if (item != null) {
-                itemIsAchievedImageVisible = item.isAchievedImageVisible();
+                itemIsAchievedImageVisible = item.getAchievedImageVisible();
                 itemTitle = item.getTitle();
                 itemSubtitle = item.getSubtitle();
-                itemTextColor = item.getTextColor();
+                itemTextColor = item.getTitleTextColor();
                 itemBackgroundColor = item.getBackgroundColor();
             } else {
                 itemTitle = null;
@@ -136,7 +136,7 @@ public class BarrierItemBinding extends BarrierStatusBinding {
         if (itemDirty != 0) {
             ViewExtensionsKt.setVisibilityOrInvisible(imageView, itemIsAchievedImageVisible, false);
             // A null item gives colour 0 for both background and text colour.
-            BackgroundBindingAdapter.setBackground(rootLayout, ColorResolver.toDrawable(itemBackgroundColor));
+            ViewBindingAdapter.setBackground(rootLayout, Converters.convertColorToDrawable(itemBackgroundColor));
             TextViewBindingAdapter.setText(titleView, itemTitle);
             ViewExtensionsKt.setVisibilityOrInvisible(titleView, textVisible, false);
             TextViewBindingAdapter.setText(subtitleView, itemSubtitle);

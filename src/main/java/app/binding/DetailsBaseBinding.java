@@ -9,11 +9,11 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.bonus.state.BonusItemState;
+import app.bonus.state.NbpBonusItemState;
 
 /**
  * Holds the views of the bonus details layout, including an included ProgressIndicatorBinding; the
- * subclass binds BonusItemState.
+ * subclass binds NbpBonusItemState.
  */
 public abstract class DetailsBaseBinding extends ViewDataBinding {
 
@@ -109,7 +109,7 @@ public abstract class DetailsBaseBinding extends ViewDataBinding {
 
   // variables
   @Nullable
-  public BonusItemState detailsViewModel;
+  public NbpBonusItemState detailsViewModel;
 
   /**
    * Parameter order must match the subclass call exactly, since many arguments share the View or
@@ -163,5 +163,5 @@ public abstract class DetailsBaseBinding extends ViewDataBinding {
   /**
    * Implementations must store the state, mark it dirty and request a rebind.
    */
-  public abstract void setDetailsViewModel(@Nullable BonusItemState detailsViewModel);
+  public abstract void setDetailsViewModel(@Nullable NbpBonusItemState detailsViewModel);
 }

@@ -8,8 +8,8 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.ColorResolver;
-import adapters.ImageBindingAdapter;
+import androidx.databinding.adapters.Converters;
+import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.ViewExtensionsKt;
 import offers.OfferItem;
@@ -73,7 +73,7 @@ public class ItemTextBinding extends OfferItemBinding {
             ViewExtensionsKt.setDrawableEnd(this.titleView, drawableRes);
             // The background is set from a colour int, not a resource id; 0 is passed straight
             // through when the item is null.
-            ImageBindingAdapter.setBackground(this.container, ColorResolver.fromColor(backgroundColor));
+            ViewBindingAdapter.setBackground(this.container, Converters.convertColorToDrawable(backgroundColor));
         }
     }
 

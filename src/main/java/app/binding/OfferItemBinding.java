@@ -14,21 +14,21 @@ import offers.OfferItem;
 abstract public class OfferItemBinding extends ViewDataBinding {
 
     public final TextView titleView;
-    public final FrameLayout containerLayout;
+    public final FrameLayout container;
 
     /**
-     * The frameLayout parameter is stored as containerLayout.
+     * The frameLayout parameter is stored as container.
      */
     public OfferItemBinding(Object _bindingComponent, View _root, int _localFieldCount
         , TextView titleView, FrameLayout frameLayout
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.titleView = titleView;
-        this.containerLayout = frameLayout;
+        this.container = frameLayout;
     }
 
     public abstract void setItem(OfferItem Item);
 
-    public OfferItem mItem;
+    public OfferItem item;
 
 }

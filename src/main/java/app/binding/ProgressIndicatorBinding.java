@@ -11,42 +11,42 @@ import app.model.cashback.ProgressViewState;
 
 /**
  * Base for the progress row: a LinearProgressIndicator and five pairs of included layouts, A to E,
- * each a SingleTextItemBinding with a ValuesBinding.
+ * each a LabelItemBinding with a BaseItemBinding.
  */
 abstract public class ProgressIndicatorBinding extends ViewDataBinding {
     @NonNull
     public final LinearProgressIndicator progressIndicator;
     @NonNull
-    public final SingleTextItemBinding valuesLayoutA;
+    public final LabelItemBinding valuesLayoutA;
     @NonNull
-    public final ValuesBinding valuesA;
+    public final BaseItemBinding valuesA;
     @NonNull
-    public final SingleTextItemBinding valuesLayoutB;
+    public final LabelItemBinding valuesLayoutB;
     @NonNull
-    public final ValuesBinding valuesB;
+    public final BaseItemBinding valuesB;
     @NonNull
-    public final SingleTextItemBinding valuesLayoutC;
+    public final LabelItemBinding valuesLayoutC;
     @NonNull
-    public final ValuesBinding valuesC;
+    public final BaseItemBinding valuesC;
     @NonNull
-    public final SingleTextItemBinding valuesLayoutD;
+    public final LabelItemBinding valuesLayoutD;
     @NonNull
-    public final ValuesBinding valuesD;
+    public final BaseItemBinding valuesD;
     @NonNull
-    public final SingleTextItemBinding valuesLayoutE;
+    public final LabelItemBinding valuesLayoutE;
     @NonNull
-    public final ValuesBinding valuesE;
-    public ProgressViewState mItem;
+    public final BaseItemBinding valuesE;
+    public ProgressViewState item;
 
     /**
      * The order of the constructor parameters differs from the field order; subclasses must pass
      * views in this parameter order.
      */
     public ProgressIndicatorBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , SingleTextItemBinding valuesLayoutA, ValuesBinding valuesA, SingleTextItemBinding valuesLayoutB
-        , ValuesBinding valuesB, SingleTextItemBinding valuesLayoutC, ValuesBinding valuesC
-        , LinearProgressIndicator progressIndicator, SingleTextItemBinding valuesLayoutD, ValuesBinding valuesD
-        , SingleTextItemBinding valuesLayoutE, ValuesBinding valuesE
+        , LabelItemBinding valuesLayoutA, BaseItemBinding valuesA, LabelItemBinding valuesLayoutB
+        , BaseItemBinding valuesB, LabelItemBinding valuesLayoutC, BaseItemBinding valuesC
+        , LinearProgressIndicator progressIndicator, LabelItemBinding valuesLayoutD, BaseItemBinding valuesD
+        , LabelItemBinding valuesLayoutE, BaseItemBinding valuesE
     ) {
         // _localFieldCount must equal the number of observable fields the subclass registers.
         super(_bindingComponent, _root, _localFieldCount);

@@ -22,31 +22,31 @@ public abstract class RetroServiceBinding extends ViewDataBinding {
 
     public final MaterialCardView cardView;
     public final LinearLayout layoutA;
-    public final TextView textA;
+    public final TextView descriptionText;
     public final LinearLayout layoutB;
-    public final View viewA;
-    public final FrameLayout frameLayout;
-    public final Button button;
-    public final TextView textB;
-    public final TextView textC;
-    public final TextView textD;
-    public final RelativeLayout relativeLayout;
-    public final TextView textE;
-    public final TextView textF;
+    public final View historyEmptyView;
+    public final FrameLayout reportContainer;
+    public final Button firstButton;
+    public final TextView periodNameText;
+    public final TextView percentText;
+    public final TextView emptyHistoryText;
+    public final RelativeLayout loadingContainer;
+    public final TextView prizeText;
+    public final TextView basePrizeText;
     public final TextView textG;
     public final TextView textH;
-    public final TextView textI;
-    public final TextView textJ;
-    public final LinearLayout layoutC;
-    public final TextView textK;
-    public final TextView textL;
-    public final TextView textM;
+    public final TextView rulesText;
+    public final TextView titleText;
+    public final LinearLayout currentEmptyView;
+    public final TextView allTurnoverText;
+    public final TextView remainingTurnoverText;
+    public final TextView roundLabelText;
 
     public RetroServiceViewModel viewModel;
     /**
      * Nested progress indicator binding; subclasses must forward lifecycle and rebind calls to it.
      */
-    public final ProgressIndicatorBinding progressBinding;
+    public final ProgressIndicatorBinding turnoverProgress;
 
     /**
      * Filled by setViewData; may be null until the first call.
@@ -66,26 +66,26 @@ public abstract class RetroServiceBinding extends ViewDataBinding {
         super(object, view, i);
         this.cardView = materialCardView;
         this.layoutA = layoutA;
-        this.textA = textA;
+        this.descriptionText = textA;
         this.layoutB = layoutB;
-        this.viewA = viewA;
-        this.frameLayout = frameLayout;
-        this.button = button;
-        this.textB = textB;
-        this.textC = textC;
-        this.textD = textD;
-        this.relativeLayout = relativeLayout;
-        this.textE = textE;
-        this.textF = textF;
+        this.historyEmptyView = viewA;
+        this.reportContainer = frameLayout;
+        this.firstButton = button;
+        this.periodNameText = textB;
+        this.percentText = textC;
+        this.emptyHistoryText = textD;
+        this.loadingContainer = relativeLayout;
+        this.prizeText = textE;
+        this.basePrizeText = textF;
         this.textG = textG;
         this.textH = textH;
-        this.textI = textI;
-        this.textJ = textJ;
-        this.layoutC = layoutC;
-        this.textK = textK;
-        this.textL = textL;
-        this.textM = textM;
-        this.progressBinding = progressBinding;
+        this.rulesText = textI;
+        this.titleText = textJ;
+        this.currentEmptyView = layoutC;
+        this.allTurnoverText = textK;
+        this.remainingTurnoverText = textL;
+        this.roundLabelText = textM;
+        this.turnoverProgress = progressBinding;
     }
 
     /**

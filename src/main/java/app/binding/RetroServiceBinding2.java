@@ -391,7 +391,7 @@ public class RetroServiceBinding2 extends RetroServiceBinding implements ItemCli
             }
             if ((dirtyFlags & 0x1802L) != 0) {
                 if (viewModel != null) {
-                    reportDateLiveData = viewModel.getReportDate();
+                    reportDateLiveData = viewModel.getPeriodName();
                 } else {
                     reportDateLiveData = null;
                 }
@@ -424,7 +424,7 @@ public class RetroServiceBinding2 extends RetroServiceBinding implements ItemCli
             if ((dirtyFlags & 0x1808L) != 0) {
                 LiveData reportLiveData;
                 if (viewModel != null) {
-                    reportLiveData = viewModel.getReport();
+                    reportLiveData = viewModel.getReportDate();
                 } else {
                     reportLiveData = null;
                 }
@@ -543,7 +543,7 @@ public class RetroServiceBinding2 extends RetroServiceBinding implements ItemCli
         if ((dirtyFlags & 0x10000L) != 0) {
             // The report date is read again here because the 0x1802 block may have been skipped;
             // without this, reportDate would be null and the title would show an empty date.
-            LiveData reportDateSource = viewModel != null ? viewModel.getReportDate() : reportDateLiveData;
+            LiveData reportDateSource = viewModel != null ? viewModel.getPeriodName() : reportDateLiveData;
             updateLiveDataRegistration(1, reportDateSource);
             if (reportDateSource != null) {
                 reportDate = (String) reportDateSource.getValue();

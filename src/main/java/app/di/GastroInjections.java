@@ -17,6 +17,11 @@ import app.gastro.di.AdventFragmentBase;
 import app.gastro.di.AdventFragmentInjector;
 import pl.dravenor.makro.fragment.adventcalendar.AdventCalendarFragment;
 import pl.dravenor.makro.fragment.adventcalendar.AdventDayFragment;
+import app.fragment.injection.RetroServiceFieldInjector;
+import app.fragment.injection.RetroServiceInjector;
+import app.fragment.injection.RetroServiceViewModelKey;
+import app.model.cashback.ProgressResources;
+import app.model.cashback.ProgressViewStateMapper;
 import fragment.inject.BaseServicesBinder;
 import fragment.inject.ServiceArticlesBinder;
 import fragment.inject.ServiceArticlesInjector;
@@ -48,15 +53,21 @@ import pl.dravenor.makro.fragment.restart_gastro.GastroScannerFragment;
 import pl.dravenor.makro.fragment.restart_gastro.QrPreviewFragment;
 import pl.dravenor.makro.fragment.restart_gastro.RebatesFragment;
 import pl.dravenor.makro.fragment.restart_gastro.ScannedCodesFragment;
+import pl.dravenor.makro.fragment.retro.services.RetroServiceFragment;
+import pl.dravenor.makro.fragment.retro.services.RetroServiceViewModel;
+import resource.ResourceProvider;
+import retro.RetroDetails;
 
 /**
- * Injection of the gastro screens: restart gastro, services, scratch cards, advent calendar.
+ * Injection of the gastro screens: restart gastro, services, retro services, scratch cards, advent
+ * calendar.
  */
 interface GastroInjections extends FragmentPart,
     GastroDashboardFragmentInjector, GastroScannerFragmentInjector,
     QrPreviewFragmentInjector, RebatesFragmentInjector, ScannedCodesFragmentInjector,
     RestartGastroDialogInjector, RebateDialogInjector,
-    ServicesInjector, ServicesFragmentInjector, ServiceArticlesInjector, AdventFragmentInjector {
+    ServicesInjector, ServicesFragmentInjector, ServiceArticlesInjector, AdventFragmentInjector,
+    RetroServiceInjector {
 
   default AnalyticsTracker gastroTracker() {
     return singletonC().analyticsTracker();
@@ -127,6 +138,11 @@ interface GastroInjections extends FragmentPart,
   }
 
   @Override
+  default void injectRetroService(RetroServiceFragment fragment) {
+    RetroServiceFieldInjector.assignCallback(fragment, gastroTracker());
+  }
+
+  @Override
   default void injectAdvent(AdventFragmentBase fragment) {
     if (fragment instanceof AdventCalendarFragment) {
       AdventCalendarFragment calendar = (AdventCalendarFragment) fragment;
@@ -158,5 +174,10 @@ interface GastroViewModels extends ViewModelPart {
       return new ScratchDetailsViewModel(new ScratchDetailsStateMapper(resources),
           new ScratchDetailsArguments(savedStateHandle()), s.scratchesRepository(), resources);
     });
+    map.put(RetroServiceViewModelKey.resolveViewModelKey(), () -> new RetroServiceViewModel(
+        new RetroDetails(savedStateHandle()),
+        new ProgressViewStateMapper(new ProgressResources(s.context())),
+        s.single(ResourceProvider.class, () -> new ResourceProvider(s.context())),
+        s.retroServiceRepository()));
   }
 }

@@ -31,7 +31,7 @@ import app.binding.CategoryItemBinding;
 import app.binding.CategoryItemBinding2;
 import app.binding.ConstraintItemBinding;
 import app.binding.ItemTextBinding;
-import app.binding.NbpBonusBinding;
+import app.binding.TurnoverDetailsBinding;
 import app.binding.NbpFragmentBindingImpl;
 import app.binding.PlaceholderBinding;
 import app.binding.ProductHeaderBinding;
@@ -343,7 +343,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMNBPBONUS: {
           if ("layout/item_nbp_bonus_0".equals(tag)) {
-            return new NbpBonusBinding(component, view);
+            return new TurnoverDetailsBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_nbp_bonus is invalid. Received: " + tag);
         }
