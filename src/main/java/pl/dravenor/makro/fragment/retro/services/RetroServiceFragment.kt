@@ -109,6 +109,7 @@ class RetroServiceFragment : RetroServiceFragmentBase() {
 
     companion object {
         val TAG = RetroServiceFragment::class.simpleName
+        val tag: String? get() = TAG
 
         /**
          * The bundle keys must match the names the view model reads its args by.
