@@ -11,13 +11,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager.widget.ViewPager;
 
 import pl.dravenor.makro.AppRun;
 import stub.server.StubServer;
 
 /**
- * Jobs 1-5: the start (splash, tutorial, advert, login) and the main screen, each from the app's
+ * Jobs 1-4: the start (splash, tutorial, advert, login) up to the main screen, each from the app's
  * start against the server stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -57,6 +59,23 @@ public class StartJobsTest {
         StubServer.data("offers").getAsJsonObject("version").addProperty("latestVersionCode", 9_000_000);
         AppRun run = AppRun.start(settings("tutorial", "seen"));
         assertTrue(run.history(), run.history().contains("NewVersionActivity"));
+    }
+
+    @Test
+    public void aMakroappLinkOpensItsScreenOnTheMainScreen() throws Exception {
+        AppRun run = AppRun.start(settings("tutorial", "seen", "login", USER, "link", "makroapp://link/swieta"));
+        assertEquals("MainActivity", screen(run));
+        Fragment shown = ((FragmentActivity) run.activity).getSupportFragmentManager()
+                .findFragmentById(pl.dravenor.makroapp.R.id.fragment_container);
+        assertEquals("StoreFlyerListFragment", shown.getClass().getSimpleName());
+    }
+
+    @Test
+    public void theStoredAdvertShowsBeforeLogin() throws Exception {
+        AppRun run = AppRun.start(settings("tutorial", "seen"));
+        String history = run.history();
+        assertTrue(history, history.indexOf("AdvertisementActivity") >= 0
+                && history.indexOf("AdvertisementActivity") < history.indexOf("LoginActivity"));
     }
 
     @Test

@@ -229,6 +229,7 @@ class HomeViewModel(
 
         val disposable =
                 deeplinkManager.verifyDeeplink(linkSlug)
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(
                                 { verifier -> onDeeplinkVerified(verifier) },
                                 { error -> onDeeplinkVerificationFailed(error) }
