@@ -115,4 +115,16 @@ public abstract class HiltInjectedFragmentBase extends BaseFragment implements G
 
     injectOnce();
   }
+
+  /**
+   * Subscribes the screen to its event streams; runs with subscribeData once the view exists.
+   */
+  public void subscribeToEvents() {
+  }
+
+  @Override
+  public void subscribeData() {
+    super.subscribeData();
+    subscribeToEvents();
+  }
 }

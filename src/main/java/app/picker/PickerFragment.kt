@@ -177,6 +177,7 @@ class PickerFragment : HiltInjectedFragmentBase() {
 
   companion object {
     val TAG: String? = PickerFragment::class.simpleName
+    val tag: String? get() = TAG
 
     private const val ARGUMENT_ID = "id"
     private const val ARGUMENT_NAME = "name"
@@ -194,3 +195,6 @@ class PickerFragment : HiltInjectedFragmentBase() {
     }
   }
 }
+
+/** Opens the flyer with the given id. */
+private fun DrawerActivity.openFragmentById(id: Long) = openFlyer(id)

@@ -5,7 +5,6 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import app.binding.FavouriteButtonBinding
-import app.zenritro.listener.UnaryFunction
 import com.bumptech.glide.Glide
 import adapter.ArticleListAdapter
 import adapter.ListItem
@@ -94,7 +93,7 @@ class RecommendedOfferItem(
 
             Glide.with(itemView.context)
                 .load(animatedBanner)
-                .apply(i6.h_2().e())
+                .transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions().crossFade())
                 .placeholder(R.drawable.ic_item_promo_placeholder_transparent)
                 .error(R.drawable.ic_item_promo_error)
                 .into(binding.image)
