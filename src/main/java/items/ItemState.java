@@ -1,15 +1,12 @@
 package items;
 
-import sources.ItemSource;
-
 /**
- * Whether a list row can be dragged, and the rows next to it.
+ * The state flags of a list row.
  */
 public interface ItemState {
+    boolean isEnabled();
+
+    boolean isSelected();
 
     boolean isDraggable();
-
-    ItemSource getLeadingItem();
-
-    ItemSource getTrailingItem();
 }

@@ -1,7 +1,7 @@
 package sources;
 
 /**
- * A neighbouring row that a list item can point to (the row before or after it).
+ * A neighbour of a list row (the item before or after it).
  */
 public interface ItemSource {
 }

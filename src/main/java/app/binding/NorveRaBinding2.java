@@ -30,8 +30,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import app.listeners.ItemClickListener;
-import app.zenritro.listener.NullaryFunction;
-import model.Bonuses;
+import app.listeners.NullaryFunction;
+import bonus.Bonuses;
 import app.ui.Dismissable;
 import app.ui.ViewExtensionsKt;
 import pl.dravenor.makro.fragment.bmpl.search.NorveRaViewModel;
@@ -711,4 +711,9 @@ public class NorveRaBinding2 extends NorveRaBinding implements NullaryFunction.I
         }
         return true;
     }
+
+    // The bound view model and hall item; the bottom layout doubles as the loading indicator.
+    public NorveRaViewModel mViewModel;
+    public Bonuses mHallItem;
+    public final android.view.View loadingView = bottomLayout;
 }

@@ -18,9 +18,9 @@ class UniversalActionButtonsItem(
     private val onTermsClicked: (String?) -> Unit,
     private val deeplinkClicked: (UniversalActionDeeplink) -> Unit,
 ) : BaseItem() {
-    override val layoutId: Int get() = R.layout.item_universal_action_buttons
+    override fun getLayoutRes() = R.layout.item_universal_action_buttons
 
-    override val viewType: Int get() = R.id.item_offer_type
+    override fun getType() = R.id.item_offer_type
 
     override fun createViewHolder(view: View) = ViewHolder(view)
 

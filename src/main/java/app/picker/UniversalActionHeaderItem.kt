@@ -7,9 +7,9 @@ import app.recycler.BaseItem
 import pl.dravenor.makroapp.R
 
 class UniversalActionHeaderItem(val title: String?) : BaseItem() {
-    override val layoutId: Int get() = R.layout.item_universal_action_header
+    override fun getLayoutRes() = R.layout.item_universal_action_header
 
-    override val viewType: Int get() = R.id.universal_action_header
+    override fun getType() = R.id.universal_action_header
 
     override fun createViewHolder(view: View) = ViewHolder(view)
 

@@ -10,9 +10,9 @@ import pl.dravenor.makroapp.R
 class UniversalActionImageItem(
   val image: String,
 ) : BaseItem() {
-  override val layoutId: Int get() = R.layout.item_universal_action_image
+  override fun getLayoutRes() = R.layout.item_universal_action_image
 
-  override val viewType: Int get() = R.id.item_advent_calendar_type
+  override fun getType() = R.id.item_advent_calendar_type
 
   override fun createViewHolder(view: View) = ViewHolder(view)
 

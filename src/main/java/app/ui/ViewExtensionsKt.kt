@@ -167,3 +167,16 @@ fun View.fadeOutAndHide() {
 fun setDrawableStart(view: TextView, iconRes: Int) {
     view.setCompoundDrawablesRelativeWithIntrinsicBounds(iconRes, 0, 0, 0)
 }
+
+/** Runs the callback on the keyboard's search action, under the name the bindings use. */
+fun setActionSoftSearchClickListener(view: com.google.android.material.textfield.TextInputEditText, onSearch: () -> Unit) {
+    setOnImeActionSearch(view, onSearch)
+}
+
+/**
+ * Clicks within one second of the last are dropped. For bindings whose third variable is their view
+ * data (a hall) rather than an emitter, so the listener is attached for the view's life.
+ */
+fun setOnThrottleClick(view: View, listener: View.OnClickListener, viewData: bonus.Bonuses?) {
+    view.throttleClicks(1000L).subscribe { listener.onClick(view) }
+}

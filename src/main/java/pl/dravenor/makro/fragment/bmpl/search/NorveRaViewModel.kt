@@ -199,7 +199,7 @@ class NorveRaViewModel(private val bmplManager: BmplRepository,
         startSearch()
     }
 
-    private fun startSearch() {
+    fun startSearch() {
         // Freezes the typed text as the query for later pages, so editing the input does not
         // change the next loadNextPage request.
         activeQuery = queryInput.value
