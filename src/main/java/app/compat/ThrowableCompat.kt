@@ -1,22 +1,24 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package app.compat
 
-import ub.a_2
+import kotlin.internal.PlatformImplementations
 
 /**
  * Adds suppressed exceptions through [Throwable.addSuppressed] when the Android SDK level is 19 or higher,
  * or when it cannot be read, and falls back to the base implementation otherwise.
  */
-abstract class ThrowableCompat : a_2() {
+abstract class ThrowableCompat : PlatformImplementations() {
 
     /**
      * addSuppressed is called only when the SDK level is at least 19 or unknown; a known lower
      * level goes to the base implementation.
      */
-    override fun a(cause: Throwable, exception: Throwable) {
+    override fun addSuppressed(cause: Throwable, exception: Throwable) {
         if (isSdkAtLeast(19)) {
             cause.addSuppressed(exception)
         } else {
-            super.a(cause, exception)
+            super.addSuppressed(cause, exception)
         }
     }
 
