@@ -1,7 +1,7 @@
 package app.di3;
 
 import dagger.internal.Preconditions;
-import app.repository.dao.StatusDao;
+import dao.OfferDao;
 import dagger.internal.Factory;
 import pl.dravenor.makro.repository.database.AndroidDatabase;
 
@@ -11,8 +11,8 @@ public abstract class DatabaseStatusDaoProvider implements Factory {
      * The DAO is requested from databaseModule for this database on every call; nothing is kept
      * here.
      */
-    public static StatusDao getStatusDao(DatabaseModule databaseModule, AndroidDatabase androidDatabase) {
-        return Preconditions.checkNotNull(databaseModule.getStatusDao(androidDatabase));
+    public static OfferDao getStatusDao(DatabaseModule databaseModule, AndroidDatabase androidDatabase) {
+        return Preconditions.checkNotNull(databaseModule.getOfferDao(androidDatabase));
     }
 
 }

@@ -2,20 +2,21 @@ package app.navigation;
 
 import android.view.View;
 
-import app.observable.ObservableList;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
 
 /**
- * Utility class resolving an {@link ObservableList} for a given {@link View}.
+ * Utility class resolving the {@link NavController} of a given {@link View}.
  */
 public abstract class NavControllerLookup {
     /**
-     * Delegates to {@link NavControllerFinder#find(View)}.
+     * Delegates to {@link Navigation#findNavController(View)}.
      *
      * @param view the {@link View}
      * @return the value found for the given {@link View}
      */
-    public static final ObservableList findNavController(View view) {
+    public static final NavController findNavController(View view) {
         // Returns whatever the finder gives back, with no caching or null handling here.
-        return NavControllerFinder.find(view);
+        return Navigation.findNavController(view);
     }
 }
