@@ -1,10 +1,11 @@
 package app.channel;
 
-import continuations.CoroutineContext;
-import continuations.EmptyContext;
-import coroutines.ContextBuilder;
-import app.coroutines.CoroutineScope;
-import coroutines.CoroutineStart;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineContextKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.channels.BufferOverflow;
 import app.zenritro.listener.BinaryFunction;
 import app.zenritro.listener.UnaryFunction;
 
@@ -15,7 +16,7 @@ public abstract class ChannelBuildersKt {
      */
     public static ReceiveChannel produce$default(CoroutineScope coroutineScope, CoroutineContext context, int capacity, BufferOverflow onBufferOverflow, CoroutineStart start, UnaryFunction onCompletion, BinaryFunction block, int mask, Object marker) {
         if ((mask & 1) != 0) {
-            context = EmptyContext.INSTANCE;
+            context = EmptyCoroutineContext.INSTANCE;
         }
         CoroutineContext resolvedContext = context;
         if ((mask & 2) != 0) {
@@ -40,7 +41,7 @@ public abstract class ChannelBuildersKt {
         // Mask 4 defaults only the undelivered-element callback, so producers never get one.
         // Capacity and policy pass through unchanged.
         Channel channel = ChannelFactory.createChannel$default(capacity, onBufferOverflow, null, 4, null);
-        ProducerChannel producerChannel = new ProducerChannel(ContextBuilder.newCoroutineContext(coroutineScope, context), channel);
+        ProducerChannel producerChannel = new ProducerChannel(CoroutineContextKt.newCoroutineContext(coroutineScope, context), channel);
         // The handler is registered before start, so it is attached before the block can run or
         // finish.
         if (onCompletion != null) {
@@ -56,7 +57,7 @@ public abstract class ChannelBuildersKt {
      */
     public static ReceiveChannel produce$default(CoroutineScope coroutineScope, CoroutineContext context, int capacity, BinaryFunction block, int mask, Object marker) {
         if ((mask & 1) != 0) {
-            context = EmptyContext.INSTANCE;
+            context = EmptyCoroutineContext.INSTANCE;
         }
         if ((mask & 2) != 0) {
             capacity = 0;

@@ -1,6 +1,7 @@
 package app.channel;
 
 import app.zenritro.listener.UnaryFunction;
+import kotlinx.coroutines.channels.BufferOverflow;
 
 public abstract class ChannelFactory {
     /**

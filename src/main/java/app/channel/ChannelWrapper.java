@@ -2,19 +2,21 @@ package app.channel;
 
 import java.util.concurrent.CancellationException;
 
-import continuations.Continuation;
-import continuations.CoroutineContext;
-import coroutines.BaseCoroutine;
-import coroutines.JobCancellationException;
-import app.coroutines.JobSupport;
-import intrinsics.CoroutineIntrinsics;
-import select.SelectClause;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.AbstractCoroutine;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.JobCancellationException;
+import app.zenritro.listener.BinaryFunction;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.selects.SelectClause1;
 
 /**
  * Coroutine that owns a channel and forwards every channel operation to it. Cancelling the
  * coroutine also cancels that channel.
  */
-public abstract class ChannelWrapper extends BaseCoroutine implements Channel {
+public abstract class ChannelWrapper extends AbstractCoroutine implements Channel {
 
     public final Channel delegate;
 
@@ -27,7 +29,7 @@ public abstract class ChannelWrapper extends BaseCoroutine implements Channel {
     public void cancelInternal(Throwable cause) {
         // The delegate is cancelled before this coroutine, with the same exception, so the channel
         // and the job report one cause.
-        CancellationException exception = JobSupport.toCancellationException(this, cause, null, 1, null);
+        CancellationException exception = toCancellationException(cause, null);
         this.delegate.cancel(exception);
         cancelCoroutine(exception);
     }
@@ -46,7 +48,7 @@ public abstract class ChannelWrapper extends BaseCoroutine implements Channel {
     }
 
     @Override
-    public SelectClause getOnReceive() {
+    public SelectClause1 getOnReceive() {
         return this.delegate.getOnReceive();
     }
 
@@ -64,7 +66,7 @@ public abstract class ChannelWrapper extends BaseCoroutine implements Channel {
         // Null means plain cancellation. A JobCancellationException with the default message and
         // this job is built instead.
         if (cancellationException == null) {
-            cancellationException = new JobCancellationException(JobSupport.cancellationExceptionMessage(this), null, this);
+            cancellationException = new JobCancellationException(cancellationExceptionMessage(), null, this);
         }
         cancelInternal(cancellationException);
     }
@@ -92,7 +94,15 @@ public abstract class ChannelWrapper extends BaseCoroutine implements Channel {
     @Override
     public Object receiveResult(Continuation continuation) {
         Object receiveResult = this.delegate.receiveResult(continuation);
-        CoroutineIntrinsics.coroutineSuspended();
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
         return receiveResult;
+    }
+
+    /**
+     * Starts the coroutine running block (receiver, continuation) with the given start mode.
+     */
+    public final void start(CoroutineStart start, Object receiver, BinaryFunction block) {
+        Function2<Object, Continuation<Object>, Object> body = block::invoke;
+        start(start, receiver, body);
     }
 }

@@ -1,8 +1,10 @@
 package app.channel;
 
-import continuations.CoroutineContext;
-import core.Unit;
-import coroutines.ExceptionHandling;
+import kotlin.coroutines.CoroutineContext;
+import app.zenritro.listener.UnaryFunction;
+import kotlin.Unit;
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 
 public final class ProducerChannel extends ChannelWrapper implements ProducerScope {
     public ProducerChannel(CoroutineContext context, Channel channel) {
@@ -10,13 +12,13 @@ public final class ProducerChannel extends ChannelWrapper implements ProducerSco
     }
 
     @Override
-    public void handleJobException(Throwable cause, boolean handled) {
+    public void onCancelled(Throwable cause, boolean handled) {
         // Reporting is skipped when the failure closed the channel or was already handled. Only
         // otherwise does the context handler see it.
         if (getDelegate().close(cause) || handled) {
             return;
         }
-        ExceptionHandling.handleCoroutineException(getContext(), cause);
+        CoroutineExceptionHandlerKt.handleCoroutineException(getContext(), cause);
     }
 
     @Override
@@ -32,5 +34,16 @@ public final class ProducerChannel extends ChannelWrapper implements ProducerSco
     @Override
     public boolean isActive() {
         return super.isActive();
+    }
+
+    /**
+     * Calls handler with the completion cause (null on normal completion) once this coroutine
+     * completes.
+     */
+    public DisposableHandle invokeOnCompletion(UnaryFunction handler) {
+        return invokeOnCompletion((kotlin.jvm.functions.Function1<Throwable, Unit>) cause -> {
+            handler.invoke(cause);
+            return Unit.INSTANCE;
+        });
     }
 }

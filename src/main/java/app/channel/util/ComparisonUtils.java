@@ -8,7 +8,7 @@ import app.zenritro.listener.UnaryFunction;
  * Static entry points that only forward to Comparisons and NumberComparisons; ordering and null
  * handling live there.
  */
-public abstract class ComparisonUtils extends ComparisonsBase {
+public abstract class ComparisonUtils {
     public static Comparator compareBy(UnaryFunction... selectors) {
         return Comparisons.compareBy(selectors);
     }
