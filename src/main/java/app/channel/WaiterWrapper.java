@@ -1,6 +1,6 @@
 package app.channel;
 
-import coroutines.Waiter;
+import kotlinx.coroutines.Waiter;
 
 /**
  * Holds a waiter; toString shows it as WaiterEB(waiter).
