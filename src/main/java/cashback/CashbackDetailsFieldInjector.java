@@ -2,7 +2,7 @@ package cashback;
 
 import analytics.AnalyticsTracker;
 import app.cashback2.CashbackAdapterHolder;
-import resources.ResourceProvider;
+import resource.ResourceProvider;
 import pl.dravenor.makro.fragment.cashback.details.CashbackDetailsFragment;
 
 /**

@@ -2,10 +2,11 @@ package cashback2
 
 import api.service.CashbackService2
 import app.repository.dao.ArticleDao
-import jb.a_2
-import la.b_2
-import la.f_2
+import io.reactivex.schedulers.Schedulers as a_2
+import io.reactivex.Completable as b_2
+import io.reactivex.Flowable as f_2
 import pl.dravenor.makro.repository.mapper.CashbackArticleMapper
+import pl.dravenor.makro.repository.model.cashback.articles.CashbackArticle
 
 class ArticleRepository(
     private val api: CashbackService2,
@@ -19,27 +20,27 @@ class ArticleRepository(
      */
     fun observeArticles(actionId: Long): f_2<List<CashbackArticle>> {
         return dao.getArticles(actionId)
-            .t { mapper.mapEntityListToDomainList(it) }
-            .h()
-            .E(a_2.c())
+            .map { mapper.mapEntityListToDomainList(it) }
+            .distinctUntilChanged()
+            .subscribeOn(a_2.io())
     }
 
     fun fetchAndStoreArticles(
-        profileId: Long,
-        actionId: Long,
-        page: Long,
-        amount: Long
+        programId: Long,
+        providerId: Long,
+        serviceType: Long,
+        listId: Long
     ): b_2 {
-        // Only the article list of the response is kept and saved under the profile; a failed
+        // Only the article list of the response is kept and saved under the program; a failed
         // request saves nothing.
-        return api.getCashbackArticles(profileId, actionId, page, amount)
-            .p { it.articles }
-            .p { mapper.mapDtoListToEntityList(it) }
-            .l { articles ->
-                wa.f_2 {
-                    dao.saveArticles(profileId, articles)
+        return api.getCashbackArticles(programId, providerId, serviceType, listId)
+            .map { it.articles }
+            .map { mapper.mapDtoListToEntityList(it) }
+            .flatMapCompletable { articles ->
+                b_2.fromAction {
+                    dao.saveArticles(programId, articles)
                 }
             }
-            .v(a_2.c())
+            .subscribeOn(a_2.io())
     }
 }

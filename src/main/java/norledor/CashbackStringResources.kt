@@ -18,4 +18,11 @@ class CashbackStringResources(private val context: Context) {
     fun checkAllText(): String = context.getString(R.string.cashback_filters_check_all)
 
     fun uncheckAllText(): String = context.getString(R.string.cashback_filters_uncheck_all)
+
+    /** Analytics key of the provider filters screen. */
+    fun getScreenKey(): String = context.getString(R.string.cashback_filters_screen_key)
+
+    /** Analytics name of a screen, from its key. */
+    fun getScreenName(screenKey: String): String =
+        context.getString(R.string.cashback_screen_name_format, screenKey)
 }

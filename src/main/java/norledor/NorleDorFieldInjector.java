@@ -2,7 +2,7 @@ package norledor;
 
 import analytics.AnalyticsTracker;
 
-import tracking.TrackingEventReporter;
+import app.session.TrackingEventReporter;
 
 import pl.dravenor.makro.fragment.cashback.filter.CashbackProviderFiltersFragment;
 
@@ -18,7 +18,7 @@ public abstract class NorleDorFieldInjector {
 
   public static void injectTrackingReporter(CashbackProviderFiltersFragment instance,
       TrackingEventReporter trackingReporter) {
-    instance.trackingReporter = trackingReporter;
+    instance.filtersAdapter = trackingReporter;
   }
 
   /**

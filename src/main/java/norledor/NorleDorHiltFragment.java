@@ -125,4 +125,11 @@ public abstract class NorleDorHiltFragment extends BaseFragment implements Gener
     initHiltContext();
     inject();
   }
+
+  /**
+   * Key of the screen for analytics; the fragment names its own.
+   */
+  public String getScreenKey() {
+    return "";
+  }
 }

@@ -32,4 +32,9 @@ public abstract class CashbackArticlesBinding extends ViewDataBinding {
         this.articlesList = articlesList;
     }
     public abstract void setViewModel(@Nullable CashbackArticlesViewModel ViewModel);
+
+    @Nullable
+    public CashbackArticlesViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -144,7 +144,7 @@ public class CashbackArticlesBinding2 extends CashbackArticlesBinding {
             mDirtyFlags = 0L;
         }
 
-        CashbackArticlesViewModel viewModel = this.viewModel;
+        CashbackArticlesViewModel viewModel = this.mViewModel;
         // 0x19 = UI state (0x1) + view model (0x8) + full rebind (0x10); the header and
         // placeholder bits alone do not recompute state.
         long stateDirty = dirtyFlags & 0x19L;
@@ -185,7 +185,7 @@ public class CashbackArticlesBinding2 extends CashbackArticlesBinding {
 
     @Override
     public void setViewModel(CashbackArticlesViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }

@@ -42,8 +42,8 @@ public class CashbackBindingImpl extends ItemsListBinding  {
     public CashbackBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
                 , (ImageView) bindings[1]
-                , (IndicatorView) bindings[2]
-                , (IndicatorView) bindings[3]
+                , (BarrierStatusBinding) bindings[2]
+                , (BarrierStatusBinding) bindings[3]
                 , (LinearLayout) bindings[0]
                 );
         this.iconImage.setTag(null);
@@ -87,13 +87,13 @@ public class CashbackBindingImpl extends ItemsListBinding  {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeProviderA((IndicatorView) object, fieldId);
+                return onChangeProviderA((BarrierStatusBinding) object, fieldId);
             case 1 :
-                return onChangeProviderB((IndicatorView) object, fieldId);
+                return onChangeProviderB((BarrierStatusBinding) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeProviderA(IndicatorView Providera, int fieldId) {
+    public final boolean onChangeProviderA(BarrierStatusBinding Providera, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -102,7 +102,7 @@ public class CashbackBindingImpl extends ItemsListBinding  {
         }
         return false;
     }
-    public final boolean onChangeProviderB(IndicatorView Providerb, int fieldId) {
+    public final boolean onChangeProviderB(BarrierStatusBinding Providerb, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;

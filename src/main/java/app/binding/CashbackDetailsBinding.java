@@ -13,7 +13,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import model.Bonuses;
+import io.reactivex.disposables.CompositeDisposable;
 import pl.dravenor.makro.fragment.cashback.details.CashbackDetailsViewModel;
 
 /**
@@ -52,7 +52,7 @@ public abstract class CashbackDetailsBinding extends ViewDataBinding {
     /**
      * Bound variables; subclasses set them through the setters below so a rebind is scheduled.
      */
-    public Bonuses section;
+    public CompositeDisposable section;
     public CashbackDetailsViewModel viewModel;
 
     /**
@@ -81,7 +81,7 @@ public abstract class CashbackDetailsBinding extends ViewDataBinding {
         this.scrollView = scrollView;
     }
 
-    public abstract void setSection(Bonuses section);
+    public abstract void setSection(CompositeDisposable section);
 
     public abstract void setViewModel(CashbackDetailsViewModel viewModel);
 

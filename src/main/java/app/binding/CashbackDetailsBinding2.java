@@ -58,6 +58,12 @@ public class CashbackDetailsBinding2 extends CashbackDetailsBaseBinding {
   @NonNull
   public final TextView hintText;
 
+  @NonNull
+  public final TextView sumLabelText;
+
+  @NonNull
+  public final TextView sumValueText;
+
   // dirty flags: 0x1 viewModel, 0x2 invalidate all
   public long mDirtyFlags = -1L;
 
@@ -103,6 +109,8 @@ public class CashbackDetailsBinding2 extends CashbackDetailsBaseBinding {
     this.hintText = (TextView) bindings[9];
     this.hintText.setTag(null);
     this.historyLayout.setTag(null);
+    this.sumLabelText = amountText;
+    this.sumValueText = percentText;
     this.sumLabelText.setTag(null);
     this.sumValueText.setTag(null);
     this.totalText.setTag(null);

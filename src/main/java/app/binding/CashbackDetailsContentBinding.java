@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.listeners.ItemClickListener;
 import androidx.lifecycle.MutableLiveData;
-import model.Bonuses;
+import io.reactivex.disposables.CompositeDisposable;
 import pl.dravenor.makro.fragment.cashback.details.CashbackDetailsState;
 import pl.dravenor.makro.fragment.cashback.details.CashbackDetailsViewModel;
 import app.ui.ViewExtensionsKt;
@@ -131,7 +131,7 @@ public class CashbackDetailsContentBinding extends CashbackDetailsBinding implem
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        Bonuses section = this.section;
+        CompositeDisposable section = this.section;
         CashbackDetailsViewModel viewModel = this.viewModel;
         // 0xd = UI state + view model + full rebind; section changes alone (0x2) skip state
         // recomputation.
@@ -150,7 +150,7 @@ public class CashbackDetailsContentBinding extends CashbackDetailsBinding implem
         if (stateDirty != 0L) {
             MutableLiveData uiState;
             if (viewModel != null) {
-                uiState = viewModel.getUiState();
+                uiState = viewModel.getUiStateLiveData();
             } else {
                 uiState = null;
             }
@@ -284,7 +284,7 @@ public class CashbackDetailsContentBinding extends CashbackDetailsBinding implem
     }
 
     @Override
-    public void setSection(Bonuses section) {
+    public void setSection(CompositeDisposable section) {
         this.section = section;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
@@ -314,7 +314,7 @@ public class CashbackDetailsContentBinding extends CashbackDetailsBinding implem
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (2 == variableId) {
-            setSection((Bonuses) variable);
+            setSection((CompositeDisposable) variable);
         }         else if (11 == variableId) {
             setViewModel((CashbackDetailsViewModel) variable);
         } else {

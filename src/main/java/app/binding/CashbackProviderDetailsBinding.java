@@ -39,6 +39,13 @@ public class CashbackProviderDetailsBinding extends StepIndicatorBinding {
      */
     public long mDirtyFlags = -1;
 
+    /** The three included rows, the reward text and the root, under the names this binding uses. */
+    public final ItemsListBinding firstRow;
+    public final ItemsListBinding secondRow;
+    public final ItemsListBinding thirdRow;
+    public final TextView rewardWonText;
+    public final View rootView;
+
     public CashbackProviderDetailsBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
@@ -48,6 +55,11 @@ public class CashbackProviderDetailsBinding extends StepIndicatorBinding {
         super(bindingComponent, root, 3, (TextView) bindings[5], (ItemsListBinding) bindings[2], (View) bindings[6], (TextView) bindings[1],
                 (View) bindings[7], (ConstraintLayout) bindings[0], (ItemsListBinding) bindings[3], (ItemsListBinding) bindings[4]);
 
+        this.firstRow = leftItems;
+        this.secondRow = middleItems;
+        this.thirdRow = rightItems;
+        this.rewardWonText = subtitleView;
+        this.rootView = container;
         setContainedBinding(this.firstRow);
         this.rewardWonText.setTag(null);
         this.rootView.setTag(null);

@@ -11,16 +11,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import filters.Bonuses;
+import io.reactivex.disposables.CompositeDisposable;
 import pl.dravenor.makro.fragment.cashback.filter.CashbackProviderFiltersViewModel;
 
 /**
- * Base for the provider filters layout, holding the view model and a Bonuses item; subclasses wire
+ * Base for the provider filters layout, holding the view model and the click disposables; subclasses wire
  * the views and both setters.
  */
 public abstract class CashbackProviderFiltersBinding extends ViewDataBinding {
 
-    public Bonuses item;
+    public CompositeDisposable item;
     public CashbackProviderFiltersViewModel viewModel;
 
     public CashbackProviderFiltersBinding(Object bindingComponent, View root, int localFieldCount
@@ -50,5 +50,5 @@ public abstract class CashbackProviderFiltersBinding extends ViewDataBinding {
     public final androidx.recyclerview.widget.RecyclerView listView;
     public final com.google.android.material.textfield.TextInputLayout inputLayout;
     public abstract void setViewModel(CashbackProviderFiltersViewModel viewModel);
-    public abstract void setItem(Bonuses item);
+    public abstract void setItem(CompositeDisposable item);
 }

@@ -2,7 +2,7 @@ package app.cashback;
 
 import analytics.AnalyticsTracker;
 
-import coupon.CouponService;
+import articles.CouponService;
 
 import pl.dravenor.makro.fragment.cashback.articles.CashbackArticlesFragment;
 

@@ -1,5 +1,6 @@
 package app.cashback
 
+import cashback.article.CashbackArticleItem
 import cashback.article.CashbackArticleUiStateFactory
 import pl.dravenor.makro.fragment.cashback.articles.CashbackArticlesUiState
 import pl.dravenor.makro.repository.model.cashback.articles.CashbackArticle
@@ -11,9 +12,9 @@ class CashbackArticlesMapper(private val factory: CashbackArticleUiStateFactory)
      */
     fun map(articles: List<CashbackArticle>): CashbackArticlesUiState {
         return CashbackArticlesUiState(
-            actionVisible = articles.isNotEmpty(),
-            emptyVisible = articles.isEmpty(),
-            articles = articles.map { factory.toUiState(it) },
+            isHeaderVisible = articles.isNotEmpty(),
+            isPlaceholderVisible = articles.isEmpty(),
+            items = articles.map { CashbackArticleItem(factory.toUiState(it)) },
         )
     }
 }

@@ -4,7 +4,7 @@ import app.fastlist.adapters.ItemAdapter
 
 import pl.dravenor.makro.fragment.cashback.details.CashbackDetailsState
 
-internal class CashbackAdapterHolder {
+class CashbackAdapterHolder {
     val adapter = ItemAdapter()
 
     /**

@@ -3,6 +3,7 @@ package app.cashback5;
 import analytics.AnalyticsTracker;
 
 import app.cashback3.CashbackFragmentAdapterHolder;
+import resource.ResourceProvider;
 
 import pl.dravenor.makro.fragment.cashback.program.TalreRoFragment;
 

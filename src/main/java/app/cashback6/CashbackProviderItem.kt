@@ -1,41 +1,41 @@
 package app.cashback6
 
-import adapter.ArticleListAdapter.ItemViewHolder
+import com.mikepenz.fastadapter.FastAdapter
 import adapter.ParentAware
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import app.binding.StepIndicatorBinding
 import app.cashback.provider.ProviderValuesItemUiState
-import app.recycler.DataItem
+import com.mikepenz.fastadapter.items.ModelAbstractItem
 import pl.dravenor.makroapp.R
 
 /**
  * List row for a cashback provider's values. It keeps a reference to its parent item, which can
  * only be set through applyParent or setParent.
  */
-class CashbackProviderItem(state: ProviderValuesItemUiState) : DataItem<ProviderValuesItemUiState>(state), ParentAware<app.cashback4.CashbackProviderItem> {
+class CashbackProviderItem(state: ProviderValuesItemUiState) : ModelAbstractItem<ProviderValuesItemUiState, CashbackProviderItem, CashbackProviderItem.ViewHolder>(state), ParentAware<app.cashback4.CashbackProviderItem> {
   override var parent: app.cashback4.CashbackProviderItem? = null
     private set
 
-  override val itemId: Long get() = data().identifier()
+  override fun getIdentifier(): Long = model.identifier
 
-  override val layoutId: Int get() = R.layout.item_cashback_provider_values
+  override fun getLayoutRes(): Int = R.layout.item_cashback_provider_values
 
-  override val viewType: Int get() = R.id.item_cashback_provider_values
+  override fun getType(): Int = R.id.item_cashback_provider_values
 
-  override fun createViewHolder(view: View): ViewHolder = ViewHolder(view)
+  override fun getViewHolder(view: View): ViewHolder = ViewHolder(view)
 
-  inner class ViewHolder(itemView: View) : ItemViewHolder<CashbackProviderItem>(itemView) {
+  inner class ViewHolder(itemView: View) : FastAdapter.ViewHolder<CashbackProviderItem>(itemView) {
     // Every use below goes through safe calls, so a null binding leaves the row unfilled and
     // without a click listener.
     val binding: StepIndicatorBinding? = DataBindingUtil.bind<StepIndicatorBinding?>(itemView)
 
-    override fun bind(item: CashbackProviderItem, payloads: List<Any?>) {
-      binding?.setViewData(item.data())
+    override fun bindView(item: CashbackProviderItem, payloads: List<Any>) {
+      binding?.setViewData(item.model)
       bindClickListener(item)
     }
 
-    override fun unbind(item: CashbackProviderItem) {
+    override fun unbindView(item: CashbackProviderItem) {
 
     }
 
@@ -47,7 +47,7 @@ class CashbackProviderItem(state: ProviderValuesItemUiState) : DataItem<Provider
     }
 
     private fun onItemClick(item: CashbackProviderItem, view: View?) {
-      item.data().onDetailsClick()
+      item.model.onDetailsClick()
     }
   }
 

@@ -46,7 +46,7 @@ final class CashbackSingletons {
 /**
  * The cashback view models, keyed by their fully qualified class names.
  */
-interface CashbackViewModels extends ViewModelPart {
+interface CashbackViewModels extends ViewModelPart, CashbackScreenViewModels {
   default void putCashbackViewModels(Map<String, Provider<ViewModel>> map) {
     DaggerAppComponent.SingletonC s = singletonC();
     map.put(TalreRoViewModelKey.getViewModelKey(), () -> {
@@ -66,6 +66,7 @@ interface CashbackViewModels extends ViewModelPart {
               new CashbackStringResources(s.context())),
           programRepository(s));
     });
+    putCashbackScreenViewModels(map);
   }
 
   private static ProgramRepository programRepository(DaggerAppComponent.SingletonC s) {

@@ -487,6 +487,7 @@ public final class DaggerAppComponent {
       BmplInjections,
       SmsBrinoInjections,
       NbpInjections,
+      CashbackFragmentInjections,
       PartsEnd {
     final SingletonC singletonC;
     final ActivityRetainedC activityRetainedC;

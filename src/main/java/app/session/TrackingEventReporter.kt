@@ -1,6 +1,6 @@
 package app.session
 
-import adapter.ItemAdapter
+import com.mikepenz.fastadapter.commons.adapters.FastItemAdapter as ItemAdapter
 import app.cashback.filter.CashbackProviderFiltersUiState
 
 class TrackingEventReporter {

@@ -2,54 +2,53 @@ package cashback.service
 
 import android.view.View
 import androidx.databinding.DataBindingUtil
-import app.adapter.ArticleListAdapter
-import app.adapter.ListItem
+import com.mikepenz.fastadapter.FastAdapter
+import com.mikepenz.fastadapter.items.ModelAbstractItem
 import app.binding.CashbackItemBaseBinding
-import app.recycler.DataItem
 import pl.dravenor.makro.fragment.cashback.details.CashbackDetailsState.ServiceState.ServiceRowState
 import pl.dravenor.makroapp.R
 
-class ServiceRowItem(state: ServiceRowState) : DataItem<ServiceRowState>(state) {
+class ServiceRowItem(state: ServiceRowState) : ModelAbstractItem<ServiceRowState, ServiceRowItem, ServiceRowItem.ServiceRowHolder>(state) {
 
-    override fun createViewHolder(view: View): ServiceRowHolder {
+    override fun getViewHolder(view: View): ServiceRowHolder {
         return ServiceRowHolder(view)
     }
 
-    override fun getLayoutId(): Int {
+    override fun getLayoutRes(): Int {
         return R.layout.item_cashback_service_row
     }
 
     /**
      * Uses the state's identifier, so a row keeps the same id across state updates.
      */
-    override fun getItemId(): Long {
-        return data.identifier
+    override fun getIdentifier(): Long {
+        return model.identifier.toLong()
     }
 
-    override fun getItemViewType(): Int {
+    override fun getType(): Int {
         return R.id.item_cashback_service_row
     }
 
-    inner class ServiceRowHolder(itemView: View) : ArticleListAdapter.ItemHolder(itemView) {
+    inner class ServiceRowHolder(itemView: View) : FastAdapter.ViewHolder<ServiceRowItem>(itemView) {
 
-        val binding: CashbackItemBaseBinding? = DataBindingUtil.a(itemView)
+        val binding: CashbackItemBaseBinding? = DataBindingUtil.bind(itemView)
 
         /**
          * Casts without a check, so any other item type here throws ClassCastException.
          */
-        override fun bind(item: ListItem, payloads: MutableList<Any>) {
-            bindWithPayloads(item as ServiceRowItem, payloads)
+        override fun bindView(item: ServiceRowItem, payloads: MutableList<Any>) {
+            bindWithPayloads(item, payloads)
         }
 
-        override fun bindItem(item: ListItem) {
-            onBindItem(item as ServiceRowItem)
+        override fun unbindView(item: ServiceRowItem) {
+            onBindItem(item)
         }
 
         /**
          * Payloads are ignored, and every bind reassigns the whole state.
          */
         fun bindWithPayloads(item: ServiceRowItem, payloads: MutableList<Any>) {
-            binding?.state = item.data
+            binding?.state = item.model
         }
 
         /**

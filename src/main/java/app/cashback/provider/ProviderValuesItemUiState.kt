@@ -20,4 +20,6 @@ data class ProviderValuesItemUiState(
         val providerId: Long,
         val providerName: String
     )
+
+    fun isRootViewVisible() = rootViewVisible
 }

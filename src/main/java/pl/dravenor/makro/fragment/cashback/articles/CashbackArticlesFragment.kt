@@ -69,7 +69,7 @@ class CashbackArticlesFragment : CashbackArticlesHiltFragment() {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 // uiState goes to the injected adapter, not the binding, so collecting here never
                 // touches binding while the view is gone.
-                viewModel.uiState.collect(articlesAdapter::show)
+                viewModel.state.collect(articlesAdapter::show)
             }
         }
         // Events use a separate coroutine, so a slow state handler never delays messages, and the

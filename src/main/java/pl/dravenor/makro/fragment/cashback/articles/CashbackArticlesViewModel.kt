@@ -2,15 +2,16 @@ package pl.dravenor.makro.fragment.cashback.articles
 
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.cashback.CashbackArticlesArguments
 import app.cashback.CashbackArticlesMapper
 import app.cashback.CashbackArticlesResources
-import data.ArticleEntity
+import pl.dravenor.makro.repository.model.cashback.articles.CashbackArticle as ArticleEntity
 import cashback2.ArticleRepository
-import exceptions.ApiException
-import exceptions.OfflineException
+import errors.ApiException
+import network.OfflineException
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -76,7 +77,7 @@ class CashbackArticlesViewModel(
     }
 
     private fun logDownloadSuccess() {
-        Timber.m("Successfully downloaded articles.")
+        Timber.d("Successfully downloaded articles.")
     }
 
     private fun sendEvent(event: CashbackArticlesEvent) {
@@ -93,7 +94,7 @@ class CashbackArticlesViewModel(
     private val exceptionHandler = object : AbstractCoroutineContextElement(CoroutineExceptionHandler), CoroutineExceptionHandler {
 
         override fun handleException(context: CoroutineContext, exception: Throwable) {
-            Timber.c(exception)
+            Timber.e(exception)
 
             when (exception) {
                 is OfflineException -> {
@@ -126,5 +127,14 @@ class CashbackArticlesViewModel(
                 }
             })
         }
+    }
+
+    /**
+     * The latest state for the screen's data binding, which observes it as LiveData.
+     */
+    val uiState = MutableLiveData(CashbackArticlesUiState.EMPTY)
+
+    init {
+        viewModelScope.launch { state.collect { uiState.value = it } }
     }
 }

@@ -36,7 +36,7 @@ class CashbackDetailsFragment : HiltCashbackDetailsFragment(), BackHandler {
     @Inject
     lateinit var resources: ResourceProvider
 
-    override val layoutId: Int get() = R.layout.fragment_cashback_details
+    override fun getLayoutId(): Int = R.layout.fragment_cashback_details
 
     private val viewModel: CashbackDetailsViewModel by viewModels()
 
@@ -144,12 +144,12 @@ class CashbackDetailsFragment : HiltCashbackDetailsFragment(), BackHandler {
 
     private fun onUiEvent(action: CashbackDetailsEvent) {
         when (action) {
-            is CashbackDetailsEvent.ShowSnack -> snackbarHelper.show(action.message)
-            is CashbackDetailsEvent.NavigateToList -> navigateToArticles(action)
+            is CashbackDetailsAction.ShowSnack -> snackbarHelper.show(action.message)
+            is CashbackDetailsAction.NavigateToList -> navigateToArticles(action)
         }
     }
 
-    private fun navigateToArticles(action: CashbackDetailsEvent.NavigateToList) {
+    private fun navigateToArticles(action: CashbackDetailsAction.NavigateToList) {
         navigator.replace(
             "CashbackArticlesFragment",
             with(action) {

@@ -4,9 +4,9 @@ import android.text.Spanned
 import cashback.service.ServiceRowItem
 import dates.MonthMapper
 import formatting.AmountFormatter
-import formatting.DateFormatter
+import app.formatting.DateFormatter
 import formatting.Formatter
-import logging.Logger
+import timber.log.Timber as Logger
 import org.joda.time.DateTime
 import pl.dravenor.makro.fragment.cashback.details.CashbackDetailsState.HeaderState
 import pl.dravenor.makro.fragment.cashback.details.CashbackDetailsState.ServiceState

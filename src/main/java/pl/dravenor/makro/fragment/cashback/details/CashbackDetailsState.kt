@@ -58,7 +58,15 @@ data class CashbackDetailsState(
                 val prize: String,
                 val backgroundTint: Int,
                 val valueColor: Int
-        )
+        ) {
+            fun isCompleted() = completed
+
+            fun isShowPrize() = showPrize
+        }
+
+        fun isListOneVisible() = listOneVisible
+
+        fun isListTwoVisible() = listTwoVisible
     }
 
     companion object {
@@ -93,4 +101,10 @@ data class CashbackDetailsState(
 
         val header: HeaderState get() = headerLazy.value
     }
+
+    fun isCurrent() = current
+
+    fun isPlaceholderVisible() = placeholderVisible
+
+    fun isProgressVisible() = progressVisible
 }

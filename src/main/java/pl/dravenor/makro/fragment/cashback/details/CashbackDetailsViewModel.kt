@@ -3,13 +3,14 @@ package pl.dravenor.makro.fragment.cashback.details
 import analytics.AnalyticsTracker
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.coroutine.awaitSingle
 import cashback.CashbackDetailsArguments
 import cashback2.CashbackDetailsManager
 import errors.ApiException
-import errors.OfflineException
+import network.OfflineException
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -20,7 +21,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
-import logging.Logger
+import timber.log.Timber as Logger
 import params.DetailsParams
 import pl.dravenor.makro.repository.model.cashback.details.CashbackDetails
 import resource.ResourceProvider
@@ -142,5 +143,14 @@ class CashbackDetailsViewModel(
         // Set before loading so the fetch sends 1.
         isRefreshing = true
         loadDetails()
+    }
+
+    /**
+     * The latest state for the screen's data binding, which observes it as LiveData.
+     */
+    val uiStateLiveData = MutableLiveData(CashbackDetailsState.state)
+
+    init {
+        viewModelScope.launch { uiState.collect { uiStateLiveData.value = it } }
     }
 }

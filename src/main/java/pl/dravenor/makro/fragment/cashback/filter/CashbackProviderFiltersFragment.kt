@@ -44,7 +44,7 @@ class CashbackProviderFiltersFragment : NorleDorHiltFragment() {
     /**
      * MVVM View model.
      */
-    val viewModel: CashbackProviderFiltersViewModel by viewModels()
+    internal val viewModel: CashbackProviderFiltersViewModel by viewModels()
 
     private fun trackScreenView() {
         val screenName = cashbackResources.getScreenName(getScreenKey())
@@ -101,9 +101,9 @@ class CashbackProviderFiltersFragment : NorleDorHiltFragment() {
         }
     }
 
-    fun onUiEvent(event: CashbackProviderFiltersEvent) {
+    fun onUiEvent(event: NavigationAction) {
         when (event) {
-            is CashbackProviderFiltersEvent.NavigateBack -> dismissAfterDelay()
+            is NavigationAction.NavigateBack -> dismissAfterDelay()
             else -> Unit
         }
     }

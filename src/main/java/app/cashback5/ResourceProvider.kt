@@ -1,0 +1,3 @@
+package app.cashback5
+
+typealias ResourceProvider = resource.ResourceProvider

@@ -1,0 +1,3 @@
+package app.fastlist.adapters
+
+typealias ItemAdapter = items.ItemAdapter

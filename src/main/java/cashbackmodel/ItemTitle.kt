@@ -1,0 +1,3 @@
+package cashbackmodel
+
+typealias ItemTitle = items.ItemTitle

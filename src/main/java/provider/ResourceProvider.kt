@@ -1,0 +1,3 @@
+package provider
+
+typealias ResourceProvider = resource.ResourceProvider
