@@ -16,11 +16,13 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import bonus.Bonuses;
+import io.reactivex.disposables.CompositeDisposable;
 import app.cashback.filter.CashbackProviderFiltersUiState;
 import app.listeners.IndexedTextWatcher;
 import app.listeners.ItemClickListener;
-import androidx.lifecycle.MutableLiveData;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import androidx.databinding.ViewDataBindingKtx;
 import pl.dravenor.makro.fragment.cashback.filter.CashbackProviderFiltersViewModel;
 import pl.dravenor.makroapp.R;
 import app.ui.ViewExtensionsKt;
@@ -88,15 +90,15 @@ public class NorleDorBinding extends CashbackProviderFiltersBinding implements I
             case 0 :
                 // Local field 0 is the observed state LiveData, registered by the call with id 0
                 // in executeBindings.
-                return onFilterChanged((MutableLiveData) variable, variableId);
+                return onFilterChanged((StateFlow) variable, variableId);
             case 1 :
                 // Local field 1 is the observed query LiveData, registered with id 1 in
                 // executeBindings.
-                return onTextChanged((MutableLiveData) variable, variableId);
+                return onTextChanged((StateFlow) variable, variableId);
         }
         return false;
     }
-    private boolean onFilterChanged(MutableLiveData ViewModelState, int fieldId) {
+    private boolean onFilterChanged(StateFlow ViewModelState, int fieldId) {
         switch (fieldId) {
             // Only field id 0 marks the binding dirty; other property ids are reported as
             // unhandled.
@@ -109,7 +111,7 @@ public class NorleDorBinding extends CashbackProviderFiltersBinding implements I
         }
         return false;
     }
-    public final boolean onTextChanged(MutableLiveData InputText, int fieldId) {
+    public final boolean onTextChanged(StateFlow InputText, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -122,7 +124,7 @@ public class NorleDorBinding extends CashbackProviderFiltersBinding implements I
     }
 
     @Override
-    public void setItem(Bonuses Item) {
+    public void setItem(CompositeDisposable Item) {
 
         this.item = Item;
         synchronized(this) {
@@ -156,14 +158,14 @@ public class NorleDorBinding extends CashbackProviderFiltersBinding implements I
             this.dirtyFlags = 0;
         }
         String appStateFilterStateCheckOrUncheckAllText = null;
-        MutableLiveData appStateFilterStateLiveData = null;
+        StateFlow appStateFilterStateLiveData = null;
         String appStateFilterStateCheckedCountText = null;
         CashbackProviderFiltersUiState appStateFilterState = null;
         String viewModeltextNullSafe = null;
         String appStateFilterStatePlaceholderText = null;
         boolean appStateFilterStateIsPlaceholderVisible = false;
-        Bonuses itemUrl = this.item;
-        MutableLiveData viewModelQueryState = null;
+        CompositeDisposable itemUrl = this.item;
+        MutableStateFlow viewModelQueryState = null;
         CashbackProviderFiltersViewModel viewModel = this.viewModel;
 
         if ((dirtyFlags & 0x17L) != 0) {
@@ -178,7 +180,7 @@ public class NorleDorBinding extends CashbackProviderFiltersBinding implements I
                     }
                     // Registers the state LiveData as local field 0 even when null, so a new view
                     // model swaps which LiveData is observed.
-                    updateLiveDataRegistration(0, appStateFilterStateLiveData);
+                    ViewDataBindingKtx.updateStateFlowRegistration(this, 0, appStateFilterStateLiveData);
 
 
                         if (appStateFilterStateLiveData != null) {
@@ -209,7 +211,7 @@ public class NorleDorBinding extends CashbackProviderFiltersBinding implements I
                     }
                     // Registers the query LiveData as local field 1, mirroring the state
                     // registration above.
-                    updateLiveDataRegistration(1, viewModelQueryState);
+                    ViewDataBindingKtx.updateStateFlowRegistration(this, 1, viewModelQueryState);
 
 
                         if (viewModelQueryState != null) {
@@ -324,7 +326,7 @@ public class NorleDorBinding extends CashbackProviderFiltersBinding implements I
             // viewModel
             CashbackProviderFiltersViewModel viewModel = NorleDorBinding.this.viewModel;
             // viewModel.queryState
-            MutableLiveData viewModelQueryState = null;
+            MutableStateFlow viewModelQueryState = null;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
 
@@ -360,14 +362,14 @@ public class NorleDorBinding extends CashbackProviderFiltersBinding implements I
         VIEWS_WITH_IDS.put(R.id.recyclerView, 7);
     }
     // listeners
-    public final TextViewBindingAdapter.AfterTextChangedListener searchTextWatcher;
+    public final TextViewBindingAdapter.AfterTextChanged searchTextWatcher;
     public final View.OnClickListener syncClickListener;
     public final View.OnClickListener applyClickListener;
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (2 == variableId) {
-            setItem((Bonuses) variable);
+            setItem((CompositeDisposable) variable);
         }         else if (11 == variableId) {
             setViewModel((CashbackProviderFiltersViewModel) variable);
         } else {
