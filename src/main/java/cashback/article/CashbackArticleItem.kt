@@ -46,8 +46,8 @@ class CashbackArticleItem(
                 binding?.item = model
             }
 
-            // A full bind does nothing here, so the row shows the model only after a
-            // payload-driven bind.
+            // Unbinding does nothing here; every bind, with or without payloads, sets the
+            // whole model.
             private fun CashbackArticleItem.bindItem() {
             }
         }

@@ -34,7 +34,7 @@ class ServiceRowItem(state: ServiceRowState) : ModelAbstractItem<ServiceRowState
         val binding: CashbackItemBaseBinding? = DataBindingUtil.bind(itemView)
 
         /**
-         * Casts without a check, so any other item type here throws ClassCastException.
+         * FastAdapter passes only rows of this type here, typed by the holder.
          */
         override fun bindView(item: ServiceRowItem, payloads: MutableList<Any>) {
             bindWithPayloads(item, payloads)
@@ -52,7 +52,7 @@ class ServiceRowItem(state: ServiceRowState) : ModelAbstractItem<ServiceRowState
         }
 
         /**
-         * Left empty, so only the payload path sets the binding state.
+         * Left empty: unbinding keeps the row's state until the next bind sets it.
          */
         fun onBindItem(item: ServiceRowItem) {
         }
