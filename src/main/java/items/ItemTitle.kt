@@ -1,4 +1,9 @@
 package items
 
-/** A titled row of a list (a cashback provider's header): its id and title. */
-open class ItemTitle(val id: Long, val title: String)
+/**
+ * A titled row of a list (a cashback provider's name), identified by its id.
+ */
+data class ItemTitle(
+    val id: Long,
+    val title: String
+)
