@@ -492,6 +492,8 @@ public final class DaggerAppComponent {
       StartChainFragmentInjections,
       OffersChainInjections,
       GastroChainInjections,
+      CashbackFragmentInjections,
+      PickerInjections,
       PartsEnd {
     final SingletonC singletonC;
     final ActivityRetainedC activityRetainedC;
