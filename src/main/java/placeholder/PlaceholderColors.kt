@@ -19,4 +19,7 @@ class PlaceholderColors(
         fun fromPacked(containerColor: Long, contentColor: Long, secondLineColor: Long) =
             PlaceholderColors(containerColor.asColor(), contentColor.asColor(), secondLineColor.asColor())
     }
+
+    /** The placeholder's surface color. */
+    val background: Color get() = containerColor
 }

@@ -6,7 +6,7 @@ import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.preferencesDataStore
 
-import app.cache.Cache
+import app.datastore.Cache
 import app.datastore.create
 
 import program18.model.Program18Model

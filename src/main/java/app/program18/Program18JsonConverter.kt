@@ -1,8 +1,8 @@
 package app.program18
 
-import app.cache.Mapper
-import app.codec.CodecException
-import app.json.Json
+import app.datastore.Mapper
+import kotlinx.serialization.SerializationException as CodecException
+import kotlinx.serialization.json.Json
 
 import program18.model.Program18Model
 

@@ -1,7 +1,7 @@
 package app.program18
 
-import app.cache.Cache
-import app.dispatchers.DispatcherProvider
+import app.datastore.Cache
+import app.coroutines.DispatcherProvider
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import contract.Program18Event
+import pl.belmenia.loyalty.program18.persistence.event.Program18Event
 import kotlinx.coroutines.flow.SharedFlow
 
 /**

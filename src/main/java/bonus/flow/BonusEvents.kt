@@ -1,6 +1,6 @@
 package bonus.flow
 
-import contract.Program18Event
+import pl.belmenia.loyalty.program18.persistence.event.Program18Event
 import kotlinx.coroutines.launch
 
 /**

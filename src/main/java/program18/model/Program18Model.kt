@@ -11,6 +11,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 @SerialName("pl.belmenia.loyalty.program18.model.Program18Model")
 data class Program18Model(
+    val id: Long = 0,
     val actionName: String = "",
     val current: Boolean = false,
     val wallet2: Boolean? = null,

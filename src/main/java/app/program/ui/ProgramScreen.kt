@@ -37,6 +37,8 @@ import placeholder.ScreenPlaceholderDefaults
 import snackbar.SnackbarManager
 import bonus.state.ProgramState
 import app.theme.AppTheme
+import pl.belmenia.loyalty.program18.persistence.Program18ViewModel
+import pl.dravenor.makroapp.R
 
 @Composable
 fun ProgramScreen(navigation: ProgramNavigation, snackbarManager: SnackbarManager) {
@@ -81,20 +83,20 @@ private fun ScreenContent(state: ProgramState, onAction: (Program18Action) -> Un
         // Each state fills the whole Box; only Data renders the scrolling content, and only
         // Placeholder offers an action.
         when (state) {
-            ProgramState.Placeholder -> Placeholder(onAction = onAction)
+            ProgramState.NoData -> Placeholder(onAction = onAction)
 
             // This variant shows the same description with a different illustration and no button.
-            ProgramState.PlaceholderHistory -> PlaceholderHistory()
+            ProgramState.NoDataHistory -> PlaceholderHistory()
 
-            ProgramState.Loading -> ProgressScreen()
+            ProgramState.Progress -> ProgressScreen()
 
-            is ProgramState.Data -> ProgramDataScreen(programData = state, onAction = onAction)
+            is ProgramState.ProgramData -> ProgramDataScreen(programData = state, onAction = onAction)
         }
     }
 }
 
 @Composable
-private fun ProgramDataScreen(programData: ProgramState.Data, onAction: (Program18Action) -> Unit, modifier: Modifier = Modifier) {
+private fun ProgramDataScreen(programData: ProgramState.ProgramData, onAction: (Program18Action) -> Unit, modifier: Modifier = Modifier) {
     // The scroll state is remembered here rather than inside the inner Column, so it survives
     // recompositions of the whole data screen.
     val scrollState = rememberScrollState()
@@ -147,7 +149,7 @@ private fun ProgramDataScreen(programData: ProgramState.Data, onAction: (Program
             programData.bonuses.forEach { bonus ->
                 BonusDetails(
                     modifier = Modifier.padding(horizontal = AppTheme.dimens.contentInsets.horizontal),
-                    bonusDetailsState = bonus,
+                    state = bonus,
                 )
             }
 

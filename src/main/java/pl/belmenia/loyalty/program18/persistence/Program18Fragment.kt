@@ -9,22 +9,31 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Scaffold
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.core.os.bundleOf
 import androidx.lifecycle.SavedStateHandle
-import ei.ToolbarHost
+import app.ui.ToolbarHost
 import analytics.AnalyticsTracker
 import org.apache.commons.lang3.StringUtils
 import snackbar.SnackbarManager
 import app.program.ui.HiltProgram18Fragment
 import app.program.ui.ProgramScreen
 import pl.dravenor.makroapp.R
-import lj.Navigation
+import navigation.Navigator as Navigation
 import program18.model.DateRangeType
 import javax.inject.Inject
+import android.widget.Toast
+import androidx.fragment.app.Fragment
+import app.browser.UrlLauncher
+import app.ui.actions.ToolbarActions
+import injection2.IndexListener
+import navigation.MessageDuration
+import navigation.ProgramDestination
+import pl.dravenor.makro.activity.FragmentNavigator
 
 /**
  * Hosts the program screen in a [ComposeView].
@@ -40,6 +49,12 @@ class Program18Fragment : HiltProgram18Fragment() {
     @Inject
     lateinit var analytics: AnalyticsTracker
 
+    /** Set by Program18Injections.injectProgramData. */
+    lateinit var programData: AnalyticsTracker
+
+    /** Set by Program18Injections.injectMessenger. */
+    lateinit var bus: ToolbarActions
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -54,6 +69,7 @@ class Program18Fragment : HiltProgram18Fragment() {
     }
 
     // Scaffold with a padded box holding the themed program screen.
+    @OptIn(ExperimentalMaterial3Api::class)
     fun applyComposeScreen(composeView: ComposeView): ComposeView {
         // Content is set once per view. The injected fields must already be populated here,
         // because reading a lateinit field before injection throws.
@@ -178,6 +194,41 @@ class Program18Fragment : HiltProgram18Fragment() {
             } else {
                 DateRangeType.Current
             }
+        }
+
+        /**
+         * The form FragmentNavigator calls: the duration it passes is the action id, the tag the
+         * program's name.
+         */
+        fun newInstance(warningHours: Number, rangeType: DateRangeType, dateRangeTag: String): Program18Fragment =
+            newInstance(warningHours.toLong(), rangeType, dateRangeTag)
+    }
+
+    /**
+     * The screen's navigation inside the app: the rules open in the browser, the history as this
+     * screen over the historical range on the back stack, the wallet as the drawer's wallet offers
+     * (item 32), messages as toasts.
+     */
+    class FragmentNavigation(private val fragment: Fragment) : Navigation {
+        override fun showMessage(message: String, duration: MessageDuration) {
+            val length = if (duration == MessageDuration.Long) Toast.LENGTH_LONG else Toast.LENGTH_SHORT
+            Toast.makeText(fragment.requireContext(), message, length).show()
+        }
+
+        override fun navigate(destination: ProgramDestination) {
+            when (destination) {
+                is ProgramDestination.Rules -> UrlLauncher.openUrlExternally(fragment.requireContext(), destination.url)
+                is ProgramDestination.History -> (fragment.requireActivity() as FragmentNavigator).addFragment(
+                    "Program18Fragment-history",
+                    newInstance(destination.actionId, DateRangeType.Historical, destination.name),
+                    true
+                )
+                ProgramDestination.Wallet -> (fragment.requireActivity() as? IndexListener)?.onIndexChanged(32)
+            }
+        }
+
+        override fun navigateBack() {
+            (fragment.requireActivity() as FragmentNavigator).popBackStack()
         }
     }
 }

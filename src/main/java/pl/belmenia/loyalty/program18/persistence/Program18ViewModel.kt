@@ -3,13 +3,13 @@ package pl.belmenia.loyalty.program18.persistence
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import contract.Program18Action
-import contract.Program18Event
+import pl.belmenia.loyalty.program18.persistence.event.Program18Action
+import pl.belmenia.loyalty.program18.persistence.event.Program18Event
 import network.OfflineException
 import bonus.flow.BonusEventHandler
-import events.dispatchEvent
+import bonus.flow.dispatchEvent
 import app.program.ui.MonthNameProvider
-import logging.Logger
+import timber.log.Timber
 import program18.model.DateRangeType
 import app.process.ProcessTracker
 import progress.process
@@ -72,7 +72,7 @@ class Program18ViewModel(
      */
     private val exceptionHandler =
         CoroutineExceptionHandler { _, exception ->
-            Logger.forTag("Program18ViewModel").d(
+            Timber.tag("Program18ViewModel").d(
                 exception,
                 "Can't load program for action id: $actionId"
             )
