@@ -35,6 +35,23 @@ import pl.dravenor.makro.fragment.bonus_program.IndividualOfferFragment;
 import pl.dravenor.makro.fragment.bonus_program.NewRetroBonFragment;
 import pl.dravenor.makro.fragment.bonus_program.WinterAppetiteFragment;
 import pl.dravenor.makro.repository.database.AndroidDatabase;
+import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.lifecycle.ViewModel;
+import api.service.Program18Service;
+import app.coroutines.DispatcherProvider;
+import app.program.ui.MonthNameProvider;
+import app.program.ui.Program18Injections;
+import app.program.ui.Program18Injector;
+import app.program.ui.Program18ViewModelKey;
+import app.program18.Program18Cache;
+import app.program18.Program18JsonConverter;
+import bonus.state.Program18StateFactory;
+import java.util.Map;
+import javax.inject.Provider;
+import pl.belmenia.loyalty.program18.persistence.Program18Fragment;
+import pl.belmenia.loyalty.program18.persistence.Program18ViewModel;
+import snackbar.SnackbarManager;
 
 /**
  * The app-wide objects the bonus screens use, made once through SingletonC.single.
@@ -161,5 +178,56 @@ interface BonusInvoiceInjections extends FragmentPart, NewInvoiceBonusInjector, 
   default void injectMissingProducts(MissingProductsFragment fragment) {
     MissingProductsFragmentInjections.injectFirstDependency(fragment, BonusSingletons.analytics(singletonC()));
     MissingProductsFragmentInjections.injectSecondDependency(fragment, BonusSingletons.invoiceBonusRepository(singletonC()));
+  }
+}
+
+/**
+ * The program screen's data (Program18): its store on DataStore, the server call and the
+ * repository over both, made once.
+ */
+final class Program18Singletons {
+  private Program18Singletons() {
+  }
+
+  static repository.Program18Repository repository(DaggerAppComponent.SingletonC s) {
+    return s.single(repository.Program18Repository.class, () -> {
+      DataStore<Preferences> store = Program18Cache.INSTANCE.loadStore(s.context());
+      Program18JsonConverter converter = new Program18JsonConverter();
+      app.program18.Program18Repository programStore = new app.program18.Program18Repository(
+          Program18Cache.INSTANCE.createCurrentCache(store, converter),
+          Program18Cache.INSTANCE.createHistoricalCache(store, converter),
+          DispatcherProvider.instance);
+      return new repository.Program18Repository(
+          s.single(Program18Service.class, () -> s.retrofit().create(Program18Service.class)), programStore);
+    });
+  }
+}
+
+/**
+ * Fills the program screen's fields. Its bus (ToolbarActions) stays unset: nothing in the app
+ * implements it and the screen doesn't read it.
+ */
+interface Program18FragmentInjections extends FragmentPart, Program18Injector {
+  @Override
+  default void inject(Program18Fragment fragment) {
+    AnalyticsTracker analytics = BonusSingletons.analytics(singletonC());
+    fragment.analytics = analytics;
+    fragment.snackbarManager = new SnackbarManager(fragment::getView);
+    Program18Injections.injectProgramData(fragment, analytics);
+    Program18Injections.injectRepository(fragment, new Program18Fragment.FragmentNavigation(fragment));
+  }
+}
+
+/**
+ * The program screen's view model, keyed by its class name.
+ */
+interface Program18ViewModels extends ViewModelPart {
+  default void putProgram18ViewModels(Map<String, Provider<ViewModel>> map) {
+    DaggerAppComponent.SingletonC s = singletonC();
+    map.put(Program18ViewModelKey.getViewModelKey(), () -> {
+      MonthNameProvider resources = new MonthNameProvider(s.context());
+      return new Program18ViewModel(Program18Singletons.repository(s), savedStateHandle(),
+          new Program18StateFactory(resources), resources);
+    });
   }
 }

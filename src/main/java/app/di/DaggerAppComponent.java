@@ -484,6 +484,7 @@ public final class DaggerAppComponent {
       LoyaltyFragmentInjections,
       BonusFragmentInjections,
       BonusInvoiceInjections,
+      Program18FragmentInjections,
       BmplInjections,
       SmsBrinoInjections,
       NbpInjections,
@@ -561,6 +562,7 @@ public final class DaggerAppComponent {
       BmplViewModels,
       NbpViewModels,
       CashbackViewModels,
+      Program18ViewModels,
       PartsEnd {
     final SingletonC singletonC;
     final ActivityRetainedC activityRetainedC;
@@ -583,6 +585,7 @@ public final class DaggerAppComponent {
       putBmplViewModels(map);
       putNbpViewModels(map);
       putCashbackViewModels(map);
+      putProgram18ViewModels(map);
       return map;
     }
 
