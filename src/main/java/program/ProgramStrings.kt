@@ -8,4 +8,6 @@ import pl.dravenor.makroapp.R
 object ProgramStrings {
     val headerDateSubtitle = R.string.program18_header_date_subtitle
     val walletButton = R.string.program18_wallet_button
+    val collapseDetails = R.string.collapse
+    val expandDetails = R.string.expand
 }

@@ -24,4 +24,31 @@ sealed interface ProgramState {
         val bonuses: ImmutableList<BonusDetailsState>,
     ) : ProgramState
     data object Progress : ProgramState
+
+    companion object {
+        /**
+         * ProgramData in the names of the screen's previews: the name is the month, the pick-up
+         * date the date, the rewards advert the top image, the image the bottom one; an active
+         * campaign shows the history button and showRedeemButtons the rules button.
+         */
+        fun ProgramData(
+            name: String?,
+            pickUpDate: String?,
+            reward: RewardState?,
+            rewardsAd: String?,
+            imageUrl: String?,
+            activeCampaign: Boolean,
+            showRedeemButtons: Boolean,
+            bonuses: ImmutableList<BonusDetailsState>,
+        ): ProgramData = ProgramData(
+            month = name,
+            date = pickUpDate,
+            reward = reward,
+            imageTopUrl = rewardsAd,
+            imageBottomUrl = imageUrl,
+            showHistoryButton = activeCampaign,
+            showRulesButton = showRedeemButtons,
+            bonuses = bonuses,
+        )
+    }
 }

@@ -175,7 +175,7 @@ fun BonusDetails(
 }
 
 @Composable
-private fun ValueRow(
+internal fun ValueRow(
     value1 : ValueData?,
     value2 : ValueData?,
     modifier : Modifier = Modifier,
@@ -355,7 +355,7 @@ private fun MoreInfo(
 }
 
 @Composable
-private fun LinkText(
+internal fun LinkText(
     text : String,
     modifier : Modifier = Modifier
 ) {

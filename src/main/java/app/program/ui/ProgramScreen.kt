@@ -244,3 +244,11 @@ private fun PreviousButton(onClick: () -> Unit, modifier: Modifier = Modifier) {
         )
     }
 }
+
+/**
+ * ScreenContent for the previews in ProgramScreenLambdas.
+ */
+@Composable
+internal fun ScreenContentBridge(state: ProgramState, onAction: (Program18Action) -> Unit) {
+    ScreenContent(state = state, onAction = onAction)
+}

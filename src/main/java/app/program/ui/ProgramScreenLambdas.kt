@@ -13,6 +13,7 @@ import bonus.state.ProgramState
 import bonus.state.RewardState
 import kotlinx.collections.immutable.persistentListOf
 import java.util.Locale
+import pl.dravenor.makroapp.R
 
 /**
  * Each lambda renders one fixed piece of the program screen, so the same content can be reused
@@ -22,7 +23,7 @@ object ProgramScreenLambdas {
     val lambda1: @Composable RowScope.() -> Unit = {
         Text(
             text = stringResource(R.string.decline),
-            textDecoration = TextDecoration.Companion.c(),
+            textDecoration = TextDecoration.Underline,
             style = asPrimary(asSecondary(AppTheme.dimensions.elevations.level2))
         )
     }

@@ -5,6 +5,7 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import app.theme.AppTheme
@@ -28,3 +29,11 @@ internal fun Modifier.background(color: Long): Modifier = background(Color(color
 internal fun CircularProgressIndicator(color: Long) {
     CircularProgressIndicator(color = Color(color))
 }
+
+/** The text levels of the previews, from the theme's label styles: level2 is the medium one. */
+internal class ProgramTextLevels(val level2: TextStyle)
+
+internal class ProgramDimensions(val elevations: ProgramTextLevels)
+
+internal val AppTheme.dimensions: ProgramDimensions
+    @Composable get() = ProgramDimensions(ProgramTextLevels(typography().label.medium))
