@@ -111,6 +111,14 @@ public abstract class DetailsBaseBinding extends ViewDataBinding {
   @Nullable
   public BonusItemState detailsViewModel;
 
+  /** The expand link's row, which the turnover row shows when the bonus can expand. */
+  @NonNull
+  public final View expandText;
+
+  /** The included progress layout, under the turnover row's name for it. */
+  @NonNull
+  public final ProgressIndicatorBinding turnoverProgress;
+
   /**
    * Parameter order must match the subclass call exactly, since many arguments share the View or
    * TextView type and a swap would still compile.
@@ -158,6 +166,8 @@ public abstract class DetailsBaseBinding extends ViewDataBinding {
     this.extraTextTwo = extraTextTwo;
     this.extraTextThree = extraTextThree;
     this.extraTextFour = extraTextFour;
+    this.expandText = detailsDivider;
+    this.turnoverProgress = includedLayout;
   }
 
   /**

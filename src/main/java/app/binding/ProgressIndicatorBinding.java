@@ -65,4 +65,9 @@ abstract public class ProgressIndicatorBinding extends ViewDataBinding {
 
     public abstract void setItem(ProgressViewState Item);
 
+    /** Binds the progress state, as setItem does. */
+    public void setProgressState(ProgressViewState state) {
+        setItem(state);
+    }
+
 }

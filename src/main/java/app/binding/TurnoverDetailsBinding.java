@@ -17,7 +17,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.bonus.state.BonusExtraValueState;
 import app.bonus.state.BonusItemState;
 import app.model.cashback.ProgressViewState;
-import compat.AppResources;
+import androidx.appcompat.content.res.AppCompatResources;
 import pl.dravenor.makroapp.R;
 import app.ui.KeyboardUtils;
 import app.ui.ViewExtensionsKt;
@@ -169,7 +169,7 @@ public class TurnoverDetailsBinding extends DetailsBaseBinding {
             }
             // The arrow and the label both follow expanded: up with less info, down with more
             // info.
-            arrowDrawable = AppResources.getDrawable(this.actionText.getContext(),
+            arrowDrawable = AppCompatResources.getDrawable(this.actionText.getContext(),
                     expanded ? R.drawable.ic_arrow_up : R.drawable.ic_arrow_down);
             String expandLabelText = expanded ? this.actionText.getResources().getString(R.string.nbp_less_info)
                     : this.actionText.getResources().getString(R.string.nbp_more_info);
@@ -288,7 +288,7 @@ public class TurnoverDetailsBinding extends DetailsBaseBinding {
             // The two flags are applied independently.
             ViewExtensionsKt.setVisibilityOrInvisible(this.detailsLayout, expanded, false);
             ViewExtensionsKt.setVisibilityOrInvisible(this.expandText, expandable, false);
-            TextViewBindingAdapter.setDrawable(this.actionText, arrowDrawable);
+            TextViewBindingAdapter.setDrawableEnd(this.actionText, arrowDrawable);
             TextViewBindingAdapter.setText(this.actionText, expandLabel);
             ViewExtensionsKt.setVisibilityOrInvisible(this.actionText, expandable, false);
             TextViewBindingAdapter.setText(this.footerText, leftIndicatorValue);

@@ -6,5 +6,8 @@ package app.bonus.state
 data class NbpBonusExtraValueState(
     val available: Boolean = false,
     val label: String = "",
-    val value: String = ""
-)
+    override val value: String = ""
+) : BonusExtraValueState {
+    override val title: String get() = label
+    override val visible: Boolean get() = available
+}

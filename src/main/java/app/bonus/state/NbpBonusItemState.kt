@@ -7,19 +7,19 @@ import app.model.cashback.ProgressViewState
  * is computed separately from its text.
  */
 data class NbpBonusItemState(
-    val extraText: String,
-    val extraTextVisible: Boolean,
-    val extraValues: List<NbpBonusExtraValueState>,
-    val formatColorRes: Int,
+    override val extraText: String,
+    override val extraTextVisible: Boolean,
+    override val extraValues: List<NbpBonusExtraValueState>,
+    override val formatColorRes: Int,
     val id: Long,
-    val infoText: String,
-    val infoTextVisible: Boolean,
-    val isExpandable: Boolean,
-    val isExpanded: Boolean,
-    val leftIndicatorLabel: String,
-    val leftIndicatorValue: String,
-    val name: String,
-    val progressState: ProgressViewState,
-    val rightIndicatorLabel: String,
-    val rightIndicatorValue: String
-)
+    override val infoText: String,
+    override val infoTextVisible: Boolean,
+    override val isExpandable: Boolean,
+    override val isExpanded: Boolean,
+    override val leftIndicatorLabel: String,
+    override val leftIndicatorValue: String,
+    override val name: String,
+    override val progressState: ProgressViewState,
+    override val rightIndicatorLabel: String,
+    override val rightIndicatorValue: String
+) : BonusItemState
