@@ -447,6 +447,11 @@ public final class StubServer {
             byId(data.file("programs").getAsJsonObject("cashbackDetails"), c.param(0) + "/" + c.param(1), "Provider");
             return data.file("programs").get("cashbackArticles").deepCopy();
         });
+        // the loyalty program of an action (program 18): isCurrent 1 the current period, 0 the previous one
+        on("GET", "program18/{actionId}", false, c -> {
+            JsonObject program = byId(data.file("programs").getAsJsonObject("program18"), c.param(0), "Program").getAsJsonObject();
+            return ok(program.get("1".equals(c.query.get("isCurrent")) ? "current" : "history"));
+        });
         on("GET", "licences/v2", false, c -> {
             JsonObject concessions = data.file("programs").getAsJsonObject("concessions").deepCopy();
             for (JsonObject licence : c.user.licences) concessions.getAsJsonArray("licences").add(licence.deepCopy());
