@@ -1,8 +1,8 @@
 package app.serialization
 
-import app.builtins.serializer
-import app.encoding.CompositeSink
-import app.encoding.CompositeSource
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.encoding.CompositeEncoder as CompositeSink
+import kotlinx.serialization.encoding.CompositeDecoder as CompositeSource
 
 internal object FloatArraySerializer : ArraySerializerBase<Float, FloatArray, FloatArrayBuilder>(Float.serializer()) {
     override fun empty(): FloatArray = FloatArray(0)

@@ -1,10 +1,10 @@
 package app.serialization
 
-import app.codec.SchemaWriter
-import app.encoding.SinkTarget
-import app.encoding.SourceValue
-import app.schema.PrimitiveKinds
-import app.schema.SchemaNode
+import kotlinx.serialization.KSerializer as SchemaWriter
+import kotlinx.serialization.encoding.Encoder as SinkTarget
+import kotlinx.serialization.encoding.Decoder as SourceValue
+import kotlinx.serialization.descriptors.PrimitiveKind as PrimitiveKinds
+import kotlinx.serialization.descriptors.SerialDescriptor as SchemaNode
 
 internal object FloatSerializer : SchemaWriter<Float> {
     /**
@@ -15,6 +15,6 @@ internal object FloatSerializer : SchemaWriter<Float> {
     /**
      * Writing and reading map straight onto the float primitives of the sink and source.
      */
-    override fun write(encoder: SinkTarget, value: Float) = encoder.encodeFloatValue(value)
-    override fun convert(decoder: SourceValue): Float = decoder.decodeFloat()
+    override fun serialize(encoder: SinkTarget, value: Float) = encoder.encodeFloat(value)
+    override fun deserialize(decoder: SourceValue): Float = decoder.decodeFloat()
 }

@@ -1,7 +1,7 @@
 package app.serialization
 
-import app.schema.SchemaKind
-import app.schema.SchemaNode
+import kotlinx.serialization.descriptors.SerialKind as SchemaKind
+import kotlinx.serialization.descriptors.SerialDescriptor as SchemaNode
 
 /**
  * A descriptor which represents nullable counterpart of the SchemaNode passed as [original].
@@ -17,7 +17,7 @@ internal class NullableSerialDescriptor(val original: SchemaNode) : SchemaNode, 
     /**
      * Everything apart from the name and nullability is forwarded to the wrapped node unchanged.
      */
-    override fun elementIndex(name: String): Int = original.elementIndex(name)
+    override fun getElementIndex(name: String): Int = original.getElementIndex(name)
     override val elementsCount: Int get() = original.elementsCount
     override fun getElementName(index: Int): String = original.getElementName(index)
     override fun getElementAnnotations(index: Int): List<Annotation> = original.getElementAnnotations(index)
