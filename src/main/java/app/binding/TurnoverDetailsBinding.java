@@ -16,6 +16,7 @@ import java.util.List;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.bonus.state.BonusExtraValueState;
 import app.bonus.state.BonusItemState;
+import app.bonus.state.NbpBonusItemState;
 import app.model.cashback.ProgressViewState;
 import androidx.appcompat.content.res.AppCompatResources;
 import pl.dravenor.makroapp.R;
@@ -69,7 +70,7 @@ public class TurnoverDetailsBinding extends DetailsBaseBinding {
     }
 
     @Override // app.binding.DetailsBaseBinding
-    public void setDetailsViewModel(BonusItemState bonusItemState) {
+    public void setDetailsViewModel(NbpBonusItemState bonusItemState) {
         this.detailsViewModel = bonusItemState;
         // The flag is set under the same lock that executeBindings uses to read and clear it. The
         // views update later, through requestRebind.
@@ -379,7 +380,7 @@ public class TurnoverDetailsBinding extends DetailsBaseBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (8 == variableId) {
-            setDetailsViewModel((BonusItemState) variable);
+            setDetailsViewModel((NbpBonusItemState) variable);
         } else {
             return false;
         }
