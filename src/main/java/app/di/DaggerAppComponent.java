@@ -484,6 +484,7 @@ public final class DaggerAppComponent {
       LoyaltyFragmentInjections,
       BonusFragmentInjections,
       BonusInvoiceInjections,
+      Program18FragmentInjections,
       BmplInjections,
       SmsBrinoInjections,
       NbpInjections,
@@ -562,6 +563,7 @@ public final class DaggerAppComponent {
       BmplViewModels,
       NbpViewModels,
       CashbackViewModels,
+      Program18ViewModels,
       PartsEnd {
     final SingletonC singletonC;
     final ActivityRetainedC activityRetainedC;
@@ -584,6 +586,7 @@ public final class DaggerAppComponent {
       putBmplViewModels(map);
       putNbpViewModels(map);
       putCashbackViewModels(map);
+      putProgram18ViewModels(map);
       return map;
     }
 
