@@ -16,8 +16,9 @@ import java.util.List;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.bonus.state.BonusExtraValueState;
 import app.bonus.state.BonusItemState;
+import app.bonus.state.NbpBonusItemState;
 import app.model.cashback.ProgressViewState;
-import compat.AppResources;
+import androidx.appcompat.content.res.AppCompatResources;
 import pl.dravenor.makroapp.R;
 import app.ui.KeyboardUtils;
 import app.ui.ViewExtensionsKt;
@@ -69,7 +70,7 @@ public class TurnoverDetailsBinding extends DetailsBaseBinding {
     }
 
     @Override // app.binding.DetailsBaseBinding
-    public void setDetailsViewModel(BonusItemState bonusItemState) {
+    public void setDetailsViewModel(NbpBonusItemState bonusItemState) {
         this.detailsViewModel = bonusItemState;
         // The flag is set under the same lock that executeBindings uses to read and clear it. The
         // views update later, through requestRebind.
@@ -169,7 +170,7 @@ public class TurnoverDetailsBinding extends DetailsBaseBinding {
             }
             // The arrow and the label both follow expanded: up with less info, down with more
             // info.
-            arrowDrawable = AppResources.getDrawable(this.actionText.getContext(),
+            arrowDrawable = AppCompatResources.getDrawable(this.actionText.getContext(),
                     expanded ? R.drawable.ic_arrow_up : R.drawable.ic_arrow_down);
             String expandLabelText = expanded ? this.actionText.getResources().getString(R.string.nbp_less_info)
                     : this.actionText.getResources().getString(R.string.nbp_more_info);
@@ -288,7 +289,7 @@ public class TurnoverDetailsBinding extends DetailsBaseBinding {
             // The two flags are applied independently.
             ViewExtensionsKt.setVisibilityOrInvisible(this.detailsLayout, expanded, false);
             ViewExtensionsKt.setVisibilityOrInvisible(this.expandText, expandable, false);
-            TextViewBindingAdapter.setDrawable(this.actionText, arrowDrawable);
+            TextViewBindingAdapter.setDrawableEnd(this.actionText, arrowDrawable);
             TextViewBindingAdapter.setText(this.actionText, expandLabel);
             ViewExtensionsKt.setVisibilityOrInvisible(this.actionText, expandable, false);
             TextViewBindingAdapter.setText(this.footerText, leftIndicatorValue);
@@ -379,7 +380,7 @@ public class TurnoverDetailsBinding extends DetailsBaseBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (8 == variableId) {
-            setDetailsViewModel((BonusItemState) variable);
+            setDetailsViewModel((NbpBonusItemState) variable);
         } else {
             return false;
         }
