@@ -1,18 +1,18 @@
 package app.di3;
 
-import dagger.internal.Preconditions;
-import dao.OfferDao;
-import dagger.internal.Factory;
+import checks.Checks;
+import app.repository.dao.StatusDao;
+import entrypoint.EntryPointProvider;
 import pl.dravenor.makro.repository.database.AndroidDatabase;
 
 @SuppressWarnings("unused")
-public abstract class DatabaseStatusDaoProvider implements Factory {
+public abstract class DatabaseStatusDaoProvider implements EntryPointProvider {
     /**
      * The DAO is requested from databaseModule for this database on every call; nothing is kept
      * here.
      */
-    public static OfferDao getStatusDao(DatabaseModule databaseModule, AndroidDatabase androidDatabase) {
-        return Preconditions.checkNotNull(databaseModule.getOfferDao(androidDatabase));
+    public static StatusDao getStatusDao(DatabaseModule databaseModule, AndroidDatabase androidDatabase) {
+        return Checks.checkNotNull(databaseModule.getStatusDao(androidDatabase));
     }
 
 }

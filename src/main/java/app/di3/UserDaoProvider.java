@@ -1,17 +1,17 @@
 package app.di3;
 
-import dao.VoucherDao;
-import dagger.internal.Preconditions;
-import dagger.internal.Factory;
+import app.repository.dao.UserDao;
+import common.Checks;
+import inject.EntryPointProvider;
 import pl.dravenor.makro.repository.database.AndroidDatabase;
 
-public abstract class UserDaoProvider implements Factory {
+public abstract class UserDaoProvider implements EntryPointProvider {
 
     /**
-     * Returns the VoucherDao that the DatabaseModule obtains from this database, checked by
-     * Preconditions.requireNonNull.
+     * Returns the UserDao that the DatabaseModule obtains from this database, checked by
+     * Checks.requireNonNull.
      */
-    public static VoucherDao provideUserDao(DatabaseModule databaseModule, AndroidDatabase database) {
-        return Preconditions.checkNotNullFromProvides(databaseModule.getVoucherDao(database));
+    public static UserDao provideUserDao(DatabaseModule databaseModule, AndroidDatabase database) {
+        return Checks.requireNonNull(databaseModule.getUserDao(database));
     }
 }
