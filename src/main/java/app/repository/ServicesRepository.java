@@ -57,7 +57,7 @@ public class ServicesRepository  {
     }
 
     public Flowable<ServiceArticleList> loadArticles(Long programId, Long serviceId) {
-        return articlesDao.loadArticleList(programId, serviceId)
+        return articlesDao.observeArticleList(programId, serviceId)
                 .map(list -> articlesMapper.entityToModel((ServiceArticleListEntity) list))
                 .subscribeOn(Schedulers.io());
     }

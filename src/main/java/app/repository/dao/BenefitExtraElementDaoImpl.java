@@ -120,7 +120,9 @@ public final class BenefitExtraElementDaoImpl extends BenefitDao {
 
   @Override
   public List findByGroupId(final Integer groupId) {
-    final String _sql = "SELECT * FROM makro_benefit_extra_element WHERE group_id = ? ORDER BY order_id ASC";
+    // As for the bonus dashboard's elements: the id is the highest group shown (the screen opens
+    // groups 1 to 20), so every group up to it is read.
+    final String _sql = "SELECT * FROM makro_benefit_extra_element WHERE group_id IS NOT NULL AND group_id BETWEEN 0 AND ? ORDER BY order_id ASC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     if (groupId == null) {
       _statement.bindNull(1);

@@ -98,6 +98,14 @@ public final class StubServer {
         return Collections.unmodifiableList(data.messages);
     }
 
+    /** What the user with this card scratched so far: "card/<id>" and "day/<calendar>/<yyyy-MM-dd>". */
+    public static synchronized java.util.Set<String> scratched(String cardNumber) {
+        for (User user : data.users) {
+            if (user.cardNumber.equals(cardNumber)) return new java.util.TreeSet<>(user.scratched);
+        }
+        return Collections.emptySet();
+    }
+
     private static File dataDir() {
         return new File(System.getProperty("makro.stub.data", "stubs/server/data"));
     }
@@ -436,7 +444,12 @@ public final class StubServer {
         on("GET", "proxy/deposits", false, c -> ok(data.file("programs").get("deposits").deepCopy()));
         on("GET", "customer-bonus/{actionId}", false, c -> ok(byId(data.file("programs").getAsJsonObject("nbp"), c.param(0), "Program")));
         on("GET", "retro-delivery/{programId}", false, c -> ok(byId(data.file("programs").getAsJsonObject("retroDelivery"), c.param(0), "Program")));
-        on("GET", "programs/{programId}", false, c -> ok(byId(data.file("programs").getAsJsonObject("services"), c.param(0), "Program")));
+        on("GET", "programs/{programId}", false, c -> {
+            JsonObject program = byId(data.file("programs").getAsJsonObject("services"), c.param(0), "Program").getAsJsonObject();
+            // currMonth selects the period relative to now (0 the current one, -1 the one before) and is echoed.
+            if (c.query.containsKey("currMonth")) program.addProperty("currMonth", Integer.parseInt(c.query.get("currMonth")));
+            return ok(program);
+        });
         on("GET", "programs/{programId}/service/{serviceId}", false, c ->
                 ok(byId(data.file("programs").getAsJsonObject("serviceArticles"), c.param(0) + "/" + c.param(1), "Service")));
         on("GET", "suppliers-cashback/program/{programId}", false, c ->
@@ -496,7 +509,7 @@ public final class StubServer {
                 if (d.getAsJsonObject().get("date").getAsString().startsWith(date)) day = d.getAsJsonObject();
             }
             if (day == null) throw new Failure(404, "No day " + date + " in the calendar.", "not_found");
-            if (!"active".equals(day.get("status").getAsString())) throw new Failure(400, "This day can't be opened now.", "not_active");
+            if (!"ACTIVE".equalsIgnoreCase(day.get("status").getAsString())) throw new Failure(400, "This day can't be opened now.", "not_active");
             if (day.get("scratched").getAsBoolean() || !c.user.scratched.add("day/" + c.param(0) + "/" + date)) throw new Failure(400, "This day is already opened.", "already_scratched");
             return ok(true);
         });
@@ -509,7 +522,7 @@ public final class StubServer {
         });
         on("GET", "restart-gastro/code", false, c -> {
             if (c.query.containsKey("new")) {
-                String number = String.format("RG-%04d", 100 + c.user.codes.size() + c.user.requested.size());
+                String number = String.format("RG%08d", 100 + c.user.codes.size() + c.user.requested.size());
                 c.user.requested.add(number);
             }
             JsonObject answer = gastroHeader();
@@ -518,8 +531,11 @@ public final class StubServer {
                 code.addProperty("codeNo", c.user.requested.get(c.user.requested.size() - 1));
                 code.addProperty("codeName", "Rabat 10 zl");
                 code.addProperty("status", 1);
-                code.addProperty("bookingDate", now());
-                code.addProperty("validFrom", now());
+                // The app keeps these as text and reads them back as ISO date-times.
+                String iso = "yyyy-MM-dd'T'HH:mm:ss";
+                code.addProperty("bookingDate", new SimpleDateFormat(iso).format(new Date()));
+                code.addProperty("validFrom", new SimpleDateFormat(iso).format(new Date()));
+                code.addProperty("validTo", new SimpleDateFormat("yyyy-MM-dd'T'23:59:59").format(new Date(System.currentTimeMillis() + 7 * 86_400_000L)));
                 answer.add("code", code);
             }
             answer.add("addInfo", data.gastro().get("addInfo"));

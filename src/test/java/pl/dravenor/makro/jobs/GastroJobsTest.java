@@ -1,0 +1,182 @@
+package pl.dravenor.makro.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.gson.JsonObject;
+import com.google.zxing.BarcodeFormat;
+
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.google.gson.JsonArray;
+
+import me.dm7.barcodescanner.zxing.ZXingScannerView;
+import pl.dravenor.makro.AppRun;
+import stub.server.StubServer;
+
+/**
+ * Jobs 30-34: restart gastro, services, scratch cards, advent calendar and analytics, each from the
+ * app's start against the server stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class GastroJobsTest {
+    private static final String USER = "5260250274:290012345678";
+
+    @After
+    public void tearDown() {
+        AppRun.stop();
+    }
+
+    private static Map<String, String> loggedIn() {
+        Map<String, String> settings = new HashMap<>();
+        settings.put("tutorial", "seen");
+        settings.put("login", USER);
+        return settings;
+    }
+
+    /** Puts a tile of this group on the "earn with us" benefits screen of the stand-in. */
+    private static void benefit(int groupId, long id, String name) throws Exception {
+        benefit("makroBenefitBonus", groupId, id, name);
+    }
+
+    /** Puts a tile of this group first on a benefits dashboard of the stand-in. */
+    private static void benefit(String dashboard, int groupId, long id, String name) throws Exception {
+        AppRun.server(0);
+        JsonObject element = new JsonObject();
+        element.addProperty("id", id);
+        element.addProperty("groupId", groupId);
+        element.addProperty("orderId", 0);
+        element.addProperty("name", name);
+        StubServer.data("programs").getAsJsonObject(dashboard).getAsJsonArray("items").add(element);
+    }
+
+    private static AppRun gastroDashboard() throws Exception {
+        benefit(10, 1, "Restart gastro");
+        return AppRun.start(loggedIn()).clickText("Zarabiaj z nami").clickText("Restart gastro");
+    }
+
+    /** A small red PNG as a data URL, which Glide decodes without a network. */
+    private static final String IMAGE = "data:image/png;base64,"
+            + "iVBORw0KGgoAAAANSUhEUgAAAAgAAAAICAIAAABLbSncAAAAEklEQVR4nGP4z8CAFWEXHbQSACj/P8Fu7N9hAAAAAElFTkSuQmCC";
+
+    /** Drags a finger over the whole view, row by row, as a user scratching it off. */
+    private static void scratch(View view) {
+        long down = SystemClock.uptimeMillis();
+        float step = view.getHeight() / 12f;
+        view.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        for (int row = 0; row <= 12; row++) {
+            for (int col = 0; col <= 12; col++) {
+                float x = (row % 2 == 0 ? col : 12 - col) * view.getWidth() / 12f;
+                view.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, x, row * step, 0));
+            }
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 1, 1, 0));
+    }
+
+    @Test
+    public void anAdventDayIsScratchedOffAndReportedToTheServer() throws Exception {
+        AppRun.server(0);
+        JsonObject calendar = StubServer.data("games").getAsJsonObject("adventCalendar").getAsJsonObject("1");
+        calendar.getAsJsonObject("settings").addProperty("scratchedImageUrl", IMAGE);
+        JsonArray days = calendar.getAsJsonArray("days");
+        days.get(1).getAsJsonObject().addProperty("imageUrl", IMAGE);
+        benefit("makroBenefitExtra", 11, 1, "Kalendarz");
+        AppRun run = AppRun.start(loggedIn()).clickText("Dodatkowe korzyści").clickText("Kalendarz");
+        assertTrue(run.text(), run.text().contains("Kalendarz adwentowy"));
+        run.clickText("13");
+        View layer = run.find("scratchView");
+        assertTrue(layer.isShown());
+        scratch(layer);
+        run.settle(1500);
+        assertTrue(StubServer.scratched("290012345678").toString(),
+                StubServer.scratched("290012345678").contains("day/1/2026-12-13"));
+    }
+
+    @Test
+    public void restartGastroHandsOutACodeShownAsAQrPreview() throws Exception {
+        AppRun run = AppRun.start(loggedIn()).clickText("Restart Gastro");
+        assertTrue(run.text(), run.text().contains("Brak kodu"));
+        run.click("codeButton");
+        assertTrue(run.text(), run.text().contains("RG00000100"));
+        run.click("codeImage");
+        assertTrue(run.text(), run.text().contains("Kod: RG00000100"));
+    }
+
+    @Test
+    public void aTypedGastroCodeIsAcceptedOnceThenRefusedAsUsed() throws Exception {
+        AppRun run = gastroDashboard().click("tileScanner");
+        run.type("codeInput", "RG20260001").click("sendButton");
+        assertTrue(run.text(), run.text().contains("Accepted"));
+        run.click("restartGastroDialogPositive").click("tileScanner");
+        run.type("codeInput", "RG20260001").click("sendButton");
+        assertTrue(run.text(), run.text().contains("Already used"));
+    }
+
+    @Test
+    public void theScannerRefusesCodesOfTheWrongShape() throws Exception {
+        AppRun run = gastroDashboard().click("tileScanner");
+        run.type("codeInput", "RG2026");
+        assertFalse(run.find("sendButton").isEnabled());
+        run.type("codeInput", "RG-2026-01");
+        assertFalse(run.find("sendButton").isEnabled());
+        assertTrue(((ZXingScannerView) run.find("scannerView")).scan("RG-0001", BarcodeFormat.QR_CODE));
+        run.settle(500);
+        assertEquals(run.activity.getString(pl.dravenor.makroapp.R.string.restart_gastro_scanner_error_toast),
+                ShadowToast.getTextOfLatestToast());
+        assertTrue(run.text(), run.dialog() == null);
+    }
+
+    @Test
+    public void aScannedGastroCodeIsCheckedAfterConfirmationAndListedAmongScannedCodes() throws Exception {
+        AppRun run = gastroDashboard().click("tileScanner");
+        assertTrue(((ZXingScannerView) run.find("scannerView")).scan("RG20260001", BarcodeFormat.QR_CODE));
+        run.settle(1500).click("restartGastroDialogPositive");
+        assertTrue(run.text(), run.text().contains("Accepted"));
+        run.click("restartGastroDialogPositive").click("tileCodes").clickText("Zrealizowane");
+        assertTrue(run.text(), run.text().contains("Kod: RG20260001"));
+    }
+
+    @Test
+    public void aRebateOpensItsBarcodeDialog() throws Exception {
+        AppRun run = gastroDashboard().click("tileRabat");
+        assertTrue(run.text(), run.text().contains("Rabat 5%"));
+        run.clickText("Rabat 5%");
+        assertTrue(run.text(), run.dialog() != null && run.text().contains("29900000000110"));
+    }
+
+    @Test
+    public void servicesShowTheCurrentOnesTheirArticlesAndHistory() throws Exception {
+        benefit(12, 1, "Uslugi");
+        AppRun run = AppRun.start(loggedIn()).clickText("Zarabiaj z nami").clickText("Uslugi");
+        assertTrue(run.text(), run.text().contains("Dostawa"));
+        run.click("productListButtonView");
+        assertTrue(run.text(), run.text().contains("Kawa ziarnista 1 kg"));
+        run.step("back").click("historyButtonView");
+        assertTrue(run.text(), run.text().contains("Dostawa"));
+    }
+
+    @Test
+    public void gastroScreensAndTheScannerOpenedFromTheDashboardAreTracked() throws Exception {
+        FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(RuntimeEnvironment.getApplication());
+        analytics.events.clear();
+        benefit(10, 1, "Restart gastro");
+        AppRun run = AppRun.start(loggedIn()).clickText("Restart Gastro");
+        assertTrue(analytics.events.toString(), analytics.events.toString().contains("screen_name=restartGastro,"));
+        run.step("back").clickText("Zarabiaj z nami").clickText("Restart gastro").click("tileScanner");
+        assertTrue(analytics.events.toString(), analytics.events.toString().contains("screen_name=Traders_Restart gastro > Zeskanuj kod"));
+    }
+}
