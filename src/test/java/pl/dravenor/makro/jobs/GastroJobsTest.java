@@ -107,6 +107,28 @@ public class GastroJobsTest {
     }
 
     @Test
+    public void aFutureAdventDayStaysClosedAndAnOpenedOneShowsNoLayer() throws Exception {
+        AppRun.server(0);
+        JsonObject calendar = StubServer.data("games").getAsJsonObject("adventCalendar").getAsJsonObject("1");
+        calendar.getAsJsonObject("settings").addProperty("scratchedImageUrl", IMAGE);
+        calendar.getAsJsonArray("days").get(0).getAsJsonObject().addProperty("imageUrl", IMAGE);
+        benefit("makroBenefitExtra", 11, 1, "Kalendarz");
+        AppRun run = AppRun.start(loggedIn()).clickText("Dodatkowe korzyści").clickText("Kalendarz").clickText("14");
+        assertTrue(run.text(), run.text().contains("Kalendarz adwentowy"));
+        run.clickText("12");
+        assertFalse(run.find("scratchView").isShown());
+        assertTrue(((android.widget.ImageView) run.find("adventDayImage")).getDrawable() != null);
+    }
+
+    @Test
+    public void aServiceProgramWithNoServicesShowsThePlaceholder() throws Exception {
+        benefit(12, 1, "Uslugi");
+        StubServer.data("programs").getAsJsonObject("services").getAsJsonObject("1").add("services", new JsonArray());
+        AppRun run = AppRun.start(loggedIn()).clickText("Zarabiaj z nami").clickText("Uslugi");
+        assertTrue(run.text(), run.text().contains("Brak usług") && !run.text().contains("Dostawa"));
+    }
+
+    @Test
     public void restartGastroHandsOutACodeShownAsAQrPreview() throws Exception {
         AppRun run = AppRun.start(loggedIn()).clickText("Restart Gastro");
         assertTrue(run.text(), run.text().contains("Brak kodu"));
