@@ -73,6 +73,11 @@ public class EmiratesRegisterDialog extends EmiratesRegisterDialogBase {
     }
 
     @Override
+    public boolean useEventBus() {
+        return false;
+    }
+
+    @Override
     public int getLayoutResId() {
         return R.layout.dialog_emirates_register;
     }

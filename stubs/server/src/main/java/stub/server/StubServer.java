@@ -391,6 +391,8 @@ public final class StubServer {
             result.add("storeKey", c.user.account.get("shopping_hall_id"));
             result.addProperty("personId", 1);
             result.addProperty("registrationDate", now());
+            c.user.wallet.addProperty("ifIdReg", 1);
+            c.user.wallet.addProperty("idReg", Integer.parseInt(c.param(0)));
             return ok(result);
         });
         on("POST", "wallet/pin/reminder", false, c -> {
@@ -400,8 +402,9 @@ public final class StubServer {
         on("POST", "wallet/pin/check", false, c -> {
             JsonElement pin = c.user.wallet.get("pin");
             if (pin.isJsonNull()) throw new Failure(400, "The wallet has no PIN yet.", "no_wallet");
-            if (!pin.getAsString().equals(c.str("pin"))) throw new Failure(400, "Wrong PIN.", "wrong_pin");
-            JsonObject result = actionStatus(1, "PIN correct.");
+            // Status 3 is a wrong PIN (the app shows it in the PIN screen's header).
+            boolean right = pin.getAsString().equals(c.str("pin"));
+            JsonObject result = right ? actionStatus(1, "PIN correct.") : actionStatus(3, "Wrong PIN.");
             result.addProperty("reportDate", new SimpleDateFormat("yyyy-MM-dd").format(new Date()));
             return ok(result);
         });

@@ -157,14 +157,14 @@ class HomeViewModel(
     }
 
     fun applyMenuBenefits(onSuccess: () -> Unit, benefits: List<MakroBenefitElement>) {
-        menuBenefits.postValue(benefits)
+        menuBenefits.value = benefits
         // The callback runs only after the list is stored, so observers of the deeplink find the
         // benefits in place.
         onSuccess.invoke()
     }
 
     fun applyExtraBenefits(onSuccess: () -> Unit, benefits: List<MakroBenefitElement>) {
-        extraBenefits.postValue(benefits)
+        extraBenefits.value = benefits
         onSuccess.invoke()
     }
 
