@@ -152,6 +152,16 @@ public class LoyaltyJobsTest {
     }
 
     @Test
+    public void aWalletWithoutAPinOpensStraightAway() throws Exception {
+        AppRun run = openWalletAccess(start(TRADER)).type("emailEditText", "jan@firma.pl").click("radioWithoutPin");
+        typePin(run, "1234").click("setButton");
+        assertEquals(run.text(), "Bez PIN-u", shown(run, "accessTypeEditText"));
+        reopenWallet(run.step("back"));
+        assertEquals(run.text(), "50 zł", shown(run, "walletValue"));
+        assertTrue(run.text(), !run.text().contains("Podaj PIN"));
+    }
+
+    @Test
     public void aPersonsWalletAccessIsChanged() throws Exception {
         AppRun run = registerWallet(start(TRADER), "1234").click("permissionButton");
         View adam = row(run, "Adam Lis");
@@ -225,6 +235,14 @@ public class LoyaltyJobsTest {
         AppRun run = section(start(TRADER), "Zarabiaj z nami").clickText("Zlote Emiraty");
         assertEquals(run.text(), "Zlote Emiraty", shown(run, "title"));
         run.click("dialog_positive_btn");
+        assertTrue(run.text(), run.text().contains("7. miejsce"));
+    }
+
+    @Test
+    public void goldEmiratesOpenWithoutTheDialogOnceRegistered() throws Exception {
+        AppRun run = section(start(TRADER), "Zarabiaj z nami").clickText("Zlote Emiraty").click("dialog_positive_btn");
+        run.step("back").clickText("Zlote Emiraty");
+        assertEquals(null, run.dialog());
         assertTrue(run.text(), run.text().contains("7. miejsce"));
     }
 
