@@ -4,13 +4,13 @@ import pl.dravenor.makroapp.R;
 
 /**
  * The customer group the server gives in the user's "customer_type": traders, SCO and HORECA
- * (gastronomy). Each group has its label as sent by the server, a numeric value, a rank and the
- * title of its new products section.
+ * (gastronomy). Each group has its label as sent by the server, its value (the name of its new
+ * products section, as StoreTypeConstants reads it), a rank and the title of that section.
  */
 public enum CustomerGroupType {
-    TRADER("TRADER", 1, 1, R.string.drawer_new_products_trader),
-    SCO("SCO", 2, 2, R.string.drawer_new_products_sco),
-    HORECA("HORECA", 3, 3, R.string.drawer_new_products_horeca);
+    TRADER("TRADER", R.string.drawer_new_products_trader, 1, R.string.drawer_new_products_trader),
+    SCO("SCO", R.string.drawer_new_products_sco, 2, R.string.drawer_new_products_sco),
+    HORECA("HORECA", R.string.drawer_new_products_horeca, 3, R.string.drawer_new_products_horeca);
 
     private final String label;
     private final int value;

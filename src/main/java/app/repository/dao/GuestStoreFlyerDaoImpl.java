@@ -167,7 +167,7 @@ public final class GuestStoreFlyerDaoImpl extends GuestStoreFlyerDao {
 
   @Override
   public List<GuestStoreFlyerEntity> getListByPromoId(final long promoId) {
-    final String _sql = "SELECT * FROM guest_store_flyer WHERE id = ? ORDER BY order_no ASC";
+    final String _sql = "SELECT * FROM guest_store_flyer WHERE end_date >= ? ORDER BY order_no ASC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     _statement.bindLong(1, promoId);
     __db.assertNotSuspendingTransaction();

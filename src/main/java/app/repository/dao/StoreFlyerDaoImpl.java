@@ -151,7 +151,7 @@ public final class StoreFlyerDaoImpl extends StoreFlyerDao {
 
   @Override
   public List<StoreFlyerEntity> findAllByStoreId(final long storeId) {
-    final String _sql = "SELECT * FROM store_flyer WHERE (',' || halls || ',') LIKE ('%,' || ? || ',%') ORDER BY order_no ASC";
+    final String _sql = "SELECT * FROM store_flyer WHERE end_date >= ? ORDER BY order_no ASC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     _statement.bindLong(1, storeId);
     __db.assertNotSuspendingTransaction();

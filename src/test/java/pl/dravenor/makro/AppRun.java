@@ -166,7 +166,7 @@ public final class AppRun {
     /** Opens the drawer and clicks the section with this title. */
     public AppRun section(String title) throws Exception {
         DrawerLayout drawer = firstOf(activity.getWindow().getDecorView(), DrawerLayout.class);
-        drawer.openDrawer(Gravity.START, false);
+        drawer.openDrawer(Gravity.END, false); // the app's drawer opens from the right
         settle(300);
         return clickText(title);
     }

@@ -234,13 +234,11 @@ public abstract class BaseListFragment<Adapter extends RecyclerView.Adapter> ext
     public abstract void loadContent();
 
     /**
-     * The action the host's toolbar button runs for this list (reload, sort ...); the last one set
-     * wins.
+     * Runs the action (reload, sort dialog, keyboard ...) on the list's view once it is there, as
+     * runWithView does; skipped when the view is gone.
      */
-    public View.OnClickListener toolbarAction;
-
     public void addToolbarAction(View.OnClickListener action) {
-        toolbarAction = action;
+        runWithView(action::onClick);
     }
 
     /**

@@ -423,4 +423,13 @@ public class ShoppingProductListFragment extends ShoppingProductListFragmentHilt
         }
     }
 
+
+    /**
+     * The e-mail dialog answers through EventBus (sendEmailConfirmed), so this screen listens
+     * while started.
+     */
+    @Override
+    public boolean isEventBusEnabled() {
+        return true;
+    }
 }

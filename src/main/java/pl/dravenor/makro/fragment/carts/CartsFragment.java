@@ -64,7 +64,7 @@ import app.repository.BonusProgramRepository;
 
 import io.reactivex.schedulers.Schedulers;
 
-import io.reactivex.subjects.PublishSubject;
+import io.reactivex.subjects.BehaviorSubject;
 
 import app.ui.KeyboardUtils;
 import app.ui.MoneyFormatter;
@@ -127,7 +127,7 @@ public class CartsFragment extends BaseFragment implements CartsDetailsListener.
 
     public String subtitle = null;
     public AnalyticsTracker analytics;
-    public PublishSubject<String> searchSubject = PublishSubject.create();
+    public BehaviorSubject<String> searchSubject = BehaviorSubject.create();
     public BonusProgramRepository repository;
     public Parcelable toolbarState;
     public Parcelable recyclerState;

@@ -1,0 +1,134 @@
+package pl.dravenor.makro.jobs;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import pl.dravenor.makro.AppRun;
+import stub.server.StubServer;
+
+/**
+ * Jobs 13-21: flyers, products, offer tabs, shopping lists, carts, news and SMS offers, checked
+ * prices and the scanner, each from the app's start against the server stand-in. The screen is
+ * tall enough for the whole drawer menu to be laid out.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h1600dp")
+public class OffersJobsTest {
+    private static final String TRADER = "5260250274:290012345678";
+
+    @After
+    public void tearDown() {
+        AppRun.stop();
+    }
+
+    private static AppRun start() throws Exception {
+        Map<String, String> settings = new HashMap<>();
+        settings.put("tutorial", "seen");
+        settings.put("login", TRADER);
+        return AppRun.start(settings);
+    }
+
+    /** Adds a tile to the "earn with us" screen that opens the section of this group. */
+    private static void benefit(int groupId, long id, String name) throws Exception {
+        AppRun.server(0);
+        JsonObject item = new JsonObject();
+        item.addProperty("id", id);
+        item.addProperty("groupId", groupId);
+        item.addProperty("orderId", 1 + groupId);
+        item.addProperty("name", name);
+        item.addProperty("unit", "zl");
+        item.addProperty("value", 10.0);
+        item.addProperty("iconUrl", "https://img.stub.example/i.png");
+        item.addProperty("reportDate", "2026-12-12 00:00:00");
+        JsonArray items = StubServer.data("programs").getAsJsonObject("makroBenefitBonus").getAsJsonArray("items");
+        items.add(item);
+    }
+
+    private static void assertShows(AppRun run, String... texts) {
+        String shown = run.text();
+        for (String text : texts) {
+            assertTrue(shown, shown.contains(text));
+        }
+    }
+
+    @Test
+    public void storeFlyersListTheirProductsAndAPhotoOpensItsPreview() throws Exception {
+        AppRun run = start().section("Gazetki");
+        assertShows(run, "Gazetka tygodniowa", "Swieta");
+        run.clickText("Gazetka tygodniowa");
+        assertShows(run, "Kawa ziarnista 1 kg", "Olej rzepakowy 5 l");
+        run.click("product_img");
+        assertTrue(run.history(), run.history().contains("PhotoPreviewActivity"));
+    }
+
+    @Test
+    public void newProductsAreListedForTheUsersGroup() throws Exception {
+        AppRun run = start().section("Nowości dla handlu");
+        assertShows(run, "Nowości dla handlu", "Maka pszenna 25 kg", "55.00 zł netto");
+    }
+
+    @Test
+    public void offerTabsFollowTheUsersGroup() throws Exception {
+        AppRun run = start().section("Oferty");
+        assertShows(run, "Alkohole", "Spożywcze", "Portfel");
+    }
+
+    @Test
+    public void aShoppingListIsMadeGivenAProductAndSent() throws Exception {
+        AppRun run = start().section("Listy zakupów");
+        run.type("shopping_list_add_input", "Na weekend").click("shopping_list_add_btn");
+        assertShows(run, "Na weekend");
+        run.section("Gazetki").clickText("Gazetka tygodniowa").click("product_add_to_shopping_list_btn");
+        run.clickText("Na weekend");
+        run.section("Listy zakupów").clickText("Na weekend");
+        assertShows(run, "Kawa ziarnista 1 kg");
+        run.click("send_shopping_list_via_mail_btn");
+        ((androidx.appcompat.app.AlertDialog) run.dialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        run.settle(1500);
+        assertTrue(StubServer.messages().toString(), StubServer.messages().toString().contains("list-email"));
+    }
+
+    @Test
+    public void newsAndMarketListTheOfferedProducts() throws Exception {
+        AppRun run = start().section("Wiadomości i rynek");
+        assertShows(run, "Kawa ziarnista 1 kg", "Maka pszenna 25 kg");
+    }
+
+    @Test
+    public void smsOffersShowTodayAndTomorrow() throws Exception {
+        benefit(15, 41, "Oferty SMS");
+        AppRun run = start().section("Zarabiaj z nami").clickText("Oferty SMS");
+        assertShows(run, "Mleko 3,2%");
+    }
+
+    @Test
+    public void aTypedCodeFindsItsProduct() throws Exception {
+        AppRun run = start().section("Skaner");
+        run.type("searchInput", "5901234123457").click("searchConfirm");
+        assertShows(run, "Kawa ziarnista 1 kg");
+    }
+
+    @Test
+    public void aScannedCodeFindsItsProduct() throws Exception {
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
+                .grantPermissions(android.Manifest.permission.CAMERA);
+        AppRun run = start().section("Skaner");
+        run.settle(3000);
+        ((me.dm7.barcodescanner.zxing.ZXingScannerView) run.find("scannerView"))
+                .scan("5900000000021", com.google.zxing.BarcodeFormat.EAN_13);
+        run.settle(1500);
+        assertShows(run, "Olej rzepakowy 5 l");
+    }
+}
