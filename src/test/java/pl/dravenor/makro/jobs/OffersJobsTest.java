@@ -19,9 +19,9 @@ import pl.dravenor.makro.AppRun;
 import stub.server.StubServer;
 
 /**
- * Jobs 13-21: flyers, products, offer tabs, shopping lists, carts, news and SMS offers, checked
- * prices and the scanner, each from the app's start against the server stand-in. The screen is
- * tall enough for the whole drawer menu to be laid out.
+ * Jobs 13-21: flyers, products, offer tabs, shopping lists, carts, news and SMS offers and the
+ * scanner, each from the app's start against the server stand-in. The screen is tall enough for
+ * the whole drawer menu to be laid out.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h1600dp")
@@ -101,6 +101,13 @@ public class OffersJobsTest {
     }
 
     @Test
+    public void cartsShowTheirRealizationAndPrizes() throws Exception {
+        benefit(8, 1, "Koszyki");
+        AppRun run = start().section("Zarabiaj z nami").clickText("Koszyki");
+        assertShows(run, "Stan na 12.12.2026", "50,00 zł", "200,00 zł");
+    }
+
+    @Test
     public void newsAndMarketListTheOfferedProducts() throws Exception {
         AppRun run = start().section("Wiadomości i rynek");
         assertShows(run, "Kawa ziarnista 1 kg", "Maka pszenna 25 kg");
@@ -130,5 +137,14 @@ public class OffersJobsTest {
                 .scan("5900000000021", com.google.zxing.BarcodeFormat.EAN_13);
         run.settle(1500);
         assertShows(run, "Olej rzepakowy 5 l");
+    }
+
+    @Test
+    public void theScannerRefusesAShortCodeAndReportsAnUnknownOne() throws Exception {
+        AppRun run = start().section("Skaner");
+        run.type("searchInput", "12");
+        assertFalse(run.find("searchConfirm").isEnabled());
+        run.type("searchInput", "0000000000000").click("searchConfirm");
+        assertShows(run, "Nie rozpoznano kodu");
     }
 }
