@@ -50,7 +50,7 @@ public class BrinoTorRepository {
      * single read.
      */
     public Flowable<pl.dravenor.makro.repository.model.checked_prices.BrinoTor> loadBrinoTor() {
-        return brinoTorCache.observeBrinoTor()
+        return brinoTorCache.observe()
                 .map(entity -> mapper.entityToModel((BrinoTorEntity) entity))
                 .subscribeOn(Schedulers.io());
     }

@@ -56,6 +56,17 @@ public class OffersJobsTest {
         items.add(item);
     }
 
+    /** Taps the shown dialog's positive button. */
+    private static AppRun confirm(AppRun run) throws Exception {
+        android.app.Dialog dialog = run.dialog();
+        assertTrue(run.text(), dialog != null);
+        android.widget.Button button = dialog instanceof androidx.appcompat.app.AlertDialog
+                ? ((androidx.appcompat.app.AlertDialog) dialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE)
+                : ((android.app.AlertDialog) dialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE);
+        button.performClick();
+        return run.settle(1500);
+    }
+
     private static void assertShows(AppRun run, String... texts) {
         String shown = run.text();
         for (String text : texts) {
@@ -94,10 +105,19 @@ public class OffersJobsTest {
         run.clickText("Na weekend");
         run.section("Listy zakupów").clickText("Na weekend");
         assertShows(run, "Kawa ziarnista 1 kg");
-        run.click("send_shopping_list_via_mail_btn");
-        ((androidx.appcompat.app.AlertDialog) run.dialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
-        run.settle(1500);
+        confirm(run.click("send_shopping_list_via_mail_btn"));
         assertTrue(StubServer.messages().toString(), StubServer.messages().toString().contains("list-email"));
+    }
+
+    @Test
+    public void aListNeedsANameAndADeletedListIsGone() throws Exception {
+        AppRun run = start().section("Listy zakupów");
+        run.click("shopping_list_add_btn");
+        assertFalse(run.text(), run.text().contains("Usuń"));
+        run.type("shopping_list_add_input", "Stara lista").click("shopping_list_add_btn");
+        assertShows(run, "Stara lista");
+        confirm(run.click("shopping_list_delete_btn"));
+        assertFalse(run.text(), run.text().contains("Stara lista"));
     }
 
     @Test
@@ -118,6 +138,24 @@ public class OffersJobsTest {
         benefit(15, 41, "Oferty SMS");
         AppRun run = start().section("Zarabiaj z nami").clickText("Oferty SMS");
         assertShows(run, "Mleko 3,2%");
+    }
+
+    @Test
+    public void checkedPricesListTheirArticles() throws Exception {
+        benefit(7, 107, "Sprawdzone ceny");
+        // The prices are shown for the user's hall: the halls are downloaded first (by the scanner;
+        // the app's start-up download is not in the app's initializers).
+        AppRun run = start().section("Skaner").section("Zarabiaj z nami").clickText("Sprawdzone ceny");
+        assertShows(run, "Kawa ziarnista 1 kg", "Warszawa Aleje");
+    }
+
+    @Test
+    public void theAlcoholNoticeShowsAtTheStartForALicenceThatAsksForIt() throws Exception {
+        AppRun.server(0);
+        StubServer.data("programs").getAsJsonObject("concessions").getAsJsonArray("licences")
+                .get(0).getAsJsonObject().addProperty("showPopup", 1);
+        AppRun run = start();
+        assertShows(run, "Oferta alkoholi jest dostępna tylko dla osób pełnoletnich.");
     }
 
     @Test
