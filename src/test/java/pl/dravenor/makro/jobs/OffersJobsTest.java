@@ -34,9 +34,13 @@ public class OffersJobsTest {
     }
 
     private static AppRun start() throws Exception {
+        return start(TRADER);
+    }
+
+    private static AppRun start(String login) throws Exception {
         Map<String, String> settings = new HashMap<>();
         settings.put("tutorial", "seen");
-        settings.put("login", TRADER);
+        settings.put("login", login);
         return AppRun.start(settings);
     }
 
@@ -82,6 +86,14 @@ public class OffersJobsTest {
         assertShows(run, "Kawa ziarnista 1 kg", "Olej rzepakowy 5 l");
         run.click("product_img");
         assertTrue(run.history(), run.history().contains("PhotoPreviewActivity"));
+    }
+
+    @Test
+    public void aGuestSeesTheGuestFlyersFromTheLoginScreen() throws Exception {
+        AppRun run = start("").click("flyersBanner");
+        assertShows(run, "Oferta dla gosci", "Hale: 1,2");
+        run.clickText("Lista produktów");
+        assertShows(run, "Olej rzepakowy 5 l");
     }
 
     @Test
@@ -156,6 +168,19 @@ public class OffersJobsTest {
                 .get(0).getAsJsonObject().addProperty("showPopup", 1);
         AppRun run = start();
         assertShows(run, "Oferta alkoholi jest dostępna tylko dla osób pełnoletnich.");
+    }
+
+    @Test
+    public void theCigarettesNoticeAsksAUserWhoseTobaccoLicenceHasNoNumber() throws Exception {
+        AppRun.server(0);
+        JsonObject licence = new JsonObject();
+        licence.addProperty("type", "D");
+        licence.addProperty("licenceNo", "");
+        licence.addProperty("description", "Koncesja tytoniowa D");
+        licence.addProperty("showPopup", 1);
+        StubServer.data("programs").getAsJsonObject("concessions").getAsJsonArray("licences").add(licence);
+        AppRun run = start("9510000015:290055500011");
+        assertShows(run, "Oferta wyrobów tytoniowych jest dostępna tylko dla klientów z koncesją.");
     }
 
     @Test
