@@ -104,12 +104,14 @@ public class OffersJobsTest {
 
     @Test
     public void offerTabsFollowTheUsersGroup() throws Exception {
-        AppRun run = start().section("Oferty");
-        assertShows(run, "Alkohole", "Spożywcze", "Portfel");
+        String trader = start().section("Oferty").text();
+        assertTrue(trader, trader.indexOf("Alkohole") < trader.indexOf("Spożywcze"));
+        String horeca = start("7010002139:290098765432").section("Oferty").text();
+        assertTrue(horeca, horeca.indexOf("Spożywcze") >= 0 && horeca.indexOf("Spożywcze") < horeca.indexOf("Alkohole"));
     }
 
     @Test
-    public void aShoppingListIsMadeGivenAProductAndSent() throws Exception {
+    public void aShoppingListIsMadeGivenAProductSentAndExported() throws Exception {
         AppRun run = start().section("Listy zakupów");
         run.type("shopping_list_add_input", "Na weekend").click("shopping_list_add_btn");
         assertShows(run, "Na weekend");
@@ -119,6 +121,8 @@ public class OffersJobsTest {
         assertShows(run, "Kawa ziarnista 1 kg");
         confirm(run.click("send_shopping_list_via_mail_btn"));
         assertTrue(StubServer.messages().toString(), StubServer.messages().toString().contains("list-email"));
+        confirm(run.click("save_shopping_list_btn"));
+        assertTrue(StubServer.messages().toString(), StubServer.messages().toString().contains("list-excel"));
     }
 
     @Test
@@ -153,12 +157,14 @@ public class OffersJobsTest {
     }
 
     @Test
-    public void checkedPricesListTheirArticles() throws Exception {
+    public void checkedPricesListTheirArticlesAndOpenTheirDetails() throws Exception {
         benefit(7, 107, "Sprawdzone ceny");
         // The prices are shown for the user's hall: the halls are downloaded first (by the scanner;
         // the app's start-up download is not in the app's initializers).
         AppRun run = start().section("Skaner").section("Zarabiaj z nami").clickText("Sprawdzone ceny");
         assertShows(run, "Kawa ziarnista 1 kg", "Warszawa Aleje");
+        run.clickText("Kawa ziarnista 1 kg");
+        assertShows(run, "Nr art. 500101, EAN 5901234123457", "Twoja cena", "Cena na półce: 39.99 zł");
     }
 
     @Test
