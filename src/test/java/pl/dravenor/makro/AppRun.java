@@ -264,7 +264,14 @@ public final class AppRun {
             File file = new File(String.format("target/screenshots/%02d-%s.png", ++shot, screen));
             file.getParentFile().mkdirs();
             Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-            root.draw(new Canvas(bitmap));
+            try {
+                root.draw(new Canvas(bitmap));
+            } catch (NullPointerException e) {
+                // Robolectric's native Bitmap.createBitmap with a colour space (a Compose vector's
+                // cache) gives null: the texts above stand, the picture is left out.
+                System.out.println("no screenshot: " + e.getMessage());
+                return;
+            }
             Dialog dialog = dialog();
             if (dialog != null && dialog.getWindow() != null) {
                 View top = dialog.getWindow().getDecorView();

@@ -1,0 +1,107 @@
+package pl.dravenor.makro.jobs;
+
+import static org.junit.Assert.assertTrue;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import pl.dravenor.makro.AppRun;
+import stub.server.StubServer;
+
+/**
+ * Jobs 32 (scratch cards), 31 (retro services) and 26 (the program screen in Compose), each from the
+ * app's start against the server stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LateJobsTest {
+    private static final String USER = "5260250274:290012345678";
+
+    /** A small red PNG as a data URL, which Glide decodes without a network. */
+    private static final String IMAGE = "data:image/png;base64,"
+            + "iVBORw0KGgoAAAANSUhEUgAAAAgAAAAICAIAAABLbSncAAAAEklEQVR4nGP4z8CAFWEXHbQSACj/P8Fu7N9hAAAAAElFTkSuQmCC";
+
+    @After
+    public void tearDown() {
+        AppRun.stop();
+    }
+
+    /** Puts a tile of this group on the "earn with us" benefits screen and starts the app logged in. */
+    private static AppRun withBenefit(int groupId, long id, String name) throws Exception {
+        AppRun.server(0);
+        JsonObject element = new JsonObject();
+        element.addProperty("id", id);
+        element.addProperty("groupId", groupId);
+        element.addProperty("orderId", 0);
+        element.addProperty("name", name);
+        StubServer.data("programs").getAsJsonObject("makroBenefitBonus").getAsJsonArray("items").add(element);
+        Map<String, String> settings = new HashMap<>();
+        settings.put("tutorial", "seen");
+        settings.put("login", USER);
+        return AppRun.start(settings).clickText("Zarabiaj z nami").clickText(name);
+    }
+
+    /** Drags a finger over the whole view, row by row, as a user scratching it off. */
+    private static void scratch(View view) {
+        long down = SystemClock.uptimeMillis();
+        float step = view.getHeight() / 12f;
+        view.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        for (int row = 0; row <= 12; row++) {
+            for (int col = 0; col <= 12; col++) {
+                float x = (row % 2 == 0 ? col : 12 - col) * view.getWidth() / 12f;
+                view.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, x, row * step, 0));
+            }
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 1, 1, 0));
+    }
+
+    @Test
+    public void anActiveScratchCardIsScratchedOffAndReportedToTheServer() throws Exception {
+        AppRun.server(0);
+        JsonObject action = StubServer.data("games").getAsJsonObject("scratchCards").getAsJsonObject("1");
+        action.getAsJsonObject("imageScratchCard").addProperty("imageUrl", IMAGE);
+        action.getAsJsonObject("imageTop").addProperty("imageUrl", IMAGE);
+        for (JsonElement card : action.getAsJsonArray("items")) {
+            card.getAsJsonObject().addProperty("imageUrl", IMAGE);
+        }
+        AppRun run = withBenefit(20, 1, "Zdrapki");
+        assertTrue(run.text(), run.text().contains("dzis") && run.text().contains("1 dzien"));
+        run.clickText("dzis");
+        View layer = run.find("scratchView");
+        assertTrue(layer.isShown());
+        scratch(layer);
+        run.settle(1500);
+        assertTrue(StubServer.scratched("290012345678").toString(),
+                StubServer.scratched("290012345678").contains("card/2"));
+    }
+
+    @Test
+    public void retroServicesShowTheTurnoverAndWhatIsMissingToTheNextLevel() throws Exception {
+        AppRun run = withBenefit(13, 1, "Retro dostawy");
+        // 1 800 zl bought this month: 1% so far, 1 200 zl short of the 3 000 zl of the next level
+        String text = run.text().replace('\u00a0', ' ');
+        assertTrue(text, text.contains("Grudzień") && text.contains("1 800 zł")
+                && text.contains("1 200 zł") && text.contains("18 zł"));
+    }
+
+    @Test
+    public void theProgramScreenShowsTheServersFigures() throws Exception {
+        AppRun run = withBenefit(18, 18, "Wiosenny program");
+        String text = run.text().replace('\u00a0', ' ');
+        // the prize so far, the bonus's turnover and what it lacks, and its levels, the first one reached
+        assertTrue(text, text.contains("GRUDZIEŃ") && text.contains("550zł") && text.contains("Bonus za obrót")
+                && text.contains("12 500,00zł") && text.contains("2 500,00zł") && text.contains("20 000")
+                && text.contains("Próg osiągnięty"));
+    }
+}
