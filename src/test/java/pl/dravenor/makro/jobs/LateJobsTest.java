@@ -1,7 +1,9 @@
 package pl.dravenor.makro.jobs;
 
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import java.time.Duration;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -10,9 +12,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -52,6 +57,21 @@ public class LateJobsTest {
         return AppRun.start(settings).clickText("Zarabiaj z nami").clickText(name);
     }
 
+    private static View withText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     /** Drags a finger over the whole view, row by row, as a user scratching it off. */
     private static void scratch(View view) {
         long down = SystemClock.uptimeMillis();
@@ -84,6 +104,27 @@ public class LateJobsTest {
         run.settle(1500);
         assertTrue(StubServer.scratched("290012345678").toString(),
                 StubServer.scratched("290012345678").contains("card/2"));
+    }
+
+    @Test
+    public void aFutureScratchCardIsNotOpenedButAnnounced() throws Exception {
+        AppRun run = withBenefit(20, 1, "Zdrapki");
+        View card = withText(run.activity.getWindow().getDecorView(), "1 dzien");
+        while (!card.isClickable()) {
+            card = (View) card.getParent();
+        }
+        card.performClick();
+        // the message is a snackbar, gone once its time is up: looked for while it shows
+        long end = System.currentTimeMillis() + 5000;
+        while (!run.text().contains("Wkrótce dostępna") && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(20);
+        }
+        assertTrue(run.text(), run.text().contains("Wkrótce dostępna"));
+        run.settle(1500);
+        View layer = run.activity.findViewById(run.activity.getResources().getIdentifier("scratchView", "id", run.activity.getPackageName()));
+        assertTrue(layer == null || !layer.isShown());
+        assertTrue(StubServer.scratched("290012345678").isEmpty());
     }
 
     @Test
