@@ -19,8 +19,8 @@ import pl.dravenor.makro.AppRun;
 import stub.server.StubServer;
 
 /**
- * Jobs 13-21: flyers, products, offer tabs, shopping lists, carts, news and SMS offers and the
- * scanner, each from the app's start against the server stand-in. The screen is tall enough for
+ * Jobs 13-21: flyers, products, offer tabs, shopping lists, carts, news and SMS offers, the market
+ * and the scanner, each from the app's start against the server stand-in. The screen is tall enough for
  * the whole drawer menu to be laid out.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -154,6 +154,14 @@ public class OffersJobsTest {
         benefit(15, 41, "Oferty SMS");
         AppRun run = start().section("Zarabiaj z nami").clickText("Oferty SMS");
         assertShows(run, "Mleko 3,2%");
+    }
+
+    @Test
+    public void theMarketOpensOneOfItsLargeBannersWhenItsDataArrives() throws Exception {
+        AppRun run = start().section("Rynek");
+        assertTrue(run.history(), run.history().contains("PhotoPreviewActivity"));
+        assertTrue(run.activity.getIntent().getStringExtra("argPhotoUrl"),
+                run.activity.getIntent().getStringExtra("argPhotoUrl").endsWith("banner3.png"));
     }
 
     @Test

@@ -1,5 +1,6 @@
 package pl.dravenor.makro.fragment.bmpl
 
+import io.reactivex.android.schedulers.AndroidSchedulers
 import android.util.Log
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
@@ -76,6 +77,7 @@ class BmplViewModel(hallsManager: HallsRepository, private val manager: BmplRepo
 
     fun observeBmpl() {
         disposables.add(manager.loadBmplWithViewedBanners()
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ onBmplReceived(it) }, { onBmplReceiveFailed(it) }))
     }
 
@@ -84,6 +86,7 @@ class BmplViewModel(hallsManager: HallsRepository, private val manager: BmplRepo
         // through observeBmpl.
         disposables.add(manager.loadBmplWithBanners()
                 .doOnSubscribe { loading.value = true }
+                .observeOn(AndroidSchedulers.mainThread())
                 .doFinally { loading.value = false }
                 .subscribe({ logDownloadSuccess() }, { onBmplDownloadFailed(it) }))
     }
