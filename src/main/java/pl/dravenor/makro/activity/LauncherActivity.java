@@ -141,7 +141,7 @@ public class LauncherActivity extends Hilt_LauncherActivity {
     }
 
     /**
-     * Ids are passed on exactly as mapped from the bundle. Each flag is checked on its own, so a
+     * Ids are passed on as mapped from the bundle, a missing one as empty. Each flag is checked on its own, so a
      * notification with several flags bumps several counters.
      */
     public final void handleNotificationExtras(final Bundle extras) {
@@ -149,8 +149,8 @@ public class LauncherActivity extends Hilt_LauncherActivity {
 
         notificationStore.markRead(notification.getFlyerId());
         notificationStore.removeNotification(notification.getSpecialId());
-        recommendationStore.addFavouriteId(notification.getIndividualId());
-        recommendationStore.addRecommendedId(notification.getRecommendedId());
+        recommendationStore.addFavouriteId(java.util.Objects.toString(notification.getIndividualId(), ""));
+        recommendationStore.addRecommendedId(java.util.Objects.toString(notification.getRecommendedId(), ""));
 
         if (notification.isMarkFlyer()) {
             notificationStore.incrementBadgeCount();

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
+import app.startup2.DownloadInitializer;
 import androidx.appcompat.app.ActionBar;
 import androidx.fragment.app.Fragment;
 
@@ -84,6 +85,8 @@ public class MainActivity extends Hilt_MainActivity implements DrawerHost {
     @Override
     public void onPostCreate(Bundle savedInstanceState) {
         super.onPostCreate(savedInstanceState);
+        // The halls are downloaded while none are stored: the hall and contact dialogs read them.
+        new DownloadInitializer(hallRepository).initialize();
         // A recreated activity keeps its restored fragments.
         if (savedInstanceState == null) {
             openStartScreen(getIntent());

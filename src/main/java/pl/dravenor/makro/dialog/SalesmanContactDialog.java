@@ -21,7 +21,10 @@ public class SalesmanContactDialog extends SalesmanContactDialogBase {
     public HallsRepository hallProvider;
 
     public static SalesmanContactDialog newInstance() {
-        return new SalesmanContactDialog();
+        SalesmanContactDialog dialog = new SalesmanContactDialog();
+        // AppDialog reads its texts and flags from the arguments; this dialog sets its own view.
+        dialog.setArguments(new Bundle());
+        return dialog;
     }
 
     public void show(Context context) {

@@ -644,4 +644,12 @@ public class MyAccountFragment extends InjectableMyAccountFragment implements Sw
 				: R.string.my_account_flip_to_barcode;
 		cardFlipHintView.setText(hintText);
 	}
+
+	/**
+	 * The screen's @Subscribe handlers (dialog results, hall changes) need the event bus.
+	 */
+	@Override
+	public boolean isEventBusEnabled() {
+		return true;
+	}
 }

@@ -93,6 +93,14 @@ public final class StubServer {
         return data.file(file);
     }
 
+    /** The live account of the user with this card number (e.g. the shopping hall it holds). */
+    public static JsonObject account(String cardNumber) {
+        for (User user : data.users) {
+            if (user.cardNumber.equals(cardNumber)) return user.account;
+        }
+        return null;
+    }
+
     /** Contact, suggestion, rating and phone messages received so far, oldest first. */
     public static List<JsonObject> messages() {
         return Collections.unmodifiableList(data.messages);

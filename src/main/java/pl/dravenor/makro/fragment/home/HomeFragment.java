@@ -1078,4 +1078,12 @@ public class HomeFragment extends HomeHiltFragment implements EmiratesRegisterDi
             SalesmanContactDialog.newInstance().show(baseActivity);
         }
     }
+
+    /**
+     * The screen's @Subscribe handlers (dialog results, hall changes) need the event bus.
+     */
+    @Override
+    public boolean isEventBusEnabled() {
+        return true;
+    }
 }

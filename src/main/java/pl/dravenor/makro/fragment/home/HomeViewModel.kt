@@ -65,6 +65,7 @@ class HomeViewModel(
 
     private fun subscribeToBanners() {
         val disposable = manager.observeHomeBanners()
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         { banners -> onBannersReceived(banners) },
                         { error -> onBannersReceiveFailed(error) }

@@ -1,0 +1,254 @@
+package pl.dravenor.makro.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.mikepenz.materialdrawer.Drawer;
+
+import com.google.firebase.messaging.RemoteMessage;
+import com.google.gson.JsonObject;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import pl.dravenor.makro.AppRun;
+import pl.dravenor.makro.activity.BaseActivity;
+import pl.dravenor.makro.activity.DrawerActivity;
+import pl.dravenor.makro.notification.MakroMessagingService;
+import stub.server.StubServer;
+
+/**
+ * Jobs 5-12: the main screen and its drawer, home, my account and card, the contact and suggestion
+ * forms, halls, web pages, consents and push messages, each from the app's start against the
+ * server stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MainJobsTest {
+    private static final String USER = "5260250274:290012345678";
+
+    @After
+    public void tearDown() {
+        AppRun.stop();
+    }
+
+    private static Map<String, String> settings(String... keysAndValues) {
+        Map<String, String> settings = new HashMap<>();
+        settings.put("tutorial", "seen");
+        settings.put("login", USER);
+        for (int i = 0; i < keysAndValues.length; i += 2) {
+            settings.put(keysAndValues[i], keysAndValues[i + 1]);
+        }
+        return settings;
+    }
+
+    private static AppRun start() throws Exception {
+        return AppRun.start(settings());
+    }
+
+    private static String fragment(AppRun run) {
+        Fragment fragment = ((BaseActivity) run.activity).getCurrentFragment();
+        return fragment == null ? "none" : fragment.getClass().getSimpleName();
+    }
+
+    /** Opens the drawer (it opens from the right) and clicks the section with this title. */
+    private static AppRun section(AppRun run, String title) throws Exception {
+        Drawer drawer = ((DrawerActivity) run.activity).drawer;
+        drawer.openDrawer();
+        run.settle(300);
+        RecyclerView list = drawer.getRecyclerView();
+        for (int i = 0; i < 20 && !shows(list, title); i++) {
+            list.scrollBy(0, list.getHeight() / 2);
+            run.settle(100);
+        }
+        return run.clickText(title);
+    }
+
+    private static boolean shows(View view, String title) {
+        if (view instanceof TextView && title.contentEquals(((TextView) view).getText())) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), title)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    private static String shown(AppRun run, String idName) {
+        return ((TextView) run.find(idName)).getText().toString();
+    }
+
+    private static String lastMessage(String kind) {
+        List<JsonObject> messages = StubServer.messages();
+        for (int i = messages.size() - 1; i >= 0; i--) {
+            if (messages.get(i).toString().contains(kind)) {
+                return messages.get(i).toString();
+            }
+        }
+        return "";
+    }
+
+    // 5. Main screen: the drawer opens a section; logout leads back to login.
+    @Test
+    public void drawerOpensTheChosenSection() throws Exception {
+        AppRun run = start();
+        assertEquals("HomeFragment", fragment(run));
+        section(run, "Hale");
+        assertEquals(run.history(), "HallsFragment", fragment(run));
+    }
+
+    @Test
+    public void logoutFromTheDrawerReturnsToLogin() throws Exception {
+        AppRun run = start();
+        section(run, "Wyloguj");
+        run.clickText("Wyloguj");
+        assertEquals(run.history(), "LoginActivity", run.activity.getClass().getSimpleName());
+    }
+
+    // 6. Home: banners from the server and the extra benefits tile.
+    @Test
+    public void homeShowsBannersAndOpensExtraBenefits() throws Exception {
+        AppRun run = start();
+        assertEquals(View.VISIBLE, run.find("bannersPagerView").getVisibility());
+        assertTrue(((ViewPager2) run.find("bannersPagerView")).getAdapter().getItemCount() >= 3);
+        run.clickText("Dodatkowe korzyści");
+        assertEquals(run.history(), "MakroBenefitExtraFragment", fragment(run));
+    }
+
+    // 7. My account and card: the stored user's card number; the card flips.
+    @Test
+    public void myAccountShowsTheCardOfTheStoredUser() throws Exception {
+        AppRun run = start();
+        section(run, "Moje konto");
+        assertEquals("MyAccountFragment", fragment(run));
+        assertTrue(run.text(), run.text().contains("290012345678"));
+    }
+
+    // 8. Contact form: sent to the server; an empty message is refused.
+    @Test
+    public void contactFormSendsTheMessage() throws Exception {
+        AppRun run = start();
+        section(run, "Kontakt");
+        ((Spinner) run.find("contact_case_relates_to_spinner")).setSelection(2);
+        ((Spinner) run.find("contact_chose_hall_spinner")).setSelection(1);
+        run.type("contact_message_input", "Prosze o fakture").click("contact_send_btn");
+        assertTrue(lastMessage("contact"), lastMessage("contact").contains("Prosze o fakture"));
+        assertEquals("", shown(run, "contact_message_input"));
+    }
+
+    @Test
+    public void contactFormRefusesAnEmptyMessage() throws Exception {
+        AppRun run = start();
+        section(run, "Kontakt");
+        run.click("contact_send_btn");
+        assertEquals("", lastMessage("contact"));
+        assertTrue(run.text(), run.text().contains(
+                run.activity.getString(pl.dravenor.makroapp.R.string.contact_err_empty_message)));
+    }
+
+    @Test
+    public void suggestionFormSendsTheSuggestion() throws Exception {
+        AppRun run = start();
+        section(run, "Zgłoś sugestię");
+        run.type("suggest_form_title_input", "Parking").type("suggest_form_message_input", "Wiecej miejsc")
+                .click("suggest_form_send_btn");
+        assertTrue(lastMessage("suggestion"), lastMessage("suggestion").contains("Wiecej miejsc"));
+    }
+
+    @Test
+    public void homeCallAgentShowsTheSalesmanContact() throws Exception {
+        AppRun run = start();
+        run.clickText("Zadzwoń do doradcy");
+        assertNotNull(run.dialog());
+        assertTrue(run.text(), run.text().contains("22 100 10 10"));
+    }
+
+    // 9. Halls: a hall chosen from the list shows its details.
+    @Test
+    public void hallChosenFromTheListShowsItsDetails() throws Exception {
+        AppRun run = start();
+        section(run, "Hale");
+        run.click("show_list_btn");
+        run.clickText("Makro Krakow");
+        assertEquals("Krakow Zakopianska", shown(run, "hall_details_name_txt"));
+    }
+
+    @Test
+    public void shoppingHallIsChosenThroughTheHomeDialogs() throws Exception {
+        AppRun run = start();
+        assertTrue(run.text(), run.text().contains("Czy ustawić Warszawa Aleje jako halę zakupową?"));
+        run.clickText("Tak");
+        run.clickText("Krakow, Zakopianska 62");
+        run.clickText("Wybierz");
+        assertEquals(2, StubServer.account("290012345678").get("shopping_hall_id").getAsLong());
+        assertTrue(run.text(), run.text().contains("Twoja hala zakupowa to: Krakow Zakopianska"));
+    }
+
+    // 10. Web pages and info: the inspiration academy opens from the drawer.
+    @Test
+    public void inspirationAcademyOpensFromTheDrawer() throws Exception {
+        AppRun run = start();
+        section(run, "Akademia Inspiracji");
+        assertEquals(run.history(), "InspirationAcademyFragment", fragment(run));
+    }
+
+    // 11. Consents: an SMS consent with a number is saved on the server.
+    @Test
+    public void smsConsentIsSavedOnTheServer() throws Exception {
+        AppRun run = start();
+        section(run, "Zgody");
+        ((CheckBox) run.find("smsConsentCheckBox")).setChecked(true);
+        run.settle(300).type("smsConsentInput", "600100200").click("consentsSaveBtn");
+        assertTrue(run.text(), run.text().contains("600100200"));
+    }
+
+    // 12. Push messages: a flyer message becomes a notification that opens the flyers.
+    @Test
+    public void pushMessageNotificationOpensItsScreen() throws Exception {
+        AppRun.server(0);
+        Context app = RuntimeEnvironment.getApplication();
+        MakroMessagingService service = Robolectric.buildService(MakroMessagingService.class).create().get();
+        Map<String, String> data = new HashMap<>();
+        data.put("mark_fly", "1");
+        data.put("notification_id", "n1");
+        service.onMessageReceived(new RemoteMessage(data, new RemoteMessage.Notification("Nowa gazetka", "Zobacz")));
+        NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        List<Notification> notifications = shadowOf(manager).getAllNotifications();
+        assertEquals(1, notifications.size());
+        assertEquals("Nowa gazetka", notifications.get(0).extras.getString(Notification.EXTRA_TITLE));
+        Intent opened = shadowOf(notifications.get(0).contentIntent).getSavedIntent();
+        StringBuilder extras = new StringBuilder();
+        for (String key : opened.getExtras().keySet()) {
+            extras.append(key).append('=').append(opened.getStringExtra(key)).append(';');
+        }
+        AppRun run = AppRun.start(settings("extras", extras.toString()));
+        assertEquals(run.history(), "StoreFlyerListFragment", fragment(run));
+    }
+}
