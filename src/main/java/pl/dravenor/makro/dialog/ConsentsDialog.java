@@ -156,4 +156,12 @@ public class ConsentsDialog extends ConsentsDialogBase {
         // Tracked on every resume, not once per showing.
         analytics.trackOpen(AnalyticsScreen.CONSENTS_POPUP);
     }
+
+    /**
+     * The dialog handles no events, so it stays off the event bus.
+     */
+    @Override
+    public boolean useEventBus() {
+        return false;
+    }
 }

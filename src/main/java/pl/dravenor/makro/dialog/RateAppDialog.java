@@ -226,4 +226,12 @@ public class RateAppDialog extends RateAppDialogBase {
         positiveButton.setEnabled(false);
         ratingBar.setOnRatingBarChangeListener(this::onRatingChanged);
     }
+
+    /**
+     * The dialog handles no events, so it stays off the event bus.
+     */
+    @Override
+    public boolean useEventBus() {
+        return false;
+    }
 }

@@ -35,6 +35,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import app.ui.AppPreferences;
+import com.iarcuschin.simpleratingbar.SimpleRatingBar;
 import pl.dravenor.makro.AppRun;
 import pl.dravenor.makro.activity.BaseActivity;
 import pl.dravenor.makro.activity.DrawerActivity;
@@ -101,6 +103,21 @@ public class MainJobsTest {
         return false;
     }
 
+    private static int id(AppRun run, String idName) {
+        return run.activity.getResources().getIdentifier(idName, "id", run.activity.getPackageName());
+    }
+
+    /** The drawer row showing this title. */
+    private static View row(AppRun run, String title) {
+        RecyclerView list = ((DrawerActivity) run.activity).drawer.getRecyclerView();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (shows(list.getChildAt(i), title)) {
+                return list.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no drawer row " + title);
+    }
+
     private static String shown(AppRun run, String idName) {
         return ((TextView) run.find(idName)).getText().toString();
     }
@@ -132,6 +149,17 @@ public class MainJobsTest {
         assertEquals(run.history(), "LoginActivity", run.activity.getClass().getSimpleName());
     }
 
+    @Test
+    public void drawerShowsTheBadgeOfNewFlyers() throws Exception {
+        AppPreferences.getInstance().setNotifyFlyer(1);
+        AppRun run = start();
+        section(run, "Kontakt");
+        ((DrawerActivity) run.activity).drawer.openDrawer();
+        run.settle(300);
+        assertEquals(View.VISIBLE, row(run, "Gazetki").findViewById(id(run, "drawer_item_badge")).getVisibility());
+        assertEquals(View.GONE, row(run, "Kaucje").findViewById(id(run, "drawer_item_badge")).getVisibility());
+    }
+
     // 6. Home: banners from the server and the extra benefits tile.
     @Test
     public void homeShowsBannersAndOpensExtraBenefits() throws Exception {
@@ -149,6 +177,16 @@ public class MainJobsTest {
         section(run, "Moje konto");
         assertEquals("MyAccountFragment", fragment(run));
         assertTrue(run.text(), run.text().contains("290012345678"));
+    }
+
+    @Test
+    public void myAccountCardFlipsBetweenBarcodeAndQrCode() throws Exception {
+        AppRun run = start();
+        section(run, "Moje konto");
+        run.click("card_overlay");
+        assertTrue(run.text(), run.text().contains("Dotknij, aby pokazać kod QR"));
+        run.click("card_click_handler");
+        assertTrue(run.text(), run.text().contains("Dotknij, aby pokazać kod kreskowy"));
     }
 
     // 8. Contact form: sent to the server; an empty message is refused.
@@ -219,6 +257,19 @@ public class MainJobsTest {
         assertEquals(run.history(), "InspirationAcademyFragment", fragment(run));
     }
 
+    @Test
+    public void rateAppDialogSendsALowRatingWithASuggestion() throws Exception {
+        AppPreferences.getInstance().setShouldShowShoppingHallDialog(false);
+        AppPreferences.getInstance().setNewsletterTimestamp(System.currentTimeMillis());
+        AppPreferences.getInstance().setMainScreenViews(25);
+        AppPreferences.getInstance().setRateAppTimestamp(System.currentTimeMillis() - 8 * 24 * 3600_000L);
+        AppRun run = start();
+        ((SimpleRatingBar) run.find("ratingBar")).setRating(2);
+        run.click("positiveButton");
+        run.type("suggestMessage", "Za male litery").click("positiveButton");
+        assertTrue(lastMessage("rating"), lastMessage("rating").contains("Za male litery"));
+    }
+
     // 11. Consents: an SMS consent with a number is saved on the server.
     @Test
     public void smsConsentIsSavedOnTheServer() throws Exception {
@@ -227,6 +278,17 @@ public class MainJobsTest {
         ((CheckBox) run.find("smsConsentCheckBox")).setChecked(true);
         run.settle(300).type("smsConsentInput", "600100200").click("consentsSaveBtn");
         assertTrue(run.text(), run.text().contains("600100200"));
+    }
+
+    @Test
+    public void consentsDialogOnHomeLeadsToTheConsents() throws Exception {
+        AppPreferences.getInstance().setShouldShowShoppingHallDialog(false);
+        AppPreferences.getInstance().setMainScreenViews(5);
+        AppRun run = start();
+        assertNotNull(run.history(), run.dialog());
+        assertTrue(run.text(), run.text().contains("Zgody marketingowe"));
+        run.clickText("Przejdź do zgód");
+        assertEquals(run.history(), "ConsentsListFragment", fragment(run));
     }
 
     // 12. Push messages: a flyer message becomes a notification that opens the flyers.

@@ -339,7 +339,13 @@ public final class StubServer {
         on("GET", "marketingConsents", false, c -> {
             JsonObject answer = new JsonObject();
             answer.add("consents", c.user.consents.deepCopy());
-            answer.addProperty("status", true);
+            // True once every consent (mail, phone, sms) holds a contact.
+            boolean all = true;
+            for (String key : new String[]{"mail", "phone", "sms"}) {
+                JsonElement value = c.user.consents.get(key);
+                all &= value != null && !value.isJsonNull() && !value.getAsString().isEmpty();
+            }
+            answer.addProperty("status", all);
             return ok(answer);
         });
         on("POST", "marketingConsents", false, c -> {

@@ -874,7 +874,7 @@ public class HomeFragment extends HomeHiltFragment implements EmiratesRegisterDi
 
 
     /**
-     * Only the "chooseHall" tag, set in chooseHall, is handled. On confirm, the hall change dialog
+     * Handles the "chooseHall" tag, set in chooseHall, and the consents popup's. On confirm, the hall change dialog
      * opens for the current hall.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -886,6 +886,12 @@ public class HomeFragment extends HomeHiltFragment implements EmiratesRegisterDi
                     if (currentHall != null) {
                         ChangeHallDialog.show(requireActivity(), currentHall.getId(), true);
                     }
+                }
+                break;
+            case "newsletterRequestName":
+                // The consents popup's positive button leads to the consents list.
+                if (event.isPositive()) {
+                    openMarketingConsents();
                 }
                 break;
         }
