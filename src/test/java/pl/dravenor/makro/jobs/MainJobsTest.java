@@ -11,6 +11,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.CheckBox;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -24,10 +25,12 @@ import com.mikepenz.materialdrawer.Drawer;
 import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.JsonObject;
 
+import java.lang.reflect.Field;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -53,8 +56,13 @@ public class MainJobsTest {
     private static final String USER = "5260250274:290012345678";
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
         AppRun.stop();
+        // The screens of a finished test are never stopped, so they would stay subscribed to the
+        // app-wide event bus and answer the next test's events: each test gets a fresh bus.
+        Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
     }
 
     private static Map<String, String> settings(String... keysAndValues) {
@@ -270,6 +278,16 @@ public class MainJobsTest {
         assertTrue(lastMessage("rating"), lastMessage("rating").contains("Za male litery"));
     }
 
+    @Test
+    public void benefitInfoOpensItsWebPage() throws Exception {
+        AppRun run = start();
+        run.clickText("Zarabiaj z nami");
+        run.click("makro_benefit_info");
+        assertEquals(run.history(), "WebViewFragment", fragment(run));
+        assertEquals("https://www.store.example/services/mobile-app/carts-program",
+                shadowOf((WebView) run.find("webView")).getLastLoadedUrl());
+    }
+
     // 11. Consents: an SMS consent with a number is saved on the server.
     @Test
     public void smsConsentIsSavedOnTheServer() throws Exception {
@@ -277,7 +295,29 @@ public class MainJobsTest {
         section(run, "Zgody");
         ((CheckBox) run.find("smsConsentCheckBox")).setChecked(true);
         run.settle(300).type("smsConsentInput", "600100200").click("consentsSaveBtn");
-        assertTrue(run.text(), run.text().contains("600100200"));
+        assertEquals("600100200", StubServer.consents("290012345678").get("sms").getAsString());
+        assertEquals("600100200", shown(run, "smsConsentDescription"));
+    }
+
+    @Test
+    public void aConsentPhoneWithoutNineDigitsIsRefused() throws Exception {
+        AppRun run = start();
+        section(run, "Zgody");
+        ((CheckBox) run.find("phoneConsentCheckBox")).setChecked(true);
+        run.settle(300).type("phoneConsentInput", "60010").click("consentsSaveBtn");
+        assertEquals("", StubServer.consents("290012345678").get("phone").getAsString());
+        assertTrue(run.text(), run.text().contains(
+                run.activity.getString(pl.dravenor.makroapp.R.string.consents_invalid_phone)));
+    }
+
+    @Test
+    public void emailConsentIsChangedOnItsOwnScreen() throws Exception {
+        AppRun run = start();
+        section(run, "Zgody");
+        run.click("emailConsentEditButton");
+        run.type("input", "zakupy@bistro.example").click("saveConsentBtn");
+        assertEquals("zakupy@bistro.example", StubServer.consents("290012345678").get("mail").getAsString());
+        assertEquals("ConsentsListFragment", fragment(run));
     }
 
     @Test

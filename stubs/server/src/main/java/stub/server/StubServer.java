@@ -101,6 +101,14 @@ public final class StubServer {
         return null;
     }
 
+    /** The live marketing consents (mail, phone, sms) of the user with this card number. */
+    public static JsonObject consents(String cardNumber) {
+        for (User user : data.users) {
+            if (user.cardNumber.equals(cardNumber)) return user.consents;
+        }
+        return null;
+    }
+
     /** Contact, suggestion, rating and phone messages received so far, oldest first. */
     public static List<JsonObject> messages() {
         return Collections.unmodifiableList(data.messages);
