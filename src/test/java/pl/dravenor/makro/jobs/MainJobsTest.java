@@ -1,6 +1,7 @@
 package pl.dravenor.makro.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -111,6 +112,29 @@ public class MainJobsTest {
         return false;
     }
 
+    /** Every title of the drawer, scrolled through from the top. */
+    private static String drawerTitles(AppRun run) throws Exception {
+        Drawer drawer = ((DrawerActivity) run.activity).drawer;
+        drawer.openDrawer();
+        run.settle(300);
+        RecyclerView list = drawer.getRecyclerView();
+        StringBuilder titles = new StringBuilder();
+        for (int i = 0; i < 20; i++) {
+            for (int c = 0; c < list.getChildCount(); c++) {
+                View title = list.getChildAt(c).findViewById(id(run, "drawer_item_title"));
+                if (title != null) {
+                    titles.append(((TextView) title).getText()).append('\n');
+                }
+            }
+            if (!list.canScrollVertically(1)) {
+                break;
+            }
+            list.scrollBy(0, list.getHeight() / 2);
+            run.settle(100);
+        }
+        return titles.toString();
+    }
+
     private static int id(AppRun run, String idName) {
         return run.activity.getResources().getIdentifier(idName, "id", run.activity.getPackageName());
     }
@@ -166,6 +190,14 @@ public class MainJobsTest {
         run.settle(300);
         assertEquals(View.VISIBLE, row(run, "Gazetki").findViewById(id(run, "drawer_item_badge")).getVisibility());
         assertEquals(View.GONE, row(run, "Kaucje").findViewById(id(run, "drawer_item_badge")).getVisibility());
+    }
+
+    @Test
+    public void restartGastroIsInTheDrawerOfATraderButNotOfAHoreca() throws Exception {
+        assertTrue(drawerTitles(start()).contains("Restart Gastro"));
+        String horeca = drawerTitles(AppRun.start(settings("login", "7010002139:290098765432")));
+        assertTrue(horeca, horeca.contains("Kontakt"));
+        assertFalse(horeca, horeca.contains("Restart Gastro"));
     }
 
     // 6. Home: banners from the server and the extra benefits tile.
@@ -226,6 +258,16 @@ public class MainJobsTest {
         run.type("suggest_form_title_input", "Parking").type("suggest_form_message_input", "Wiecej miejsc")
                 .click("suggest_form_send_btn");
         assertTrue(lastMessage("suggestion"), lastMessage("suggestion").contains("Wiecej miejsc"));
+    }
+
+    @Test
+    public void aSuggestionWithoutATitleIsRefused() throws Exception {
+        AppRun run = start();
+        section(run, "Zgłoś sugestię");
+        run.type("suggest_form_message_input", "Wiecej miejsc").click("suggest_form_send_btn");
+        assertEquals("", lastMessage("suggestion"));
+        assertTrue(run.text(), run.text().contains(
+                run.activity.getString(pl.dravenor.makroapp.R.string.suggest_form_err_empty_title)));
     }
 
     @Test
