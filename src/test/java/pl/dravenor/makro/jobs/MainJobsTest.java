@@ -301,10 +301,16 @@ public class MainJobsTest {
 
     // 10. Web pages and info: the inspiration academy opens from the drawer.
     @Test
-    public void inspirationAcademyOpensFromTheDrawer() throws Exception {
+    public void inspirationAcademyOpensFromTheDrawerAndLinksToItsSite() throws Exception {
         AppRun run = start();
         section(run, "Akademia Inspiracji");
         assertEquals(run.history(), "InspirationAcademyFragment", fragment(run));
+        run.find("insp_academy_join_us").performClick();
+        Intent browser = shadowOf(run.activity).getNextStartedActivity();
+        // Lets ButterKnife's shared click debounce enable clicks again for the next tests.
+        run.settle(300);
+        assertEquals(Intent.ACTION_VIEW, browser.getAction());
+        assertEquals("https://www.training-portal.example/", browser.getDataString());
     }
 
     @Test
