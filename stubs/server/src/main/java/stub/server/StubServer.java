@@ -93,6 +93,22 @@ public final class StubServer {
         return data.file(file);
     }
 
+    /** The live account of the user with this card number (e.g. the shopping hall it holds). */
+    public static JsonObject account(String cardNumber) {
+        for (User user : data.users) {
+            if (user.cardNumber.equals(cardNumber)) return user.account;
+        }
+        return null;
+    }
+
+    /** The live marketing consents (mail, phone, sms) of the user with this card number. */
+    public static JsonObject consents(String cardNumber) {
+        for (User user : data.users) {
+            if (user.cardNumber.equals(cardNumber)) return user.consents;
+        }
+        return null;
+    }
+
     /** Contact, suggestion, rating and phone messages received so far, oldest first. */
     public static List<JsonObject> messages() {
         return Collections.unmodifiableList(data.messages);
@@ -339,7 +355,13 @@ public final class StubServer {
         on("GET", "marketingConsents", false, c -> {
             JsonObject answer = new JsonObject();
             answer.add("consents", c.user.consents.deepCopy());
-            answer.addProperty("status", true);
+            // True once every consent (mail, phone, sms) holds a contact.
+            boolean all = true;
+            for (String key : new String[]{"mail", "phone", "sms"}) {
+                JsonElement value = c.user.consents.get(key);
+                all &= value != null && !value.isJsonNull() && !value.getAsString().isEmpty();
+            }
+            answer.addProperty("status", all);
             return ok(answer);
         });
         on("POST", "marketingConsents", false, c -> {
