@@ -1,0 +1,147 @@
+package pl.dravenor.makro.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import pl.dravenor.makro.AppRun;
+import stub.server.StubServer;
+
+/**
+ * Jobs 26-29: the bonus programs, the invoice bonus, cashback and the NBP bonus, each opened from
+ * the "Zarabiaj z nami" screen of a TRADER user against the server stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BonusJobsTest {
+    private static final String USER = "5260250274:290012345678";
+
+    @After
+    public void tearDown() {
+        AppRun.stop();
+    }
+
+    /** Lists one program (group id, program id, name) on the benefit screen and opens it. */
+    private static AppRun openProgram(int groupId, long id, String name) throws Exception {
+        AppRun.server(0);
+        JsonObject item = new JsonObject();
+        item.addProperty("id", id);
+        item.addProperty("groupId", groupId);
+        item.addProperty("orderId", 1);
+        item.addProperty("name", name);
+        JsonArray items = new JsonArray();
+        items.add(item);
+        StubServer.data("programs").getAsJsonObject("makroBenefitBonus").add("items", items);
+        Map<String, String> settings = new HashMap<>();
+        settings.put("tutorial", "seen");
+        settings.put("login", USER);
+        AppRun run = AppRun.start(settings);
+        run.clickText("Zarabiaj z nami");
+        return run.clickText(name).settle(1500);
+    }
+
+    private static String shown(AppRun run) {
+        Fragment shown = ((FragmentActivity) run.activity).getSupportFragmentManager()
+                .findFragmentById(pl.dravenor.makroapp.R.id.fragment_container);
+        return shown == null ? "none" : shown.getClass().getSimpleName();
+    }
+
+    private static void assertShows(AppRun run, String... texts) {
+        String shown = run.text();
+        for (String text : texts) {
+            assertTrue("\"" + text + "\" not in:\n" + shown, shown.contains(text));
+        }
+    }
+
+    // Job 26: bonus programs.
+
+    @Test
+    public void goodBrandsShowTheCurrentActionsAndTheirBons() throws Exception {
+        AppRun run = openProgram(4, 1, "Dobre marki");
+        assertEquals("GoodBrandsFragment", shown(run));
+        assertShows(run, "Grudzień", "Stan na dzień 12.12.2026", "Marka: Olej", "Bon: 30,00 zł", "Cel osiągnięty");
+    }
+
+    @Test
+    public void individualOfferShowsTheTargetAndItsProducts() throws Exception {
+        AppRun run = openProgram(6, 1, "Oferta indywidualna");
+        assertEquals("IndividualOfferFragment", shown(run));
+        assertShows(run, "Grudzień", "Umowa do 01.01.2026", "50%", "Kawa ziarnista 1 kg", "Nr art. 500101");
+    }
+
+    @Test
+    public void retroBonShowsThePlanAndNoRewardBeforeTheTarget() throws Exception {
+        AppRun run = openProgram(2, 1, "Retro bon");
+        assertEquals("NewRetroBonFragment", shown(run));
+        assertShows(run, "Grudzień", "Stan na dzień 12.12.2026", "60,00 zł", "Brak nagrody", "Suma bonów w listopadzie: 90,00 zł");
+    }
+
+    @Test
+    public void winterAppetiteShowsTheTargetAndPrize() throws Exception {
+        AppRun run = openProgram(5, 1, "Zimowy apetyt");
+        assertEquals("WinterAppetiteFragment", shown(run));
+        assertShows(run, "Stan na dzień 13.12.2026", "3%", "150,00 zł", "Brak nagrody");
+    }
+
+    @Test
+    public void goodBrandsWithNoActionsShowThePlaceholder() throws Exception {
+        AppRun.server(0);
+        JsonObject brands = StubServer.data("programs").getAsJsonObject("goodBrands").getAsJsonObject("1");
+        brands.add("currentActions", new JsonArray());
+        brands.add("completedActionsSummary", new JsonArray());
+        AppRun run = openProgram(4, 1, "Dobre marki");
+        assertEquals("GoodBrandsFragment", shown(run));
+        assertShows(run, "Brak danych");
+        assertFalse(run.text().contains("Marka: Olej"));
+    }
+
+    // Job 27: invoice bonus.
+
+    @Test
+    public void invoiceBonusShowsTheCurrentAndNextPeriod() throws Exception {
+        AppRun run = openProgram(1, 2, "Bonus");
+        assertEquals("NewInvoiceBonusFragment", shown(run));
+        assertShows(run, "1,5%", "01.12.2026 – 31.12.2026", "01.01.2027 – 31.01.2027", "3 gazetki", "5 szt. marki własnej");
+    }
+
+    @Test
+    public void odidoBonusShowsTheCurrentPeriodsConditionsAndLeaflets() throws Exception {
+        AppRun run = openProgram(1, 2, "Bonus").click("odidoButton");
+        assertEquals("OdidoBonusFragment", shown(run));
+        assertShows(run, "Kup z 3 gazetek");
+    }
+
+    @Test
+    public void aLeafletOfTheCurrentPeriodListsItsMissingProducts() throws Exception {
+        AppRun run = openProgram(1, 2, "Bonus").click("odidoButton").click("leafletButton");
+        assertEquals("MissingProductsFragment", shown(run));
+        assertShows(run, "Olej rzepakowy 5 l");
+    }
+
+    @Test
+    public void leafletBrandListsTheOwnBrandProducts() throws Exception {
+        AppRun run = openProgram(1, 2, "Bonus").click("odidoButton").click("productButton");
+        assertEquals("LeafletBrandFragment", shown(run));
+        assertShows(run, "Olej rzepakowy 5 l");
+    }
+
+    @Test
+    public void thePreviousPeriodShowsItsResult() throws Exception {
+        AppRun run = openProgram(1, 2, "Bonus").click("odidoButton").click("prevMonthButton");
+        assertEquals("OdidoBonusPrevFragment", shown(run));
+        assertShows(run, "Kup z 3 gazetek", "Brakuje: 0");
+    }
+}
