@@ -486,6 +486,7 @@ public final class DaggerAppComponent {
       LoyaltyFragmentInjections,
       BonusFragmentInjections,
       BonusInvoiceInjections,
+      Program18FragmentInjections,
       BmplInjections,
       SmsBrinoInjections,
       NbpInjections,
@@ -569,6 +570,7 @@ public final class DaggerAppComponent {
       NbpViewModels,
       CashbackViewModels,
       HomeAccountViewModels,
+      Program18ViewModels,
       PartsEnd {
     final SingletonC singletonC;
     final ActivityRetainedC activityRetainedC;
@@ -592,6 +594,7 @@ public final class DaggerAppComponent {
       putNbpViewModels(map);
       putCashbackViewModels(map);
       putHomeAccountViewModels(map);
+      putProgram18ViewModels(map);
       return map;
     }
 
