@@ -93,7 +93,7 @@ public class BonusJobsTest {
     public void winterAppetiteShowsTheTargetAndPrize() throws Exception {
         AppRun run = openProgram(5, 1, "Zimowy apetyt");
         assertEquals("WinterAppetiteFragment", shown(run));
-        assertShows(run, "Stan na dzień 13.12.2026", "3%", "150,00 zł", "Brak nagrody");
+        assertShows(run, "Grudzień", "Stan na dzień 13.12.2026", "3%", "150,00 zł", "Brak nagrody", "w listopadzie: 120,00 zł");
     }
 
     @Test
@@ -143,5 +143,23 @@ public class BonusJobsTest {
         AppRun run = openProgram(1, 2, "Bonus").click("odidoButton").click("prevMonthButton");
         assertEquals("OdidoBonusPrevFragment", shown(run));
         assertShows(run, "Kup z 3 gazetek", "Brakuje: 0");
+    }
+
+    // Job 28: cashback.
+
+    @Test
+    public void cashbackProgramShowsItsDateAndPrizeSum() throws Exception {
+        AppRun run = openProgram(19, 1, "Cashback dostawcow");
+        assertEquals("TalreRoFragment", shown(run));
+        assertShows(run, "Dane na dzień 12.12.2026", "Suma", "60zl");
+    }
+
+    // Job 29: NBP bonus.
+
+    @Test
+    public void nbpShowsThePeriodAndItsPrize() throws Exception {
+        AppRun run = openProgram(17, 1, "Nowy bonus");
+        assertEquals("BonusHistoryFragment", shown(run));
+        assertShows(run, "Grudzień", "Stan na: 12.12.2026", "75 zl", "Nagroda w portfelu");
     }
 }

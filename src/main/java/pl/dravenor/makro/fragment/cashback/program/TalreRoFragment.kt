@@ -19,6 +19,7 @@ import com.google.android.material.snackbar.Snackbar
 import kotlinx.coroutines.launch
 import pl.dravenor.makro.fragment.cashback.details.CashbackDetailsFragment
 import pl.dravenor.makro.fragment.cashback.filter.CashbackProviderFiltersFragment
+import pl.dravenor.makro.util.lifecycle.LifecycleComponent
 import pl.dravenor.makroapp.R
 import resource.ResourceProvider
 
@@ -60,6 +61,8 @@ class TalreRoFragment : TalreRoHiltFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
+        // Its bindings' click adapters need a component; set before inflate, as the market screen does.
+        DataBindingUtil.setDefaultComponent(LifecycleComponent(lifecycle))
         val inflated: TalreRoBinding = DataBindingUtil.inflate(inflater, layoutId, container, false)
         binding = inflated
         inflated.lifecycleOwner = viewLifecycleOwner
