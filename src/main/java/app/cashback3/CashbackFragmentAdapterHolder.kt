@@ -16,6 +16,8 @@ class CashbackFragmentAdapterHolder {
      */
     fun addFooter(state: TalreRoUiState) {
         val items = state.providers.toMutableList<Any>()
+        // Each provider's state is shown through its list row.
+        items.replaceAll { app.cashback6.CashbackProviderItem(it as app.cashback.provider.ProviderValuesItemUiState) }
         items.add(CashbackFooterItem(state))
         adapter.set(items.filterIsInstance<IItem<*, *>>())
     }

@@ -151,7 +151,7 @@ public class BonusJobsTest {
     public void cashbackProgramShowsItsDateAndPrizeSum() throws Exception {
         AppRun run = openProgram(19, 1, "Cashback dostawcow");
         assertEquals("TalreRoFragment", shown(run));
-        assertShows(run, "Dane na dzień 12.12.2026", "Suma", "60zl");
+        assertShows(run, "Dane na dzień 12.12.2026", "Suma", "60zl", "Szczegóły w regulaminie akcji.");
     }
 
     // Job 29: NBP bonus.
@@ -160,6 +160,6 @@ public class BonusJobsTest {
     public void nbpShowsThePeriodAndItsPrize() throws Exception {
         AppRun run = openProgram(17, 1, "Nowy bonus");
         assertEquals("BonusHistoryFragment", shown(run));
-        assertShows(run, "Grudzień", "Stan na: 12.12.2026", "75 zl", "Nagroda w portfelu");
+        assertShows(run, "Grudzień", "Stan na: 12.12.2026", "75 zl", "Nagroda w portfelu", "Obrot");
     }
 }
