@@ -75,11 +75,11 @@ class ResourceProvider(private val context: Context) {
 
     fun firstBackgroundColor(): Int = color(R.color.cashback_first_background)
 
-    fun firstTitleTextColor(): Int = color(R.color.cashback_first_title)
+    fun firstTitleTextColor(): Int = R.color.cashback_first_title // a colour resource: the row binds it with setTextColorRes
 
     fun secondBackgroundColor(): Int = color(R.color.cashback_second_background)
 
-    fun secondTitleTextColor(): Int = color(R.color.cashback_second_title)
+    fun secondTitleTextColor(): Int = R.color.cashback_second_title // a colour resource: the row binds it with setTextColorRes
 
     fun cartIcon(): Int = R.drawable.ic_cashback_cart
 

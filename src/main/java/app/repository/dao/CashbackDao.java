@@ -55,6 +55,12 @@ public interface CashbackDao {
                     row.setProviderId(provider.getProviderId());
                 }
                 dao.insertRows(provider.getRowList());
+                // A provider new to this program and month gets a ticked filter, so it is listed
+                // until the user unticks it; existing filters keep the user's choice.
+                if (dao.getProviderFilter(entity.getProgramId(), entity.getIfCurrent(), provider.getProviderId()) == null) {
+                    dao.insertProviderFilters(java.util.Collections.singletonList(new CashbackProviderFilterEntity(
+                            0L, entity.getProgramId(), provider.getProviderId(), provider.getProviderName(), entity.getIfCurrent(), true)));
+                }
             }
         }
 

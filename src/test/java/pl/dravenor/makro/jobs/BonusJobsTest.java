@@ -148,10 +148,29 @@ public class BonusJobsTest {
     // Job 28: cashback.
 
     @Test
-    public void cashbackProgramShowsItsDateAndPrizeSum() throws Exception {
+    public void cashbackProgramShowsItsSumAndEachProvidersReward() throws Exception {
         AppRun run = openProgram(19, 1, "Cashback dostawcow");
         assertEquals("TalreRoFragment", shown(run));
-        assertShows(run, "Dane na dzień 12.12.2026", "Suma", "60zl", "Szczegóły w regulaminie akcji.");
+        assertShows(run, "Dane na dzień 12.12.2026", "Suma", "60zl", "60,00 zl", "Szczegóły w regulaminie akcji.");
+    }
+
+    @Test
+    public void cashbackFiltersNarrowTheProviderList() throws Exception {
+        AppRun run = openProgram(19, 1, "Cashback dostawcow");
+        // The filter link is the program screen's footer text (bound, without a label of its own).
+        Fragment program = ((FragmentActivity) run.activity).getSupportFragmentManager()
+                .findFragmentById(pl.dravenor.makroapp.R.id.fragment_container);
+        java.lang.reflect.Field binding = program.getClass().getDeclaredField("binding");
+        binding.setAccessible(true);
+        ((app.binding.TalreRoBinding) binding.get(program)).footerText.performClick();
+        run.settle(1500);
+        assertEquals("CashbackProviderFiltersFragment", shown(run));
+        assertShows(run, "Kawa SA", "Zaznaczono: 1");
+        run.clickText("Kawa SA");
+        assertShows(run, "Zaznaczono: 0");
+        run.clickText("OK");
+        assertEquals("TalreRoFragment", shown(run));
+        assertFalse(run.text(), run.text().contains("60,00 zl"));
     }
 
     // Job 29: NBP bonus.
