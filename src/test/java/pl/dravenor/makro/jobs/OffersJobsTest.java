@@ -60,6 +60,11 @@ public class OffersJobsTest {
         items.add(item);
     }
 
+    /** The home screen asks the shopping-hall question before any licence notice; this user has answered it. */
+    private static void hallAlreadyAnswered() {
+        app.ui.AppPreferences.getInstance().setShouldShowShoppingHallDialog(false);
+    }
+
     /** Taps the shown dialog's positive button. */
     private static AppRun confirm(AppRun run) throws Exception {
         android.app.Dialog dialog = run.dialog();
@@ -178,6 +183,7 @@ public class OffersJobsTest {
     @Test
     public void theAlcoholNoticeShowsAtTheStartForALicenceThatAsksForIt() throws Exception {
         AppRun.server(0);
+        hallAlreadyAnswered();
         StubServer.data("programs").getAsJsonObject("concessions").getAsJsonArray("licences")
                 .get(0).getAsJsonObject().addProperty("showPopup", 1);
         AppRun run = start();
@@ -187,6 +193,7 @@ public class OffersJobsTest {
     @Test
     public void theCigarettesNoticeAsksAUserWhoseTobaccoLicenceHasNoNumber() throws Exception {
         AppRun.server(0);
+        hallAlreadyAnswered();
         JsonObject licence = new JsonObject();
         licence.addProperty("type", "D");
         licence.addProperty("licenceNo", "");
