@@ -150,6 +150,8 @@ public class GastroJobsTest {
 
     @Test
     public void theScannerRefusesCodesOfTheWrongShape() throws Exception {
+        // No dialog may show: the home screen's shopping-hall question counts as answered.
+        app.ui.AppPreferences.getInstance().setShouldShowShoppingHallDialog(false);
         AppRun run = gastroDashboard().click("tileScanner");
         run.type("codeInput", "RG2026");
         assertFalse(run.find("sendButton").isEnabled());
