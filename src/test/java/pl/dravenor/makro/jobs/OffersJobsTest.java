@@ -231,4 +231,18 @@ public class OffersJobsTest {
         run.type("searchInput", "0000000000000").click("searchConfirm");
         assertShows(run, "Nie rozpoznano kodu");
     }
+
+    @Test
+    public void aHallChosenInTheScannerIsShownAndKeptForTheProductDetails() throws Exception {
+        hallAlreadyAnswered();
+        AppRun run = start().section("Skaner");
+        assertShows(run, "Warszawa Aleje");
+        run.click("hallChange").clickText("Krakow, Zakopianska 62");
+        assertShows(confirm(run), "Krakow Zakopianska");
+        run.type("searchInput", "5901234123457").click("searchConfirm");
+        assertShows(run, "Kawa ziarnista 1 kg", "Krakow Zakopianska");
+        // The details screen changes it too and reloads the product for the new hall.
+        run.click("hallChange").clickText("Warszawa, Aleje 10");
+        assertShows(confirm(run), "Warszawa Aleje", "Kawa ziarnista 1 kg", "49.19 zł brutto");
+    }
 }

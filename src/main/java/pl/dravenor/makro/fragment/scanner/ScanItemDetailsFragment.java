@@ -312,6 +312,7 @@ public class ScanItemDetailsFragment extends HiltScanItemDetailsFragment {
         disposables.add(
                 ((io.reactivex.Single<User>) userRepository.readStored())
                         .subscribeOn(Schedulers.io())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                         .subscribe(this::onUserGot, this::onUserGetError)
         );
     }
@@ -359,6 +360,7 @@ public class ScanItemDetailsFragment extends HiltScanItemDetailsFragment {
         disposables.add(
                 hallRepository.loadDefaultHall()
                         .subscribeOn(Schedulers.io())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                         .subscribe(this::onHallLoaded, this::onHallError)
         );
     }
@@ -616,6 +618,7 @@ public class ScanItemDetailsFragment extends HiltScanItemDetailsFragment {
                 hallRepository.removeHall(hall)
                         .andThen(hallRepository.getArticleDetailsPage(articleDetails.getArtNr(), articleDetails.getVariant(), hall.getId()))
                         .subscribeOn(Schedulers.io())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                         .doOnSubscribe(this::onLoadingEvent)
                         .doFinally(this::hideProgress)
                         .subscribe(this::onItemsLoaded, this::onItemsError)
@@ -807,5 +810,13 @@ public class ScanItemDetailsFragment extends HiltScanItemDetailsFragment {
         } else {
             indicativePrizesText.setText(R.string.scanner_indicative_price_no_rabat);
         }
+    }
+
+    /**
+     * The hall dialog answers through the event bus (HallSelectedEvent), so this screen listens while started.
+     */
+    @Override
+    public boolean isEventBusEnabled() {
+        return true;
     }
 }

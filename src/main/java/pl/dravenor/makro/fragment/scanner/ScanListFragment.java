@@ -424,4 +424,11 @@ public class ScanListFragment extends HiltScanListFragment {
     TextViewUtils.show(progressIndicator);
   }
 
+  /**
+   * The hall dialog answers through the event bus (HallSelectedEvent), so this screen listens while started.
+   */
+  @Override
+  public boolean isEventBusEnabled() {
+    return true;
+  }
 }

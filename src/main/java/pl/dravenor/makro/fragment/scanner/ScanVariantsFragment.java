@@ -425,4 +425,12 @@ public class ScanVariantsFragment extends HiltScanVariantsFragment
     public final void onPriceRefreshed(io.reactivex.disposables.Disposable event) {
         showProgress();
     }
+
+    /**
+     * The hall dialog answers through the event bus (HallSelectedEvent), so this screen listens while started.
+     */
+    @Override
+    public boolean isEventBusEnabled() {
+        return true;
+    }
 }

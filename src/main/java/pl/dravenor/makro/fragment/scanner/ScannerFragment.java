@@ -589,4 +589,11 @@ public class ScannerFragment
         updateCameraState();
     }
 
+    /**
+     * The hall dialog answers through the event bus (HallSelectedEvent), so this screen listens while started.
+     */
+    @Override
+    public boolean isEventBusEnabled() {
+        return true;
+    }
 }
