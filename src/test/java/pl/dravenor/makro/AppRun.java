@@ -46,7 +46,8 @@ import stub.server.StubServer;
  * Settings: login (NIP:card, logged in through the app's AuthRepository against the server
  * stand-in before the start), tutorial (seen), link (a makroapp:// link), extras (key=value;...
  * put on the start intent, as a notification does) and steps (';'-separated: click:viewIdName,
- * type:viewIdName=text, text:Shown text (clicks it), section:Drawer title, back, wait:ms).
+ * type:viewIdName=text, text:Shown text (clicks it), section:Drawer title, menu:toolbar item id name
+ * (selects it; an action view, such as a search view, expands), back, wait:ms).
  */
 public final class AppRun {
     public Activity activity;
@@ -125,6 +126,8 @@ public final class AppRun {
                 return clickText(arg);
             case "section":
                 return section(arg);
+            case "menu":
+                return menu(arg);
             case "back":
                 activity.onBackPressed();
                 return settle(1500);
@@ -169,6 +172,17 @@ public final class AppRun {
         drawer.openDrawer(Gravity.END, false); // the app's drawer opens from the right
         settle(300);
         return clickText(title);
+    }
+
+    /** Selects the toolbar's menu item with this id, as a tap does: an action view expands. */
+    public AppRun menu(String idName) throws Exception {
+        int id = activity.getResources().getIdentifier(idName, "id", activity.getPackageName());
+        androidx.appcompat.widget.Toolbar toolbar = firstOf(activity.getWindow().getDecorView(), androidx.appcompat.widget.Toolbar.class);
+        if (toolbar.getMenu().findItem(id) == null || !toolbar.getMenu().findItem(id).isVisible()) {
+            throw new AssertionError("no menu item @id/" + idName + " on " + screenName());
+        }
+        toolbar.getMenu().performIdentifierAction(id, 0);
+        return settle(1500);
     }
 
     /** The visible texts of the current screen and its dialog, one a line. */

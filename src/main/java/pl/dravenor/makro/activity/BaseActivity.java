@@ -1,8 +1,10 @@
 package pl.dravenor.makro.activity;
 
 import android.os.Bundle;
+import android.view.Menu;
 import android.view.MenuItem;
 
+import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -10,6 +12,9 @@ import androidx.fragment.app.FragmentTransaction;
 
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
+
+import app.injection2.Refreshable;
+import app.injection2.SearchListenerProvider;
 
 import injection2.EventBusActivity;
 
@@ -51,10 +56,30 @@ public abstract class BaseActivity extends EventBusActivity implements FragmentN
         super.onDestroy();
     }
 
+    /**
+     * The shown fragment's menu: search when it filters its list (the search view gets its
+     * listener), sort when it is Refreshable (its refresh opens the sort order dialog).
+     */
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.search_list_menu, menu);
+        Fragment current = getCurrentFragment();
+        MenuItem search = menu.findItem(R.id.action_search).setVisible(current instanceof SearchListenerProvider);
+        if (current instanceof SearchListenerProvider) {
+            ((SearchView) search.getActionView()).setOnQueryTextListener(((SearchListenerProvider) current).getSearchListener());
+        }
+        menu.findItem(R.id.action_sort).setVisible(current instanceof Refreshable);
+        return super.onCreateOptionsMenu(menu);
+    }
+
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == android.R.id.home) {
             onHomeClicked();
+            return true;
+        }
+        if (item.getItemId() == R.id.action_sort && getCurrentFragment() instanceof Refreshable) {
+            ((Refreshable) getCurrentFragment()).refresh();
             return true;
         }
         return super.onOptionsItemSelected(item);
@@ -122,9 +147,11 @@ public abstract class BaseActivity extends EventBusActivity implements FragmentN
     }
 
     /**
-     * After a back-stack change: the fragment now shown sets its title again.
+     * After a back-stack change: the fragment now shown sets its title again and the menu is
+     * built again for it.
      */
     public static void refreshContent(BaseActivity activity) {
+        activity.invalidateOptionsMenu();
         Fragment current = activity.getCurrentFragment();
         if (current instanceof pl.dravenor.makro.fragment.BaseFragment && current.isAdded()) {
             ((pl.dravenor.makro.fragment.BaseFragment) current).updateTitle();

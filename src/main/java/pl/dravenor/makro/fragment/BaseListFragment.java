@@ -242,7 +242,8 @@ public abstract class BaseListFragment<Adapter extends RecyclerView.Adapter> ext
     }
 
     /**
-     * Whether the host shows the sort entry in this list's menu.
+     * Whether this list asks for a sort entry in its menu (the flyer list does, though it has no
+     * sort order); the host shows sort for a Refreshable screen, whose refresh opens the sort dialog.
      */
     public boolean showsSortMenu() {
         return false;

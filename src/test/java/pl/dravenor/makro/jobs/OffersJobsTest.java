@@ -231,4 +231,37 @@ public class OffersJobsTest {
         run.type("searchInput", "0000000000000").click("searchConfirm");
         assertShows(run, "Nie rozpoznano kodu");
     }
+
+    @Test
+    public void aSearchFiltersTheProductsAndOneWithNoHitsShowsThePlaceholder() throws Exception {
+        AppRun run = start().section("Gazetki").clickText("Gazetka tygodniowa").menu("action_search");
+        run.type("search_src_text", "kawa");
+        assertShows(run, "Kawa ziarnista 1 kg");
+        assertFalse(run.text(), run.text().contains("Olej rzepakowy 5 l"));
+        run.type("search_src_text", "herbata");
+        assertShows(run, "Brak wyników");
+        assertFalse(run.text(), run.text().contains("Kawa ziarnista 1 kg"));
+    }
+
+    /** Picks the sort order with this label in the shown sort dialog. */
+    private static String sortBy(AppRun run, String label) throws Exception {
+        android.widget.ListView list = ((androidx.appcompat.app.AlertDialog) run.menu("action_sort").dialog()).getListView();
+        for (int i = 0; i < list.getCount(); i++) {
+            if (label.equals(String.valueOf(list.getItemAtPosition(i)))) {
+                list.performItemClick(list.getChildAt(i), i, i);
+            }
+        }
+        return run.settle(1500).text();
+    }
+
+    @Test
+    public void theSortDialogsChoiceOrdersTheProducts() throws Exception {
+        AppRun run = start().section("Gazetki").clickText("Gazetka tygodniowa");
+        String cheapest = sortBy(run, "Cena: od najniższej");
+        assertTrue(cheapest, cheapest.indexOf("Olej rzepakowy 5 l") >= 0
+                && cheapest.indexOf("Olej rzepakowy 5 l") < cheapest.indexOf("Kawa ziarnista 1 kg"));
+        String dearest = sortBy(run, "Cena: od najwyższej");
+        assertTrue(dearest, dearest.indexOf("Kawa ziarnista 1 kg") >= 0
+                && dearest.indexOf("Kawa ziarnista 1 kg") < dearest.indexOf("Olej rzepakowy 5 l"));
+    }
 }
