@@ -28,6 +28,7 @@ import seldevik.RecommendedOffersFieldInjector;
 import seldevik.RecommendedOffersTabsInjector;
 import androidx.fragment.app.Fragment;
 import pl.dravenor.makro.fragment.NewProductListFragment;
+import pl.dravenor.makro.fragment.carts.CartsDetailFragment;
 import pl.dravenor.makro.fragment.carts.CartsFragment;
 import pl.dravenor.makro.fragment.flyers.GuestStoreListFragment;
 import pl.dravenor.makro.fragment.news_market.NewsAndMarketFragment;
@@ -103,6 +104,8 @@ interface OffersInjections extends FragmentPart,
     if (fragment instanceof CartsFragment) {
       ((CartsFragment) fragment).analytics = singletonC().analyticsTracker();
       ((CartsFragment) fragment).repository = singletonC().bonusProgramRepository();
+    } else if (fragment instanceof CartsDetailFragment) {
+      ((CartsDetailFragment) fragment).analytics = singletonC().analyticsTracker();
     } else if (fragment instanceof NewsAndMarketFragment) {
       ((NewsAndMarketFragment) fragment).graphicsRepository = singletonC().graphicsRepository();
       ((NewsAndMarketFragment) fragment).tracker = singletonC().analyticsTracker();

@@ -231,4 +231,21 @@ public class OffersJobsTest {
         run.type("searchInput", "0000000000000").click("searchConfirm");
         assertShows(run, "Nie rozpoznano kodu");
     }
+
+    @Test
+    public void aCartsDetailsShowItsThresholdRowsAndTotals() throws Exception {
+        benefit(8, 1, "Koszyki");
+        AppRun run = start().section("Zarabiaj z nami").clickText("Koszyki").click("detailsButton");
+        // The one action of the stand-in: threshold 1, 200 zl missing, a 50 zl prize not won yet;
+        // then the summary: 0 zl achieved of 50 zl.
+        assertShows(run, "Dane na dzień 12.12.2026\n1\n200,00 zł\n50,00 zł\n0,00 zł\n50,00 zł\n");
+    }
+
+    @Test
+    public void recommendedOfferTabsFollowTheUsersGroup() throws Exception {
+        String trader = start().section("Polecane oferty").text();
+        assertTrue(trader, trader.contains("Polecane oferty\nAlkohole\nSpożywcze\nPrzemysłowe\nInne\nUlubione\n"));
+        String horeca = start("7010002139:290098765432").section("Polecane oferty").text();
+        assertTrue(horeca, horeca.contains("Polecane oferty\nSpożywcze\nAlkohole\nPrzemysłowe\nInne\nUlubione\n"));
+    }
 }
