@@ -1,10 +1,5 @@
 package base;
 
-import android.content.Context;
-
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
-
 import io.reactivex.disposables.Disposable;
 
 import network.NetworkUtils;
@@ -12,43 +7,19 @@ import network.NetworkUtils;
 import pl.dravenor.makro.fragment.BaseFragment;
 
 /**
- * A screen whose fields come from its fragment component: once attached it hands itself to the
- * component's ContentFragmentInjector (its host must be a Hilt activity). Its content is loaded
- * through onContentReady when the device is online, and onDataError runs when it is not.
+ * A screen whose fields come from its fragment component through BaseFragment's injectScreen (its
+ * host must be a Hilt activity). Its content is loaded through onContentReady when the device is
+ * online, and onDataError runs when it is not.
  */
-public abstract class BaseContentFragment extends BaseFragment implements GeneratedComponentManagerHolder {
+public abstract class BaseContentFragment extends BaseFragment {
   /**
    * Subscriptions of the screen, disposed with the fragment's disposables in onStop.
    */
   public final Subscriptions subscriptions = new Subscriptions();
-  private FragmentComponentManager componentManager;
-  private boolean injected;
 
   public final class Subscriptions {
     public void subscribe(Disposable subscription) {
       disposables.add(subscription);
-    }
-  }
-
-  @Override
-  public final FragmentComponentManager componentManager() {
-    if (componentManager == null) {
-      componentManager = new FragmentComponentManager(this);
-    }
-    return componentManager;
-  }
-
-  @Override
-  public final Object generatedComponent() {
-    return componentManager().generatedComponent();
-  }
-
-  @Override
-  public void onAttach(Context context) {
-    super.onAttach(context);
-    if (!injected) {
-      injected = true;
-      ((ContentFragmentInjector) generatedComponent()).injectContentFragment(this);
     }
   }
 

@@ -28,8 +28,7 @@ import pl.dravenor.makro.fragment.invoice_bonus.MissingProductsFragment;
 import pl.dravenor.makro.fragment.invoice_bonus.NewInvoiceBonusFragment;
 import pl.dravenor.makro.fragment.invoice_bonus.OdidoBonusFragment;
 import pl.dravenor.makro.fragment.invoice_bonus.OdidoBonusPrevFragment;
-import base.BaseContentFragment;
-import base.ContentFragmentInjector;
+import androidx.fragment.app.Fragment;
 import pl.dravenor.makro.fragment.bonus_program.GoodBrandsFragment;
 import pl.dravenor.makro.fragment.bonus_program.IndividualOfferFragment;
 import pl.dravenor.makro.fragment.bonus_program.NewRetroBonFragment;
@@ -120,9 +119,8 @@ final class BonusSingletons {
  * Fills the fields of the bonus program screens (good brands, individual offer, winter appetite,
  * retro bon).
  */
-interface BonusFragmentInjections extends FragmentPart, ContentFragmentInjector {
-  @Override
-  default void injectContentFragment(BaseContentFragment fragment) {
+interface BonusFragmentInjections extends FragmentPart {
+  default void injectBonusScreen(Fragment fragment) {
     DaggerAppComponent.SingletonC s = singletonC();
     if (fragment instanceof GoodBrandsFragment) {
       GoodBrandsFragment screen = (GoodBrandsFragment) fragment;

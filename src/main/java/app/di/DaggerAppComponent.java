@@ -495,6 +495,7 @@ public final class DaggerAppComponent {
       GastroChainInjections,
       CashbackFragmentInjections,
       PickerInjections,
+      ScreenInjections,
       PartsEnd {
     final SingletonC singletonC;
     final ActivityRetainedC activityRetainedC;

@@ -1,6 +1,6 @@
 package app.di;
 
-import android.content.Context;
+import androidx.fragment.app.Fragment;
 
 import analytics.AnalyticsTracker;
 
@@ -37,14 +37,19 @@ import app.wallet.hilt2.WalletConfigInjector;
 import app.wallet.hilt2.WalletPermissionBinder;
 import app.wallet.hilt2.WalletPermissionInjector;
 
-import dagger.hilt.android.EntryPointAccessors;
+import deeplink.DeeplinkNavigator;
 
 import pl.dravenor.makro.dialog.EmiratesRegisterDialog;
 import pl.dravenor.makro.dialog.TabaccoConfirmDialog;
 import pl.dravenor.makro.dialog.WalletConfirmDialog;
+import pl.dravenor.makro.fragment.concession.ConcessionsCodeFragment;
+import pl.dravenor.makro.fragment.concession.ConcessionsFragment;
 import pl.dravenor.makro.fragment.deposits.DepositsFragment;
 import pl.dravenor.makro.fragment.gold_emirates.GoldEmiratesFragment;
+import pl.dravenor.makro.fragment.makro_benefit.MakroBenefitExtraFragment;
+import pl.dravenor.makro.fragment.makro_benefit.MakroBenefitFragment;
 import pl.dravenor.makro.fragment.offer.OffersTabsFragment;
+import pl.dravenor.makro.fragment.vouchers.VouchersFragment;
 import pl.dravenor.makro.fragment.wallet.WalletAccessFragment;
 import pl.dravenor.makro.fragment.wallet.WalletConfigFragment;
 import pl.dravenor.makro.fragment.wallet.WalletPermissionFragment;
@@ -60,9 +65,9 @@ import seldevik.OffersTabsInjector;
 
 /**
  * What the loyalty screens (wallet, vouchers, deposits, concessions, gold emirates, benefits) take
- * from the app component. The screens without a Hilt base fetch it on attach with of(context).
+ * from the app component.
  */
-public interface LoyaltyInjections {
+interface LoyaltyInjections {
   AnalyticsTracker loyaltyAnalytics();
 
   BonusProgramRepository loyaltyBonusPrograms();
@@ -72,10 +77,6 @@ public interface LoyaltyInjections {
   ConcessionRepository loyaltyConcessions();
 
   MakroBenefitRepository loyaltyBenefits();
-
-  static LoyaltyInjections of(Context context) {
-    return EntryPointAccessors.fromApplication(context, LoyaltyInjections.class);
-  }
 }
 
 /**
@@ -234,5 +235,36 @@ interface LoyaltyFragmentInjections extends FragmentPart, LoyaltySingletons, Dep
     OffersTabsFieldInjector.injectFilterListener(fragment, loyaltyAnalytics());
     OffersTabsFieldInjector.injectNavigator(fragment, singletonC().offerRepository());
     OffersTabsFieldInjector.injectOffersEventHandler(fragment, loyaltyWallet());
+  }
+
+  /**
+   * The loyalty screens without a Hilt base of their own (benefits, vouchers, concessions).
+   */
+  default void injectLoyaltyScreen(Fragment fragment) {
+    if (fragment instanceof MakroBenefitFragment) {
+      MakroBenefitFragment screen = (MakroBenefitFragment) fragment;
+      screen.analytics = loyaltyAnalytics();
+      screen.benefitRepository = loyaltyBenefits();
+      screen.registrationRepository = loyaltyBonusPrograms();
+      screen.navigator = new DeeplinkNavigator(screen);
+    } else if (fragment instanceof MakroBenefitExtraFragment) {
+      MakroBenefitExtraFragment screen = (MakroBenefitExtraFragment) fragment;
+      screen.analytics = loyaltyAnalytics();
+      screen.benefitRepository = loyaltyBenefits();
+      screen.registrationRepository = loyaltyBonusPrograms();
+      screen.navigator = new DeeplinkNavigator(screen);
+    } else if (fragment instanceof VouchersFragment) {
+      VouchersFragment screen = (VouchersFragment) fragment;
+      screen.screenTracker = loyaltyAnalytics();
+      screen.voucherRepository = loyaltyVouchers();
+    } else if (fragment instanceof ConcessionsFragment) {
+      ConcessionsFragment screen = (ConcessionsFragment) fragment;
+      screen.analytics = loyaltyAnalytics();
+      screen.concessionRepository = loyaltyConcessions();
+    } else if (fragment instanceof ConcessionsCodeFragment) {
+      ConcessionsCodeFragment screen = (ConcessionsCodeFragment) fragment;
+      screen.analytics = loyaltyAnalytics();
+      screen.codeRepository = loyaltyConcessions();
+    }
   }
 }

@@ -49,7 +49,7 @@ import pl.dravenor.makro.fragment.ShoppingProductListFragment;
 interface OffersInjections extends FragmentPart,
     ScreenFragmentBComponent, CoreFragmentInjector,
     ShoppingListsInjector, ShoppingProductListInjector, PickShoppingListFragmentComponent,
-    PickShoppingListInjector, GenericTabsInjector, RecommendedOffersTabsInjector, OffersScreenInjector,
+    PickShoppingListInjector, GenericTabsInjector, RecommendedOffersTabsInjector,
     ScannerFragmentInjector, ScanListFragmentInjector, ScanVariantsFragmentInjector, ScanItemDetailsFragmentInjector {
 
   @Override
@@ -98,8 +98,10 @@ interface OffersInjections extends FragmentPart,
     RecommendedOffersFieldInjector.injectNavigator(target, singletonC().offerRepository());
   }
 
-  @Override
-  default void injectScreen(Fragment fragment) {
+  /**
+   * The offer screens without a Hilt base of their own (carts, news and market, guest flyers).
+   */
+  default void injectOffersScreen(Fragment fragment) {
     if (fragment instanceof CartsFragment) {
       ((CartsFragment) fragment).analytics = singletonC().analyticsTracker();
       ((CartsFragment) fragment).repository = singletonC().bonusProgramRepository();

@@ -18,10 +18,12 @@ import pl.dravenor.makro.fragment.sms_today_tommorow.SmsListFragment;
  * Injection of the SMS offer screens (today and tomorrow tabs and their lists) and the checked
  * prices screens (list and article details) from the app-wide repositories.
  */
-interface SmsBrinoInjections extends FragmentPart, SmsBrinoScreenInjector, BrinoTorInjector,
+interface SmsBrinoInjections extends FragmentPart, BrinoTorInjector,
     BrinoTorDetailsInjector {
 
-  @Override
+  /**
+   * The SMS offer screens, which have no Hilt base of their own.
+   */
   default void injectSmsBrinoScreen(Fragment fragment) {
     if (fragment instanceof SmsFragment) {
       SmsFragment target = (SmsFragment) fragment;

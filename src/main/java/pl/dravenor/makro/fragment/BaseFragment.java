@@ -438,17 +438,14 @@ public abstract class BaseFragment extends Fragment {
 
   /**
    * Screens without a Hilt base of their own get their fields from the fragment component of a
-   * Hilt activity.
+   * Hilt activity, through its one ScreenInjector entry.
    */
   public void injectScreen() {
     if (!(this instanceof dagger.hilt.internal.GeneratedComponentManagerHolder)
         && getActivity() instanceof dagger.hilt.internal.GeneratedComponentManagerHolder) {
       Object component = new dagger.hilt.android.internal.managers.FragmentComponentManager(this).generatedComponent();
-      if (component instanceof app.di.OffersScreenInjector) {
-        ((app.di.OffersScreenInjector) component).injectScreen(this);
-      }
-      if (component instanceof app.di.SmsBrinoScreenInjector) {
-        ((app.di.SmsBrinoScreenInjector) component).injectSmsBrinoScreen(this);
+      if (component instanceof app.di.ScreenInjector) {
+        ((app.di.ScreenInjector) component).injectScreen(this);
       }
     }
   }

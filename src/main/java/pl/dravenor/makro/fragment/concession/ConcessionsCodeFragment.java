@@ -1,7 +1,6 @@
 package pl.dravenor.makro.fragment.concession;
 
 import android.os.Bundle;
-import android.content.Context;
 import android.util.Log;
 import android.view.View;
 import android.widget.Button;
@@ -18,7 +17,6 @@ import analytics.AnalyticsTracker;
 
 import app.injection2.BackHandler;
 import app.repository.ConcessionRepository;
-import app.di.LoyaltyInjections;
 
 import app.ui.KeyboardUtils;
 import app.ui.TextViewUtils;
@@ -106,17 +104,6 @@ public class ConcessionsCodeFragment extends BaseFragment implements BackHandler
         KeyboardUtils.hideKeyboard(requireActivity());
 
         return false;
-    }
-
-    /**
-     * Not a Hilt fragment: its collaborators come from the app component's loyalty entry point.
-     */
-    @Override
-    public void onAttach(Context context) {
-        super.onAttach(context);
-        LoyaltyInjections injections = LoyaltyInjections.of(context);
-        analytics = injections.loyaltyAnalytics();
-        codeRepository = injections.loyaltyConcessions();
     }
 
     @Override

@@ -1,7 +1,6 @@
 package pl.dravenor.makro.fragment.concession;
 
 import android.os.Bundle;
-import android.content.Context;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
@@ -39,7 +38,6 @@ import pl.dravenor.makro.repository.model.concession.Program;
 import pl.dravenor.makroapp.R;
 
 import app.repository.ConcessionRepository;
-import app.di.LoyaltyInjections;
 
 import com.mikepenz.fastadapter.adapters.ItemAdapter;
 
@@ -197,17 +195,6 @@ public class ConcessionsFragment extends BaseFragment {
     @OnClick(R.id.codeFidButton)
     public void onCodeFidButtonClicked() {
         navigator.navigateTo(ConcessionsCodeFragment.TAG, ConcessionsCodeFragment.newInstance("FID", false), true);
-    }
-
-    /**
-     * Not a Hilt fragment: its collaborators come from the app component's loyalty entry point.
-     */
-    @Override
-    public void onAttach(Context context) {
-        super.onAttach(context);
-        LoyaltyInjections injections = LoyaltyInjections.of(context);
-        analytics = injections.loyaltyAnalytics();
-        concessionRepository = injections.loyaltyConcessions();
     }
 
     @Override

@@ -1,6 +1,5 @@
 package pl.dravenor.makro.fragment.makro_benefit;
 
-import android.content.Context;
 import android.util.Log;
 import android.view.View;
 
@@ -35,7 +34,6 @@ import pl.dravenor.makro.repository.model.makro_benefit.MakroBenefit;
 import pl.dravenor.makro.repository.model.makro_benefit.MakroBenefitElement;
 import pl.dravenor.makroapp.R;
 
-import app.di.LoyaltyInjections;
 import app.repository.MakroBenefitRepository;
 import app.repository.BonusProgramRepository;
 
@@ -78,19 +76,6 @@ public class MakroBenefitExtraFragment extends BaseNavigationFragment implements
      * default extra title.
      */
     public String dashboardTitle = null;
-
-    /**
-     * Not a Hilt fragment: its collaborators come from the app component's loyalty entry point.
-     */
-    @Override
-    public void onAttach(Context context) {
-        super.onAttach(context);
-        LoyaltyInjections injections = LoyaltyInjections.of(context);
-        analytics = injections.loyaltyAnalytics();
-        benefitRepository = injections.loyaltyBenefits();
-        registrationRepository = injections.loyaltyBonusPrograms();
-        navigator = new DeeplinkNavigator(this);
-    }
 
     @Override
     public int getLayoutId() {

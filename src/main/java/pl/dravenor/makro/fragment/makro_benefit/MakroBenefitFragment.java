@@ -1,7 +1,6 @@
 package pl.dravenor.makro.fragment.makro_benefit;
 
 import android.os.Bundle;
-import android.content.Context;
 import android.util.Log;
 import android.view.View;
 import android.widget.TextView;
@@ -47,7 +46,6 @@ import pl.dravenor.makro.repository.model.makro_benefit.MakroBenefitElement;
 import pl.dravenor.makroapp.R;
 
 import app.repository.MakroBenefitRepository;
-import app.di.LoyaltyInjections;
 import app.repository.BonusProgramRepository;
 
 import network.OfflineException;
@@ -145,18 +143,6 @@ public class MakroBenefitFragment extends BaseNavigationFragment implements Emir
                 .subscribe(this::onBenefitLoaded, this::onBenefitLoadError));
     }
 
-    /**
-     * Not a Hilt fragment: its collaborators come from the app component's loyalty entry point.
-     */
-    @Override
-    public void onAttach(Context context) {
-        super.onAttach(context);
-        LoyaltyInjections injections = LoyaltyInjections.of(context);
-        analytics = injections.loyaltyAnalytics();
-        benefitRepository = injections.loyaltyBenefits();
-        registrationRepository = injections.loyaltyBonusPrograms();
-        navigator = new DeeplinkNavigator(this);
-    }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

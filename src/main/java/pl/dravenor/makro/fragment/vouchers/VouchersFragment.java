@@ -52,7 +52,6 @@ import pl.dravenor.makro.repository.model.wallet.VoucherV2;
 import pl.dravenor.makro.repository.model.wallet.VoucherV2List;
 import pl.dravenor.makroapp.R;
 
-import app.di.LoyaltyInjections;
 import app.repository.VoucherRepository;
 
 import app.ui.BarcodeBitmapFactory;
@@ -275,10 +274,6 @@ public class VouchersFragment extends BaseFragment implements VoucherBarcodeClic
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        // Not a Hilt fragment: its collaborators come from the app component's loyalty entry point.
-        LoyaltyInjections injections = LoyaltyInjections.of(context);
-        screenTracker = injections.loyaltyAnalytics();
-        voucherRepository = injections.loyaltyVouchers();
         // Arguments are read at attach so actionName exists before the title and tracking use it.
         readArguments();
     }
