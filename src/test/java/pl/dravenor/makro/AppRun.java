@@ -32,6 +32,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import com.google.gson.JsonObject;
+
 import app.di.DaggerAppComponent;
 import app.ui.AppPreferences;
 import pl.dravenor.makro.application.MakroApp;
@@ -63,6 +65,27 @@ public final class AppRun {
             System.setProperty("makro.api.url", StubServer.baseUrl());
             serverStarted = true;
         }
+    }
+
+    /** Puts a tile of this group first on the "earn with us" benefits screen of the server stand-in. */
+    public static void benefitTile(int groupId, long id, String name) throws Exception {
+        benefitTile("makroBenefitBonus", groupId, id, name);
+    }
+
+    /** Puts a tile of this group first on a benefits dashboard (makroBenefitBonus, makroBenefitExtra) of the stand-in. */
+    public static void benefitTile(String dashboard, int groupId, long id, String name) throws Exception {
+        server(0);
+        JsonObject element = new JsonObject();
+        element.addProperty("id", id);
+        element.addProperty("groupId", groupId);
+        element.addProperty("orderId", 0);
+        element.addProperty("name", name);
+        StubServer.data("programs").getAsJsonObject(dashboard).getAsJsonArray("items").add(element);
+    }
+
+    /** The user has answered the shopping-hall question the home screen asks first: no dialog shows at the start. */
+    public static void hallAnswered() {
+        AppPreferences.getInstance().setShouldShowShoppingHallDialog(false);
     }
 
     public static AppRun start(Map<String, String> settings) throws Exception {
@@ -169,6 +192,11 @@ public final class AppRun {
         drawer.openDrawer(Gravity.END, false); // the app's drawer opens from the right
         settle(300);
         return clickText(title);
+    }
+
+    /** From the home screen opens "Zarabiaj z nami" and there the tile with this name. */
+    public AppRun openBenefit(String name) throws Exception {
+        return clickText("Zarabiaj z nami").clickText(name);
     }
 
     /** The visible texts of the current screen and its dialog, one a line. */

@@ -36,21 +36,11 @@ public class BonusJobsTest {
 
     /** Lists one program (group id, program id, name) on the benefit screen and opens it. */
     private static AppRun openProgram(int groupId, long id, String name) throws Exception {
-        AppRun.server(0);
-        JsonObject item = new JsonObject();
-        item.addProperty("id", id);
-        item.addProperty("groupId", groupId);
-        item.addProperty("orderId", 1);
-        item.addProperty("name", name);
-        JsonArray items = new JsonArray();
-        items.add(item);
-        StubServer.data("programs").getAsJsonObject("makroBenefitBonus").add("items", items);
+        AppRun.benefitTile(groupId, id, name);
         Map<String, String> settings = new HashMap<>();
         settings.put("tutorial", "seen");
         settings.put("login", USER);
-        AppRun run = AppRun.start(settings);
-        run.clickText("Zarabiaj z nami");
-        return run.clickText(name).settle(1500);
+        return AppRun.start(settings).openBenefit(name).settle(1500);
     }
 
     private static String shown(AppRun run) {

@@ -48,25 +48,9 @@ public class GastroJobsTest {
         return settings;
     }
 
-    /** Puts a tile of this group on the "earn with us" benefits screen of the stand-in. */
-    private static void benefit(int groupId, long id, String name) throws Exception {
-        benefit("makroBenefitBonus", groupId, id, name);
-    }
-
-    /** Puts a tile of this group first on a benefits dashboard of the stand-in. */
-    private static void benefit(String dashboard, int groupId, long id, String name) throws Exception {
-        AppRun.server(0);
-        JsonObject element = new JsonObject();
-        element.addProperty("id", id);
-        element.addProperty("groupId", groupId);
-        element.addProperty("orderId", 0);
-        element.addProperty("name", name);
-        StubServer.data("programs").getAsJsonObject(dashboard).getAsJsonArray("items").add(element);
-    }
-
     private static AppRun gastroDashboard() throws Exception {
-        benefit(10, 1, "Restart gastro");
-        return AppRun.start(loggedIn()).clickText("Zarabiaj z nami").clickText("Restart gastro");
+        AppRun.benefitTile(10, 1, "Restart gastro");
+        return AppRun.start(loggedIn()).openBenefit("Restart gastro");
     }
 
     /** A small red PNG as a data URL, which Glide decodes without a network. */
@@ -94,7 +78,7 @@ public class GastroJobsTest {
         calendar.getAsJsonObject("settings").addProperty("scratchedImageUrl", IMAGE);
         JsonArray days = calendar.getAsJsonArray("days");
         days.get(1).getAsJsonObject().addProperty("imageUrl", IMAGE);
-        benefit("makroBenefitExtra", 11, 1, "Kalendarz");
+        AppRun.benefitTile("makroBenefitExtra", 11, 1, "Kalendarz");
         AppRun run = AppRun.start(loggedIn()).clickText("Dodatkowe korzyści").clickText("Kalendarz");
         assertTrue(run.text(), run.text().contains("Kalendarz adwentowy"));
         run.clickText("13");
@@ -112,7 +96,7 @@ public class GastroJobsTest {
         JsonObject calendar = StubServer.data("games").getAsJsonObject("adventCalendar").getAsJsonObject("1");
         calendar.getAsJsonObject("settings").addProperty("scratchedImageUrl", IMAGE);
         calendar.getAsJsonArray("days").get(0).getAsJsonObject().addProperty("imageUrl", IMAGE);
-        benefit("makroBenefitExtra", 11, 1, "Kalendarz");
+        AppRun.benefitTile("makroBenefitExtra", 11, 1, "Kalendarz");
         AppRun run = AppRun.start(loggedIn()).clickText("Dodatkowe korzyści").clickText("Kalendarz").clickText("14");
         assertTrue(run.text(), run.text().contains("Kalendarz adwentowy"));
         run.clickText("12");
@@ -122,9 +106,9 @@ public class GastroJobsTest {
 
     @Test
     public void aServiceProgramWithNoServicesShowsThePlaceholder() throws Exception {
-        benefit(12, 1, "Uslugi");
+        AppRun.benefitTile(12, 1, "Uslugi");
         StubServer.data("programs").getAsJsonObject("services").getAsJsonObject("1").add("services", new JsonArray());
-        AppRun run = AppRun.start(loggedIn()).clickText("Zarabiaj z nami").clickText("Uslugi");
+        AppRun run = AppRun.start(loggedIn()).openBenefit("Uslugi");
         assertTrue(run.text(), run.text().contains("Brak usług") && !run.text().contains("Dostawa"));
     }
 
@@ -151,7 +135,7 @@ public class GastroJobsTest {
     @Test
     public void theScannerRefusesCodesOfTheWrongShape() throws Exception {
         // No dialog may show: the home screen's shopping-hall question counts as answered.
-        app.ui.AppPreferences.getInstance().setShouldShowShoppingHallDialog(false);
+        AppRun.hallAnswered();
         AppRun run = gastroDashboard().click("tileScanner");
         run.type("codeInput", "RG2026");
         assertFalse(run.find("sendButton").isEnabled());
@@ -184,8 +168,8 @@ public class GastroJobsTest {
 
     @Test
     public void servicesShowTheCurrentOnesTheirArticlesAndHistory() throws Exception {
-        benefit(12, 1, "Uslugi");
-        AppRun run = AppRun.start(loggedIn()).clickText("Zarabiaj z nami").clickText("Uslugi");
+        AppRun.benefitTile(12, 1, "Uslugi");
+        AppRun run = AppRun.start(loggedIn()).openBenefit("Uslugi");
         assertTrue(run.text(), run.text().contains("Dostawa"));
         run.click("productListButtonView");
         assertTrue(run.text(), run.text().contains("Kawa ziarnista 1 kg"));
@@ -197,10 +181,10 @@ public class GastroJobsTest {
     public void gastroScreensAndTheScannerOpenedFromTheDashboardAreTracked() throws Exception {
         FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(RuntimeEnvironment.getApplication());
         analytics.events.clear();
-        benefit(10, 1, "Restart gastro");
+        AppRun.benefitTile(10, 1, "Restart gastro");
         AppRun run = AppRun.start(loggedIn()).clickText("Restart Gastro");
         assertTrue(analytics.events.toString(), analytics.events.toString().contains("screen_name=restartGastro,"));
-        run.step("back").clickText("Zarabiaj z nami").clickText("Restart gastro").click("tileScanner");
+        run.step("back").openBenefit("Restart gastro").click("tileScanner");
         assertTrue(analytics.events.toString(), analytics.events.toString().contains("screen_name=Traders_Restart gastro > Zeskanuj kod"));
     }
 }

@@ -42,19 +42,13 @@ public class LateJobsTest {
         AppRun.stop();
     }
 
-    /** Puts a tile of this group on the "earn with us" benefits screen and starts the app logged in. */
+    /** Puts a tile of this group on the "earn with us" benefits screen, starts the app logged in and opens it. */
     private static AppRun withBenefit(int groupId, long id, String name) throws Exception {
-        AppRun.server(0);
-        JsonObject element = new JsonObject();
-        element.addProperty("id", id);
-        element.addProperty("groupId", groupId);
-        element.addProperty("orderId", 0);
-        element.addProperty("name", name);
-        StubServer.data("programs").getAsJsonObject("makroBenefitBonus").getAsJsonArray("items").add(element);
+        AppRun.benefitTile(groupId, id, name);
         Map<String, String> settings = new HashMap<>();
         settings.put("tutorial", "seen");
         settings.put("login", USER);
-        return AppRun.start(settings).clickText("Zarabiaj z nami").clickText(name);
+        return AppRun.start(settings).openBenefit(name);
     }
 
     private static View withText(View view, String text) {

@@ -225,7 +225,7 @@ public class LoyaltyJobsTest {
     @Test
     public void aShortLicenceCodeIsRefused() throws Exception {
         // No dialog may show: the home screen's shopping-hall question counts as answered.
-        app.ui.AppPreferences.getInstance().setShouldShowShoppingHallDialog(false);
+        AppRun.hallAnswered();
         AppRun run = section(start(TRADER), "Koncesje").click("codeButton");
         run.type("codeInput", "1234").click("saveBtn");
         assertEquals(null, run.dialog());

@@ -315,7 +315,7 @@ public class MainJobsTest {
 
     @Test
     public void rateAppDialogSendsALowRatingWithASuggestion() throws Exception {
-        AppPreferences.getInstance().setShouldShowShoppingHallDialog(false);
+        AppRun.hallAnswered();
         AppPreferences.getInstance().setNewsletterTimestamp(System.currentTimeMillis());
         AppPreferences.getInstance().setMainScreenViews(25);
         AppPreferences.getInstance().setRateAppTimestamp(System.currentTimeMillis() - 8 * 24 * 3600_000L);
@@ -370,7 +370,7 @@ public class MainJobsTest {
 
     @Test
     public void consentsDialogOnHomeLeadsToTheConsents() throws Exception {
-        AppPreferences.getInstance().setShouldShowShoppingHallDialog(false);
+        AppRun.hallAnswered();
         AppPreferences.getInstance().setMainScreenViews(5);
         AppRun run = start();
         assertNotNull(run.history(), run.dialog());

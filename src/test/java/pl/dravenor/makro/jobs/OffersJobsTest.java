@@ -44,27 +44,6 @@ public class OffersJobsTest {
         return AppRun.start(settings);
     }
 
-    /** Adds a tile to the "earn with us" screen that opens the section of this group. */
-    private static void benefit(int groupId, long id, String name) throws Exception {
-        AppRun.server(0);
-        JsonObject item = new JsonObject();
-        item.addProperty("id", id);
-        item.addProperty("groupId", groupId);
-        item.addProperty("orderId", 1 + groupId);
-        item.addProperty("name", name);
-        item.addProperty("unit", "zl");
-        item.addProperty("value", 10.0);
-        item.addProperty("iconUrl", "https://img.stub.example/i.png");
-        item.addProperty("reportDate", "2026-12-12 00:00:00");
-        JsonArray items = StubServer.data("programs").getAsJsonObject("makroBenefitBonus").getAsJsonArray("items");
-        items.add(item);
-    }
-
-    /** The home screen asks the shopping-hall question before any licence notice; this user has answered it. */
-    private static void hallAlreadyAnswered() {
-        app.ui.AppPreferences.getInstance().setShouldShowShoppingHallDialog(false);
-    }
-
     /** Taps the shown dialog's positive button. */
     private static AppRun confirm(AppRun run) throws Exception {
         android.app.Dialog dialog = run.dialog();
@@ -143,7 +122,7 @@ public class OffersJobsTest {
 
     @Test
     public void cartsShowTheirRealizationAndPrizes() throws Exception {
-        benefit(8, 1, "Koszyki");
+        AppRun.benefitTile(8, 1, "Koszyki");
         AppRun run = start().section("Zarabiaj z nami").clickText("Koszyki");
         assertShows(run, "Stan na 12.12.2026", "50,00 zł", "200,00 zł");
     }
@@ -156,7 +135,7 @@ public class OffersJobsTest {
 
     @Test
     public void smsOffersShowTodayAndTomorrow() throws Exception {
-        benefit(15, 41, "Oferty SMS");
+        AppRun.benefitTile(15, 41, "Oferty SMS");
         AppRun run = start().section("Zarabiaj z nami").clickText("Oferty SMS");
         assertShows(run, "Mleko 3,2%");
     }
@@ -171,7 +150,7 @@ public class OffersJobsTest {
 
     @Test
     public void checkedPricesListTheirArticlesAndOpenTheirDetails() throws Exception {
-        benefit(7, 107, "Sprawdzone ceny");
+        AppRun.benefitTile(7, 107, "Sprawdzone ceny");
         // The prices are shown for the user's hall: the halls are downloaded first (by the scanner;
         // the app's start-up download is not in the app's initializers).
         AppRun run = start().section("Skaner").section("Zarabiaj z nami").clickText("Sprawdzone ceny");
@@ -183,7 +162,7 @@ public class OffersJobsTest {
     @Test
     public void theAlcoholNoticeShowsAtTheStartForALicenceThatAsksForIt() throws Exception {
         AppRun.server(0);
-        hallAlreadyAnswered();
+        AppRun.hallAnswered();
         StubServer.data("programs").getAsJsonObject("concessions").getAsJsonArray("licences")
                 .get(0).getAsJsonObject().addProperty("showPopup", 1);
         AppRun run = start();
@@ -193,7 +172,7 @@ public class OffersJobsTest {
     @Test
     public void theCigarettesNoticeAsksAUserWhoseTobaccoLicenceHasNoNumber() throws Exception {
         AppRun.server(0);
-        hallAlreadyAnswered();
+        AppRun.hallAnswered();
         JsonObject licence = new JsonObject();
         licence.addProperty("type", "D");
         licence.addProperty("licenceNo", "");
