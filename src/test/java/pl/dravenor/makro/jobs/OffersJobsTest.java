@@ -12,7 +12,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import pl.dravenor.makro.AppRun;
@@ -42,27 +41,6 @@ public class OffersJobsTest {
         settings.put("tutorial", "seen");
         settings.put("login", login);
         return AppRun.start(settings);
-    }
-
-    /** Adds a tile to the "earn with us" screen that opens the section of this group. */
-    private static void benefit(int groupId, long id, String name) throws Exception {
-        AppRun.server(0);
-        JsonObject item = new JsonObject();
-        item.addProperty("id", id);
-        item.addProperty("groupId", groupId);
-        item.addProperty("orderId", 1 + groupId);
-        item.addProperty("name", name);
-        item.addProperty("unit", "zl");
-        item.addProperty("value", 10.0);
-        item.addProperty("iconUrl", "https://img.stub.example/i.png");
-        item.addProperty("reportDate", "2026-12-12 00:00:00");
-        JsonArray items = StubServer.data("programs").getAsJsonObject("makroBenefitBonus").getAsJsonArray("items");
-        items.add(item);
-    }
-
-    /** The home screen asks the shopping-hall question before any licence notice; this user has answered it. */
-    private static void hallAlreadyAnswered() {
-        app.ui.AppPreferences.getInstance().setShouldShowShoppingHallDialog(false);
     }
 
     /** Taps the shown dialog's positive button. */
@@ -143,7 +121,7 @@ public class OffersJobsTest {
 
     @Test
     public void cartsShowTheirRealizationAndPrizes() throws Exception {
-        benefit(8, 1, "Koszyki");
+        AppRun.benefitTile(8, 1, "Koszyki");
         AppRun run = start().section("Zarabiaj z nami").clickText("Koszyki");
         assertShows(run, "Stan na 12.12.2026", "50,00 zł", "200,00 zł");
     }
@@ -156,7 +134,7 @@ public class OffersJobsTest {
 
     @Test
     public void smsOffersShowTodayAndTomorrow() throws Exception {
-        benefit(15, 41, "Oferty SMS");
+        AppRun.benefitTile(15, 41, "Oferty SMS");
         AppRun run = start().section("Zarabiaj z nami").clickText("Oferty SMS");
         assertShows(run, "Mleko 3,2%");
     }
@@ -171,7 +149,7 @@ public class OffersJobsTest {
 
     @Test
     public void checkedPricesListTheirArticlesAndOpenTheirDetails() throws Exception {
-        benefit(7, 107, "Sprawdzone ceny");
+        AppRun.benefitTile(7, 107, "Sprawdzone ceny");
         // The prices are shown for the user's hall: the halls are downloaded first (by the scanner;
         // the app's start-up download is not in the app's initializers).
         AppRun run = start().section("Skaner").section("Zarabiaj z nami").clickText("Sprawdzone ceny");
@@ -183,7 +161,7 @@ public class OffersJobsTest {
     @Test
     public void theAlcoholNoticeShowsAtTheStartForALicenceThatAsksForIt() throws Exception {
         AppRun.server(0);
-        hallAlreadyAnswered();
+        AppRun.hallAnswered();
         StubServer.data("programs").getAsJsonObject("concessions").getAsJsonArray("licences")
                 .get(0).getAsJsonObject().addProperty("showPopup", 1);
         AppRun run = start();
@@ -193,7 +171,7 @@ public class OffersJobsTest {
     @Test
     public void theCigarettesNoticeAsksAUserWhoseTobaccoLicenceHasNoNumber() throws Exception {
         AppRun.server(0);
-        hallAlreadyAnswered();
+        AppRun.hallAnswered();
         JsonObject licence = new JsonObject();
         licence.addProperty("type", "D");
         licence.addProperty("licenceNo", "");
@@ -234,7 +212,7 @@ public class OffersJobsTest {
 
     @Test
     public void aHallChosenInTheScannerIsShownAndKeptForTheProductDetails() throws Exception {
-        hallAlreadyAnswered();
+        AppRun.hallAnswered();
         AppRun run = start().section("Skaner");
         assertShows(run, "Warszawa Aleje");
         run.click("hallChange").clickText("Krakow, Zakopianska 62");
@@ -281,7 +259,7 @@ public class OffersJobsTest {
 
     @Test
     public void aCartsDetailsShowItsThresholdRowsAndTotals() throws Exception {
-        benefit(8, 1, "Koszyki");
+        AppRun.benefitTile(8, 1, "Koszyki");
         AppRun run = start().section("Zarabiaj z nami").clickText("Koszyki").click("detailsButton");
         // The one action of the stand-in: threshold 1, 200 zl missing, a 50 zl prize not won yet;
         // then the summary: 0 zl achieved of 50 zl.
