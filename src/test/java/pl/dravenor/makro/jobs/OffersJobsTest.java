@@ -1,5 +1,6 @@
 package pl.dravenor.makro.jobs;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -268,9 +269,24 @@ public class OffersJobsTest {
 
     @Test
     public void recommendedOfferTabsFollowTheUsersGroup() throws Exception {
-        String trader = start().section("Polecane oferty").text();
+        AppRun run = start().section("Polecane oferty");
+        String trader = run.text();
         assertTrue(trader, trader.contains("Polecane oferty\nAlkohole\nSpożywcze\nPrzemysłowe\nInne\nUlubione\n"));
+        // The stand-in's special offer (food) fills the food page only; the individual one is not recommended.
+        assertEquals("{ALCOHOL=0, FAVOURITE=0, FOOD=1, INDUSTRIAL=0, OTHER=0}", offerPages(run).toString());
         String horeca = start("7010002139:290098765432").section("Polecane oferty").text();
         assertTrue(horeca, horeca.contains("Polecane oferty\nSpożywcze\nAlkohole\nPrzemysłowe\nInne\nUlubione\n"));
+    }
+
+    /** The offers each page of the shown tabs holds, by the page's category. */
+    private static java.util.Map<String, Integer> offerPages(AppRun run) {
+        java.util.Map<String, Integer> pages = new java.util.TreeMap<>();
+        androidx.fragment.app.Fragment tabs = ((androidx.fragment.app.FragmentActivity) run.activity).getSupportFragmentManager()
+                .findFragmentById(pl.dravenor.makroapp.R.id.fragment_container);
+        for (androidx.fragment.app.Fragment page : tabs.getChildFragmentManager().getFragments()) {
+            seldevik.GenericTabsFragment offers = (seldevik.GenericTabsFragment) page;
+            pages.put(offers.getCategory(), offers.adapter.getItemCount());
+        }
+        return pages;
     }
 }
