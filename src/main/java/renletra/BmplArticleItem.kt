@@ -54,7 +54,7 @@ class BmplArticleItem(
          * Payloads are ignored, so every bind rebinds the whole article.
          */
         fun bindWithPayloads(item: BmplArticleItem, payloads: List<Any>) {
-            binding?.article = item.model
+            binding?.setArticle(item.model)
         }
 
         fun onUnbindItem(item: BmplArticleItem) {

@@ -52,7 +52,7 @@ class SubcategoryItem(
          * Payloads are ignored, so every bind rebinds the whole subcategory.
          */
         fun bindWithPayloads(item: SubcategoryItem, payloads: List<Any>) {
-            binding?.subcategory = item.model
+            binding?.setSubcategory(item.model)
         }
 
         fun onUnbindItem(item: SubcategoryItem) {

@@ -1,6 +1,7 @@
 package pl.dravenor.makro.fragment.bmpl.search
 
 import android.util.Log
+import io.reactivex.android.schedulers.AndroidSchedulers
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -127,6 +128,7 @@ class NorveRaViewModel(private val bmplManager: BmplRepository,
         val disposable = bmplManager
                 .loadCachedSearch()
                 .subscribeOn(io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(::handleObserveSearchSuccess, ::handleObserveSearchError)
         disposables.add(disposable)
         searchDisposable?.let { disposables.add(it) }
@@ -135,9 +137,9 @@ class NorveRaViewModel(private val bmplManager: BmplRepository,
     fun downloadArticleDetails(articleId: Long) {
         val disposable = scannerManager
                 .getArticleDetails(articleId)
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe { _loading.value = true }
                 .doFinally { _loading.value = false }
-                .subscribeOn(io())
                 .subscribe(::handleDownloadDetailsSuccess, ::handleDownloadDetailsError)
 
         disposables.add(disposable)
@@ -177,9 +179,9 @@ class NorveRaViewModel(private val bmplManager: BmplRepository,
     fun loadPage(page: Int) {
         val disposable = bmplManager
                 .searchBmpl(activeQuery, categoryId, departmentId, selectedSubcategoryId, page)
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe { _loading.value = true }
                 .doFinally { _loading.value = false }
-                .subscribeOn(io())
                 .subscribe(::onPageDownloaded, ::handleDownloadSearchError)
         disposables.add(disposable)
     }
