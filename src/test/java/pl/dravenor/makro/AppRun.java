@@ -153,7 +153,7 @@ public final class AppRun {
                 return menu(arg);
             case "back":
                 activity.onBackPressed();
-                return settle(1500);
+                return underFinished().settle(1500);
             case "wait":
                 return settle(Long.parseLong(arg));
             default:
@@ -261,6 +261,17 @@ public final class AppRun {
         controllers.add(controller);
         activity = controller.get();
         settle(4000);
+    }
+
+    /** When back finished the shown activity, the one under it is shown again, as on a device. */
+    private AppRun underFinished() {
+        for (int i = controllers.size() - 1; i >= 0 && activity.isFinishing(); i--) {
+            Activity under = (Activity) controllers.get(i).get();
+            if (!under.isFinishing()) {
+                activity = under;
+            }
+        }
+        return this;
     }
 
     /**

@@ -292,13 +292,9 @@ public class OffersJobsTest {
 
     @Test
     public void theMarketSearchListsTheArticlesOfTheChosenCategory() throws Exception {
-        AppRun.server(0);
         AppRun.hallAnswered();
-        AppRun run = start();
-        android.app.Activity main = run.activity;
-        run.section("Rynek").activity.onBackPressed(); // the large banner the market opens first
-        run.activity = main;
-        assertShows(run.settle(1500).clickText("Napoje"), "Olej rzepakowy 5 l", "Nr art. 500201", "3.15 zł brutto");
+        AppRun run = start().section("Rynek").step("back"); // the large banner the market opens first
+        assertShows(run.clickText("Napoje"), "Olej rzepakowy 5 l", "Nr art. 500201", "3.15 zł brutto");
         assertFalse(run.text(), run.text().contains("Kawa ziarnista 1 kg")); // an article of another list
     }
 }
