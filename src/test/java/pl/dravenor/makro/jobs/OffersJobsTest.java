@@ -297,4 +297,14 @@ public class OffersJobsTest {
         assertShows(run.clickText("Napoje"), "Olej rzepakowy 5 l", "Nr art. 500201", "3.15 zł brutto");
         assertFalse(run.text(), run.text().contains("Kawa ziarnista 1 kg")); // an article of another list
     }
+
+    @Test
+    public void aNameListsItsArticlesAndAnArticleOfSeveralPacksShowsThemAll() throws Exception {
+        AppRun.hallAnswered();
+        AppRun run = start().section("Skaner");
+        run.type("searchInput", "olej").click("searchConfirm");
+        assertShows(run.clickText("Olej rzepakowy 5 l"), "Nr art.: 500201\n", "Nr art.: 500202\n");
+        run = start().section("Skaner").type("searchInput", "5900000000021").click("searchConfirm");
+        assertShows(run, "Nr art.: 500201\n", "Nr art.: 500202\n", "Cena na półce: 29.50 zł\n");
+    }
 }

@@ -909,25 +909,43 @@ public final class StubServer {
         }
 
         /** By EAN, article number or a part of the name; no match is an empty result. */
+        /**
+         * A code (EAN or article number) finds its article with the details of all its packs; a name
+         * finds the items (article and variant, once each) whose names hold it, without details: the
+         * app lists them.
+         */
         JsonObject searchArticles(String query) {
             JsonArray items = new JsonArray();
             JsonArray details = new JsonArray();
             String q = query.trim().toLowerCase();
-            for (JsonElement a : file("games").getAsJsonArray("articles")) {
+            JsonArray articles = file("games").getAsJsonArray("articles");
+            for (JsonElement a : articles) {
                 JsonObject article = a.getAsJsonObject();
-                boolean match = !q.isEmpty() && (q.equals(article.get("ean").getAsString())
-                        || q.equals(article.get("artNr").getAsString())
-                        || article.get("name").getAsString().toLowerCase().contains(q));
-                if (!match) continue;
-                JsonObject item = new JsonObject();
-                for (String key : new String[]{"artNr", "name", "photoLink", "storeNo", "var"}) item.add(key, article.get(key));
-                items.add(item);
-                details.add(article.deepCopy());
+                if (!q.isEmpty() && (q.equals(article.get("ean").getAsString()) || q.equals(article.get("artNr").getAsString()))) {
+                    items.add(scanItem(article));
+                    for (JsonElement v : articles) {
+                        if (v.getAsJsonObject().get("artNr").equals(article.get("artNr"))) details.add(v.deepCopy());
+                    }
+                    break;
+                }
+            }
+            for (JsonElement a : articles) {
+                JsonObject article = a.getAsJsonObject();
+                if (details.size() == 0 && !q.isEmpty() && article.get("name").getAsString().toLowerCase().contains(q)
+                        && !items.contains(scanItem(article))) {
+                    items.add(scanItem(article));
+                }
             }
             JsonObject answer = new JsonObject();
             answer.add("items", items);
             answer.add("details", details);
             return answer;
+        }
+
+        private static JsonObject scanItem(JsonObject article) {
+            JsonObject item = new JsonObject();
+            for (String key : new String[]{"artNr", "name", "photoLink", "storeNo", "var"}) item.add(key, article.get(key));
+            return item;
         }
 
         JsonObject article(String key, String value) {
