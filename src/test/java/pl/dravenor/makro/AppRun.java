@@ -194,7 +194,9 @@ public final class AppRun {
         DrawerLayout drawer = firstOf(activity.getWindow().getDecorView(), DrawerLayout.class);
         drawer.openDrawer(Gravity.END, false); // the app's drawer opens from the right
         settle(300);
-        return clickText(title);
+        clickText(title);
+        drawer.closeDrawer(Gravity.END, false); // shut at once, as the app's closing slide ends on a device
+        return settle(300);
     }
 
     /** Selects the toolbar's menu item with this id, as a tap does: an action view expands. */

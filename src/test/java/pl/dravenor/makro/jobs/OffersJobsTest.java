@@ -304,7 +304,7 @@ public class OffersJobsTest {
         AppRun run = start().section("Skaner");
         run.type("searchInput", "olej").click("searchConfirm");
         assertShows(run.clickText("Olej rzepakowy 5 l"), "Nr art.: 500201\n", "Nr art.: 500202\n");
-        run = start().section("Skaner").type("searchInput", "5900000000021").click("searchConfirm");
+        run.step("back").step("back").type("searchInput", "5900000000021").click("searchConfirm");
         assertShows(run, "Nr art.: 500201\n", "Nr art.: 500202\n", "Cena na półce: 29.50 zł\n");
     }
 }
