@@ -9,7 +9,9 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.Gravity;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -423,5 +425,23 @@ public final class AppRun {
         } catch (RuntimeException e) {
             return Integer.toString(view.getId());
         }
+    }
+
+    /** A small red PNG as a data URL, which Glide decodes without a network. */
+    public static final String IMAGE = "data:image/png;base64,"
+            + "iVBORw0KGgoAAAANSUhEUgAAAAgAAAAICAIAAABLbSncAAAAEklEQVR4nGP4z8CAFWEXHbQSACj/P8Fu7N9hAAAAAElFTkSuQmCC";
+
+    /** Drags a finger over the whole view, row by row, as a user scratching it off. */
+    public static void scratch(View view) {
+        long down = SystemClock.uptimeMillis();
+        float step = view.getHeight() / 12f;
+        view.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        for (int row = 0; row <= 12; row++) {
+            for (int col = 0; col <= 12; col++) {
+                float x = (row % 2 == 0 ? col : 12 - col) * view.getWidth() / 12f;
+                view.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, x, row * step, 0));
+            }
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 1, 1, 0));
     }
 }

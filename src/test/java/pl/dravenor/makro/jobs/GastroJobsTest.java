@@ -18,8 +18,6 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.gson.JsonObject;
 import com.google.zxing.BarcodeFormat;
 
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 
 import com.google.gson.JsonArray;
@@ -53,38 +51,20 @@ public class GastroJobsTest {
         return AppRun.start(loggedIn()).openBenefit("Restart gastro");
     }
 
-    /** A small red PNG as a data URL, which Glide decodes without a network. */
-    private static final String IMAGE = "data:image/png;base64,"
-            + "iVBORw0KGgoAAAANSUhEUgAAAAgAAAAICAIAAABLbSncAAAAEklEQVR4nGP4z8CAFWEXHbQSACj/P8Fu7N9hAAAAAElFTkSuQmCC";
-
-    /** Drags a finger over the whole view, row by row, as a user scratching it off. */
-    private static void scratch(View view) {
-        long down = SystemClock.uptimeMillis();
-        float step = view.getHeight() / 12f;
-        view.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 1, 1, 0));
-        for (int row = 0; row <= 12; row++) {
-            for (int col = 0; col <= 12; col++) {
-                float x = (row % 2 == 0 ? col : 12 - col) * view.getWidth() / 12f;
-                view.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, x, row * step, 0));
-            }
-        }
-        view.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 1, 1, 0));
-    }
-
     @Test
     public void anAdventDayIsScratchedOffAndReportedToTheServer() throws Exception {
         AppRun.server(0);
         JsonObject calendar = StubServer.data("games").getAsJsonObject("adventCalendar").getAsJsonObject("1");
-        calendar.getAsJsonObject("settings").addProperty("scratchedImageUrl", IMAGE);
+        calendar.getAsJsonObject("settings").addProperty("scratchedImageUrl", AppRun.IMAGE);
         JsonArray days = calendar.getAsJsonArray("days");
-        days.get(1).getAsJsonObject().addProperty("imageUrl", IMAGE);
+        days.get(1).getAsJsonObject().addProperty("imageUrl", AppRun.IMAGE);
         AppRun.benefitTile("makroBenefitExtra", 11, 1, "Kalendarz");
         AppRun run = AppRun.start(loggedIn()).clickText("Dodatkowe korzyści").clickText("Kalendarz");
         assertTrue(run.text(), run.text().contains("Kalendarz adwentowy"));
         run.clickText("13");
         View layer = run.find("scratchView");
         assertTrue(layer.isShown());
-        scratch(layer);
+        AppRun.scratch(layer);
         run.settle(1500);
         assertTrue(StubServer.scratched("290012345678").toString(),
                 StubServer.scratched("290012345678").contains("day/1/2026-12-13"));
@@ -94,8 +74,8 @@ public class GastroJobsTest {
     public void aFutureAdventDayStaysClosedAndAnOpenedOneShowsNoLayer() throws Exception {
         AppRun.server(0);
         JsonObject calendar = StubServer.data("games").getAsJsonObject("adventCalendar").getAsJsonObject("1");
-        calendar.getAsJsonObject("settings").addProperty("scratchedImageUrl", IMAGE);
-        calendar.getAsJsonArray("days").get(0).getAsJsonObject().addProperty("imageUrl", IMAGE);
+        calendar.getAsJsonObject("settings").addProperty("scratchedImageUrl", AppRun.IMAGE);
+        calendar.getAsJsonArray("days").get(0).getAsJsonObject().addProperty("imageUrl", AppRun.IMAGE);
         AppRun.benefitTile("makroBenefitExtra", 11, 1, "Kalendarz");
         AppRun run = AppRun.start(loggedIn()).clickText("Dodatkowe korzyści").clickText("Kalendarz").clickText("14");
         assertTrue(run.text(), run.text().contains("Kalendarz adwentowy"));

@@ -13,8 +13,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -32,10 +30,6 @@ import stub.server.StubServer;
 @RunWith(RobolectricTestRunner.class)
 public class LateJobsTest {
     private static final String USER = "5260250274:290012345678";
-
-    /** A small red PNG as a data URL, which Glide decodes without a network. */
-    private static final String IMAGE = "data:image/png;base64,"
-            + "iVBORw0KGgoAAAANSUhEUgAAAAgAAAAICAIAAABLbSncAAAAEklEQVR4nGP4z8CAFWEXHbQSACj/P8Fu7N9hAAAAAElFTkSuQmCC";
 
     @After
     public void tearDown() {
@@ -66,35 +60,21 @@ public class LateJobsTest {
         return null;
     }
 
-    /** Drags a finger over the whole view, row by row, as a user scratching it off. */
-    private static void scratch(View view) {
-        long down = SystemClock.uptimeMillis();
-        float step = view.getHeight() / 12f;
-        view.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 1, 1, 0));
-        for (int row = 0; row <= 12; row++) {
-            for (int col = 0; col <= 12; col++) {
-                float x = (row % 2 == 0 ? col : 12 - col) * view.getWidth() / 12f;
-                view.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, x, row * step, 0));
-            }
-        }
-        view.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 1, 1, 0));
-    }
-
     @Test
     public void anActiveScratchCardIsScratchedOffAndReportedToTheServer() throws Exception {
         AppRun.server(0);
         JsonObject action = StubServer.data("games").getAsJsonObject("scratchCards").getAsJsonObject("1");
-        action.getAsJsonObject("imageScratchCard").addProperty("imageUrl", IMAGE);
-        action.getAsJsonObject("imageTop").addProperty("imageUrl", IMAGE);
+        action.getAsJsonObject("imageScratchCard").addProperty("imageUrl", AppRun.IMAGE);
+        action.getAsJsonObject("imageTop").addProperty("imageUrl", AppRun.IMAGE);
         for (JsonElement card : action.getAsJsonArray("items")) {
-            card.getAsJsonObject().addProperty("imageUrl", IMAGE);
+            card.getAsJsonObject().addProperty("imageUrl", AppRun.IMAGE);
         }
         AppRun run = withBenefit(20, 1, "Zdrapki");
         assertTrue(run.text(), run.text().contains("dzis") && run.text().contains("1 dzien"));
         run.clickText("dzis");
         View layer = run.find("scratchView");
         assertTrue(layer.isShown());
-        scratch(layer);
+        AppRun.scratch(layer);
         run.settle(1500);
         assertTrue(StubServer.scratched("290012345678").toString(),
                 StubServer.scratched("290012345678").contains("card/2"));
