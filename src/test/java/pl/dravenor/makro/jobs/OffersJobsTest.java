@@ -149,6 +149,30 @@ public class OffersJobsTest {
     }
 
     @Test
+    public void theDrawerOpensTheMarketOverAnotherSection() throws Exception {
+        AppRun.hallAnswered();
+        AppRun run = drawerRow(start().section("Wiadomości i rynek"), "Rynek").step("back"); // the large banner the market opens first
+        assertShows(run, "Zielone etykiety", "Napoje");
+    }
+
+    /** Opens the drawer and clicks its row with this title (a tile of the shown screen with the same text is passed over). */
+    private static AppRun drawerRow(AppRun run, String title) throws Exception {
+        com.mikepenz.materialdrawer.Drawer drawer = ((pl.dravenor.makro.activity.DrawerActivity) run.activity).drawer;
+        drawer.openDrawer();
+        run.settle(300);
+        androidx.recyclerview.widget.RecyclerView list = drawer.getRecyclerView();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            android.widget.TextView row = list.getChildAt(i).findViewById(pl.dravenor.makroapp.R.id.drawer_item_title);
+            if (row != null && title.contentEquals(row.getText())) {
+                list.getChildAt(i).performClick();
+                drawer.closeDrawer();
+                return run.settle(1500);
+            }
+        }
+        throw new AssertionError("no drawer row " + title);
+    }
+
+    @Test
     public void checkedPricesListTheirArticlesAndOpenTheirDetails() throws Exception {
         AppRun.benefitTile(7, 107, "Sprawdzone ceny");
         // The prices are shown for the user's hall: the halls are downloaded first (by the scanner;
