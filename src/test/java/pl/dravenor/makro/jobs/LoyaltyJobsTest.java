@@ -256,4 +256,14 @@ public class LoyaltyJobsTest {
         assertTrue(run.text(), run.text().contains("Korzysci"));
         assertTrue(run.text(), run.text().contains("80 zł"));
     }
+
+    @Test
+    public void aUniversalActionTileShowsTheActionsDateLinesAndButtons() throws Exception {
+        AppRun.benefitTile(16, 1, "Akcja");
+        String shown = start(TRADER).openBenefit("Akcja").text();
+        for (String text : new String[] {"Stan na dzień 12.12.2026", "Zakupy w grudniu", "1\u00a0250 zł",
+                "Cel: 1000 zł osiągnięty", "Regulamin", "Portfel"}) {
+            assertTrue(shown, shown.contains(text));
+        }
+    }
 }
