@@ -14,6 +14,7 @@ import app.repository.BenefitRepository;
 import app.repository.HallsRepository;
 import app.repository.NotificationHandler;
 
+import bmpl.BmplDestination;
 import drawer.DrawerHost;
 
 import injection2.Hilt_MainActivity;
@@ -210,7 +211,7 @@ public class MainActivity extends Hilt_MainActivity implements DrawerHost {
 
     @Override
     public void openBmplFragment() {
-        open(BmplFragment.class, BmplFragment::new);
+        open(BmplFragment.class, () -> BmplFragment.Companion.createWithNavOrigin(BmplDestination.DRAWER));
     }
 
     @Override
