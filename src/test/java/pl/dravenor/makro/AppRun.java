@@ -15,12 +15,16 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.compose.ui.node.RootForTest;
 import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+import androidx.viewpager2.widget.ViewPager2;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -33,31 +37,35 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import com.google.gson.JsonObject;
 
 import app.di.DaggerAppComponent;
 import app.ui.AppPreferences;
+import pl.dravenor.makro.activity.DrawerActivity;
 import pl.dravenor.makro.application.MakroApp;
 import stub.server.StubServer;
 
 /**
  * Runs the app the way Android does under Robolectric: MakroApp (made by Robolectric from the
  * manifest), then the activity the launcher or a link resolves to, following each activity a
- * screen starts. After each step it prints the screen's texts and writes
+ * screen starts. After each step it prints the screen's texts (and a toast shown since) and writes
  * target/screenshots/NN-Screen.png. Used by the start command (Launch) and by the job tests.
  *
  * Settings: login (NIP:card, logged in through the app's AuthRepository against the server
  * stand-in before the start), tutorial (seen), link (a makroapp:// link), extras (key=value;...
  * put on the start intent, as a notification does) and steps (';'-separated: click:viewIdName,
  * type:viewIdName=text, text:Shown text (clicks it), section:Drawer title, menu:toolbar item id name
- * (selects it; an action view, such as a search view, expands), back, wait:ms).
+ * (selects it; an action view, such as a search view, expands), swipe (the shown pager's next page),
+ * back, wait:ms).
  */
 public final class AppRun {
     public Activity activity;
     private final List<ActivityController<?>> controllers = new ArrayList<>();
     private final StringBuilder texts = new StringBuilder();
     private int shot;
+    private Toast toast = ShadowToast.getLatestToast();
 
     private static boolean serverStarted;
 
@@ -153,6 +161,8 @@ public final class AppRun {
                 return section(arg);
             case "menu":
                 return menu(arg);
+            case "swipe":
+                return swipe();
             case "back":
                 activity.onBackPressed();
                 return underFinished().settle(1500);
@@ -184,6 +194,10 @@ public final class AppRun {
         if (view == null) {
             throw new AssertionError("no view shows \"" + text + "\" on " + screenName());
         }
+        return tap(view);
+    }
+
+    private AppRun tap(View view) throws Exception {
         while (!view.isClickable() && view.getParent() instanceof View) {
             view = (View) view.getParent();
         }
@@ -191,12 +205,22 @@ public final class AppRun {
         return settle(1500);
     }
 
-    /** Opens the drawer and clicks the section with this title. */
+    /** Opens the drawer, scrolls its own list to the section with this title and clicks it. */
     public AppRun section(String title) throws Exception {
         DrawerLayout drawer = firstOf(activity.getWindow().getDecorView(), DrawerLayout.class);
         drawer.openDrawer(Gravity.END, false); // the app's drawer opens from the right
         settle(300);
-        clickText(title);
+        RecyclerView list = ((DrawerActivity) activity).drawer.getRecyclerView();
+        list.scrollBy(0, -list.computeVerticalScrollRange()); // from the top
+        View row = withText(list, title);
+        for (int i = 0; i < 20 && row == null && list.canScrollVertically(1); i++) {
+            list.scrollBy(0, list.getHeight() / 2);
+            row = withText(list, title);
+        }
+        if (row == null) {
+            throw new AssertionError("no drawer section \"" + title + "\" on " + screenName());
+        }
+        tap(row);
         drawer.closeDrawer(Gravity.END, false); // shut at once, as the app's closing slide ends on a device
         return settle(300);
     }
@@ -209,6 +233,22 @@ public final class AppRun {
             throw new AssertionError("no menu item @id/" + idName + " on " + screenName());
         }
         toolbar.getMenu().performIdentifierAction(id, 0);
+        return settle(1500);
+    }
+
+    /** Shows the next page of the shown pager, as a swipe does. */
+    public AppRun swipe() throws Exception {
+        View pager = null;
+        for (View root : roots()) {
+            pager = pager != null ? pager : pager(root);
+        }
+        if (pager instanceof ViewPager) {
+            ((ViewPager) pager).setCurrentItem(((ViewPager) pager).getCurrentItem() + 1, true);
+        } else if (pager instanceof ViewPager2) {
+            ((ViewPager2) pager).setCurrentItem(((ViewPager2) pager).getCurrentItem() + 1, true);
+        } else {
+            throw new AssertionError("no pager on " + screenName());
+        }
         return settle(1500);
     }
 
@@ -314,6 +354,10 @@ public final class AppRun {
         for (View root : roots()) {
             collect(root, out, "  ");
         }
+        if (ShadowToast.getLatestToast() != null && ShadowToast.getLatestToast() != toast) {
+            toast = ShadowToast.getLatestToast();
+            out.append("  toast: ").append(ShadowToast.getTextOfLatestToast()).append('\n');
+        }
         System.out.print(out);
         texts.append(out);
         View root = activity.getWindow().getDecorView();
@@ -395,6 +439,22 @@ public final class AppRun {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
                 View found = withText(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static View pager(View view) {
+        if ((view instanceof ViewPager || view instanceof ViewPager2) && view.isShown()) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = pager(group.getChildAt(i));
                 if (found != null) {
                     return found;
                 }

@@ -25,7 +25,6 @@ import com.google.android.material.textfield.TextInputLayout;
 import org.robolectric.shadows.ShadowToast;
 
 import pl.dravenor.makro.AppRun;
-import pl.dravenor.makro.activity.DrawerActivity;
 
 /**
  * Jobs 22-25: the wallet, vouchers, deposits, concessions and licences, gold emirates and the
@@ -53,14 +52,6 @@ public class LoyaltyJobsTest {
             settings.put("link", link[0]);
         }
         return AppRun.start(settings);
-    }
-
-    /** The drawer opens from the right (gravity 5), so it is opened through the app's own drawer. */
-    private static AppRun section(AppRun run, String title) throws Exception {
-        ((DrawerActivity) run.activity).drawer.openDrawer();
-        run.settle(300).clickText(title);
-        ((DrawerActivity) run.activity).drawer.closeDrawer();
-        return run.settle(300);
     }
 
     private static String shown(AppRun run, String id) {
@@ -111,7 +102,7 @@ public class LoyaltyJobsTest {
 
     /** Opens the wallet, accepts its terms and opens its access settings. */
     private static AppRun openWalletAccess(AppRun run) throws Exception {
-        return section(run, "Portfel").click("noTermsPlaceholderButton").click("settingsButton");
+        return run.section("Portfel").click("noTermsPlaceholderButton").click("settingsButton");
     }
 
     /** Accepts the wallet's terms, then registers it with an e-mail and a PIN from the settings. */
@@ -177,7 +168,7 @@ public class LoyaltyJobsTest {
 
     @Test
     public void walletHistoryIsShownByDateAndByCard() throws Exception {
-        AppRun run = section(start(TRADER), "Portfel").click("noTermsPlaceholderButton").click("historyButton");
+        AppRun run = start(TRADER).section("Portfel").click("noTermsPlaceholderButton").click("historyButton");
         assertTrue(run.text(), run.text().contains("15.11.2026"));
         run.clickText("Karty");
         assertTrue(run.text(), run.text().contains("001 001001 01"));
@@ -185,7 +176,7 @@ public class LoyaltyJobsTest {
 
     @Test
     public void aVoucherOpensInThePreview() throws Exception {
-        AppRun run = section(start(TRADER), "Portfel").click("noTermsPlaceholderButton");
+        AppRun run = start(TRADER).section("Portfel").click("noTermsPlaceholderButton");
         run.clickText("Do wykorzystania w hali");
         assertEquals(run.history(), "WalletPreviewActivity", run.activity.getClass().getSimpleName());
         assertTrue(run.text(), run.text().contains("Bon 50 zl"));
@@ -208,14 +199,14 @@ public class LoyaltyJobsTest {
 
     @Test
     public void depositsListTheReturnablePackaging() throws Exception {
-        AppRun run = section(start(TRADER), "Kaucje");
+        AppRun run = start(TRADER).section("Kaucje");
         assertTrue(run.text(), run.text().contains("Skrzynka plastikowa"));
         assertTrue(run.text(), run.text().contains("Butelka zwrotna"));
     }
 
     @Test
     public void aLicenceCodeIsConfirmedThenShown() throws Exception {
-        AppRun run = section(start(TRADER), "Koncesje").click("codeButton");
+        AppRun run = start(TRADER).section("Koncesje").click("codeButton");
         run.type("codeInput", "12345678").click("saveBtn");
         assertEquals(run.text(), "12345678", shown(run, "tabaccoText"));
         run.click("cigarettes_positive_btn");
@@ -226,7 +217,7 @@ public class LoyaltyJobsTest {
     public void aShortLicenceCodeIsRefused() throws Exception {
         // No dialog may show: the home screen's shopping-hall question counts as answered.
         AppRun.hallAnswered();
-        AppRun run = section(start(TRADER), "Koncesje").click("codeButton");
+        AppRun run = start(TRADER).section("Koncesje").click("codeButton");
         run.type("codeInput", "1234").click("saveBtn");
         assertEquals(null, run.dialog());
         assertEquals("Krótki numer", String.valueOf(((TextInputLayout) run.find("codeInputLayout")).getError()));
@@ -234,7 +225,7 @@ public class LoyaltyJobsTest {
 
     @Test
     public void goldEmiratesOpenAfterRegistering() throws Exception {
-        AppRun run = section(start(TRADER), "Zarabiaj z nami").clickText("Zlote Emiraty");
+        AppRun run = start(TRADER).section("Zarabiaj z nami").clickText("Zlote Emiraty");
         assertEquals(run.text(), "Zlote Emiraty", shown(run, "title"));
         run.click("dialog_positive_btn");
         assertTrue(run.text(), run.text().contains("7. miejsce"));
@@ -242,7 +233,7 @@ public class LoyaltyJobsTest {
 
     @Test
     public void goldEmiratesOpenWithoutTheDialogOnceRegistered() throws Exception {
-        AppRun run = section(start(TRADER), "Zarabiaj z nami").clickText("Zlote Emiraty").click("dialog_positive_btn");
+        AppRun run = start(TRADER).section("Zarabiaj z nami").clickText("Zlote Emiraty").click("dialog_positive_btn");
         run.step("back").clickText("Zlote Emiraty");
         assertEquals(null, run.dialog());
         assertTrue(run.text(), run.text().contains("7. miejsce"));
@@ -252,7 +243,7 @@ public class LoyaltyJobsTest {
     public void benefitsShowTheDashboardAndItsExtras() throws Exception {
         AppRun run = start(TRADER).clickText("Dodatkowe korzyści");
         assertTrue(run.text(), run.text().contains("Zdrapki"));
-        section(run, "Zarabiaj z nami");
+        run.section("Zarabiaj z nami");
         assertTrue(run.text(), run.text().contains("Korzysci"));
         assertTrue(run.text(), run.text().contains("80 zł"));
     }

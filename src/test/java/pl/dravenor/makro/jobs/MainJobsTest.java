@@ -85,19 +85,6 @@ public class MainJobsTest {
         return fragment == null ? "none" : fragment.getClass().getSimpleName();
     }
 
-    /** Opens the drawer (it opens from the right) and clicks the section with this title. */
-    private static AppRun section(AppRun run, String title) throws Exception {
-        Drawer drawer = ((DrawerActivity) run.activity).drawer;
-        drawer.openDrawer();
-        run.settle(300);
-        RecyclerView list = drawer.getRecyclerView();
-        for (int i = 0; i < 20 && !shows(list, title); i++) {
-            list.scrollBy(0, list.getHeight() / 2);
-            run.settle(100);
-        }
-        return run.clickText(title);
-    }
-
     private static boolean shows(View view, String title) {
         if (view instanceof TextView && title.contentEquals(((TextView) view).getText())) {
             return true;
@@ -169,14 +156,14 @@ public class MainJobsTest {
     public void drawerOpensTheChosenSection() throws Exception {
         AppRun run = start();
         assertEquals("HomeFragment", fragment(run));
-        section(run, "Hale");
+        run.section("Hale");
         assertEquals(run.history(), "HallsFragment", fragment(run));
     }
 
     @Test
     public void logoutFromTheDrawerReturnsToLogin() throws Exception {
         AppRun run = start();
-        section(run, "Wyloguj");
+        run.section("Wyloguj");
         run.clickText("Wyloguj");
         assertEquals(run.history(), "LoginActivity", run.activity.getClass().getSimpleName());
     }
@@ -185,7 +172,7 @@ public class MainJobsTest {
     public void drawerShowsTheBadgeOfNewFlyers() throws Exception {
         AppPreferences.getInstance().setNotifyFlyer(1);
         AppRun run = start();
-        section(run, "Kontakt");
+        run.section("Kontakt");
         ((DrawerActivity) run.activity).drawer.openDrawer();
         run.settle(300);
         assertEquals(View.VISIBLE, row(run, "Gazetki").findViewById(id(run, "drawer_item_badge")).getVisibility());
@@ -214,7 +201,7 @@ public class MainJobsTest {
     @Test
     public void myAccountShowsTheCardOfTheStoredUser() throws Exception {
         AppRun run = start();
-        section(run, "Moje konto");
+        run.section("Moje konto");
         assertEquals("MyAccountFragment", fragment(run));
         assertTrue(run.text(), run.text().contains("290012345678"));
     }
@@ -222,7 +209,7 @@ public class MainJobsTest {
     @Test
     public void myAccountCardFlipsBetweenBarcodeAndQrCode() throws Exception {
         AppRun run = start();
-        section(run, "Moje konto");
+        run.section("Moje konto");
         run.click("card_overlay");
         assertTrue(run.text(), run.text().contains("Dotknij, aby pokazać kod QR"));
         run.click("card_click_handler");
@@ -233,7 +220,7 @@ public class MainJobsTest {
     @Test
     public void contactFormSendsTheMessage() throws Exception {
         AppRun run = start();
-        section(run, "Kontakt");
+        run.section("Kontakt");
         ((Spinner) run.find("contact_case_relates_to_spinner")).setSelection(2);
         ((Spinner) run.find("contact_chose_hall_spinner")).setSelection(1);
         run.type("contact_message_input", "Prosze o fakture").click("contact_send_btn");
@@ -244,7 +231,7 @@ public class MainJobsTest {
     @Test
     public void contactFormRefusesAnEmptyMessage() throws Exception {
         AppRun run = start();
-        section(run, "Kontakt");
+        run.section("Kontakt");
         run.click("contact_send_btn");
         assertEquals("", lastMessage("contact"));
         assertTrue(run.text(), run.text().contains(
@@ -254,7 +241,7 @@ public class MainJobsTest {
     @Test
     public void suggestionFormSendsTheSuggestion() throws Exception {
         AppRun run = start();
-        section(run, "Zgłoś sugestię");
+        run.section("Zgłoś sugestię");
         run.type("suggest_form_title_input", "Parking").type("suggest_form_message_input", "Wiecej miejsc")
                 .click("suggest_form_send_btn");
         assertTrue(lastMessage("suggestion"), lastMessage("suggestion").contains("Wiecej miejsc"));
@@ -263,7 +250,7 @@ public class MainJobsTest {
     @Test
     public void aSuggestionWithoutATitleIsRefused() throws Exception {
         AppRun run = start();
-        section(run, "Zgłoś sugestię");
+        run.section("Zgłoś sugestię");
         run.type("suggest_form_message_input", "Wiecej miejsc").click("suggest_form_send_btn");
         assertEquals("", lastMessage("suggestion"));
         assertTrue(run.text(), run.text().contains(
@@ -282,7 +269,7 @@ public class MainJobsTest {
     @Test
     public void hallChosenFromTheListShowsItsDetails() throws Exception {
         AppRun run = start();
-        section(run, "Hale");
+        run.section("Hale");
         run.click("show_list_btn");
         run.clickText("Makro Krakow");
         assertEquals("Krakow Zakopianska", shown(run, "hall_details_name_txt"));
@@ -303,7 +290,7 @@ public class MainJobsTest {
     @Test
     public void inspirationAcademyOpensFromTheDrawerAndLinksToItsSite() throws Exception {
         AppRun run = start();
-        section(run, "Akademia Inspiracji");
+        run.section("Akademia Inspiracji");
         assertEquals(run.history(), "InspirationAcademyFragment", fragment(run));
         run.find("insp_academy_join_us").performClick();
         Intent browser = shadowOf(run.activity).getNextStartedActivity();
@@ -340,7 +327,7 @@ public class MainJobsTest {
     @Test
     public void smsConsentIsSavedOnTheServer() throws Exception {
         AppRun run = start();
-        section(run, "Zgody");
+        run.section("Zgody");
         ((CheckBox) run.find("smsConsentCheckBox")).setChecked(true);
         run.settle(300).type("smsConsentInput", "600100200").click("consentsSaveBtn");
         assertEquals("600100200", StubServer.consents("290012345678").get("sms").getAsString());
@@ -350,7 +337,7 @@ public class MainJobsTest {
     @Test
     public void aConsentPhoneWithoutNineDigitsIsRefused() throws Exception {
         AppRun run = start();
-        section(run, "Zgody");
+        run.section("Zgody");
         ((CheckBox) run.find("phoneConsentCheckBox")).setChecked(true);
         run.settle(300).type("phoneConsentInput", "60010").click("consentsSaveBtn");
         assertEquals("", StubServer.consents("290012345678").get("phone").getAsString());
@@ -361,7 +348,7 @@ public class MainJobsTest {
     @Test
     public void emailConsentIsChangedOnItsOwnScreen() throws Exception {
         AppRun run = start();
-        section(run, "Zgody");
+        run.section("Zgody");
         run.click("emailConsentEditButton");
         run.type("input", "zakupy@bistro.example").click("saveConsentBtn");
         assertEquals("zakupy@bistro.example", StubServer.consents("290012345678").get("mail").getAsString());

@@ -13,7 +13,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.viewpager.widget.ViewPager;
 
 import pl.dravenor.makro.AppRun;
 import stub.server.StubServer;
@@ -80,9 +79,8 @@ public class StartJobsTest {
 
     @Test
     public void tutorialsLastSlideLeadsToLogin() throws Exception {
-        AppRun run = AppRun.start(settings());
-        ((ViewPager) run.find("tutorial_pager")).setCurrentItem(4, false);
-        run.settle(500).click("tutorial_login_btn");
+        AppRun run = AppRun.start(settings("steps", "swipe;swipe;swipe;swipe"));
+        run.click("tutorial_login_btn");
         assertEquals("LoginActivity", screen(run));
     }
 
