@@ -254,6 +254,6 @@ public class LoyaltyJobsTest {
         assertTrue(run.text(), run.text().contains("Zdrapki"));
         section(run, "Zarabiaj z nami");
         assertTrue(run.text(), run.text().contains("Korzysci"));
-        assertTrue(run.text(), run.text().contains("80 zł"));
+        assertTrue(run.text(), run.text().contains("80 zl"));
     }
 }
