@@ -74,11 +74,6 @@ public abstract class DateFormatter {
         return format(date);
     }
 
-    /** The day of the week in Polish, e.g. "poniedziałek". */
-    public static String formatDay(Date date) {
-        return date == null ? null : new SimpleDateFormat("EEEE", POLISH_LOCALE).format(date);
-    }
-
     /** A period such as "202301" (yyyyMM), or a yyyy-MM-dd date; null or unreadable gives null. */
     public static Date parse(String value) {
         if (value == null) {

@@ -78,8 +78,8 @@ class ScratchesUiStateMapper(
     val d = time.toDate()
     return HtmlUtils.fromHtml(
         resources.getDataDateText(
-            DateFormatter.formatDay(d)!!,
-            DateFormatter.formatDate(d)!!))
+            DateFormatter.formatDate(d)!!,
+            DateFormatter.formatTime(d)!!))
 
   }
 
