@@ -271,11 +271,22 @@ public class MainJobsTest {
     }
 
     @Test
-    public void homeCallAgentShowsTheSalesmanContact() throws Exception {
+    public void homeCallAgentShowsTheHallContactToAUserWithoutASalesman() throws Exception {
+        AppRun.server(0);
+        StubServer.account("290012345678").remove("salesman_phone");
         AppRun run = start();
         run.clickText("Zadzwoń do doradcy");
         assertNotNull(run.dialog());
         assertTrue(run.text(), run.text().contains("22 100 10 10"));
+    }
+
+    @Test
+    public void homeCallAgentShowsTheUsersSalesmanBeforeTheHall() throws Exception {
+        AppRun run = AppRun.start(settings("login", "7010002139:290098765432"));
+        run.clickText("Zadzwoń do doradcy");
+        assertNotNull(run.dialog());
+        assertTrue(run.text(), run.text().contains("Piotr Wisniewski") && run.text().contains("600300400"));
+        assertFalse(run.text(), run.text().contains("12 200 20 20"));
     }
 
     // 9. Halls: a hall chosen from the list shows its details.
