@@ -245,7 +245,7 @@ public class LoyaltyJobsTest {
         assertTrue(run.text(), run.text().contains("Zdrapki"));
         run.section("Zarabiaj z nami");
         assertTrue(run.text(), run.text().contains("Korzysci"));
-        assertTrue(run.text(), run.text().contains("80 zł"));
+        assertTrue(run.text(), run.text().contains("80 zl"));
     }
 
     @Test
