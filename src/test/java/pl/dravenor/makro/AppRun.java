@@ -217,7 +217,7 @@ public final class AppRun {
         return clickText("Zarabiaj z nami").clickText(name);
     }
 
-    /** The visible texts of the current screen and its dialog, one a line. */
+    /** The visible texts of the current screen and its dialog, one a line (none hidden under an added screen). */
     public String text() {
         StringBuilder out = new StringBuilder();
         for (View root : roots()) {
@@ -366,7 +366,7 @@ public final class AppRun {
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
+            for (int i = firstSeen(group); i < group.getChildCount(); i++) {
                 collect(group.getChildAt(i), out, indent == null ? null : indent + "  ");
             }
         }
@@ -393,7 +393,7 @@ public final class AppRun {
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
+            for (int i = firstSeen(group); i < group.getChildCount(); i++) {
                 View found = withText(group.getChildAt(i), text);
                 if (found != null) {
                     return found;
@@ -401,6 +401,22 @@ public final class AppRun {
             }
         }
         return null;
+    }
+
+    /**
+     * The first child that can be seen: a later one that is opaque and fills the group's shown area
+     * (a screen added over another) hides the ones before it.
+     */
+    private static int firstSeen(ViewGroup group) {
+        for (int i = group.getChildCount() - 1; i > 0; i--) {
+            View child = group.getChildAt(i);
+            if (child.getVisibility() == View.VISIBLE && child.isOpaque() && child.getWidth() > 0
+                    && child.getLeft() <= group.getScrollX() && child.getRight() >= group.getScrollX() + group.getWidth()
+                    && child.getTop() <= group.getScrollY() && child.getBottom() >= group.getScrollY() + group.getHeight()) {
+                return i;
+            }
+        }
+        return 0;
     }
 
     private static <T> T firstOf(View view, Class<T> type) {

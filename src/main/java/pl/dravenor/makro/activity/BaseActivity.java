@@ -3,12 +3,15 @@ package pl.dravenor.makro.activity;
 import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
+import android.view.View;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
+
+import com.google.android.material.color.MaterialColors;
 
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
@@ -138,6 +141,17 @@ public abstract class BaseActivity extends EventBusActivity implements FragmentN
         }
         transaction.add(R.id.fragment_container, fragment, tag);
         transaction.addToBackStack(tag);
+        // The added screen hides the one under it, as a replaced one does: it takes the taps and,
+        // without a background of its own, gets the window's colour.
+        fragment.getViewLifecycleOwnerLiveData().observe(fragment, owner -> {
+            View view = fragment.getView();
+            if (view != null) {
+                view.setClickable(true);
+                if (view.getBackground() == null) {
+                    view.setBackgroundColor(MaterialColors.getColor(view, android.R.attr.windowBackground));
+                }
+            }
+        });
         transaction.commitAllowingStateLoss();
     }
 
