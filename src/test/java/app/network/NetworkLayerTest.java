@@ -120,11 +120,11 @@ public class NetworkLayerTest {
     @Test
     public void scratchingADayIsKeptAndCantBeRepeated() {
         AdventCalendarService calendar = retrofit.create(AdventCalendarService.class);
-        calendar.scratchAdventCalendar(1L, "2026-12-13").blockingAwait();
-        AdventCalendarDto dto = calendar.getAdventCalendar(1L).blockingGet().getData();
+        calendar.scratchAdventCalendar(11L, "2026-12-13").blockingAwait();
+        AdventCalendarDto dto = calendar.getAdventCalendar(11L).blockingGet().getData();
         AdventDayDto today = dto.getDays().get(1);
         assertTrue(today.isScratched());
-        ApiException error = apiError(() -> calendar.scratchAdventCalendar(1L, "2026-12-13").blockingAwait());
+        ApiException error = apiError(() -> calendar.scratchAdventCalendar(11L, "2026-12-13").blockingAwait());
         assertEquals(400, error.getStatusCode());
     }
 

@@ -34,8 +34,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-import com.google.gson.JsonObject;
-
 import app.di.DaggerAppComponent;
 import app.ui.AppPreferences;
 import pl.dravenor.makro.application.MakroApp;
@@ -68,22 +66,6 @@ public final class AppRun {
             System.setProperty("makro.api.url", StubServer.baseUrl());
             serverStarted = true;
         }
-    }
-
-    /** Puts a tile of this group first on the "earn with us" benefits screen of the server stand-in. */
-    public static void benefitTile(int groupId, long id, String name) throws Exception {
-        benefitTile("makroBenefitBonus", groupId, id, name);
-    }
-
-    /** Puts a tile of this group first on a benefits dashboard (makroBenefitBonus, makroBenefitExtra) of the stand-in. */
-    public static void benefitTile(String dashboard, int groupId, long id, String name) throws Exception {
-        server(0);
-        JsonObject element = new JsonObject();
-        element.addProperty("id", id);
-        element.addProperty("groupId", groupId);
-        element.addProperty("orderId", 0);
-        element.addProperty("name", name);
-        StubServer.data("programs").getAsJsonObject(dashboard).getAsJsonArray("items").add(element);
     }
 
     /** The user has answered the shopping-hall question the home screen asks first: no dialog shows at the start. */
@@ -426,10 +408,6 @@ public final class AppRun {
             return Integer.toString(view.getId());
         }
     }
-
-    /** A small red PNG as a data URL, which Glide decodes without a network. */
-    public static final String IMAGE = "data:image/png;base64,"
-            + "iVBORw0KGgoAAAANSUhEUgAAAAgAAAAICAIAAABLbSncAAAAEklEQVR4nGP4z8CAFWEXHbQSACj/P8Fu7N9hAAAAAElFTkSuQmCC";
 
     /** Drags a finger over the whole view, row by row, as a user scratching it off. */
     public static void scratch(View view) {

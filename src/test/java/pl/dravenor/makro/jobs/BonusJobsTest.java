@@ -11,6 +11,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -23,9 +24,11 @@ import stub.server.StubServer;
 
 /**
  * Jobs 26-29: the bonus programs, the invoice bonus, cashback and the NBP bonus, each opened from
- * the "Zarabiaj z nami" screen of a TRADER user against the server stand-in.
+ * the "Zarabiaj z nami" screen of a TRADER user against the server stand-in. The screen is tall
+ * enough for all the benefit tiles to be laid out.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h2400dp")
 public class BonusJobsTest {
     private static final String USER = "5260250274:290012345678";
 
@@ -34,9 +37,8 @@ public class BonusJobsTest {
         AppRun.stop();
     }
 
-    /** Lists one program (group id, program id, name) on the benefit screen and opens it. */
-    private static AppRun openProgram(int groupId, long id, String name) throws Exception {
-        AppRun.benefitTile(groupId, id, name);
+    /** Opens the program with this name from the benefit screen. */
+    private static AppRun openProgram(String name) throws Exception {
         Map<String, String> settings = new HashMap<>();
         settings.put("tutorial", "seen");
         settings.put("login", USER);
@@ -60,28 +62,28 @@ public class BonusJobsTest {
 
     @Test
     public void goodBrandsShowTheCurrentActionsAndTheirBons() throws Exception {
-        AppRun run = openProgram(4, 1, "Dobre marki");
+        AppRun run = openProgram("Dobre marki");
         assertEquals("GoodBrandsFragment", shown(run));
         assertShows(run, "Grudzień", "Stan na dzień 12.12.2026", "Marka: Olej", "Bon: 30,00 zł", "Cel osiągnięty");
     }
 
     @Test
     public void individualOfferShowsTheTargetAndItsProducts() throws Exception {
-        AppRun run = openProgram(6, 1, "Oferta indywidualna");
+        AppRun run = openProgram("Oferta indywidualna");
         assertEquals("IndividualOfferFragment", shown(run));
         assertShows(run, "Grudzień", "Umowa do 01.01.2026", "50%", "Kawa ziarnista 1 kg", "Nr art. 500101");
     }
 
     @Test
     public void retroBonShowsThePlanAndNoRewardBeforeTheTarget() throws Exception {
-        AppRun run = openProgram(2, 1, "Retro bon");
+        AppRun run = openProgram("Retro bon");
         assertEquals("NewRetroBonFragment", shown(run));
         assertShows(run, "Grudzień", "Stan na dzień 12.12.2026", "60,00 zł", "Brak nagrody", "Suma bonów w listopadzie: 90,00 zł");
     }
 
     @Test
     public void winterAppetiteShowsTheTargetAndPrize() throws Exception {
-        AppRun run = openProgram(5, 1, "Zimowy apetyt");
+        AppRun run = openProgram("Zimowy apetyt");
         assertEquals("WinterAppetiteFragment", shown(run));
         assertShows(run, "Grudzień", "Stan na dzień 13.12.2026", "3%", "150,00 zł", "Brak nagrody", "w listopadzie: 120,00 zł");
     }
@@ -89,10 +91,10 @@ public class BonusJobsTest {
     @Test
     public void goodBrandsWithNoActionsShowThePlaceholder() throws Exception {
         AppRun.server(0);
-        JsonObject brands = StubServer.data("programs").getAsJsonObject("goodBrands").getAsJsonObject("1");
+        JsonObject brands = StubServer.data("programs").getAsJsonObject("goodBrands").getAsJsonObject("4");
         brands.add("currentActions", new JsonArray());
         brands.add("completedActionsSummary", new JsonArray());
-        AppRun run = openProgram(4, 1, "Dobre marki");
+        AppRun run = openProgram("Dobre marki");
         assertEquals("GoodBrandsFragment", shown(run));
         assertShows(run, "Brak danych");
         assertFalse(run.text().contains("Marka: Olej"));
@@ -102,35 +104,35 @@ public class BonusJobsTest {
 
     @Test
     public void invoiceBonusShowsTheCurrentAndNextPeriod() throws Exception {
-        AppRun run = openProgram(1, 2, "Bonus");
+        AppRun run = openProgram("Bonus");
         assertEquals("NewInvoiceBonusFragment", shown(run));
         assertShows(run, "1,5%", "01.12.2026 – 31.12.2026", "01.01.2027 – 31.01.2027", "3 gazetki", "5 szt. marki własnej");
     }
 
     @Test
     public void odidoBonusShowsTheCurrentPeriodsConditionsAndLeaflets() throws Exception {
-        AppRun run = openProgram(1, 2, "Bonus").click("odidoButton");
+        AppRun run = openProgram("Bonus").click("odidoButton");
         assertEquals("OdidoBonusFragment", shown(run));
         assertShows(run, "Kup z 3 gazetek");
     }
 
     @Test
     public void aLeafletOfTheCurrentPeriodListsItsMissingProducts() throws Exception {
-        AppRun run = openProgram(1, 2, "Bonus").click("odidoButton").click("leafletButton");
+        AppRun run = openProgram("Bonus").click("odidoButton").click("leafletButton");
         assertEquals("MissingProductsFragment", shown(run));
         assertShows(run, "Olej rzepakowy 5 l");
     }
 
     @Test
     public void leafletBrandListsTheOwnBrandProducts() throws Exception {
-        AppRun run = openProgram(1, 2, "Bonus").click("odidoButton").click("productButton");
+        AppRun run = openProgram("Bonus").click("odidoButton").click("productButton");
         assertEquals("LeafletBrandFragment", shown(run));
         assertShows(run, "Olej rzepakowy 5 l");
     }
 
     @Test
     public void thePreviousPeriodShowsItsResult() throws Exception {
-        AppRun run = openProgram(1, 2, "Bonus").click("odidoButton").click("prevMonthButton");
+        AppRun run = openProgram("Bonus").click("odidoButton").click("prevMonthButton");
         assertEquals("OdidoBonusPrevFragment", shown(run));
         assertShows(run, "Kup z 3 gazetek", "Brakuje: 0");
     }
@@ -139,14 +141,14 @@ public class BonusJobsTest {
 
     @Test
     public void cashbackProgramShowsItsSumAndEachProvidersReward() throws Exception {
-        AppRun run = openProgram(19, 1, "Cashback dostawcow");
+        AppRun run = openProgram("Cashback dostawcow");
         assertEquals("TalreRoFragment", shown(run));
         assertShows(run, "Dane na dzień 12.12.2026", "Suma", "60zl", "60,00 zl", "Szczegóły w regulaminie akcji.");
     }
 
     @Test
     public void cashbackFiltersNarrowTheProviderList() throws Exception {
-        AppRun run = openProgram(19, 1, "Cashback dostawcow");
+        AppRun run = openProgram("Cashback dostawcow");
         // The filter link is the program screen's footer text (bound, without a label of its own).
         Fragment program = ((FragmentActivity) run.activity).getSupportFragmentManager()
                 .findFragmentById(pl.dravenor.makroapp.R.id.fragment_container);
@@ -167,7 +169,7 @@ public class BonusJobsTest {
 
     @Test
     public void nbpShowsThePeriodAndItsPrize() throws Exception {
-        AppRun run = openProgram(17, 1, "Nowy bonus");
+        AppRun run = openProgram("Nowy bonus");
         assertEquals("BonusHistoryFragment", shown(run));
         assertShows(run, "Grudzień", "Stan na: 12.12.2026", "75 zl", "Nagroda w portfelu", "Obrot");
     }

@@ -12,10 +12,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
-import com.google.gson.JsonObject;
 import com.google.zxing.BarcodeFormat;
 
 import android.view.View;
@@ -28,9 +28,11 @@ import stub.server.StubServer;
 
 /**
  * Jobs 30-34: restart gastro, services, scratch cards, advent calendar and analytics, each from the
- * app's start against the server stand-in.
+ * app's start against the server stand-in. The screen is tall enough for all the benefit tiles to
+ * be laid out.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h2400dp")
 public class GastroJobsTest {
     private static final String USER = "5260250274:290012345678";
 
@@ -47,18 +49,11 @@ public class GastroJobsTest {
     }
 
     private static AppRun gastroDashboard() throws Exception {
-        AppRun.benefitTile(10, 1, "Restart gastro");
         return AppRun.start(loggedIn()).openBenefit("Restart gastro");
     }
 
     @Test
     public void anAdventDayIsScratchedOffAndReportedToTheServer() throws Exception {
-        AppRun.server(0);
-        JsonObject calendar = StubServer.data("games").getAsJsonObject("adventCalendar").getAsJsonObject("1");
-        calendar.getAsJsonObject("settings").addProperty("scratchedImageUrl", AppRun.IMAGE);
-        JsonArray days = calendar.getAsJsonArray("days");
-        days.get(1).getAsJsonObject().addProperty("imageUrl", AppRun.IMAGE);
-        AppRun.benefitTile("makroBenefitExtra", 11, 1, "Kalendarz");
         AppRun run = AppRun.start(loggedIn()).clickText("Dodatkowe korzyści").clickText("Kalendarz");
         assertTrue(run.text(), run.text().contains("Kalendarz adwentowy"));
         run.clickText("13");
@@ -67,16 +62,11 @@ public class GastroJobsTest {
         AppRun.scratch(layer);
         run.settle(1500);
         assertTrue(StubServer.scratched("290012345678").toString(),
-                StubServer.scratched("290012345678").contains("day/1/2026-12-13"));
+                StubServer.scratched("290012345678").contains("day/11/2026-12-13"));
     }
 
     @Test
     public void aFutureAdventDayStaysClosedAndAnOpenedOneShowsNoLayer() throws Exception {
-        AppRun.server(0);
-        JsonObject calendar = StubServer.data("games").getAsJsonObject("adventCalendar").getAsJsonObject("1");
-        calendar.getAsJsonObject("settings").addProperty("scratchedImageUrl", AppRun.IMAGE);
-        calendar.getAsJsonArray("days").get(0).getAsJsonObject().addProperty("imageUrl", AppRun.IMAGE);
-        AppRun.benefitTile("makroBenefitExtra", 11, 1, "Kalendarz");
         AppRun run = AppRun.start(loggedIn()).clickText("Dodatkowe korzyści").clickText("Kalendarz").clickText("14");
         assertTrue(run.text(), run.text().contains("Kalendarz adwentowy"));
         run.clickText("12");
@@ -86,8 +76,8 @@ public class GastroJobsTest {
 
     @Test
     public void aServiceProgramWithNoServicesShowsThePlaceholder() throws Exception {
-        AppRun.benefitTile(12, 1, "Uslugi");
-        StubServer.data("programs").getAsJsonObject("services").getAsJsonObject("1").add("services", new JsonArray());
+        AppRun.server(0);
+        StubServer.data("programs").getAsJsonObject("services").getAsJsonObject("12").add("services", new JsonArray());
         AppRun run = AppRun.start(loggedIn()).openBenefit("Uslugi");
         assertTrue(run.text(), run.text().contains("Brak usług") && !run.text().contains("Dostawa"));
     }
@@ -148,7 +138,6 @@ public class GastroJobsTest {
 
     @Test
     public void servicesShowTheCurrentOnesTheirArticlesAndHistory() throws Exception {
-        AppRun.benefitTile(12, 1, "Uslugi");
         AppRun run = AppRun.start(loggedIn()).openBenefit("Uslugi");
         assertTrue(run.text(), run.text().contains("Dostawa"));
         run.click("productListButtonView");
@@ -161,7 +150,6 @@ public class GastroJobsTest {
     public void gastroScreensAndTheScannerOpenedFromTheDashboardAreTracked() throws Exception {
         FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(RuntimeEnvironment.getApplication());
         analytics.events.clear();
-        AppRun.benefitTile(10, 1, "Restart gastro");
         AppRun run = AppRun.start(loggedIn()).clickText("Restart Gastro");
         assertTrue(analytics.events.toString(), analytics.events.toString().contains("screen_name=restartGastro,"));
         run.step("back").openBenefit("Restart gastro").click("tileScanner");

@@ -11,23 +11,23 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
-
 import pl.dravenor.makro.AppRun;
 import stub.server.StubServer;
 
 /**
  * Jobs 32 (scratch cards), 31 (retro services) and 26 (the program screen in Compose), each from the
- * app's start against the server stand-in.
+ * app's start against the server stand-in. The screen is tall enough for all the benefit tiles to
+ * be laid out.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h2400dp")
 public class LateJobsTest {
     private static final String USER = "5260250274:290012345678";
 
@@ -36,13 +36,12 @@ public class LateJobsTest {
         AppRun.stop();
     }
 
-    /** Puts a tile of this group on the "earn with us" benefits screen, starts the app logged in and opens it. */
-    private static AppRun withBenefit(int groupId, long id, String name) throws Exception {
-        AppRun.benefitTile(groupId, id, name);
+    /** Starts the app logged in. */
+    private static AppRun start() throws Exception {
         Map<String, String> settings = new HashMap<>();
         settings.put("tutorial", "seen");
         settings.put("login", USER);
-        return AppRun.start(settings).openBenefit(name);
+        return AppRun.start(settings);
     }
 
     private static View withText(View view, String text) {
@@ -62,14 +61,7 @@ public class LateJobsTest {
 
     @Test
     public void anActiveScratchCardIsScratchedOffAndReportedToTheServer() throws Exception {
-        AppRun.server(0);
-        JsonObject action = StubServer.data("games").getAsJsonObject("scratchCards").getAsJsonObject("1");
-        action.getAsJsonObject("imageScratchCard").addProperty("imageUrl", AppRun.IMAGE);
-        action.getAsJsonObject("imageTop").addProperty("imageUrl", AppRun.IMAGE);
-        for (JsonElement card : action.getAsJsonArray("items")) {
-            card.getAsJsonObject().addProperty("imageUrl", AppRun.IMAGE);
-        }
-        AppRun run = withBenefit(20, 1, "Zdrapki");
+        AppRun run = start().clickText("Dodatkowe korzyści").clickText("Zdrapki");
         assertTrue(run.text(), run.text().contains("dzis") && run.text().contains("1 dzien"));
         run.clickText("dzis");
         View layer = run.find("scratchView");
@@ -82,7 +74,7 @@ public class LateJobsTest {
 
     @Test
     public void aFutureScratchCardIsNotOpenedButAnnounced() throws Exception {
-        AppRun run = withBenefit(20, 1, "Zdrapki");
+        AppRun run = start().clickText("Dodatkowe korzyści").clickText("Zdrapki");
         View card = withText(run.activity.getWindow().getDecorView(), "1 dzien");
         while (!card.isClickable()) {
             card = (View) card.getParent();
@@ -103,7 +95,7 @@ public class LateJobsTest {
 
     @Test
     public void retroServicesShowTheTurnoverAndWhatIsMissingToTheNextLevel() throws Exception {
-        AppRun run = withBenefit(13, 1, "Retro dostawy");
+        AppRun run = start().openBenefit("Retro dostawy");
         // 1 800 zl bought this month: 1% so far, 1 200 zl short of the 3 000 zl of the next level
         String text = run.text().replace('\u00a0', ' ');
         assertTrue(text, text.contains("Grudzień") && text.contains("1 800 zł")
@@ -112,7 +104,7 @@ public class LateJobsTest {
 
     @Test
     public void theProgramScreenShowsTheServersFigures() throws Exception {
-        AppRun run = withBenefit(18, 18, "Wiosenny program");
+        AppRun run = start().openBenefit("Wiosenny program");
         String text = run.text().replace('\u00a0', ' ');
         // the prize so far, the bonus's turnover and what it lacks, and its levels, the first one reached
         assertTrue(text, text.contains("GRUDZIEŃ") && text.contains("550zł") && text.contains("Bonus za obrót")

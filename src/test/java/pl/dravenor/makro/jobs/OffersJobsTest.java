@@ -21,10 +21,10 @@ import stub.server.StubServer;
 /**
  * Jobs 13-21: flyers, products, offer tabs, shopping lists, carts, news and SMS offers, the market
  * and the scanner, each from the app's start against the server stand-in. The screen is tall enough for
- * the whole drawer menu to be laid out.
+ * the whole drawer menu and all the benefit tiles to be laid out.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w411dp-h1600dp")
+@Config(qualifiers = "w411dp-h2400dp")
 public class OffersJobsTest {
     private static final String TRADER = "5260250274:290012345678";
 
@@ -122,7 +122,6 @@ public class OffersJobsTest {
 
     @Test
     public void cartsShowTheirRealizationAndPrizes() throws Exception {
-        AppRun.benefitTile(8, 1, "Koszyki");
         AppRun run = start().section("Zarabiaj z nami").clickText("Koszyki");
         assertShows(run, "Stan na 12.12.2026", "50,00 zł", "200,00 zł");
     }
@@ -135,7 +134,6 @@ public class OffersJobsTest {
 
     @Test
     public void smsOffersShowTodayAndTomorrow() throws Exception {
-        AppRun.benefitTile(15, 41, "Oferty SMS");
         AppRun run = start().section("Zarabiaj z nami").clickText("Oferty SMS");
         assertShows(run, "Mleko 3,2%");
     }
@@ -150,7 +148,6 @@ public class OffersJobsTest {
 
     @Test
     public void checkedPricesListTheirArticlesAndOpenTheirDetails() throws Exception {
-        AppRun.benefitTile(7, 107, "Sprawdzone ceny");
         // The prices are shown for the user's hall: the halls are downloaded first (by the scanner;
         // the app's start-up download is not in the app's initializers).
         AppRun run = start().section("Skaner").section("Zarabiaj z nami").clickText("Sprawdzone ceny");
@@ -260,7 +257,6 @@ public class OffersJobsTest {
 
     @Test
     public void aCartsDetailsShowItsThresholdRowsAndTotals() throws Exception {
-        AppRun.benefitTile(8, 1, "Koszyki");
         AppRun run = start().section("Zarabiaj z nami").clickText("Koszyki").click("detailsButton");
         // The one action of the stand-in: threshold 1, 200 zl missing, a 50 zl prize not won yet;
         // then the summary: 0 zl achieved of 50 zl.

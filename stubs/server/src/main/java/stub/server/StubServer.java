@@ -4,7 +4,9 @@
  * shapes, wrapped as {"success": ..., "data": ...} where the services expect BaseResponseDto,
  * computed from the data set in stubs/server/data (loaded at start), and keeps the state that the
  * app's calls change (sessions, wallet, PIN and persons, shopping lists, consents, messages,
- * scanned and requested codes, scratched cards and days, likes). A wrong input gets the error
+ * scanned and requested codes, scratched cards and days, likes); the data's image paths (/img/...)
+ * are answered as URLs below its base URL, where every image is one placeholder PNG
+ * (data/placeholder.png). A wrong input gets the error
  * answer that ErrorInterceptor turns into an ApiException: status 400 or 404 with
  * {"data": {"message": ..., "errorType": ...}}; a call without a valid session gets 401.
  *
@@ -129,6 +131,10 @@ public final class StubServer {
     // ---------------------------------------------------------------- HTTP
 
     private static void handle(HttpExchange exchange) throws IOException {
+        if (exchange.getRequestURI().getPath().startsWith(API_PATH + "img/")) {
+            send(exchange, 200, "image/png", Files.readAllBytes(new File(dataDir(), "placeholder.png").toPath()));
+            return;
+        }
         int status = 200;
         JsonElement body;
         try {
@@ -155,8 +161,12 @@ public final class StubServer {
             status = 500;
             body = new JsonPrimitive(String.valueOf(e));
         }
-        byte[] bytes = GSON.toJson(body).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        String json = GSON.toJson(body).replace("\"/img/", "\"" + baseUrl() + "img/");
+        send(exchange, status, "application/json; charset=utf-8", json.getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void send(HttpExchange exchange, int status, String type, byte[] bytes) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", type);
         exchange.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
