@@ -34,7 +34,7 @@ import pl.dravenor.makro.AppRun;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "h1600dp")
+@Config(qualifiers = "w411dp-h2400dp")
 public class LoyaltyJobsTest {
     private static final String TRADER = "5260250274:290012345678";
 
@@ -250,7 +250,6 @@ public class LoyaltyJobsTest {
 
     @Test
     public void aUniversalActionTileShowsTheActionsDateLinesAndButtons() throws Exception {
-        AppRun.benefitTile(16, 1, "Akcja");
         String shown = start(TRADER).openBenefit("Akcja").text();
         for (String text : new String[] {"Stan na dzień 12.12.2026", "Zakupy w grudniu", "1\u00a0250 zł",
                 "Cel: 1000 zł osiągnięty", "Regulamin", "Portfel"}) {
