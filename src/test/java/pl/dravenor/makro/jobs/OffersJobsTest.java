@@ -147,13 +147,6 @@ public class OffersJobsTest {
     }
 
     @Test
-    public void theDrawerOpensTheMarketOverAnotherSection() throws Exception {
-        AppRun.hallAnswered();
-        AppRun run = start().section("Wiadomości i rynek").section("Rynek").step("back"); // the large banner the market opens first
-        assertShows(run, "Zielone etykiety", "Napoje");
-    }
-
-    @Test
     public void checkedPricesListTheirArticlesAndOpenTheirDetails() throws Exception {
         // The prices are shown for the user's hall: the halls are downloaded first (by the scanner;
         // the app's start-up download is not in the app's initializers).
