@@ -133,7 +133,7 @@ public class NetworkLayerTest {
         DbwPhoneService service = retrofit.create(DbwPhoneService.class);
         service.sendDbwPhoneNumber("501234567").blockingAwait();
         assertEquals("501234567", StubServer.messages().get(0).get("phone_number").getAsString());
-        assertEquals("The phone number needs nine digits.", apiError(() -> service.sendDbwPhoneNumber("12").blockingAwait()).getErrorMessage());
+        assertEquals("Numer telefonu musi mieć dziewięć cyfr.", apiError(() -> service.sendDbwPhoneNumber("12").blockingAwait()).getErrorMessage());
     }
 
     @Test

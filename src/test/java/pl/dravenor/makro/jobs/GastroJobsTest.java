@@ -96,10 +96,10 @@ public class GastroJobsTest {
     public void aTypedGastroCodeIsAcceptedOnceThenRefusedAsUsed() throws Exception {
         AppRun run = gastroDashboard().click("tileScanner");
         run.type("codeInput", "RG20260001").click("sendButton");
-        assertTrue(run.text(), run.text().contains("Accepted"));
+        assertTrue(run.text(), run.text().contains("Przyjęty"));
         run.click("restartGastroDialogPositive").click("tileScanner");
         run.type("codeInput", "RG20260001").click("sendButton");
-        assertTrue(run.text(), run.text().contains("Already used"));
+        assertTrue(run.text(), run.text().contains("Już wykorzystany"));
     }
 
     @Test
@@ -123,7 +123,7 @@ public class GastroJobsTest {
         AppRun run = gastroDashboard().click("tileScanner");
         assertTrue(((ZXingScannerView) run.find("scannerView")).scan("RG20260001", BarcodeFormat.QR_CODE));
         run.settle(1500).click("restartGastroDialogPositive");
-        assertTrue(run.text(), run.text().contains("Accepted"));
+        assertTrue(run.text(), run.text().contains("Przyjęty"));
         run.click("restartGastroDialogPositive").click("tileCodes").clickText("Zrealizowane");
         assertTrue(run.text(), run.text().contains("Kod: RG20260001"));
     }

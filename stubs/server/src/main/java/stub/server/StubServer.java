@@ -154,7 +154,7 @@ public final class StubServer {
         } catch (NumberFormatException e) {
             status = 400;
             JsonObject error = new JsonObject();
-            error.addProperty("message", "Not a number: " + e.getMessage());
+            error.addProperty("message", "To nie jest liczba: " + e.getMessage());
             error.addProperty("errorType", "invalid_input");
             body = envelope(false, error);
         } catch (RuntimeException e) {
@@ -226,10 +226,10 @@ public final class StubServer {
             if (!route.method.equals(call.method) || !m.matches()) continue;
             for (int i = 1; i <= m.groupCount(); i++) call.params.add(decode(m.group(i)));
             call.user = data.userByToken(call.token);
-            if (!route.open && call.user == null) throw new Failure(401, "Session expired, log in again.", "unauthorized");
+            if (!route.open && call.user == null) throw new Failure(401, "Sesja wygasła, zaloguj się ponownie.", "unauthorized");
             return route.handler.handle(call);
         }
-        throw new Failure(404, "No such call: " + call.method + " " + call.path, "not_found");
+        throw new Failure(404, "Nie ma takiego wywołania: " + call.method + " " + call.path, "not_found");
     }
 
     /** A payload wrapped as BaseResponseDto. */
@@ -243,7 +243,7 @@ public final class StubServer {
 
     private static JsonElement byId(JsonObject map, String id, String what) {
         JsonElement item = map.get(id);
-        if (item == null) throw new Failure(404, what + " " + id + " not found.", "not_found");
+        if (item == null) throw new Failure(404, "Nie znaleziono: " + what + " " + id + ".", "not_found");
         return item.deepCopy();
     }
 
@@ -271,25 +271,25 @@ public final class StubServer {
         });
         on("POST", "account/update-shopping-hall", false, c -> {
             long hallId = c.num("shopping_hall_id");
-            if (data.hall(hallId) == null) throw new Failure(400, "Unknown hall " + hallId + ".", "invalid_hall");
+            if (data.hall(hallId) == null) throw new Failure(400, "Nieznana hala " + hallId + ".", "invalid_hall");
             c.user.account.addProperty("shopping_hall_id", hallId);
             return ok(true);
         });
         on("POST", "account/send-dbw-phone-number", false, c -> {
             String phone = c.str("phone_number");
-            if (phone == null || !phone.matches("\\d{9}")) throw new Failure(400, "The phone number needs nine digits.", "invalid_phone");
+            if (phone == null || !phone.matches("\\d{9}")) throw new Failure(400, "Numer telefonu musi mieć dziewięć cyfr.", "invalid_phone");
             return message(c, "dbw-phone", ok(true));
         });
         on("POST", "account/send-app-rating", false, c -> message(c, "rating", envelope(true, null)));
         on("POST", "notification/setregistrationid", false, c -> message(c, "push-token", envelope(true, null)));
         on("POST", "contact", false, c -> {
-            require(c, "message", "The message is empty.");
+            require(c, "message", "Wiadomość jest pusta.");
             JsonObject answer = new JsonObject();
-            answer.addProperty("message", "Thank you, your message has been sent.");
+            answer.addProperty("message", "Dziękujemy, wiadomość została wysłana.");
             return message(c, "contact", ok(answer));
         });
         on("POST", "suggestion", false, c -> {
-            require(c, "message", "The message is empty.");
+            require(c, "message", "Wiadomość jest pusta.");
             return message(c, "suggestion", ok(true));
         });
 
@@ -331,7 +331,7 @@ public final class StubServer {
         on("GET", "dynamic-link/verify/slug/{slug}", true, c -> ok(byId(data.file("offers").getAsJsonObject("deeplinks"), c.param(0), "Link")));
         on("GET", "sms-promo/{id}", false, c -> {
             JsonObject sms = data.file("offers").getAsJsonObject("sms");
-            if (!c.param(0).equals(sms.get("id").getAsString())) throw new Failure(404, "SMS promotion " + c.param(0) + " not found.", "not_found");
+            if (!c.param(0).equals(sms.get("id").getAsString())) throw new Failure(404, "Nie znaleziono promocji SMS " + c.param(0) + ".", "not_found");
             JsonObject answer = sms.deepCopy();
             answer.remove("offersByDay");
             answer.add("offers", sms.getAsJsonArray("offersByDay").get("1".equals(c.query.get("day")) ? 1 : 0).deepCopy());
@@ -351,7 +351,7 @@ public final class StubServer {
         on("PUT", "shoppinglist/{id}/product", false, c -> ok(data.putProduct(c, false)));
         on("DELETE", "shoppinglist/{listId}/product/{productId}", false, c -> {
             ShoppingList list = data.list(c.user, c.param(0));
-            if (list.products.remove(c.param(1)) == null) throw new Failure(404, "Product " + c.param(1) + " is not on the list.", "not_found");
+            if (list.products.remove(c.param(1)) == null) throw new Failure(404, "Produktu " + c.param(1) + " nie ma na liście.", "not_found");
             return ok(true);
         });
         on("POST", "shoppinglist/{id}/sendviaemail", false, c -> sendList(c, "list-email"));
@@ -395,9 +395,9 @@ public final class StubServer {
         });
         on("POST", "wallet/registration", false, c -> {
             String pin = c.str("pin");
-            if (pin == null || !pin.matches("\\d{4}")) throw new Failure(400, "The PIN needs four digits.", "invalid_pin");
+            if (pin == null || !pin.matches("\\d{4}")) throw new Failure(400, "PIN musi mieć cztery cyfry.", "invalid_pin");
             String email = c.str("email");
-            if (email == null || !email.contains("@")) throw new Failure(400, "The e-mail address is not valid.", "invalid_email");
+            if (email == null || !email.contains("@")) throw new Failure(400, "Adres e-mail jest niepoprawny.", "invalid_email");
             c.user.wallet.addProperty("ifWallet", 1);
             c.user.wallet.addProperty("ifIdReg", 1);
             c.user.wallet.addProperty("idReg", 1);
@@ -406,23 +406,23 @@ public final class StubServer {
             c.user.wallet.addProperty("pin", pin);
             c.user.wallet.addProperty("email", email);
             if (c.body.has("accessCode")) c.user.wallet.add("accessCode", c.body.get("accessCode"));
-            return ok(actionStatus(1, "Registered."));
+            return ok(actionStatus(1, "Portfel zarejestrowany."));
         });
         on("POST", "wallet/reset", false, c -> {
             c.user.wallet = data.file("wallet").getAsJsonObject("wallet").deepCopy();
-            return ok(actionStatus(1, "Wallet reset."));
+            return ok(actionStatus(1, "Portfel zresetowany."));
         });
         on("POST", "wallet/user/{id}", false, c -> {
             JsonObject person = null;
             for (JsonElement p : c.user.persons) {
                 if (p.getAsJsonObject().get("personId").getAsString().equals(c.str("personId", "person_id", "id"))) person = p.getAsJsonObject();
             }
-            if (person == null) throw new Failure(404, "No such person.", "not_found");
+            if (person == null) throw new Failure(404, "Nie ma takiej osoby.", "not_found");
             // The access code comes in the path (WalletRepository.setPermission), the card in locationId.
             String code = c.str("accessCode", "access_code");
             if (code == null) code = c.param(0);
             if (code != null) person.addProperty("accessCode", Integer.parseInt(code));
-            return ok(actionStatus(1, "Saved."));
+            return ok(actionStatus(1, "Zapisano."));
         });
         on("POST", "wallet/rules/{regId}", false, c -> {
             JsonObject result = new JsonObject();
@@ -436,22 +436,22 @@ public final class StubServer {
             return ok(result);
         });
         on("POST", "wallet/pin/reminder", false, c -> {
-            if (c.user.wallet.get("pin").isJsonNull()) throw new Failure(400, "The wallet has no PIN yet.", "no_wallet");
+            if (c.user.wallet.get("pin").isJsonNull()) throw new Failure(400, "Portfel nie ma jeszcze PIN-u.", "no_wallet");
             return message(c, "pin-reminder", ok(true));
         });
         on("POST", "wallet/pin/check", false, c -> {
             JsonElement pin = c.user.wallet.get("pin");
-            if (pin.isJsonNull()) throw new Failure(400, "The wallet has no PIN yet.", "no_wallet");
+            if (pin.isJsonNull()) throw new Failure(400, "Portfel nie ma jeszcze PIN-u.", "no_wallet");
             // Status 3 is a wrong PIN (the app shows it in the PIN screen's header).
             boolean right = pin.getAsString().equals(c.str("pin"));
-            JsonObject result = right ? actionStatus(1, "PIN correct.") : actionStatus(3, "Wrong PIN.");
+            JsonObject result = right ? actionStatus(1, "PIN poprawny.") : actionStatus(3, "Błędny PIN.");
             result.addProperty("reportDate", new SimpleDateFormat("yyyy-MM-dd").format(new Date()));
             return ok(result);
         });
 
         // loyalty programs
-        on("GET", "lottery-retro/{id}", false, c -> ok(byId(data.file("programs").getAsJsonObject("winterAppetite"), c.param(0), "Lottery")));
-        on("GET", "proxy/customer-basket/{id}", false, c -> ok(byId(data.file("programs").getAsJsonObject("customerBasket"), c.param(0), "Basket")));
+        on("GET", "lottery-retro/{id}", false, c -> ok(byId(data.file("programs").getAsJsonObject("winterAppetite"), c.param(0), "Loteria")));
+        on("GET", "proxy/customer-basket/{id}", false, c -> ok(byId(data.file("programs").getAsJsonObject("customerBasket"), c.param(0), "Koszyk")));
         on("GET", "v3/good-brands/{id}", false, c -> ok(byId(data.file("programs").getAsJsonObject("goodBrands"), c.param(0), "Program")));
         on("GET", "v2/gold-emirates/{id}", false, c -> ok(byId(data.file("programs").getAsJsonObject("goldEmirates"), c.param(0), "Program")));
         on("GET", "v2/gold-emirates/{id}/registration", false, c -> {
@@ -463,7 +463,7 @@ public final class StubServer {
         });
         on("POST", "v2/gold-emirates/{id}/registration", false, c -> {
             byId(data.file("programs").getAsJsonObject("goldEmirates"), c.param(0), "Program");
-            if (!c.user.registrations.add("gold-emirates/" + c.param(0))) throw new Failure(400, "Already registered.", "already_registered");
+            if (!c.user.registrations.add("gold-emirates/" + c.param(0))) throw new Failure(400, "Już zarejestrowano.", "already_registered");
             return ok(true);
         });
         on("GET", "proxy/csp", false, c -> ok(data.file("programs").get("individualOffer").deepCopy()));
@@ -475,7 +475,7 @@ public final class StubServer {
         on("GET", "proxy/quality-bonus", false, c -> ok(data.file("programs").getAsJsonObject("qualityBonus")
                 .get("1".equals(c.query.get("prevMonth")) ? "previous" : "current").deepCopy()));
         on("GET", "proxy/leaflet-brand", false, c -> ok(data.file("programs").get("leafletBrand").deepCopy()));
-        on("GET", "proxy/leaflet/{id}", false, c -> ok(byId(data.file("programs").getAsJsonObject("leaflets"), c.param(0), "Leaflet")));
+        on("GET", "proxy/leaflet/{id}", false, c -> ok(byId(data.file("programs").getAsJsonObject("leaflets"), c.param(0), "Ulotka")));
         on("GET", "proxy/deposits", false, c -> ok(data.file("programs").get("deposits").deepCopy()));
         on("GET", "customer-bonus/{actionId}", false, c -> ok(byId(data.file("programs").getAsJsonObject("nbp"), c.param(0), "Program")));
         on("GET", "retro-delivery/{programId}", false, c -> ok(byId(data.file("programs").getAsJsonObject("retroDelivery"), c.param(0), "Program")));
@@ -486,13 +486,13 @@ public final class StubServer {
             return ok(program);
         });
         on("GET", "programs/{programId}/service/{serviceId}", false, c ->
-                ok(byId(data.file("programs").getAsJsonObject("serviceArticles"), c.param(0) + "/" + c.param(1), "Service")));
+                ok(byId(data.file("programs").getAsJsonObject("serviceArticles"), c.param(0) + "/" + c.param(1), "Usługa")));
         on("GET", "suppliers-cashback/program/{programId}", false, c ->
                 byId(data.file("programs").getAsJsonObject("cashbackProgram"), c.param(0), "Program"));
         on("GET", "suppliers-cashback/program/{programId}/provider/{providerId}", false, c ->
-                byId(data.file("programs").getAsJsonObject("cashbackDetails"), c.param(0) + "/" + c.param(1), "Provider"));
+                byId(data.file("programs").getAsJsonObject("cashbackDetails"), c.param(0) + "/" + c.param(1), "Dostawca"));
         on("GET", "suppliers-cashback/program/{programId}/provider/{providerId}/service-type/{serviceType}/list/{listId}", false, c -> {
-            byId(data.file("programs").getAsJsonObject("cashbackDetails"), c.param(0) + "/" + c.param(1), "Provider");
+            byId(data.file("programs").getAsJsonObject("cashbackDetails"), c.param(0) + "/" + c.param(1), "Dostawca");
             return data.file("programs").get("cashbackArticles").deepCopy();
         });
         // the loyalty program of an action (program 18): isCurrent 1 the current period, 0 the previous one
@@ -507,7 +507,7 @@ public final class StubServer {
         });
         on("POST", "licences/setLicence", false, c -> {
             String number = c.str("licenceNo");
-            if (number == null || number.trim().length() < 5) throw new Failure(400, "The licence number is not valid.", "invalid_licence");
+            if (number == null || number.trim().length() < 5) throw new Failure(400, "Numer licencji jest niepoprawny.", "invalid_licence");
             JsonObject licence = new JsonObject();
             licence.addProperty("type", c.str("type"));
             licence.addProperty("licenceNo", number.trim());
@@ -515,12 +515,12 @@ public final class StubServer {
             c.user.licences.add(licence);
             return ok(true);
         });
-        on("GET", "vouchers/{actionId}", false, c -> ok(byId(data.file("programs").getAsJsonObject("vouchers"), c.param(0), "Action")));
-        on("GET", "universal-action/{actionId}", false, c -> ok(byId(data.file("programs").getAsJsonObject("universalAction"), c.param(0), "Action")));
+        on("GET", "vouchers/{actionId}", false, c -> ok(byId(data.file("programs").getAsJsonObject("vouchers"), c.param(0), "Akcja")));
+        on("GET", "universal-action/{actionId}", false, c -> ok(byId(data.file("programs").getAsJsonObject("universalAction"), c.param(0), "Akcja")));
 
         // scratch cards, advent calendar
         on("GET", "scratch-cards/action/{actionId}", false, c -> {
-            JsonObject action = byId(data.file("games").getAsJsonObject("scratchCards"), c.param(0), "Action").getAsJsonObject();
+            JsonObject action = byId(data.file("games").getAsJsonObject("scratchCards"), c.param(0), "Akcja").getAsJsonObject();
             for (JsonElement item : action.getAsJsonArray("items")) {
                 JsonObject card = item.getAsJsonObject();
                 if (c.user.scratched.contains("card/" + card.get("id").getAsString())) card.addProperty("isScratched", true);
@@ -529,12 +529,12 @@ public final class StubServer {
         });
         on("POST", "scratch-cards/scratch/{id}", false, c -> {
             JsonObject card = data.scratchCard(c.param(0));
-            if (!"ACTIVE".equals(card.get("status").getAsString())) throw new Failure(400, "This card can't be scratched today.", "not_active");
-            if (card.get("isScratched").getAsBoolean() || !c.user.scratched.add("card/" + c.param(0))) throw new Failure(400, "This card is already scratched.", "already_scratched");
+            if (!"ACTIVE".equals(card.get("status").getAsString())) throw new Failure(400, "Tej karty nie można dziś zdrapać.", "not_active");
+            if (card.get("isScratched").getAsBoolean() || !c.user.scratched.add("card/" + c.param(0))) throw new Failure(400, "Ta karta jest już zdrapana.", "already_scratched");
             return ok(true);
         });
         on("GET", "promo-calendar/{id}", false, c -> {
-            JsonObject calendar = byId(data.file("games").getAsJsonObject("adventCalendar"), c.param(0), "Calendar").getAsJsonObject();
+            JsonObject calendar = byId(data.file("games").getAsJsonObject("adventCalendar"), c.param(0), "Kalendarz").getAsJsonObject();
             for (JsonElement day : calendar.getAsJsonArray("days")) {
                 JsonObject d = day.getAsJsonObject();
                 if (c.user.scratched.contains("day/" + c.param(0) + "/" + d.get("date").getAsString().substring(0, 10))) d.addProperty("scratched", true);
@@ -542,15 +542,15 @@ public final class StubServer {
             return ok(calendar);
         });
         on("POST", "promo-calendar/{id}/scratch/{date}", false, c -> {
-            JsonObject calendar = byId(data.file("games").getAsJsonObject("adventCalendar"), c.param(0), "Calendar").getAsJsonObject();
+            JsonObject calendar = byId(data.file("games").getAsJsonObject("adventCalendar"), c.param(0), "Kalendarz").getAsJsonObject();
             String date = c.param(1).length() >= 10 ? c.param(1).substring(0, 10) : c.param(1);
             JsonObject day = null;
             for (JsonElement d : calendar.getAsJsonArray("days")) {
                 if (d.getAsJsonObject().get("date").getAsString().startsWith(date)) day = d.getAsJsonObject();
             }
-            if (day == null) throw new Failure(404, "No day " + date + " in the calendar.", "not_found");
-            if (!"ACTIVE".equalsIgnoreCase(day.get("status").getAsString())) throw new Failure(400, "This day can't be opened now.", "not_active");
-            if (day.get("scratched").getAsBoolean() || !c.user.scratched.add("day/" + c.param(0) + "/" + date)) throw new Failure(400, "This day is already opened.", "already_scratched");
+            if (day == null) throw new Failure(404, "Dnia " + date + " nie ma w kalendarzu.", "not_found");
+            if (!"ACTIVE".equalsIgnoreCase(day.get("status").getAsString())) throw new Failure(400, "Tego dnia nie można teraz otworzyć.", "not_active");
+            if (day.get("scratched").getAsBoolean() || !c.user.scratched.add("day/" + c.param(0) + "/" + date)) throw new Failure(400, "Ten dzień jest już otwarty.", "already_scratched");
             return ok(true);
         });
 
@@ -584,12 +584,12 @@ public final class StubServer {
         });
         on("GET", "restart-gastro/code/{code}", false, c -> {
             JsonObject known = data.gastro().getAsJsonObject("codes").getAsJsonObject(c.param(0));
-            if (known == null && !c.user.requested.contains(c.param(0))) throw new Failure(404, "Unknown code " + c.param(0) + ".", "invalid_code");
+            if (known == null && !c.user.requested.contains(c.param(0))) throw new Failure(404, "Nieznany kod " + c.param(0) + ".", "invalid_code");
             JsonObject code = new JsonObject();
             code.addProperty("codeNo", c.param(0));
             boolean first = !c.user.codes.containsKey(c.param(0));
             code.addProperty("status", first ? 1 : 2);
-            code.addProperty("statusName", first ? "Accepted" : "Already used");
+            code.addProperty("statusName", first ? "Przyjęty" : "Już wykorzystany");
             if (first) {
                 JsonObject scanned = new JsonObject();
                 scanned.addProperty("codeNo", c.param(0));
@@ -640,7 +640,7 @@ public final class StubServer {
                     variants.add(article.deepCopy());
                 }
             }
-            if (variants.size() == 0) throw new Failure(404, "No article " + c.query.get("artNo") + ".", "not_found");
+            if (variants.size() == 0) throw new Failure(404, "Nie ma artykułu " + c.query.get("artNo") + ".", "not_found");
             return ok(variants);
         });
     }
@@ -665,7 +665,7 @@ public final class StubServer {
     private static JsonElement sendList(Call c, String kind) {
         data.list(c.user, c.param(0));
         String email = c.str("email");
-        if (email == null || !email.contains("@")) throw new Failure(400, "The e-mail address is not valid.", "invalid_email");
+        if (email == null || !email.contains("@")) throw new Failure(400, "Adres e-mail jest niepoprawny.", "invalid_email");
         return message(c, kind, ok(true));
     }
 
@@ -745,7 +745,7 @@ public final class StubServer {
                     return user;
                 }
             }
-            throw new Failure(400, "Wrong card number or NIP.", "invalid_credentials");
+            throw new Failure(400, "Błędny numer karty lub NIP.", "invalid_credentials");
         }
 
         JsonObject hall(long id) {
@@ -774,7 +774,7 @@ public final class StubServer {
 
         JsonObject productList(String flyerId) {
             JsonArray ids = file("flyers").getAsJsonObject("flyerProducts").getAsJsonArray(flyerId);
-            if (ids == null) throw new Failure(404, "Flyer " + flyerId + " not found.", "not_found");
+            if (ids == null) throw new Failure(404, "Nie znaleziono gazetki " + flyerId + ".", "not_found");
             JsonObject list = products(ids, "Gazetka " + flyerId);
             for (String kind : new String[]{"storeFlyers", "guestFlyers"}) {
                 for (JsonElement f : file("flyers").getAsJsonArray(kind)) {
@@ -803,14 +803,14 @@ public final class StubServer {
             for (String kind : new String[]{"special", "individual"}) {
                 for (JsonElement o : file("offers").getAsJsonArray(kind)) known |= o.getAsJsonObject().get("id").getAsString().equals(offerId);
             }
-            if (!known) throw new Failure(404, "Offer " + offerId + " not found.", "not_found");
+            if (!known) throw new Failure(404, "Nie znaleziono oferty " + offerId + ".", "not_found");
             user.likes.put(offerId, like);
             return new JsonPrimitive(like);
         }
 
         ShoppingList list(User user, String id) {
             ShoppingList list = user.lists.get(id);
-            if (list == null) throw new Failure(404, "Shopping list " + id + " not found.", "not_found");
+            if (list == null) throw new Failure(404, "Nie znaleziono listy zakupów " + id + ".", "not_found");
             return list;
         }
 
@@ -840,9 +840,9 @@ public final class StubServer {
         }
 
         JsonObject createList(User user, String name) {
-            if (name == null || name.trim().isEmpty()) throw new Failure(400, "The list needs a name.", "invalid_name");
+            if (name == null || name.trim().isEmpty()) throw new Failure(400, "Lista musi mieć nazwę.", "invalid_name");
             for (ShoppingList list : user.lists.values()) {
-                if (list.name.equalsIgnoreCase(name.trim())) throw new Failure(400, "A list with this name exists.", "name_exists");
+                if (list.name.equalsIgnoreCase(name.trim())) throw new Failure(400, "Lista o tej nazwie już istnieje.", "name_exists");
             }
             ShoppingList list = new ShoppingList();
             list.id = String.valueOf(ids.incrementAndGet());
@@ -870,10 +870,10 @@ public final class StubServer {
         JsonElement putProduct(Call c, boolean add) {
             ShoppingList list = list(c.user, c.param(0));
             String productId = c.str("productId", "product_id", "id");
-            if (productId == null || product(productId) == null) throw new Failure(404, "Product " + productId + " not found.", "not_found");
+            if (productId == null || product(productId) == null) throw new Failure(404, "Nie znaleziono produktu " + productId + ".", "not_found");
             String quantityText = c.str("quantity", "qty");
             int quantity = quantityText == null ? 1 : (int) Double.parseDouble(quantityText);
-            if (quantity < 0 || (add && quantity == 0)) throw new Failure(400, "The quantity is not valid.", "invalid_quantity");
+            if (quantity < 0 || (add && quantity == 0)) throw new Failure(400, "Ilość jest niepoprawna.", "invalid_quantity");
             int total = add ? list.products.getOrDefault(productId, 0) + quantity : quantity;
             if (total == 0) list.products.remove(productId);
             else list.products.put(productId, total);
@@ -887,7 +887,7 @@ public final class StubServer {
                     if (item.getAsJsonObject().get("id").getAsString().equals(id)) return item.getAsJsonObject();
                 }
             }
-            throw new Failure(404, "Scratch card " + id + " not found.", "not_found");
+            throw new Failure(404, "Nie znaleziono karty " + id + ".", "not_found");
         }
 
         JsonObject bmplArticles(Call c) {
@@ -962,7 +962,7 @@ public final class StubServer {
             for (JsonElement a : file("games").getAsJsonArray("articles")) {
                 if (a.getAsJsonObject().get(key).getAsString().equals(value)) return a.getAsJsonObject().deepCopy();
             }
-            throw new Failure(404, "Article " + value + " not found.", "not_found");
+            throw new Failure(404, "Nie znaleziono artykułu " + value + ".", "not_found");
         }
     }
 
@@ -1023,7 +1023,7 @@ public final class StubServer {
 
         long num(String name) {
             String value = str(name);
-            if (value == null) throw new Failure(400, "Missing " + name + ".", "invalid_input");
+            if (value == null) throw new Failure(400, "Brak pola " + name + ".", "invalid_input");
             return (long) Double.parseDouble(value);
         }
     }
