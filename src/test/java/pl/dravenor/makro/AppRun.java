@@ -18,6 +18,8 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
@@ -32,6 +34,8 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+
+import kotlin.jvm.functions.Function0;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -54,7 +58,7 @@ import stub.server.StubServer;
  * Settings: login (NIP:card, logged in through the app's AuthRepository against the server
  * stand-in before the start), tutorial (seen), link (a makroapp:// link), extras (key=value;...
  * put on the start intent, as a notification does) and steps (';'-separated: click:viewIdName,
- * type:viewIdName=text, text:Shown text (clicks it), section:Drawer title, menu:toolbar item id name
+ * type:viewIdName=text, text:Shown text (clicks it, a view's or a Compose node's), section:Drawer title, menu:toolbar item id name
  * (selects it; an action view, such as a search view, expands), swipe (the shown pager's next page),
  * back, wait:ms).
  */
@@ -174,6 +178,15 @@ public final class AppRun {
             }
         }
         if (view == null) {
+            for (View root : roots()) {
+                for (SemanticsNode node = composeText(root, text); node != null; node = node.getParent()) { // the node or its nearest clickable ancestor, as a tap
+                    AccessibilityAction<Function0<Boolean>> click = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick());
+                    if (click != null && click.getAction() != null) {
+                        click.getAction().invoke();
+                        return settle(1500);
+                    }
+                }
+            }
             throw new AssertionError("no view shows \"" + text + "\" on " + screenName());
         }
         return tap(view);
@@ -424,6 +437,44 @@ public final class AppRun {
                 if (found != null) {
                     return found;
                 }
+            }
+        }
+        return null;
+    }
+
+    /** The Compose node showing this text, in a shown Compose view. */
+    private static SemanticsNode composeText(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof RootForTest) {
+            return composeText(((RootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), text);
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = firstSeen(group); i < group.getChildCount(); i++) {
+                SemanticsNode found = composeText(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static SemanticsNode composeText(SemanticsNode node, String text) {
+        Object lines = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
+        if (lines instanceof List) {
+            for (Object line : (List<?>) lines) {
+                if (text.contentEquals(line.toString())) {
+                    return node;
+                }
+            }
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = composeText(child, text);
+            if (found != null) {
+                return found;
             }
         }
         return null;

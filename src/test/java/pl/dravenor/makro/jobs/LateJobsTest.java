@@ -110,5 +110,9 @@ public class LateJobsTest {
         assertTrue(text, text.contains("GRUDZIEŃ") && text.contains("550zł") && text.contains("Bonus za obrót")
                 && text.contains("12 500,00zł") && text.contains("2 500,00zł") && text.contains("20 000")
                 && text.contains("Próg osiągnięty"));
+        // its history: the last month's figures under the historical title; back shows the program's own again
+        String history = run.clickText("Pokaż historię").text();
+        assertTrue(history, history.contains("Wiosenny program – historia") && history.contains("LISTOPAD"));
+        assertTrue(run.step("back").text(), !run.text().contains("historia") && run.text().contains("GRUDZIEŃ"));
     }
 }

@@ -218,7 +218,7 @@ class Program18Fragment : HiltProgram18Fragment() {
         override fun navigate(destination: ProgramDestination) {
             when (destination) {
                 is ProgramDestination.Rules -> UrlLauncher.openUrlExternally(fragment.requireContext(), destination.url)
-                is ProgramDestination.History -> (fragment.requireActivity() as FragmentNavigator).addFragment(
+                is ProgramDestination.History -> (fragment.requireActivity() as FragmentNavigator).showFragment(
                     "Program18Fragment-history",
                     newInstance(destination.actionId, DateRangeType.Historical, destination.name),
                     true
