@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
+import app.ui.theme.asColor
 import app.ui.theme.ColorPalette
 import designsystem.AppButton
 
@@ -18,7 +18,7 @@ fun AppButton.TextButton(
     androidx.compose.material3.TextButton(
         onClick = onClick,
         modifier = modifier,
-        colors = ButtonDefaults.textButtonColors(contentColor = Color(ColorPalette.paletteColor1)),
+        colors = ButtonDefaults.textButtonColors(contentColor = ColorPalette.paletteColor1.asColor()),
         content = content,
     )
 }
@@ -33,7 +33,7 @@ fun AppButton.OutlinedButton(
     androidx.compose.material3.OutlinedButton(
         onClick = onClick,
         modifier = modifier,
-        colors = ButtonDefaults.outlinedButtonColors(contentColor = Color(ColorPalette.paletteColor1)),
+        colors = ButtonDefaults.outlinedButtonColors(contentColor = ColorPalette.paletteColor1.asColor()),
         content = content,
     )
 }

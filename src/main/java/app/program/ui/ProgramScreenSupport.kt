@@ -4,7 +4,7 @@ import androidx.compose.foundation.background
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
+import app.ui.theme.asColor
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
@@ -22,12 +22,12 @@ internal object ProgramDimens {
 internal val AppTheme.dimens: ProgramDimens get() = ProgramDimens
 
 /** A background in a palette color, which ColorPalette holds as a packed long. */
-internal fun Modifier.background(color: Long): Modifier = background(Color(color))
+internal fun Modifier.background(color: Long): Modifier = background(color.asColor())
 
 /** A progress indicator in a palette color. */
 @Composable
 internal fun CircularProgressIndicator(color: Long) {
-    CircularProgressIndicator(color = Color(color))
+    CircularProgressIndicator(color = color.asColor())
 }
 
 /** The text levels of the previews, from the theme's label styles: level2 is the medium one. */
