@@ -100,8 +100,9 @@ public abstract class BaseActivity extends EventBusActivity implements FragmentN
     }
 
     /**
-     * Does nothing when the fragment with this tag is already the one shown; otherwise the factory
-     * makes a new one that replaces it, on the back stack under the tag.
+     * Does nothing when the fragment with this tag is already the one shown (a drawer section or
+     * home chosen again); otherwise the factory makes a new one that replaces it, on the back stack
+     * under the tag.
      */
     @Override
     public void replaceFragment(String tag, FragmentFactory factory, boolean addDefaultAnimation) {
@@ -110,6 +111,15 @@ public abstract class BaseActivity extends EventBusActivity implements FragmentN
             return;
         }
         replaceFragment(tag, factory.createFragment(), addDefaultAnimation);
+    }
+
+    /**
+     * A fragment made by the caller is always shown, even under the tag (or the null tag) of the
+     * one shown: a screen opens its own history so.
+     */
+    @Override
+    public void showFragment(String tag, Fragment fragment, boolean addDefaultAnimation) {
+        replaceFragment(tag, fragment, addDefaultAnimation);
     }
 
     public void replaceFragmentLazily(String tag, FragmentFactory factory, boolean addDefaultAnimation) {

@@ -172,5 +172,11 @@ public class BonusJobsTest {
         AppRun run = openProgram("Nowy bonus");
         assertEquals("BonusHistoryFragment", shown(run));
         assertShows(run, "Grudzień", "Stan na: 12.12.2026", "75 zl", "Nagroda w portfelu", "Obrot");
+        assertFalse(run.text(), run.text().contains("Brak bonusów"));
+        // the history button opens the action's history; back returns to the current period
+        run.clickText("Historia bonusów");
+        assertShows(run, "Historia: Nowy bonus");
+        run.step("back");
+        assertShows(run, "Grudzień", "75 zl", "Historia bonusów");
     }
 }

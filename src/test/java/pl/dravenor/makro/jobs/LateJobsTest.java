@@ -99,7 +99,10 @@ public class LateJobsTest {
         // 1 800 zl bought this month: 1% so far, 1 200 zl short of the 3 000 zl of the next level
         String text = run.text().replace('\u00a0', ' ');
         assertTrue(text, text.contains("Grudzień") && text.contains("1 800 zł")
-                && text.contains("1 200 zł") && text.contains("18 zł"));
+                && text.contains("1 200 zł") && text.contains("18 zł") && !text.contains("Brak danych"));
+        // the button opens the last month's history over it
+        text = run.click("fragment_retro_service_v17").text();
+        assertTrue(text, text.contains("Historia: Retro dostawy") && text.contains("Poprzednia runda"));
     }
 
     @Test
