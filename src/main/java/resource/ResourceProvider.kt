@@ -63,15 +63,15 @@ class ResourceProvider(private val context: Context) {
 
     fun colorNegative(): Int = color(R.color.cashback_negative)
 
-    fun backgroundCompleted(): Int = color(R.color.cashback_completed_background)
+    fun backgroundCompleted(): Int = R.color.cashback_completed_background // a colour resource: the service row binds it with setTextColorRes
 
-    fun backgroundPending(): Int = color(R.color.cashback_pending_background)
+    fun backgroundPending(): Int = R.color.cashback_pending_background // a colour resource: the service row binds it with setTextColorRes
 
-    fun iconCart(): Int = color(R.color.cashback_icon_cart)
+    fun iconCart(): Int = R.drawable.ic_cashback_cart // a drawable: the service header binds it with setImageResourceId
 
-    fun iconPriceUnit(): Int = color(R.color.cashback_icon_price_unit)
+    fun iconPriceUnit(): Int = R.drawable.ic_cashback_price_unit
 
-    fun iconPieces(): Int = color(R.color.cashback_icon_pieces)
+    fun iconPieces(): Int = R.drawable.ic_cashback_pieces
 
     fun firstBackgroundColor(): Int = color(R.color.cashback_first_background)
 

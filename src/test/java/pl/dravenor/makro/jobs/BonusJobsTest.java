@@ -144,6 +144,10 @@ public class BonusJobsTest {
         AppRun run = openProgram("Cashback dostawcow");
         assertEquals("TalreRoFragment", shown(run));
         assertShows(run, "Dane na dzień 12.12.2026", "Suma", "60zl", "60,00 zl", "Szczegóły w regulaminie akcji.");
+        // The row's details label opens the provider's details: its month, services and their bonus rows.
+        run.clickText("Szczegóły");
+        assertEquals("CashbackDetailsFragment", shown(run));
+        assertShows(run, "Kawa SA", "Grudzień", "Kupuj produkty", "Prog", "500 zl", "600,00 zl", "Razem", "Poprzedni miesiąc");
     }
 
     @Test

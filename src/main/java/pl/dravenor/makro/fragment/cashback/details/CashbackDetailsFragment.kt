@@ -172,8 +172,8 @@ class CashbackDetailsFragment : HiltCashbackDetailsFragment(), BackHandler {
 
     private fun bindViewModel() = with(binding) {
         lifecycleOwner = viewLifecycleOwner
-        section       = this@CashbackDetailsFragment.section
-        viewModel     = this@CashbackDetailsFragment.viewModel
+        setSection(this@CashbackDetailsFragment.section)
+        setViewModel(this@CashbackDetailsFragment.viewModel)
     }
 
     private fun setupRecycler() {
