@@ -144,24 +144,19 @@ public class BonusJobsTest {
         AppRun run = openProgram("Cashback dostawcow");
         assertEquals("TalreRoFragment", shown(run));
         assertShows(run, "Dane na dzień 12.12.2026", "Suma", "60zl", "60,00 zl", "Szczegóły w regulaminie akcji.");
+        assertFalse(run.text(), run.text().contains("Brak wybranych dostawców"));
     }
 
     @Test
     public void cashbackFiltersNarrowTheProviderList() throws Exception {
-        AppRun run = openProgram("Cashback dostawcow");
-        // The filter link is the program screen's footer text (bound, without a label of its own).
-        Fragment program = ((FragmentActivity) run.activity).getSupportFragmentManager()
-                .findFragmentById(pl.dravenor.makroapp.R.id.fragment_container);
-        java.lang.reflect.Field binding = program.getClass().getDeclaredField("binding");
-        binding.setAccessible(true);
-        ((app.binding.TalreRoBinding) binding.get(program)).footerText.performClick();
-        run.settle(1500);
+        AppRun run = openProgram("Cashback dostawcow").clickText("Filtruj dostawców");
         assertEquals("CashbackProviderFiltersFragment", shown(run));
         assertShows(run, "Kawa SA", "Zaznaczono: 1");
         run.clickText("Kawa SA");
         assertShows(run, "Zaznaczono: 0");
-        run.clickText("OK");
+        run.clickText("Zastosuj filtry");
         assertEquals("TalreRoFragment", shown(run));
+        assertShows(run, "Brak wybranych dostawców");
         assertFalse(run.text(), run.text().contains("60,00 zl"));
     }
 
