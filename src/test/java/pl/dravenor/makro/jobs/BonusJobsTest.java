@@ -148,6 +148,8 @@ public class BonusJobsTest {
         run.clickText("Szczegóły");
         assertEquals("CashbackDetailsFragment", shown(run));
         assertShows(run, "Kawa SA", "Grudzień", "Kupuj produkty", "Prog", "500 zl", "600,00 zl", "Razem", "Poprzedni miesiąc");
+        // its previous month: November's own turnover
+        assertShows(run.clickText("Poprzedni miesiąc"), "Listopad", "Dane na dzień 30.11.2026", "820,00 zl");
     }
 
     @Test
@@ -179,7 +181,7 @@ public class BonusJobsTest {
         assertFalse(run.text(), run.text().contains("Brak bonusów"));
         // the history button opens the action's history; back returns to the current period
         run.clickText("Historia bonusów");
-        assertShows(run, "Historia: Nowy bonus");
+        assertShows(run, "Historia: Nowy bonus", "Listopad", "Stan na: 30.11.2026", "52 zl");
         run.step("back");
         assertShows(run, "Grudzień", "75 zl", "Historia bonusów");
     }

@@ -100,9 +100,9 @@ public class LateJobsTest {
         String text = run.text().replace('\u00a0', ' ');
         assertTrue(text, text.contains("Grudzień") && text.contains("1 800 zł")
                 && text.contains("1 200 zł") && text.contains("18 zł") && !text.contains("Brak danych"));
-        // the button opens the last month's history over it
-        text = run.click("fragment_retro_service_v17").text();
-        assertTrue(text, text.contains("Historia: Retro dostawy") && text.contains("Poprzednia runda"));
+        // the button opens the last month's history over it, with November's own turnover
+        text = run.click("fragment_retro_service_v17").text().replace('\u00a0', ' ');
+        assertTrue(text, text.contains("Historia: Retro dostawy") && text.contains("Poprzednia runda") && text.contains("3 500 zł"));
     }
 
     @Test

@@ -477,8 +477,12 @@ public final class StubServer {
         on("GET", "proxy/leaflet-brand", false, c -> ok(data.file("programs").get("leafletBrand").deepCopy()));
         on("GET", "proxy/leaflet/{id}", false, c -> ok(byId(data.file("programs").getAsJsonObject("leaflets"), c.param(0), "Ulotka")));
         on("GET", "proxy/deposits", false, c -> ok(data.file("programs").get("deposits").deepCopy()));
-        on("GET", "customer-bonus/{actionId}", false, c -> ok(byId(data.file("programs").getAsJsonObject("nbp"), c.param(0), "Program")));
-        on("GET", "retro-delivery/{programId}", false, c -> ok(byId(data.file("programs").getAsJsonObject("retroDelivery"), c.param(0), "Program")));
+        // isCurrent 1 the current period, 0 the previous one (as in program18 below)
+        on("GET", "customer-bonus/{actionId}", false, c -> ok(byId(data.file("programs").getAsJsonObject("nbp"), c.param(0), "Program")
+                .getAsJsonObject().get("1".equals(c.query.get("isCurrent")) ? "current" : "previous")));
+        // currMonth 0 the current month, -1 the one before
+        on("GET", "retro-delivery/{programId}", false, c -> ok(byId(data.file("programs").getAsJsonObject("retroDelivery"), c.param(0), "Program")
+                .getAsJsonObject().get("-1".equals(c.query.get("currMonth")) ? "previous" : "current")));
         on("GET", "programs/{programId}", false, c -> {
             JsonObject program = byId(data.file("programs").getAsJsonObject("services"), c.param(0), "Program").getAsJsonObject();
             // currMonth selects the period relative to now (0 the current one, -1 the one before) and is echoed.
@@ -488,9 +492,11 @@ public final class StubServer {
         on("GET", "programs/{programId}/service/{serviceId}", false, c ->
                 ok(byId(data.file("programs").getAsJsonObject("serviceArticles"), c.param(0) + "/" + c.param(1), "Usługa")));
         on("GET", "suppliers-cashback/program/{programId}", false, c ->
-                byId(data.file("programs").getAsJsonObject("cashbackProgram"), c.param(0), "Program"));
+                byId(data.file("programs").getAsJsonObject("cashbackProgram"), c.param(0), "Program")
+                        .getAsJsonObject().get("1".equals(c.query.get("isCurrent")) ? "current" : "previous"));
         on("GET", "suppliers-cashback/program/{programId}/provider/{providerId}", false, c ->
-                byId(data.file("programs").getAsJsonObject("cashbackDetails"), c.param(0) + "/" + c.param(1), "Dostawca"));
+                byId(data.file("programs").getAsJsonObject("cashbackDetails"), c.param(0) + "/" + c.param(1), "Dostawca")
+                        .getAsJsonObject().get("1".equals(c.query.get("isCurrent")) ? "current" : "previous"));
         on("GET", "suppliers-cashback/program/{programId}/provider/{providerId}/service-type/{serviceType}/list/{listId}", false, c -> {
             byId(data.file("programs").getAsJsonObject("cashbackDetails"), c.param(0) + "/" + c.param(1), "Dostawca");
             return data.file("programs").get("cashbackArticles").deepCopy();
