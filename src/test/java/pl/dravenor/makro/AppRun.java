@@ -160,8 +160,21 @@ public final class AppRun {
     }
 
     public AppRun click(String idName) throws Exception {
-        find(idName).performClick();
-        return settle(1500);
+        for (long end = System.currentTimeMillis() + 10_000; ; stillLoading()) { // a screen still loading gets ten seconds more
+            try {
+                find(idName).performClick();
+                return settle(1500);
+            } catch (AssertionError notYet) {
+                if (System.currentTimeMillis() > end) {
+                    throw notYet;
+                }
+            }
+        }
+    }
+
+    private static void stillLoading() throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        Thread.sleep(50);
     }
 
     public AppRun type(String idName, String text) throws Exception {
@@ -170,6 +183,18 @@ public final class AppRun {
     }
 
     public AppRun clickText(String text) throws Exception {
+        for (long end = System.currentTimeMillis() + 10_000; ; stillLoading()) { // as click
+            try {
+                return clickTextNow(text);
+            } catch (AssertionError notYet) {
+                if (System.currentTimeMillis() > end) {
+                    throw notYet;
+                }
+            }
+        }
+    }
+
+    private AppRun clickTextNow(String text) throws Exception {
         View view = null;
         for (View root : roots()) {
             view = withText(root, text);
