@@ -34,6 +34,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.Callable;
 
 import kotlin.jvm.functions.Function0;
 
@@ -160,21 +161,24 @@ public final class AppRun {
     }
 
     public AppRun click(String idName) throws Exception {
-        for (long end = System.currentTimeMillis() + 10_000; ; stillLoading()) { // a screen still loading gets ten seconds more
+        return whileLoading(() -> {
+            find(idName).performClick();
+            return settle(1500);
+        });
+    }
+
+    /** Runs the step again while it finds nothing, giving a screen still loading ten seconds more. */
+    private static AppRun whileLoading(Callable<AppRun> step) throws Exception {
+        for (long end = System.currentTimeMillis() + 10_000; ; Thread.sleep(50)) {
             try {
-                find(idName).performClick();
-                return settle(1500);
+                return step.call();
             } catch (AssertionError notYet) {
                 if (System.currentTimeMillis() > end) {
                     throw notYet;
                 }
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             }
         }
-    }
-
-    private static void stillLoading() throws InterruptedException {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        Thread.sleep(50);
     }
 
     public AppRun type(String idName, String text) throws Exception {
@@ -183,15 +187,7 @@ public final class AppRun {
     }
 
     public AppRun clickText(String text) throws Exception {
-        for (long end = System.currentTimeMillis() + 10_000; ; stillLoading()) { // as click
-            try {
-                return clickTextNow(text);
-            } catch (AssertionError notYet) {
-                if (System.currentTimeMillis() > end) {
-                    throw notYet;
-                }
-            }
-        }
+        return whileLoading(() -> clickTextNow(text));
     }
 
     private AppRun clickTextNow(String text) throws Exception {
