@@ -140,7 +140,7 @@ public class BarrierItemBinding extends BarrierStatusBinding {
             TextViewBindingAdapter.setText(titleView, itemTitle);
             ViewExtensionsKt.setVisibilityOrInvisible(titleView, textVisible, false);
             TextViewBindingAdapter.setText(subtitleView, itemSubtitle);
-            ViewExtensionsKt.setTextColorRes(subtitleView, itemTextColor);
+            ViewExtensionsKt.setTextColorRes(titleView, itemTextColor);
             ViewExtensionsKt.setVisibilityOrInvisible(subtitleView, textVisible, false);
         }
         if (flagDirty != 0) {
