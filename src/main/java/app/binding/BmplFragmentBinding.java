@@ -286,7 +286,7 @@ public class BmplFragmentBinding extends BmplBinding implements ItemClickListene
                 updateLiveDataRegistration(1, hallName);
                 hallNameValue = hallName != null ? hallName.getValue() : null;
                 // True when the name is non-null and not empty. A null or empty name gives false.
-                hallNameIsEmpty = !(hallNameValue != null ? hallNameValue.isEmpty() : false);
+                hallNameIsEmpty = !(hallNameValue != null ? hallNameValue.isEmpty() : true);
                 // The 256 and 128 bits are set only in this local copy and are not tested
                 // afterwards.
                 dirtyFlags |= hallNameIsEmpty ? 256L : 128L;
