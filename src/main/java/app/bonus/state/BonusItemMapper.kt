@@ -19,8 +19,7 @@ class BonusItemMapper(
      * active.
      */
     fun toItemState(bonus: NbpBonus, expandedIds: List<Long>, hasActiveTurnover: Boolean): NbpBonusItemState {
-        // Visibility of extraText follows bonusInfo, not moreInfoText, so the text can be filled
-        // yet hidden.
+        // Visibility of extraText follows moreInfoText, the text it displays.
         return NbpBonusItemState(
             id                   = bonus.bonusId,
             name                 = bonus.bonusName,
@@ -33,7 +32,7 @@ class BonusItemMapper(
             infoText             = bonus.ctaInfo.orEmpty(),
             infoTextVisible      = bonus.ctaInfo.isNullOrEmpty().not(),
             extraText            = bonus.moreInfoText,
-            extraTextVisible     = bonus.bonusInfo.isNullOrEmpty().not(),
+            extraTextVisible     = bonus.moreInfoText.isNullOrEmpty().not(),
             isExpandable         = bonus.hasMoreInfo,
             isExpanded           = isBonusExpanded(bonus, expandedIds),
             progressState        = progressFactory.buildState(
