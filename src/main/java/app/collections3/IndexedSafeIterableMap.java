@@ -41,7 +41,7 @@ public class IndexedSafeIterableMap extends SafeIterableMap {
     public Map.Entry entryOf(Object k) {
         if (contains(k)) {
             SafeIterableMap.Node newNode = (SafeIterableMap.Node) this.map.get(k);
-            return newNode.previous;
+            return newNode;
         }
         return null;
     }
