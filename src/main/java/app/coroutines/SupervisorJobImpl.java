@@ -63,6 +63,11 @@ public class SupervisorJobImpl extends JobSupport implements HandlingJob {
     }
 
     @Override
+    public boolean childCancelled(Throwable cause) {
+        return false;
+    }
+
+    @Override
     public boolean handleException(Throwable exception) {
         return makeCompleting$kotlinx_coroutines_core(new CompletedExceptionally(exception, false));
     }
