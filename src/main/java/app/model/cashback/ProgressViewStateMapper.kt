@@ -13,7 +13,7 @@ class ProgressViewStateMapper(private val resources: ProgressResources) {
     ) = ProgressViewState(
         progress = computeProgress(
             targets = targets,
-            turnover = turnover,
+            turnover = if (startFromZero) turnover else turnover - (targets.firstOrNull()?.labelValue ?: 0.0),
             startFromZero = startFromZero,
         ),
         targetStates = getTargetStates(
