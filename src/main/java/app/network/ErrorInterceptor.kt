@@ -48,11 +48,14 @@ class ErrorInterceptor(
                 val errorDto = gson.fromJson(errorBody, ApiErrorResponse::class.java)
                 val errorType = errorDto.data.errorType
                 val errorMessage = errorDto.data.message
-                // A null message in the parsed body throws NullPointerException here, not
-                // ApiException.
+                // A null message in the parsed body throws NullPointerException here, which is
+                // turned into ApiException below.
                 throw ApiException(responseCode, errorBody, errorMessage!!, errorType)
             } catch (exception: JsonSyntaxException) {
                 // Malformed JSON still becomes an ApiException carrying the raw body.
+                throw ApiException(responseCode, errorBody, "Unknown error (can't be parsed)")
+            } catch (exception: NullPointerException) {
+                // Valid JSON missing the expected fields also becomes an ApiException.
                 throw ApiException(responseCode, errorBody, "Unknown error (can't be parsed)")
             }
         }
