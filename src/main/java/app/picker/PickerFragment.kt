@@ -135,6 +135,7 @@ class PickerFragment : HiltInjectedFragmentBase() {
     if (action == null) {
       binding.emptyState.isVisible = true
     } else {
+      binding.emptyState.isVisible = false
       // The adapter is rebuilt on every emission. Sections appear in order: header, text lines,
       // buttons, image.
       binding.recyclerView.adapter = ArticleListAdapter.with(listOf(
