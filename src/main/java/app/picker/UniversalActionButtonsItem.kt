@@ -25,7 +25,10 @@ class UniversalActionButtonsItem(
     override fun createViewHolder(view: View) = ViewHolder(view)
 
     inner class ViewHolder(val view: View) : ItemViewHolder<UniversalActionButtonsItem>(view) {
+        private var boundItem: UniversalActionButtonsItem? = null
+
         override fun bind(item: UniversalActionButtonsItem, payloads: List<Any?>) {
+            boundItem = item
             // The terms click is wired even when rulesUrl is null. The null or empty case is left
             // to onTermsClicked.
             view.findViewById<View>(R.id.regulations).setOnClickListener {
@@ -42,8 +45,9 @@ class UniversalActionButtonsItem(
                 UniversalActionDeeplinkType.APP_USERS to R.string.universal_action_deeplink_app_users,
                 UniversalActionDeeplinkType.PROMOTIONS to R.string.universal_action_deeplink_promotions,
             )
-            // With no deeplink, the deeplink view is not touched at all.
-            deeplink?.let { notNullDeeplink ->
+            // With no deeplink, or one whose key has no label, the deeplink view is hidden.
+            deeplinkView.visibility = View.GONE
+            item.deeplink?.let { notNullDeeplink ->
                 textMap[notNullDeeplink.key]?.let {
                     deeplinkView.setText(it)
                     deeplinkView.visibility = View.VISIBLE
@@ -59,12 +63,12 @@ class UniversalActionButtonsItem(
         }
 
         private fun onTermsClick() {
-            // Reads rulesUrl from the enclosing item, not from the item passed to bind.
-            onTermsClicked.invoke(rulesUrl)
+            // Reads rulesUrl from the item passed to bind.
+            boundItem?.let { it.onTermsClicked.invoke(it.rulesUrl) }
         }
 
         private fun onDeeplinkClick(deeplink: UniversalActionDeeplink) {
-            deeplinkClicked.invoke(deeplink)
+            boundItem?.deeplinkClicked?.invoke(deeplink)
         }
     }
 }
