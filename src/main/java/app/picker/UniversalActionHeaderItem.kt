@@ -16,7 +16,7 @@ class UniversalActionHeaderItem(val title: String?) : BaseItem() {
     inner class ViewHolder(val view: View) : ItemViewHolder<UniversalActionHeaderItem>(view) {
         override fun bind(item: UniversalActionHeaderItem, payloads: List<Any?>) {
             // A null title shows an empty TextView and does not throw.
-            view.findViewById<TextView>(R.id.title).setText(title)
+            view.findViewById<TextView>(R.id.title).setText(item.title)
         }
 
         override fun unbind(item: UniversalActionHeaderItem) {
