@@ -19,7 +19,7 @@ class UniversalActionImageItem(
   inner class ViewHolder(val view: View) : ItemViewHolder<UniversalActionImageItem>(view) {
     override fun bind(item: UniversalActionImageItem, payloads: List<Any?>) {
       // Glide loads asynchronously, so the image appears after bind returns.
-      Glide.with(view.context).load(image).into(view.findViewById<ImageView>(R.id.image))
+      Glide.with(view.context).load(item.image).into(view.findViewById<ImageView>(R.id.image))
     }
 
     override fun unbind(item: UniversalActionImageItem) {
