@@ -72,7 +72,7 @@ class ProcessTracker private constructor(private val source: MutableStateFlow<Bo
   private suspend fun emitStates() {
     // The snapshot and the derived values are built under one lock, so the three emitted values
     // always describe the same set of processes.
-    val (toEmit, states, progress) = mutex.withLock {
+    mutex.withLock {
       val copy = processMap.values.map { it.copy() }
       // Processes that never reported progress keep -1 and are left out of the mean. With reports
       // of 0.5 and 1.0 plus one silent process, progress is 0.75.
@@ -81,13 +81,12 @@ class ProcessTracker private constructor(private val source: MutableStateFlow<Bo
       // With no reporting processes the mean is 0 rather than a division by zero.
       val p = if (count > 0) filtered.map { it.getProgress() }.sum().div(count) else 0f
       val tem = copy.isNotEmpty()
-      Triple(tem, copy, p)
+      // Running state is true whenever any process is started, even one that has not reported
+      // progress.
+      source.emit(tem)
+      processesFlow.emit(copy)
+      progressFlow.emit(p)
     }
-    // Running state is true whenever any process is started, even one that has not reported
-    // progress.
-    source.emit(toEmit)
-    processesFlow.emit(states)
-    progressFlow.emit(progress)
   }
 
   /**
