@@ -69,13 +69,12 @@ public class AdventCalendarService {
     }
 
     /**
-     * Counts as empty only when there are no days and no settings row for the market.
+     * Counts as empty when there is no settings row for the market; days alone can't be shown.
      */
     public Boolean isCacheEmpty(Long marketId) {
-        boolean isDayStoreEmpty = dayStore.findAllById(marketId).isEmpty();
         var settingsEntity = settingsStore.findById(marketId);
 
-        return isDayStoreEmpty && settingsEntity == null;
+        return settingsEntity == null;
     }
 
     public final AdventDayStatusEntity toStatusEntity(Long marketId, AdventDayStatusDto d) {
