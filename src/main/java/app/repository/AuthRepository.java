@@ -182,7 +182,7 @@ public class AuthRepository {
     // Stores every emitted token and, while logged in, registers it.
     public final Completable resolveAccount(Maybe rx) {
         return rx
-                .doOnSuccess(gcm -> storeNip((String) gcm))
+                .flatMap(gcm -> storeNip((String) gcm).toMaybe())
                 .flatMapCompletable(gcm -> resolveOrEmpty((String) gcm))
                 .subscribeOn(Schedulers.io());
     }
