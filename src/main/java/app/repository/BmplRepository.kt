@@ -166,7 +166,7 @@ class BmplRepository(
      */
     private fun clearSearchIfFirstPage(page: Int) =
         if (page == 1) {
-            Completable.fromAction { searchDao.deleteAll() }
+            Completable.fromAction { searchDao.deleteAll() }.subscribeOn(Schedulers.io())
         } else {
             Completable.complete()
         }
