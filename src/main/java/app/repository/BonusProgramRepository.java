@@ -414,7 +414,7 @@ public class BonusProgramRepository {
         goodBrands.setCompletedActions(completedActions);
         goodBrands.setCompletedActionSummary(completedActionsSummary);
 
-        if (fromCurrentActionCache.isEmpty() && fromCompletedActionCache.isEmpty() && hasGoodBrandCache(id)) {
+        if (fromCurrentActionCache.isEmpty() && fromCompletedActionCache.isEmpty() && !hasGoodBrandCache(id)) {
             subscriber.onError(new EmptyResultException("Cache for Good brands is empty."));
             subscriber.onComplete();
         }
