@@ -90,12 +90,11 @@ public class MakroBenefitRepository implements BenefitRepository {
 
         MakroBenefitDashboardDto dashboard = ObjectUtils.defaultIfNull(data.getDashboard(), new MakroBenefitDashboardDto());
 
-        // The customer number is written from getStoreKey, so the cached custNo always equals the
-        // store key.
+        // The customer number is written from getCustNo, separately from the store key.
         dashboardCache
                 .edit()
                 .setStoreKey(data.getStoreKey())
-                .setCustNo(data.getStoreKey())
+                .setCustNo(data.getCustNo())
                 .setDashboardTitle(dashboard.getName())
                 .apply();
     }
@@ -111,11 +110,11 @@ public class MakroBenefitRepository implements BenefitRepository {
 
         MakroBenefitDashboardDto dashboard = ObjectUtils.defaultIfNull(data.getDashboard(), new MakroBenefitDashboardDto());
 
-        // The Extra custNo is also written from getStoreKey.
+        // The Extra custNo is also written from getCustNo.
         dashboardCache
                 .edit()
                 .setStoreKeyExtra(data.getStoreKey())
-                .setCustNoExtra(data.getStoreKey())
+                .setCustNoExtra(data.getCustNo())
                 .setDashboardTitleExtra(dashboard.getName())
                 .apply();
     }
