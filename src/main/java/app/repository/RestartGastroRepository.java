@@ -3,6 +3,8 @@ package app.repository;
 import org.apache.commons.lang3.ObjectUtils;
 import org.reactivestreams.Subscriber;
 
+import io.reactivex.internal.subscriptions.EmptySubscription;
+
 import android.util.Pair;
 
 import java.util.List;
@@ -262,6 +264,7 @@ public class RestartGastroRepository {
 
         list.setDnr(rebates);
 
+        obs.onSubscribe(EmptySubscription.INSTANCE);
         obs.onNext(list);
         obs.onComplete();
     }
@@ -342,6 +345,7 @@ public class RestartGastroRepository {
         scanList.setCodesCompleted(completed);
         scanList.setCodesNotCompleted(notCompleted);
 
+        obs.onSubscribe(EmptySubscription.INSTANCE);
         obs.onNext(scanList);
         obs.onComplete();
     }
