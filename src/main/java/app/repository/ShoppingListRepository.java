@@ -275,8 +275,7 @@ public class ShoppingListRepository {
      */
     public final void syncProductsToList(List<ProductDto> productDtoList, long listId) {
         shoppingListDao.deleteAllMappings();
-        productDao.deleteAll();
-        saveProductDetails(productDtoList);
+        saveProductDetails(productDtoList, true);
         for(ProductDto productDto : productDtoList) {
             // A missing quantity is stored as 0.
             upsertProductMapping(listId, productDto.getId(), ObjectUtils.defaultIfNull(productDto.getQuantity(), 0));
@@ -288,6 +287,10 @@ public class ShoppingListRepository {
      * list order.
      */
     public void saveProductDetails(List<ProductDto> productDtos) {
+        saveProductDetails(productDtos, false);
+    }
+
+    private void saveProductDetails(List<ProductDto> productDtos, boolean replaceAll) {
         List<ProductDetailEntity> productDetailEntities =
                 MapperUtils.mapToList(productDtos, productMapper::toProductDetailEntity);
         long position = 0;
@@ -304,6 +307,8 @@ public class ShoppingListRepository {
                 productEntity.setNormalizedName(KeyboardUtils.normalize(productEntity.getName()));
             productEntity.setPosition(position++);
         }
+        if (replaceAll)
+            productDao.deleteAll();
         productDao.insertAllDetails(productDetailEntities);
     }
 
