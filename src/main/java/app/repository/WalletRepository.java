@@ -330,12 +330,12 @@ public class WalletRepository {
     }
 
     /**
-     * onComplete here does not return, so building and onSuccess still run after it on an empty
-     * wallet.
+     * On an empty wallet this completes and returns, so nothing is built from empty preferences.
      */
     public final void emitWalletCheck(MaybeEmitter<WalletCheck> emitter) {
         if (isWalletEmpty()) {
             emitter.onComplete();
+            return;
         }
 
         WalletCheck check = new WalletCheck();
