@@ -299,21 +299,6 @@ public final class ServiceArticleDaoImpl extends ServiceArticleListDao {
         __db.assertNotSuspendingTransaction();
         // Acquire and release happen in try/finally, so the shared statement is returned even when
         // the delete throws.
-        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteArticleList.acquire();
-        __db.beginTransaction();
-        try {
-            _stmt.executeUpdateDelete();
-            __db.setTransactionSuccessful();
-        } finally {
-            __db.endTransaction();
-            // The statement is released only after the transaction has ended.
-            __preparedStmtOfDeleteArticleList.release(_stmt);
-        }
-    }
-
-    @Override
-    public void deleteArticleList() {
-        __db.assertNotSuspendingTransaction();
         final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteArticles.acquire();
         __db.beginTransaction();
         try {
@@ -321,7 +306,22 @@ public final class ServiceArticleDaoImpl extends ServiceArticleListDao {
             __db.setTransactionSuccessful();
         } finally {
             __db.endTransaction();
+            // The statement is released only after the transaction has ended.
             __preparedStmtOfDeleteArticles.release(_stmt);
+        }
+    }
+
+    @Override
+    public void deleteArticleList() {
+        __db.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteArticleList.acquire();
+        __db.beginTransaction();
+        try {
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
+        } finally {
+            __db.endTransaction();
+            __preparedStmtOfDeleteArticleList.release(_stmt);
         }
     }
 
