@@ -34,7 +34,7 @@ public abstract class DrawableTouchListener implements View.OnTouchListener {
           }
           break;
         case 1:
-          if (event.getRawY() >= textView.getTop() - getDrawableBounds(textView, this.drawablePosition).height() - textView.getPaddingTop()) {
+          if (event.getRawY() <= textView.getTop() + getDrawableBounds(textView, this.drawablePosition).height() + textView.getPaddingTop()) {
             this.onDrawableTapped();
             return true;
           }
@@ -46,9 +46,9 @@ public abstract class DrawableTouchListener implements View.OnTouchListener {
           }
           break;
         case 3:
-          // Compares getRawX against the bottom edge, as the shown code does, and returns false
+          // Compares getRawY against the bottom edge, and returns false
           // when no branch matches, so the touch is not consumed.
-          if (event.getRawX() >= textView.getBottom() + getDrawableBounds(textView, this.drawablePosition).height() + textView.getPaddingBottom()) {
+          if (event.getRawY() >= textView.getBottom() - getDrawableBounds(textView, this.drawablePosition).height() - textView.getPaddingBottom()) {
             this.onDrawableTapped();
             return true;
           }
