@@ -18,7 +18,7 @@ fun colorForStyle(style: Int): Int = when (style) {
     4 -> R.color.universal_action_green
     5 -> R.color.whiteAlpha60
     6 -> R.color.universal_action_yellow
-    else -> R.font.roboto_regular
+    else -> R.color.white
 }
 
 fun textSizeForStyle(style: Int): Float =
