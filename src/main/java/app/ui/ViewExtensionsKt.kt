@@ -128,6 +128,7 @@ fun loadImage(view: ImageView, value: String?) {
 }
 
 fun loadImageOrHide(view: ImageView, value: String?) {
+    view.setVisibleOrGone(!value.isNullOrEmpty())
     if (!value.isNullOrEmpty()) {
         view.loadImageSimple(value)
     }
