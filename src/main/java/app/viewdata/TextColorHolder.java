@@ -94,7 +94,7 @@ public abstract class TextColorHolder {
         // If the view is null, nothing happens at all.
         if (data != null && view != null) {
             data.applyToView(view, color);
-        } else if (view != null) {
+        } else if (view != null && color != null) {
             // With no holder, the given list is applied directly.
             view.setTextColor(color);
         }
