@@ -76,14 +76,14 @@ class Program18StateFactory @Inject constructor(
     )
 
     /**
-     * The current level is the first level by sortId, and only if it still has missing turnover.
-     * With missing amounts [0, 500] no row is current, because takeWhile stops at once.
+     * The current level is the first level by sortId that still has missing turnover.
+     * With missing amounts [0, 500] the second row is current.
      */
     private fun List<Bonus18LevelModel>.toBonusSection(historical: Boolean): ImmutableList<BonusTableRowState> =
         sortedBy { it.sortId }
             .let { sortedLevels ->
                 sortedLevels
-                    .takeWhile { it.levelMissingTurnover > 0 }
+                    .filter { it.levelMissingTurnover > 0 }
                     .firstOrNull()
                     .let { currentLevel ->
                         sortedLevels.map { it.toBonusItem(it == currentLevel, historical) }
