@@ -9,7 +9,7 @@ public abstract class FloatFormatter {
         int places = Math.max(decimals, 0);
         float factor = (float) Math.pow((double)10.0F, (double)places);
         float scaled = value * factor;
-        int truncated = (int)scaled;
+        int truncated = (int)Math.floor((double)scaled);
         float rounded;
         // Rounds half up on the scaled value
         if (scaled - (float)truncated >= 0.5F) {
