@@ -164,17 +164,17 @@ class Program18ViewModel(
     }
 
     fun showDetails() {
-        // Throws IllegalArgumentException if no program data has been received yet.
-        val model = requireNotNull(state.value.programData)
-        // A null or blank rules URL shows an error instead of opening the rules.
-        if (model.rulesUrl.isNullOrBlank()) {
+        // Program data may not have been received yet.
+        val model = state.value.programData
+        // Missing program data or a null or blank rules URL shows an error instead of opening the rules.
+        if (model?.rulesUrl.isNullOrBlank()) {
             effects.dispatchEvent(
                 Program18Event.ShowError(resources.secondaryLabel)
             )
         } else {
             effects.dispatchEvent(
                 Program18Event.ShowRules(
-                    requireNotNull(model.rulesUrl)
+                    requireNotNull(model?.rulesUrl)
                 )
             )
         }
