@@ -115,8 +115,8 @@ public abstract class DrawerActivity extends BaseActivity implements Drawer.OnDr
 
     /**
      * Maps drawer item ids to the fragment class shown for them. Ids 19 and 32 both map to
-     * OffersTabsFragment, so switching between them is treated as "already showing" by
-     * showFragmentForItem. Ids 4, 10 to 14, 16, 18, 23, 24, 30 and 31 have no entry.
+     * OffersTabsFragment, so showFragmentForItem reopens it to apply the chosen filter.
+     * Ids 4, 10 to 14, 16, 18, 23, 24, 30 and 31 have no entry.
      */
     public static final SparseArray fragmentClasses;
     static {
@@ -180,7 +180,8 @@ public abstract class DrawerActivity extends BaseActivity implements Drawer.OnDr
 
     /**
      * Does nothing when no fragment is current, or when the id's class equals the current
-     * fragment's class. An id missing from fragmentClasses makes get return null and the equals
+     * fragment's class, except for offers, which are reopened with the id's filter. An id
+     * missing from fragmentClasses makes get return null and the equals
      * call throws.
      */
     public final void showFragmentForItem(Integer itemId) {
@@ -192,6 +193,9 @@ public abstract class DrawerActivity extends BaseActivity implements Drawer.OnDr
         Class fragmentClass = ((Class) fragmentClasses.get(itemId));
         Class oldClass = fragment.getClass();
         if (fragmentClasses.get(itemId).equals(oldClass)) {
+            if (fragmentClass == OffersTabsFragment.class) {
+                showFragment(fragmentClass.getSimpleName(), OffersTabsFragment.newInstance(itemId == 32 ? "WALLET" : null), true);
+            }
             return;
         }
 
