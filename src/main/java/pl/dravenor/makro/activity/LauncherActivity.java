@@ -486,7 +486,7 @@ public class LauncherActivity extends Hilt_LauncherActivity {
 
         MakroNotification notification = getNotificationFromIntent();
 
-        if (notification != null) {
+        if (notification != null && hasNotification()) {
             return getNotificationType(notification);
         }
 
