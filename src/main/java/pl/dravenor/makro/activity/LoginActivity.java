@@ -72,9 +72,11 @@ public class LoginActivity extends Hilt_LoginActivity {
             replaceFragment(LoginFragment.TAG, new LoginFragment(), false);
         }
 
-        // With the deeplink flag set, the not-logged-in dialog is shown on every creation,
-        // recreation included, and the login fragment is replaced.
-        showDeeplinkDialog(getIntent());
+        // With the deeplink flag set, the not-logged-in dialog is shown on first creation only,
+        // and the login fragment is replaced.
+        if (savedInstanceState == null) {
+            showDeeplinkDialog(getIntent());
+        }
     }
 
     @Override
