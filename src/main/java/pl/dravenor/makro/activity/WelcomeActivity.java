@@ -20,9 +20,11 @@ import pl.dravenor.makroapp.R;
 public class WelcomeActivity extends Activity {
 
     /**
-     * Shared by every instance; a delayed post keeps this activity reachable until it runs.
+     * Shared by every instance; a delayed post keeps this activity reachable until it runs or is removed.
      */
     public static final Handler mainHandler = new Handler();
+
+    private final Runnable mOpenMainRunnable = this::openMainActivity;
 
     public static void startWithCardNumber(Context context, String cardNumber) {
         Intent intent = new Intent(context, WelcomeActivity.class);
@@ -70,13 +72,15 @@ public class WelcomeActivity extends Activity {
         setContentView(R.layout.activity_welcome);
         ButterKnife.bind(this);
         initViews();
-        // Only a fresh start schedules the jump to the main screen, so a recreated instance does
-        // not post a second one. A recreated instance stays on this screen because nothing
-        // reposts.
-        if (savedInstanceState == null) {
-            // Fires after 3.5 seconds even if the user has left, since nothing removes the
-            // callback.
-            mainHandler.postDelayed(this::openMainActivity, 3500);
-        }
+        // Every instance schedules its own jump to the main screen; the previous instance's
+        // callback is removed when it is destroyed.
+        // Fires after 3.5 seconds unless the activity is destroyed first.
+        mainHandler.postDelayed(mOpenMainRunnable, 3500);
+    }
+
+    @Override
+    protected void onDestroy() {
+        mainHandler.removeCallbacks(mOpenMainRunnable);
+        super.onDestroy();
     }
 }
