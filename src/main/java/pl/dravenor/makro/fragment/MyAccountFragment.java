@@ -614,9 +614,9 @@ public class MyAccountFragment extends InjectableMyAccountFragment implements Sw
     public final void scrollToView(final ExpandableLayout expandableLayout, final View header) {
         if (!isViewFullyVisible(expandableLayout)) {
             if (scrollView != null) {
-                // Scrolls by the header's top offset so the opened section moves toward the top of
+                // Scrolls to the header's top offset so the opened section moves toward the top of
                 // the scroll area.
-                scrollView.smoothScrollBy(0, header.getTop());
+                scrollView.smoothScrollTo(0, header.getTop());
             }
         }
     }
