@@ -342,8 +342,8 @@ public class AdventCalendarFragment extends AdventFragmentBase implements Advent
             return;
         }
 
-        // calendar.getDays() is not null-guarded here, unlike in setupDays.
-        AdventDay firstActiveDay = Observable.fromIterable(calendar.getDays())
+        // A null day list is treated as empty, as in setupDays.
+        AdventDay firstActiveDay = Observable.fromIterable(ObjectUtils.defaultIfNull(calendar.getDays(), Collections.emptyList()))
                 .filter(AdventCalendarFragment::isActive)
                 .firstElement()
                 .blockingGet();
