@@ -123,7 +123,7 @@ class BmplViewModel(hallsManager: HallsRepository, private val manager: BmplRepo
                 }
 
     fun downloadPhoto(banner: Banner) {
-        disposables.add(manager.markPhotoViewed(banner.photoUrl).subscribe())
+        disposables.add(manager.markPhotoViewed(banner.photoUrl).subscribe({ }, { Log.e(BmplFragment.TAG, "Error occurred while marking photo as viewed", it) }))
     }
 
     fun postEvent(action: BmplAction) {
