@@ -150,8 +150,7 @@ public class NewRetroBonFragment extends BaseContentFragment {
     }
 
     /**
-     * Runs after a data error or plan error to decide between the placeholder and another load
-     * attempt.
+     * Runs after a data error to decide between the placeholder and another load attempt.
      */
     public final void checkCacheEmpty() {
         subscriptions.subscribe(repository.isCustomerPlanEmptySingle()
@@ -175,6 +174,12 @@ public class NewRetroBonFragment extends BaseContentFragment {
         }
     }
 
+    private void showPlaceholderIfNoData(final Boolean isEmpty) {
+        if (isEmpty || !NetworkUtils.isOnline(requireContext())) {
+            placeholder.setVisibility(View.VISIBLE);
+        }
+    }
+
     /**
      * Two subscriptions run in parallel. The first binds whatever is cached right away. The second
      * fetches, then reloads and binds again, so bindPlan may run twice per load.
@@ -191,8 +196,8 @@ public class NewRetroBonFragment extends BaseContentFragment {
     }
 
     /**
-     * Each failure calls checkCacheEmpty, which can call loadCustomerPlan again. While online with
-     * a non-empty cache, repeated failures keep retrying.
+     * Each failure checks the cache and shows the placeholder when there is nothing cached or the
+     * device is offline. It does not start another load.
      */
     public final void handlePlanError(final Throwable error) {
         Log.e(logTag, "An error occurred while getting customer plan data.", error);
@@ -201,7 +206,9 @@ public class NewRetroBonFragment extends BaseContentFragment {
         } else {
             toaster.showToast(R.string.common_unknown_error);
         }
-        checkCacheEmpty();
+        subscriptions.subscribe(repository.isCustomerPlanEmptySingle()
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::showPlaceholderIfNoData, this::handleCacheError));
     }
 
     /**
