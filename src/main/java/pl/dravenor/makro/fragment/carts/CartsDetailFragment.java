@@ -177,11 +177,11 @@ public class CartsDetailFragment extends BaseFragment {
                 .cast(IItem.class)
                 .toList().blockingGet();
 
-        // An empty list yields no reduced value, so blockingGet has nothing to return here, unlike
-        // the achieved sum below which defaults to 0.
+        // An empty list yields no reduced value, so the total defaults to 0, like the achieved sum
+        // below.
         Double prizeValueSum = Observable.fromIterable(actions)
                 .map(CartsAction::getPrizeValue)
-                .reduce(CartsDetailFragment::sumPrizeValues).blockingGet();
+                .reduce(CartsDetailFragment::sumPrizeValues).blockingGet(0D);
 
         // Only won prizes count; with none won the sum is 0, e.g. values 50, 100, 150 with the
         // first won give 300 total and 50 achieved.
