@@ -191,7 +191,11 @@ public class CartsFragment extends BaseFragment implements CartsDetailsListener.
         searchSubject
                 .debounce(200, TimeUnit.MILLISECONDS)
                 .distinctUntilChanged()
-                .flatMapSingle(this::loadCarts)
+                .flatMapMaybe(filter -> loadCarts(filter)
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .doOnError(this::showError)
+                        .toMaybe()
+                        .onErrorComplete())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(this::onLoadingStarted)
@@ -299,8 +303,8 @@ public class CartsFragment extends BaseFragment implements CartsDetailsListener.
         if (throwable instanceof OfflineException) {
             return repository.getCarts(promoId, searchFilter);
         }
-        // Any other error reaches showError and ends the search subscription until the next
-        // resume.
+        // Any other error reaches showError; the search subscription keeps running for later
+        // input.
         return Single.error(throwable);
     }
 
