@@ -7,6 +7,7 @@ import androidx.lifecycle.viewModelScope
 import cashback2.ProgramRepository
 import app.cashback.filter.CashbackProviderFiltersUiState
 import app.cashback.filter.CashbackProviderFiltersUiStateMapper
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.Job
@@ -60,7 +61,7 @@ internal class CashbackProviderFiltersViewModel(
     }
 
     fun applyFilters() {
-        viewModelScope.launch {
+        viewModelScope.launch(CoroutineExceptionHandler { _, e -> Logger.e(e) }) {
             manager
                 .replaceSelectedProviders(
                     args.filtersArgs.actionId,
