@@ -41,6 +41,7 @@ internal class TalreRoViewModel(
 ) : ViewModel(), DefaultLifecycleObserver {
 
     private var loadJob: Job? = null
+    private var expandJob: Job? = null
     var showAll = true
         private set
 
@@ -133,7 +134,8 @@ internal class TalreRoViewModel(
     }
 
     private fun observeExpandState() {
-        viewModelScope.launch {
+        expandJob?.cancel()
+        expandJob = viewModelScope.launch {
             combine(
                 manager.observeProviderIds(args.id, showAll).asFlow(),
                 manager.observeProviders(args.id, showAll).asFlow(),
@@ -176,8 +178,7 @@ internal class TalreRoViewModel(
         if (isNetworkAvailable.isNetworkAvailable()) {
             reloadProgram()
             observeProgram()
-            // Unlike observeProgram, this launch is not tracked, so each reload adds another
-            // expand-state collector alongside the earlier ones.
+            // Like observeProgram, this replaces the previous expand-state collector.
             observeExpandState()
         } else {
             setProgramLoading(true)
@@ -238,7 +239,7 @@ internal class TalreRoViewModel(
     }
 
     private fun updateSelection(ids: Set<Long>, selected: Boolean) {
-        viewModelScope.launch {
+        viewModelScope.launch(exceptionHandler) {
             manager.saveProviderSelection(args.id, ids, showAll, selected).await()
         }
     }
