@@ -115,14 +115,14 @@ public class EmailConsentFragment extends HiltEmailConsentFragment {
                 consentsRepository.submitCustomMailOnly(email)
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnSubscribe(this::onSaveResponse)
-                    .doFinally(this::showProgress)
+                    .doFinally(this::hideProgress)
                     .subscribe(this::onSaveComplete, this::onSaveFailed)
             );
         }
     }
 
     private void onSaveResponse(Disposable event) {
-        hideProgress();
+        showProgress();
     }
 
     public final void onSaveComplete() {
@@ -173,13 +173,13 @@ public class EmailConsentFragment extends HiltEmailConsentFragment {
             consentsRepository.submitMailOnly()
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(this::onRemoveResponse)
-                .doFinally(this::showProgress)
+                .doFinally(this::hideProgress)
                 .subscribe(this::onRemoveComplete, this::onRemoveFailed)
         );
     }
 
     public final void onRemoveResponse(Disposable event) {
-        hideProgress();
+        showProgress();
     }
 
     public final void onRemoveComplete() {
