@@ -109,14 +109,14 @@ public class PhoneConsentFragment extends HiltPhoneConsentFragment {
                 consentsRepository.submitCustomSmsOnly(phone)
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnSubscribe(this::onSaveResponse)
-                    .doFinally(this::showProgress)
+                    .doFinally(this::hideProgress)
                     .subscribe(this::onSaveComplete, this::onSaveFailed)
             );
         }
     }
 
     private void onSaveResponse(Disposable event) {
-        hideProgress();
+        showProgress();
     }
 
     public final void onSaveComplete() {
@@ -164,13 +164,13 @@ public class PhoneConsentFragment extends HiltPhoneConsentFragment {
             consentsRepository.submitSmsOnly()
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(this::onRemoveResponse)
-                .doFinally(this::showProgress)
+                .doFinally(this::hideProgress)
                 .subscribe(this::onRemoveComplete, this::onRemoveFailed)
         );
     }
 
     private void onRemoveResponse(Disposable event) {
-        hideProgress();
+        showProgress();
     }
 
     public final void onRemoveComplete() {
