@@ -90,6 +90,7 @@ class HomeViewModel(
 
     private fun startBannerTimer() {
         val disposable = Observable.interval(DEFAULT_BANNER_DELAY_SECONDS, TimeUnit.SECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ advanceBannerAndTrack() }, Functions.emptyConsumer())
         timerDisposables.set(disposable)
     }
@@ -105,7 +106,7 @@ class HomeViewModel(
 
         // This reads the index after the possible advance, so the event is tracked for the banner
         // now shown.
-        val dashboardBanner = dashboardElements.value?.get(getCurrentBannerIndex())
+        val dashboardBanner = dashboardElements.value?.getOrNull(getCurrentBannerIndex())
         val bannerId = dashboardBanner?.id
         // Banners with a null or blank id are never checked or tracked.
         if (bannerId != null && !bannerId.isBlank()) {
