@@ -170,7 +170,7 @@ public class NewInvoiceBonusFragment extends NewInvoiceBonusFragmentBase {
     @Override
     public void onReload() {
         // Hidden before loading so a successful refresh is not covered; the error path can show it
-        // again through loadOrShowPlaceholder.
+        // again.
         placeholder.setVisibility(View.GONE);
         loadBonus();
     }
@@ -263,9 +263,8 @@ public class NewInvoiceBonusFragment extends NewInvoiceBonusFragmentBase {
     }
 
     /**
-     * Every failure ends in loadOrShowPlaceholder, which may start loadBonus again when the cache
-     * is filled and the device is online. A failure that keeps repeating under those conditions
-     * repeats this cycle.
+     * Every failure shows the placeholder when the cache is empty or the device is offline; it
+     * does not start loading again.
      */
     public final void showError(Throwable error, View view) {
         Log.e(TAG, "An error occurred while getting invoice bonus.", error);
@@ -274,7 +273,9 @@ public class NewInvoiceBonusFragment extends NewInvoiceBonusFragmentBase {
         } else {
             toaster.show(R.string.common_unknown_error);
         }
-        loadOrShowPlaceholder();
+        if (bonusRepository.isInvoiceBonusCacheEmpty() || !NetworkUtils.isOnline(requireContext())) {
+            placeholder.setVisibility(View.VISIBLE);
+        }
     }
 
     /**
@@ -465,7 +466,9 @@ public class NewInvoiceBonusFragment extends NewInvoiceBonusFragmentBase {
 
         if (!levels.isEmpty()) {
             showMailingLevel(levels.get(0));
-            showOwnBrandLevel(levels.get(1));
+            if (levels.size() > 1) {
+                showOwnBrandLevel(levels.get(1));
+            }
         }
     }
 
