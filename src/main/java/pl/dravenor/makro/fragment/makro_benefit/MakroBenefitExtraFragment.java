@@ -197,7 +197,7 @@ public class MakroBenefitExtraFragment extends BaseNavigationFragment implements
      * rows.
      */
     public final void populateBenefit(MakroBenefit makroBenefit, View view) {
-        placeholder.setVisibility(makroBenefit.getItems().isEmpty() ? View.VISIBLE : View.GONE);
+        placeholder.setVisibility(makroBenefit.getItems() == null || makroBenefit.getItems().isEmpty() ? View.VISIBLE : View.GONE);
         if (makroBenefit.getDashboard() != null) {
             dashboardTitle = makroBenefit.getDashboard().getName();
             updateTitle();
