@@ -140,8 +140,8 @@ public class OffersTabsFragment extends HiltOffersTabsFragment implements BackHa
   public void onViewCreated(View view, Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
     loadTabs();
-    // loadTabs must run first: when there is no user, tabs stays null and setTabs and
-    // setupViewPager get no tab list.
+    // loadTabs must run first so that setTabs and setupViewPager get the tab list; with no user
+    // the non-HORECA order is used.
     pagerAdapter = new TabsStateAdapter(this);
     pagerAdapter.setTabs(tabs);
 
@@ -267,6 +267,8 @@ public class OffersTabsFragment extends HiltOffersTabsFragment implements BackHa
     User user = AppPreferences.getInstance().getUser();
     if (user != null) {
       tabs = buildTabs(user.getGroupType().equals(CustomerGroupType.HORECA));
+    } else {
+      tabs = buildTabs(false);
     }
   }
 
