@@ -130,7 +130,7 @@ public class RecommendedOffersTabsFragment extends HiltRecommendedOffersTabsFrag
   @Override
   public void onViewCreated(View view, Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
-    // If there is no user, tabs stays null and the pager gets no tab list.
+    // If there is no user, the tabs use the non-HORECA order.
     loadTabs();
     pagerAdapter = new TabsStateAdapter(this);
     pagerAdapter.setTabs(tabs);
@@ -243,9 +243,7 @@ public class RecommendedOffersTabsFragment extends HiltRecommendedOffersTabsFrag
 
   private void loadTabs() {
     User user = AppPreferences.getInstance().getUser();
-    if (user != null) {
-      tabs = buildTabs(user.getGroupType().equals(CustomerGroupType.HORECA));
-    }
+    tabs = buildTabs(user != null && user.getGroupType().equals(CustomerGroupType.HORECA));
   }
 
   private void setupViewPager() {
