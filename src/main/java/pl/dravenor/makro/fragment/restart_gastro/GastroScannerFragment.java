@@ -147,6 +147,12 @@ public class GastroScannerFragment extends GastroScannerFragmentBase implements 
         );
     }
 
+    @Override
+    public void onPause() {
+        scannerView.stopCamera();
+        super.onPause();
+    }
+
     private void onCameraStartError(Throwable e) {
         Log.e(TAG, "An error occurred while delayed camera startup.", e);
     }
