@@ -254,7 +254,8 @@ public class ScanItemDetailsFragment extends HiltScanItemDetailsFragment {
 
     public final DiscountItem createDiscountItem(Discount discount) {
         // An unchecked discount passes 0.0, so the rows show prices without the customer discount.
-        return new DiscountItem(discount, discountChecked ? articleDetails.getCustomerPrice().getDisc() : 0.0);
+        Double disc = articleDetails.getCustomerPrice().getDisc();
+        return new DiscountItem(discount, discountChecked && disc != null ? disc : 0.0);
     }
 
     @Override
@@ -712,9 +713,9 @@ public class ScanItemDetailsFragment extends HiltScanItemDetailsFragment {
     }
 
     private int getPackTypeMenu() {
-        // getGebi() is unboxed here, so a null pack size throws before any menu is chosen.
+        // A null pack size gets the multi-pack menu.
         // Kilogram packs always get the kg menu, even when gebi is 1.
-        if (articleDetails.getGebi() == 1 && !articleDetails.isPackInKilograms()) {
+        if (Objects.equals(articleDetails.getGebi(), 1) && !articleDetails.isPackInKilograms()) {
             return R.menu.pack_type_single_menu;
         } else if (articleDetails.isPackInKilograms()) {
             return R.menu.pack_type_kg_menu;
@@ -744,8 +745,8 @@ public class ScanItemDetailsFragment extends HiltScanItemDetailsFragment {
     }
 
     private double getPackDivisor() {
-        // Single-piece prices are the pack price divided by the pack size
-        return packType != 2 && packType != 0 ? articleDetails.getGebi() : 1.0;
+        // Single-piece prices are the pack price divided by the pack size (1 when unknown)
+        return packType != 2 && packType != 0 ? ObjectUtils.defaultIfNull(articleDetails.getGebi(), 1) : 1.0;
     }
 
     private void updatePackTypeButton() {

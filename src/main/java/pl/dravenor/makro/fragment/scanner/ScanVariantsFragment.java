@@ -19,6 +19,7 @@ import com.google.gson.JsonSyntaxException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Objects;
 
 import io.reactivex.Observable;
 
@@ -374,7 +375,7 @@ public class ScanVariantsFragment extends HiltScanVariantsFragment
     public final int getPackTypeMenu(ArticleDetails details) {
         // A variant with gebi 1 that is not sold by kilograms only gets the single-pack menu.
         // Otherwise the kilogram flag decides between the kg and multi menus.
-        if (details.getGebi() == 1 && !details.isPackInKilograms()) {
+        if (Objects.equals(details.getGebi(), 1) && !details.isPackInKilograms()) {
             return R.menu.pack_type_single_menu;
         }
 
