@@ -155,18 +155,17 @@ public class ScanListFragment extends HiltScanListFragment {
   }
 
   /**
-   * This blocks the calling thread until the default hall is available. The page counter is reset
+   * The search starts once the default hall is available. The page counter is reset
    * to 0 before the request, so getPage() reads 0.
    */
   public final void loadFirstPage() {
-    Hall hall = repository.loadDefaultHall().blockingGet();
-
     savePage(0);
     endlessScrollListener.resetPageCount();
 
     disposables.add(
         repository
-            .searchScanItems(query, getPage(), hall.getId())
+            .loadDefaultHall()
+            .flatMap(hall -> repository.searchScanItems(query, getPage(), hall.getId()))
             .observeOn(Schedulers.mainThread())
             .doOnSubscribe(this::onItemsRequestStarted)
             .doFinally(this::hideLoading)
@@ -320,9 +319,9 @@ public class ScanListFragment extends HiltScanListFragment {
 
     Integer artNr = scanItem.getArtNr();
     Integer variant = scanItem.getVar();
-    Hall hall = repository.loadDefaultHall().blockingGet();
     disposables.add(repository
-        .getArticleDetailsPage(artNr, variant, hall.getId())
+        .loadDefaultHall()
+        .flatMap(hall -> repository.getArticleDetailsPage(artNr, variant, hall.getId()))
         .observeOn(Schedulers.mainThread())
         .doOnSubscribe(this::onDetailsRequestStarted)
         .doFinally(this::onDetailsRequestFinished)
