@@ -259,8 +259,14 @@ public class ScannerFragment
         // Keyboard is hidden even when the query is too short and nothing is searched.
         if (!isSearchInputValid()) return;
         final String query = searchInput.getText().toString().trim();
-        // Reads the default hall synchronously on the calling thread; the search needs its id.
-        final Hall hall = repository.loadDefaultHall().blockingGet();
+        // Loads the default hall off the calling thread; the search needs its id.
+        disposables.add(repository.loadDefaultHall()
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(hall -> searchWithHall(query, hall), this::onSearchFailed)
+        );
+    }
+
+    private void searchWithHall(String query, Hall hall) {
         // Progress shows on subscribe; onSearchCancelled then hides it and restarts the scanner
         // when the search completes or fails.
         disposables.add(repository.searchArticles(query, hall.getId())
@@ -546,8 +552,20 @@ public class ScannerFragment
             restartScanner();
             return;
         }
-        final Hall hall = repository.loadDefaultHall().blockingGet();
         final String text = rawResult.getText();
+        disposables.add(repository.loadDefaultHall()
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(
+                hall -> searchScanned(text, hall),
+                e -> {
+                    onSearchFailed(e);
+                    restartScanner();
+                }
+            )
+        );
+    }
+
+    private void searchScanned(String text, Hall hall) {
         // Same search path as manual entry, but the scanned text is not trimmed or length checked.
         disposables.add(repository.searchArticles(text, hall.getId())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
