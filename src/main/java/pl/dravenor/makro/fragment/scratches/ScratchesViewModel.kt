@@ -11,6 +11,7 @@ import app.repository.ScratchesRepository
 import app.scratch.ui.ScratchNavArgs
 import app.scratch.ui.ScratchResourceProvider
 import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -91,8 +92,11 @@ class ScratchesViewModel(
         }
     }
 
+    private var observeJob: Job? = null
+
     fun observeScratches() {
-        viewModelScope.launch {
+        observeJob?.cancel()
+        observeJob = viewModelScope.launch {
             manager.observeScratch(
                 id = arguments.actionId
             )
@@ -188,7 +192,7 @@ class ScratchesViewModel(
     }
 
     /**
-     * Runs on every start, so returning to the screen refetches and starts another observer
+     * Runs on every start, so returning to the screen refetches and restarts the observer
      * collection.
      */
     override fun onStart(owner: LifecycleOwner) {
