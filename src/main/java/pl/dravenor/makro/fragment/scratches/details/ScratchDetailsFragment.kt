@@ -116,18 +116,18 @@ class ScratchDetailsFragment : InjectableFragment() {
     }
 
     private fun observeFlows() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Collection runs only while the view is at least STARTED and restarts on each return,
             // so the latest state is re-rendered after going to the background.
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.state.collect { state -> renderState(state) }
             }
         }
 
         // Effects are collected in a separate coroutine so slow state rendering never holds back
         // navigation or messages.
-        lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.effects.collect { event -> dispatchEvent(event) }
             }
         }
@@ -188,9 +188,9 @@ class ScratchDetailsFragment : InjectableFragment() {
 
         context.loadImageWithCallbacks(
             url = imageToScratchUrl,
-            onResourceReady = { drawable -> applyBackground(drawable) },
-            onLoadFailed = { onLoadFailedInternal() },
-            onResourceLoaded = { onResourceLoadedInternal() },
+            onResourceReady = { drawable -> if (binding != null) applyBackground(drawable) },
+            onLoadFailed = { if (binding != null) onLoadFailedInternal() },
+            onResourceLoaded = { if (binding != null) onResourceLoadedInternal() },
         )
     }
 
