@@ -134,12 +134,10 @@ public class SmsFragment extends BaseScreenFragment {
   }
 
   /**
-   * Clears every pending subscription, including the fetch started in onViewCreated, before
-   * rebuilding the adapter and pager.
+   * Rebuilds the adapter and pager; pending subscriptions, including the fetch started in
+   * onViewCreated, keep running.
    */
   public final void showTabs(final Sms sms, final View view) {
-    subscriptions.clear();
-
     String title1 = buildTodayTitle(sms);
     String title2 = buildTomorrowTitle(sms);
     // Pages are created lazily from the suppliers; both pass the same name and id, and only the
@@ -158,11 +156,11 @@ public class SmsFragment extends BaseScreenFragment {
   }
 
   /**
-   * totalRight is unboxed, so a null count throws; the throwable is not inspected here.
+   * A null count is ignored; the throwable is not inspected here.
    */
   public final void onLoadFinished(final Integer totalRight, final Throwable throwable) {
     // Nothing stored for this sms: show the tabs without dates.
-    if (totalRight == 0) {
+    if (totalRight != null && totalRight == 0) {
       onSmsObserved(null);
     }
   }
