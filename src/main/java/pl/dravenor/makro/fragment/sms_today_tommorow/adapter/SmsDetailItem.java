@@ -82,7 +82,7 @@ public class SmsDetailItem extends ModelAbstractItem<Article, SmsDetailItem, Sms
 
         /**
          * Fixed per holder, so a recycled holder keeps the arrow setting of the item that created
-         * it.
+         * it; bindData shows the arrow from the bound item instead.
          */
         public final boolean showArrow;
 
@@ -113,7 +113,7 @@ public class SmsDetailItem extends ModelAbstractItem<Article, SmsDetailItem, Sms
             name.setText(item.getArtName());
             articleNumber.setText(context.getString(R.string.sms_art_num_format,item.getSubsysArtNr()));
             // GONE rather than INVISIBLE, so a hidden arrow also frees its space in the row.
-            arrow.setVisibility(showArrow ? View.VISIBLE : View.GONE);
+            arrow.setVisibility(model.showArrow ? View.VISIBLE : View.GONE);
         }
 
         public void unbindItem(SmsDetailItem model) {
