@@ -136,6 +136,7 @@ public class WalletPermissionFragment extends HiltWalletPermissionFragment imple
     public void onPermissionChanged(Person person, boolean enabled) {
         // Switching off revokes the permission right away
         if (!enabled) {
+            personAccessCodes.put(person, 0);
             setPersonPermission(person, 0);
         } else {
             //  Switching on only stores the code; it is sent when the person is clicked
