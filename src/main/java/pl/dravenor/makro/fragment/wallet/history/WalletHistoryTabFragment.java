@@ -252,13 +252,10 @@ public class WalletHistoryTabFragment extends HiltWalletHistoryTabFragment {
         Log.e(TAG, "An error occurred while downloading wallet history list.");
         Log.e(TAG, String.valueOf(error.getLocalizedMessage()));
 
-        // The placeholder is shown only for an empty result, but a message is shown for every
-        // error, so an empty result also shows the unexpected error message.
+        // An empty result shows only the placeholder; any other error shows a message.
         if (error instanceof EmptyResultException) {
             placeholder.setVisibility(View.VISIBLE);
-        }
-
-        if (error instanceof OfflineException) {
+        } else if (error instanceof OfflineException) {
             notifier.showMessage(R.string.offline_check_connection);
         } else {
             notifier.showMessage(R.string.unexpected_error);
