@@ -1,5 +1,7 @@
 package pl.dravenor.makro.itemlist.checked_prices;
 
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
@@ -111,9 +113,15 @@ public class BrinoTorBannerItem extends AbstractItem<BrinoTorBannerItem, BrinoTo
 
                             @Override
                             public boolean onResourceReady(Drawable resource, Object model, Target target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
-                                // Stores the image for later binds; returning false still lets
+                                // Stores a private copy of the image for later binds, since Glide
+                                // may reuse its own bitmap; returning false still lets
                                 // Glide put it into the view.
-                                cache.setDrawable(resource);
+                                if (resource instanceof BitmapDrawable) {
+                                    Bitmap copy = ((BitmapDrawable) resource).getBitmap().copy(Bitmap.Config.ARGB_8888, false);
+                                    if (copy != null) {
+                                        cache.setDrawable(new BitmapDrawable(imageView.getResources(), copy));
+                                    }
+                                }
                                 return false;
                             }
                         })
