@@ -126,7 +126,7 @@ public class LeafletOfferHeaderItem extends AbstractExpandableItem {
         }
 
         public void setHeader(LeafletOffer leafletOffer) {
-            // Only names containing '*' are written to the view.
+            // Names containing '*' are split across lines; other names are written as they are.
             if (leafletOffer.getOfferName().contains("*")) {
                 // The '*' is escaped because split takes a regex.
                 String[] split = leafletOffer.getOfferName().split("\\*");
@@ -136,6 +136,8 @@ public class LeafletOfferHeaderItem extends AbstractExpandableItem {
                 String join = TextUtils.join("\n*", Arrays.asList(split));
 
                 headerView.setText(join);
+            } else {
+                headerView.setText(leafletOffer.getOfferName());
             }
         }
 
