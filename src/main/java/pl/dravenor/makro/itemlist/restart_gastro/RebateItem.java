@@ -126,10 +126,10 @@ public class RebateItem extends ModelAbstractItem<Rebate, RebateItem, RebateItem
 
       public final void bindBarcode(Rebate dataModel) {
          String barcode = dataModel.getBarcode();
+         barcodeView.setImageBitmap(null);
 
          if (barcode != null) {
-            // A failed encoding only logs; the image view then keeps whatever bitmap it had
-            // before.
+            // A failed encoding only logs; the image view then stays empty.
             try {
                // the encoder does not declare the checked exception caught below
                if (false) {
