@@ -303,7 +303,7 @@ public class ScanVariantsFragment extends HiltScanVariantsFragment
     public static int compareByGebi(ArticleDetails details1, ArticleDetails details2) {
         // Orders variants by gebi, ascending. The subtraction can overflow when the two values are
         // far apart in sign, which would flip the order.
-        return details1.getGebi() - details2.getGebi();
+        return ObjectUtils.defaultIfNull(details1.getGebi(), 1) - ObjectUtils.defaultIfNull(details2.getGebi(), 1);
     }
 
     public static ScanVariantItem createVariantItem(String bmplImage, ArticleDetails details) {

@@ -404,9 +404,9 @@ public class ScanVariantItem extends ModelAbstractItem<ArticleDetails, ScanVaria
             if (packType == 2 || packType == 0) {
                 packs = 1;
             } else {
-                // Unboxing gebi throws when it is null, and a gebi of 0 makes the division give
-                // infinity or NaN.
-                packs = details.getGebi();
+                // A missing gebi or a gebi of 0 falls back to the full pack price.
+                Integer gebi = details.getGebi();
+                packs = gebi != null && gebi != 0 ? gebi : 1;
             }
 
             CustomerPrice customerPrice = ObjectUtils.defaultIfNull(
