@@ -129,13 +129,13 @@ public class ServiceArticleItem extends com.mikepenz.fastadapter.items.ModelAbst
 
         /**
          * A null flag leaves the current icon as it is. True shows the check icon and false shows
-         * no icon.
+         * the cross icon.
          */
         public final void bindStatus(ServiceArticle data) {
 
             if (data.getIfBought() != null) {
 
-                Drawable drawable = null;
+                Drawable drawable = drawableNegative;
                 if (data.getIfBought()) {
                     drawable = drawablePositive;
                 }
