@@ -290,6 +290,7 @@ public class HallsFragment extends HiltHallsFragment implements OnMapReadyCallba
   void callToHallPhone1() {
     // Unlike the email and navigation actions, there is no null check, so this relies on the
     // details sheet only being clickable while a hall is selected.
+    if (selectedHall.getPhone().isEmpty()) return;
     dialPhone(selectedHall.getPhone().get(0));
   }
 
@@ -765,6 +766,7 @@ public class HallsFragment extends HiltHallsFragment implements OnMapReadyCallba
         .toList()
         .blockingGet();
     clusterManager.addItems(mapping);
+    clusterManager.cluster();
   }
 
   /**
