@@ -48,7 +48,7 @@ data class NbpBonusDto(
     var prizeValueLabel: String = "",
 
     @SerializedName("value1")
-    var value1: Double?,
+    var value1: Double? = null,
 
     @SerializedName("value1Jm")
     var value1Unit: String? = null,
