@@ -1,6 +1,6 @@
 package pl.dravenor.makro.repository.database.model.nbp
 
-import androidx.room.Embedded
+import androidx.room.Ignore
 import androidx.room.Entity
 import androidx.room.ForeignKey
 import androidx.room.ForeignKey.Companion.CASCADE
@@ -46,10 +46,10 @@ data class NbpBonusEntity(
         var prizeValuePrecision: Int = 0,
         var prizeValueLabel: String = "",
 
-        @Embedded
+        @Ignore
         var extraValues: List<NbpBonusExtraValueEntity> = emptyList(),
 
-        @Embedded
+        @Ignore
         var progressTargets: List<NbpProgressTargetEntity> = emptyList(),
 
         var bonusInfo: String? = null,
