@@ -4,6 +4,7 @@ import android.util.Log;
 
 import java.util.Collections;
 import java.util.List;
+import java.util.Locale;
 
 import pl.dravenor.makro.repository.api.model.universal_action.UniversalActionDto;
 import pl.dravenor.makro.repository.api.model.universal_action.UniversalActionLineDto;
@@ -58,7 +59,7 @@ public abstract class UniversalActionMapper {
             UniversalActionDeeplink deeplink = new UniversalActionDeeplink();
             // Key is upper-cased to match enum constant names; an unknown key throws
             // IllegalArgumentException and a null key throws NullPointerException.
-            deeplink.setKey(UniversalActionDeeplinkType.valueOf(entity.getDeeplink().getKey().toUpperCase()));
+            deeplink.setKey(UniversalActionDeeplinkType.valueOf(entity.getDeeplink().getKey().toUpperCase(Locale.ROOT)));
             deeplink.setValue(entity.getDeeplink().getValue());
             universalAction.setDeeplink(deeplink);
         }
