@@ -165,9 +165,9 @@ public class GuestStoreFlyerItem extends ModelAbstractItem<StoreFlyer, GuestStor
         }
 
         public void bindProductList(StoreFlyer storeFlyer) {
-            // A product count of zero hides the product list entries; any other count, negative
-            // included, shows them.
-            if (storeFlyer.getProductsCount() == 0) {
+            // A missing product count or a count of zero hides the product list entries; any other
+            // count, negative included, shows them.
+            if (storeFlyer.getProductsCount() == null || storeFlyer.getProductsCount() == 0) {
                 productList.setVisibility(View.GONE);
                 productListImage.setVisibility(View.GONE);
             } else {

@@ -30,11 +30,11 @@ public class StoreFlyer {
 	}
 
 	/**
-	 * productsCount is an Integer, so unboxing throws NullPointerException when it is null, for
+	 * productsCount is an Integer, so a null count gives false, for
 	 * example after the no-arg constructor.
 	 */
 	public boolean hasProducts() {
-		return productsCount > 0;
+		return productsCount != null && productsCount > 0;
 	}
 
 	/**
