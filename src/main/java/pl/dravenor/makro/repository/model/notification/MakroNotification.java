@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import java.util.Objects;
 
 /**
- * Push notification model. Ten boolean flags and nine strings travel through a Parcel in the fixed
+ * Push notification model. Ten boolean flags and ten strings travel through a Parcel in the fixed
  * order used by writeToParcel and the Parcel constructor.
  */
 public class MakroNotification implements Parcelable {
@@ -60,6 +60,7 @@ public class MakroNotification implements Parcelable {
         vouchersId = in.readString();
         mainBannerId = in.readString();
         bmplBannerId = in.readString();
+        notificationId = in.readString();
     }
 
     public boolean isMarkPromotion() {
@@ -317,6 +318,7 @@ public class MakroNotification implements Parcelable {
         dest.writeString(vouchersId);
         dest.writeString(mainBannerId);
         dest.writeString(bmplBannerId);
+        dest.writeString(notificationId);
     }
 
     public static final Parcelable.Creator<MakroNotification> CREATOR = new Parcelable.Creator<MakroNotification>() {
