@@ -70,17 +70,32 @@ public class LetterSpacingView extends View {
         canvas.drawText(text.toUpperCase(), xPos, yPos + baselineAdjust, paint);
 
         // Widen the letter spacing until the text fills the view width
-        while (!text.isEmpty() && paint.measureText(text.toUpperCase()) <= getMeasuredWidth()) {
-            // Spacing only ever grows, in steps of 0.05 em, and is never reset. If the text gets
-            // shorter or the view gets wider later, the spacing stays as it is or grows further.
+        while (!text.isEmpty() && measureWithSpacing(letterSpacing + 0.05f) <= getMeasuredWidth()) {
+            // Spacing grows in steps of 0.05 em while the next step still fits. It is reset when
+            // the text or the view size changes.
             letterSpacing += 0.05f;
             paint.setLetterSpacing(letterSpacing);
             invalidate();
         }
+        paint.setLetterSpacing(letterSpacing);
+    }
+
+    private float measureWithSpacing(float spacing) {
+        paint.setLetterSpacing(spacing);
+        return paint.measureText(text.toUpperCase());
+    }
+
+    @Override
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        letterSpacing = 0;
+        paint.setLetterSpacing(letterSpacing);
     }
 
     public void setText(String text) {
         this.text = text;
+        letterSpacing = 0;
+        paint.setLetterSpacing(letterSpacing);
         invalidate();
         requestLayout();
     }
