@@ -1,6 +1,7 @@
 package util.map;
 
 import java.lang.reflect.Array;
+import java.util.AbstractMap;
 import java.util.AbstractSet;
 import java.util.Collection;
 import java.util.Iterator;
@@ -245,11 +246,31 @@ public class ArrayMap extends SimpleArrayMap implements Map {
     }
 
     /**
-     * Only iterator and size are given here; AbstractSet supplies the rest through them.
+     * Iterator, size and toArray are given here; toArray copies each entry, and AbstractSet
+     * supplies the rest through them.
      */
     public final class EntrySet extends AbstractSet {
         public Iterator iterator() {
             return new EntryIterator();
+        }
+
+        public Object[] toArray() {
+            return this.toArray(new Object[0]);
+        }
+
+        public Object[] toArray(Object[] destination) {
+            int size = this.size();
+            Object[] finalArray = destination.length < size ? (Object[])Array.newInstance(destination.getClass().getComponentType(), size) : destination;
+
+            for (int i = 0; i < size; ++i) {
+                finalArray[i] = new AbstractMap.SimpleEntry(ArrayMap.this.keyAt(i), ArrayMap.this.valueAt(i));
+            }
+
+            if (finalArray.length > size) {
+                finalArray[size] = null;
+            }
+
+            return finalArray;
         }
 
         public int size() {
