@@ -1,5 +1,6 @@
 package pl.dravenor.makro.jobs;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,6 +17,7 @@ import org.robolectric.annotation.Config;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import pl.dravenor.makro.AppRun;
@@ -117,5 +119,15 @@ public class LateJobsTest {
         String history = run.clickText("Pokaż historię").text();
         assertTrue(history, history.contains("Wiosenny program – historia") && history.contains("LISTOPAD"));
         assertTrue(run.step("back").text(), !run.text().contains("historia") && run.text().contains("GRUDZIEŃ"));
+    }
+
+    @Test
+    public void retroServicesProgressShowsWhereTheTurnoverLiesBetweenTheLevels() throws Exception {
+        AppRun run = start().openBenefit("Retro dostawy");
+        // 1 800 zl lies 40% of the way from the 1 000 zl level to the 3 000 zl one, in the first
+        // of the bar's three parts: 13 of 100
+        View progress = run.find("include_layout_turnover_progress_18");
+        ProgressBar bar = progress.findViewById(run.activity.getResources().getIdentifier("layout_turnover_progress_v1", "id", run.activity.getPackageName()));
+        assertEquals(13, bar.getProgress());
     }
 }
