@@ -21,10 +21,12 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textfield.TextInputLayout;
+import com.google.gson.JsonObject;
 
 import org.robolectric.shadows.ShadowToast;
 
 import pl.dravenor.makro.AppRun;
+import stub.server.StubServer;
 
 /**
  * Jobs 22-25: the wallet, vouchers, deposits, concessions and licences, gold emirates and the
@@ -255,5 +257,15 @@ public class LoyaltyJobsTest {
                 "Cel: 1000 zł osiągnięty", "Regulamin", "Portfel"}) {
             assertTrue(shown, shown.contains(text));
         }
+    }
+
+    @Test
+    public void aUniversalActionLineWithNoFormatIsShown() throws Exception {
+        AppRun.server(0);
+        JsonObject line = StubServer.data("programs").getAsJsonObject("universalAction").getAsJsonObject("16")
+                .getAsJsonArray("lines").get(0).getAsJsonObject();
+        line.addProperty("formatNo", 0);
+        String shown = start(TRADER).openBenefit("Akcja").text();
+        assertTrue(shown, shown.contains("Zakupy w grudniu"));
     }
 }
