@@ -399,4 +399,11 @@ public class MainJobsTest {
         AppRun run = AppRun.start(settings("extras", extras.toString()));
         assertEquals(run.history(), "StoreFlyerListFragment", fragment(run));
     }
+
+    // 5. The wallet item opens the offers at the wallet also while the unfiltered offers are shown.
+    @Test
+    public void walletItemOpensTheWalletOverTheOffers() throws Exception {
+        AppRun run = start().section("Oferty").section("Portfel");
+        assertTrue(run.history(), run.find("noTermsPlaceholderButton").isShown());
+    }
 }
