@@ -180,4 +180,15 @@ public class BonusJobsTest {
         run.step("back");
         assertShows(run, "Grudzień", "75 zl", "Historia bonusów");
     }
+
+    @Test
+    public void invoiceBonusWithOneOdidoLevelShowsItsLevels() throws Exception {
+        AppRun.server(0);
+        StubServer.data("programs").getAsJsonObject("customerBonus").getAsJsonObject("odidoBonus")
+                .getAsJsonArray("levels").remove(1);
+        AppRun run = openProgram("Bonus");
+        assertEquals("NewInvoiceBonusFragment", shown(run));
+        assertShows(run, "3 gazetki", "Bonus standardowy");
+        assertFalse(run.text(), run.text().contains("Wystąpił nieznany błąd."));
+    }
 }
