@@ -1,6 +1,7 @@
 package pl.dravenor.makro.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.util.HashMap;
@@ -267,5 +268,16 @@ public class LoyaltyJobsTest {
         line.addProperty("formatNo", 0);
         String shown = start(TRADER).openBenefit("Akcja").text();
         assertTrue(shown, shown.contains("Zakupy w grudniu"));
+    }
+
+    @Test
+    public void aPersonsRevokedWalletAccessStaysRevokedWhenSaved() throws Exception {
+        AppRun run = registerWallet(start(TRADER), "1234").click("permissionButton");
+        View jan = row(run, "Jan Kowalski");
+        clickIn(run, jan, "permissionToggle");
+        clickIn(run, jan, "setButton");
+        run.step("back").click("permissionButton");
+        jan = row(run, "Jan Kowalski");
+        assertFalse(run.text(), ((CompoundButton) jan.findViewById(run.find("permissionToggle").getId())).isChecked());
     }
 }
