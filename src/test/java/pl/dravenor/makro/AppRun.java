@@ -71,6 +71,7 @@ public final class AppRun {
     private Toast toast = ShadowToast.getLatestToast();
 
     private static boolean serverStarted;
+    private static AppRun last;
 
     /** Starts the server stand-in, unless it runs already (a test may change its data first). */
     public static void server(int port) throws Exception {
@@ -114,6 +115,7 @@ public final class AppRun {
             }
         }
         AppRun run = new AppRun();
+        last = run;
         run.open(intent);
         String steps = settings.get("steps");
         if (steps != null && !steps.isEmpty()) {
@@ -125,6 +127,15 @@ public final class AppRun {
     }
 
     public static void stop() {
+        // The run's activities are destroyed as when the app is left, so their timers stop with them.
+        if (last != null) {
+            for (ActivityController<?> controller : last.controllers) {
+                if (!controller.get().isDestroyed()) {
+                    controller.pause().stop().destroy();
+                }
+            }
+            last = null;
+        }
         serverStarted = false;
         StubServer.stop();
         System.clearProperty("makro.api.url");
