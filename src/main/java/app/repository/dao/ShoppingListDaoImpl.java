@@ -164,7 +164,7 @@ public final class ShoppingListDaoImpl extends ShoppingListDao {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      final Long _result = __insertionAdapterOfShoppingListEntity.insertAndReturnId((ShoppingListEntity) entities);
+      final Long _result = __insertionAdapterOfShoppingListEntity.insertAndReturnId(entities);
       __db.setTransactionSuccessful();
       return _result;
     } finally {
@@ -189,7 +189,7 @@ public final class ShoppingListDaoImpl extends ShoppingListDao {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      final Long _result = __insertionAdapterOfProductShoppingListMappingEntity.insertAndReturnId((ProductShoppingListMappingEntity) entities);
+      final Long _result = __insertionAdapterOfProductShoppingListMappingEntity.insertAndReturnId(entities);
       __db.setTransactionSuccessful();
       return _result;
     } finally {

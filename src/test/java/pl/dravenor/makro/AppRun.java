@@ -337,7 +337,7 @@ public final class AppRun {
     /** When back finished the shown activity, the one under it is shown again, as on a device. */
     private AppRun underFinished() {
         for (int i = controllers.size() - 1; i >= 0 && activity.isFinishing(); i--) {
-            Activity under = (Activity) controllers.get(i).get();
+            Activity under = controllers.get(i).get();
             if (!under.isFinishing()) {
                 activity = under;
             }

@@ -76,7 +76,7 @@ public class WalletPreviewActivity extends InjectableWalletPreviewActivity imple
         super.onStart();
         disposables.add(voucherRepository.observeVouchers()
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(vouchers -> showVouchers((VoucherList) vouchers), error -> onVouchersError((Throwable) error)));
+                .subscribe(vouchers -> showVouchers(vouchers), error -> onVouchersError(error)));
     }
 
     @Override
