@@ -160,11 +160,11 @@ public final class ShoppingListDaoImpl extends ShoppingListDao {
   }
 
   @Override
-  public Long insertListAndGetId(final ShoppingListEntity entities) {
+  public Long insertListAndGetId(final ShoppingListEntity shoppingList) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      final Long _result = __insertionAdapterOfShoppingListEntity.insertAndReturnId(entities);
+      final Long _result = __insertionAdapterOfShoppingListEntity.insertAndReturnId(shoppingList);
       __db.setTransactionSuccessful();
       return _result;
     } finally {
@@ -185,11 +185,11 @@ public final class ShoppingListDaoImpl extends ShoppingListDao {
   }
 
   @Override
-  public Long insertMappingAndGetId(final ProductShoppingListMappingEntity entities) {
+  public Long insertMappingAndGetId(final ProductShoppingListMappingEntity mapping) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      final Long _result = __insertionAdapterOfProductShoppingListMappingEntity.insertAndReturnId(entities);
+      final Long _result = __insertionAdapterOfProductShoppingListMappingEntity.insertAndReturnId(mapping);
       __db.setTransactionSuccessful();
       return _result;
     } finally {
