@@ -3,10 +3,7 @@ package seldevik;
 import app.repository.OfferRepository;
 
 public abstract class GenericTabsFieldInjector {
-  /**
-   * Stores the repository into offerRepository, not into a navigator field.
-   */
-  public static void injectNavigator(GenericTabsFragment instance, OfferRepository navigator) {
-    instance.offerRepository = navigator;
+  public static void injectOfferRepository(GenericTabsFragment instance, OfferRepository offerRepository) {
+    instance.offerRepository = offerRepository;
   }
 }

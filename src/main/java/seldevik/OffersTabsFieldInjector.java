@@ -11,23 +11,17 @@ import app.repository.WalletRepository;
  * Static setters that write dependencies straight into the fragment's fields.
  */
 public abstract class OffersTabsFieldInjector {
-  public static void injectFilterListener(OffersTabsFragment instance,
-      AnalyticsTracker filterListener) {
-    instance.tracker = filterListener;
+  public static void injectTracker(OffersTabsFragment instance,
+      AnalyticsTracker tracker) {
+    instance.tracker = tracker;
   }
 
-  /**
-   * The parameter is named navigator but its type is OfferRepository.
-   */
-  public static void injectNavigator(OffersTabsFragment instance, OfferRepository navigator) {
-    instance.offerRepository = navigator;
+  public static void injectOfferRepository(OffersTabsFragment instance, OfferRepository offerRepository) {
+    instance.offerRepository = offerRepository;
   }
 
-  /**
-   * The parameter is named offersEventHandler but its type is WalletRepository.
-   */
-  public static void injectOffersEventHandler(OffersTabsFragment instance,
-      WalletRepository offersEventHandler) {
-    instance.userRepository = offersEventHandler;
+  public static void injectUserRepository(OffersTabsFragment instance,
+      WalletRepository userRepository) {
+    instance.userRepository = userRepository;
   }
 }

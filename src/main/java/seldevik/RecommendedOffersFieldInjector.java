@@ -10,16 +10,13 @@ import app.repository.OfferRepository;
  * Static setters for the recommended offers tabs fragment.
  */
 public abstract class RecommendedOffersFieldInjector {
-  public static void injectFilterListener(RecommendedOffersTabsFragment instance,
-      AnalyticsTracker filterListener) {
-    instance.tracker = filterListener;
+  public static void injectTracker(RecommendedOffersTabsFragment instance,
+      AnalyticsTracker tracker) {
+    instance.tracker = tracker;
   }
 
-  /**
-   * The parameter is named navigator but its type is OfferRepository; it is stored as given.
-   */
-  public static void injectNavigator(RecommendedOffersTabsFragment instance,
-      OfferRepository navigator) {
-    instance.offerRepository = navigator;
+  public static void injectOfferRepository(RecommendedOffersTabsFragment instance,
+      OfferRepository offerRepository) {
+    instance.offerRepository = offerRepository;
   }
 }

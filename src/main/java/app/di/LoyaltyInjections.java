@@ -232,9 +232,9 @@ interface LoyaltyFragmentInjections extends FragmentPart, LoyaltySingletons, Dep
    */
   @Override
   default void injectFragment(OffersTabsFragment fragment) {
-    OffersTabsFieldInjector.injectFilterListener(fragment, loyaltyAnalytics());
-    OffersTabsFieldInjector.injectNavigator(fragment, singletonC().offerRepository());
-    OffersTabsFieldInjector.injectOffersEventHandler(fragment, loyaltyWallet());
+    OffersTabsFieldInjector.injectTracker(fragment, loyaltyAnalytics());
+    OffersTabsFieldInjector.injectOfferRepository(fragment, singletonC().offerRepository());
+    OffersTabsFieldInjector.injectUserRepository(fragment, loyaltyWallet());
   }
 
   /**

@@ -90,13 +90,13 @@ interface OffersInjections extends FragmentPart,
 
   @Override
   default void injectFragment(GenericTabsFragment target) {
-    GenericTabsFieldInjector.injectNavigator(target, singletonC().offerRepository());
+    GenericTabsFieldInjector.injectOfferRepository(target, singletonC().offerRepository());
   }
 
   @Override
   default void injectFragment(RecommendedOffersTabsFragment target) {
-    RecommendedOffersFieldInjector.injectFilterListener(target, singletonC().analyticsTracker());
-    RecommendedOffersFieldInjector.injectNavigator(target, singletonC().offerRepository());
+    RecommendedOffersFieldInjector.injectTracker(target, singletonC().analyticsTracker());
+    RecommendedOffersFieldInjector.injectOfferRepository(target, singletonC().offerRepository());
   }
 
   /**
