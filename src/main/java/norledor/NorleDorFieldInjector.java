@@ -10,23 +10,19 @@ import pl.dravenor.makro.fragment.cashback.filter.CashbackProviderFiltersFragmen
  * Static setters that assign each dependency directly into the fragment's fields.
  */
 public abstract class NorleDorFieldInjector {
-  public static void injectFilterListener(CashbackProviderFiltersFragment instance,
-      AnalyticsTracker filterListener) {
+  public static void injectAnalytics(CashbackProviderFiltersFragment instance,
+      AnalyticsTracker analytics) {
     // Overwrites any earlier value; no null check is made.
-    instance.analytics = filterListener;
+    instance.analytics = analytics;
   }
 
-  public static void injectTrackingReporter(CashbackProviderFiltersFragment instance,
-      TrackingEventReporter trackingReporter) {
-    instance.filtersAdapter = trackingReporter;
+  public static void injectFiltersAdapter(CashbackProviderFiltersFragment instance,
+      TrackingEventReporter filtersAdapter) {
+    instance.filtersAdapter = filtersAdapter;
   }
 
-  /**
-   * The parameter is named viewModel but its type is CashbackStringResources; it fills
-   * cashbackResources.
-   */
-  public static void injectViewModel(CashbackProviderFiltersFragment instance,
-      CashbackStringResources viewModel) {
-    instance.cashbackResources = viewModel;
+  public static void injectCashbackResources(CashbackProviderFiltersFragment instance,
+      CashbackStringResources cashbackResources) {
+    instance.cashbackResources = cashbackResources;
   }
 }

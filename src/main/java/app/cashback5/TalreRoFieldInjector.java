@@ -16,12 +16,12 @@ public abstract class TalreRoFieldInjector {
     program.analytics = tracker;
   }
 
-  public static void injectNavigator(TalreRoFragment program, ResourceProvider navigator) {
-    program.cashbackResources = navigator;
+  public static void injectCashbackResources(TalreRoFragment program, ResourceProvider cashbackResources) {
+    program.cashbackResources = cashbackResources;
   }
 
-  public static void injectSettings(TalreRoFragment program,
-      CashbackFragmentAdapterHolder settings) {
-    program.providerAdapter = settings;
+  public static void injectProviderAdapter(TalreRoFragment program,
+      CashbackFragmentAdapterHolder providerAdapter) {
+    program.providerAdapter = providerAdapter;
   }
 }

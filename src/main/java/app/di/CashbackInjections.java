@@ -110,8 +110,8 @@ interface CashbackFragmentInjections extends FragmentPart, TalreRoMembersInjecto
   default void injectProgram(TalreRoFragment program) {
     DaggerAppComponent.SingletonC s = singletonC();
     TalreRoFieldInjector.injectTracker(program, s.analyticsTracker());
-    TalreRoFieldInjector.injectNavigator(program, CashbackSingletons.resources(s));
-    TalreRoFieldInjector.injectSettings(program, new CashbackFragmentAdapterHolder());
+    TalreRoFieldInjector.injectCashbackResources(program, CashbackSingletons.resources(s));
+    TalreRoFieldInjector.injectProviderAdapter(program, new CashbackFragmentAdapterHolder());
   }
 
   @Override
@@ -133,9 +133,9 @@ interface CashbackFragmentInjections extends FragmentPart, TalreRoMembersInjecto
   @Override
   default void inject(CashbackProviderFiltersFragment fragment) {
     DaggerAppComponent.SingletonC s = singletonC();
-    NorleDorFieldInjector.injectFilterListener(fragment, s.analyticsTracker());
-    NorleDorFieldInjector.injectTrackingReporter(fragment, new TrackingEventReporter());
-    NorleDorFieldInjector.injectViewModel(fragment, new CashbackStringResources(s.context()));
+    NorleDorFieldInjector.injectAnalytics(fragment, s.analyticsTracker());
+    NorleDorFieldInjector.injectFiltersAdapter(fragment, new TrackingEventReporter());
+    NorleDorFieldInjector.injectCashbackResources(fragment, new CashbackStringResources(s.context()));
   }
 }
 
