@@ -18,11 +18,8 @@ public abstract class BrinoTorFragmentInjector {
         instance.analyticsTracker = analyticsTracker;
     }
 
-    /**
-     * The HallsRepository argument goes into the field named sessionManager.
-     */
-    public static void injectSessionManager(BrinoTorFragment instance, HallsRepository sessionManager) {
-        instance.sessionManager = sessionManager;
+    public static void injectHallsRepository(BrinoTorFragment instance, HallsRepository hallsRepository) {
+        instance.hallsRepository = hallsRepository;
     }
 
     public static void injectRepository(BrinoTorFragment instance, BrinoTorRepository repository) {

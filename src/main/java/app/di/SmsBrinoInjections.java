@@ -43,7 +43,7 @@ interface SmsBrinoInjections extends FragmentPart, BrinoTorInjector,
   @Override
   default void injectFragment(BrinoTorFragment target) {
     BrinoTorFragmentInjector.injectAnalyticsTracker(target, singletonC().analyticsTracker());
-    BrinoTorFragmentInjector.injectSessionManager(target, singletonC().hallsRepository());
+    BrinoTorFragmentInjector.injectHallsRepository(target, singletonC().hallsRepository());
     BrinoTorFragmentInjector.injectRepository(target, singletonC().brinoTorRepository());
     BrinoTorFragmentInjector.injectArticleDetailsRepository(target, singletonC().scannerRepository());
   }

@@ -69,7 +69,7 @@ public class BrinoTorFragment extends BrinoTorFragmentBase implements ArticleCli
     ConstraintLayout placeholder;
 
     public BrinoTorRepository repository;
-    public HallsRepository sessionManager;
+    public HallsRepository hallsRepository;
     public ScannerRepository articleDetailsRepository;
     public AnalyticsTracker analyticsTracker;
     public String actionName = null;
@@ -126,7 +126,7 @@ public class BrinoTorFragment extends BrinoTorFragmentBase implements ArticleCli
      */
     public final void loadBrinoTor() {
         disposables.add(repository.fetchBrinoTor()
-                .andThen(sessionManager.fetchHalls())
+                .andThen(hallsRepository.fetchHalls())
                 .observeOn(Schedulers.mainThread())
                 .doOnSubscribe(event -> onDetailsReceived(event))
                 .doFinally(this::showLoading)
@@ -175,7 +175,7 @@ public class BrinoTorFragment extends BrinoTorFragmentBase implements ArticleCli
      */
     @Override
     public void onArticleClick(Article article) {
-        Hall currentHall = sessionManager.observeCurrentHall().blockingGet();
+        Hall currentHall = hallsRepository.observeCurrentHall().blockingGet();
 
         int articleId = article.getSubsysArtNr();
         disposables.add(articleDetailsRepository.getArticleDetails(articleId)
@@ -253,7 +253,7 @@ public class BrinoTorFragment extends BrinoTorFragmentBase implements ArticleCli
 
             // Without a current hall, the header, banner and articles are not set and the
             // placeholder stays visible.
-            Hall hall = sessionManager.observeCurrentHall().blockingGet();
+            Hall hall = hallsRepository.observeCurrentHall().blockingGet();
             placeholder.setVisibility(hall != null ? View.GONE : View.VISIBLE);
 
             if (hall != null) {
