@@ -473,11 +473,11 @@ interface RepositoryBindings extends SingletonPart {
   default RestartGastroRepository restartGastroRepository() {
     return single(RestartGastroRepository.class, () -> {
       RestartGastroRepository repository = RestartGastroRepositoryFactory.create();
-      ServiceInjector.injectPrimaryApi(repository, serviceLocator().getRestartGastroApi(retrofit()));
-      ServiceInjector.injectSecondaryApi(repository, restartGastroCache());
-      ServiceInjector.injectProductDao(repository, database().stringKeyDao());
+      ServiceInjector.injectApi(repository, serviceLocator().getRestartGastroApi(retrofit()));
+      ServiceInjector.injectRestartCache(repository, restartGastroCache());
+      ServiceInjector.injectScanCache(repository, database().stringKeyDao());
       ServiceInjector.injectRestartGastroMapper(repository, mapperProvider().getRestartGastroMapper());
-      ServiceInjector.injectSettingsDao(repository, database().individualOfferElementDao());
+      ServiceInjector.injectRebateCache(repository, database().individualOfferElementDao());
       return repository;
     });
   }

@@ -15,29 +15,23 @@ import pl.dravenor.makro.repository.mapper.RestartGastroMapper;
  */
 public abstract class ServiceInjector {
 
-    public static void injectPrimaryApi(RestartGastroRepository instance, RestartGastroApi primaryApi) {
-        instance.setApi(primaryApi);
+    public static void injectApi(RestartGastroRepository instance, RestartGastroApi api) {
+        instance.setApi(api);
     }
 
-    /**
-     * The parameter is named as an API but is stored as the repository's restart cache.
-     */
-    public static void injectSecondaryApi(RestartGastroRepository instance, RestartGastroCache secondApi) {
-        instance.setRestartCache(secondApi);
+    public static void injectRestartCache(RestartGastroRepository instance, RestartGastroCache restartCache) {
+        instance.setRestartCache(restartCache);
     }
 
-    /**
-     * The product DAO is stored as the scan cache.
-     */
-    public static void injectProductDao(RestartGastroRepository instance, StringKeyDao productDao) {
-        instance.setScanCache(productDao);
+    public static void injectScanCache(RestartGastroRepository instance, StringKeyDao scanCache) {
+        instance.setScanCache(scanCache);
     }
 
-    public static void injectRestartGastroMapper(RestartGastroRepository instance, RestartGastroMapper productMapper) {
-        instance.setMapper(productMapper);
+    public static void injectRestartGastroMapper(RestartGastroRepository instance, RestartGastroMapper mapper) {
+        instance.setMapper(mapper);
     }
 
-    public static void injectSettingsDao(RestartGastroRepository instance, IndividualOfferElementDao settingsDao) {
-        instance.setRebateCache(settingsDao);
+    public static void injectRebateCache(RestartGastroRepository instance, IndividualOfferElementDao rebateCache) {
+        instance.setRebateCache(rebateCache);
     }
 }
