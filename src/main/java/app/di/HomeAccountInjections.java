@@ -86,7 +86,7 @@ import pl.dravenor.makro.notification.MakroMessagingService;
 
 /**
  * Injection of the home, account, contact, halls, consents and push-message screens: the injector
- * interfaces their Hilt bases cast the component to, filled through the first commit's field
+ * interfaces their Hilt bases cast the component to, filled through the screens' field
  * injectors with the app-wide objects of the singleton component.
  */
 final class HomeAccountObjects {

@@ -124,7 +124,7 @@ import retrofit2.Retrofit;
 
 /**
  * The app-wide repositories and services, each made once from what SingletonC gives, wired the way
- * the first commit's *RepositoryFactory / *Injector classes of app/repository and app/di3 show.
+ * the *RepositoryFactory / *Injector classes of app/repository and app/di3 show.
  */
 interface RepositoryBindings extends SingletonPart {
   AndroidDatabase database();
