@@ -25,14 +25,11 @@ class UniversalActionButtonsItem(
     override fun createViewHolder(view: View) = ViewHolder(view)
 
     inner class ViewHolder(val view: View) : ItemViewHolder<UniversalActionButtonsItem>(view) {
-        private var boundItem: UniversalActionButtonsItem? = null
-
         override fun bind(item: UniversalActionButtonsItem, payloads: List<Any?>) {
-            boundItem = item
             // The terms click is wired even when rulesUrl is null. The null or empty case is left
             // to onTermsClicked.
             view.findViewById<View>(R.id.regulations).setOnClickListener {
-                onTermsClick()
+                onTermsClick(item)
             }
 
             val deeplinkView = view.findViewById<TextView>(R.id.deeplink)
@@ -54,7 +51,7 @@ class UniversalActionButtonsItem(
                 }
                 // The listener is set even when the key has no label and the view was not made
                 // visible.
-                deeplinkView.setOnClickListener { onDeeplinkClick(notNullDeeplink) }
+                deeplinkView.setOnClickListener { onDeeplinkClick(item, notNullDeeplink) }
             }
         }
 
@@ -62,13 +59,13 @@ class UniversalActionButtonsItem(
 
         }
 
-        private fun onTermsClick() {
+        private fun onTermsClick(item: UniversalActionButtonsItem) {
             // Reads rulesUrl from the item passed to bind.
-            boundItem?.let { it.onTermsClicked.invoke(it.rulesUrl) }
+            item.onTermsClicked.invoke(item.rulesUrl)
         }
 
-        private fun onDeeplinkClick(deeplink: UniversalActionDeeplink) {
-            boundItem?.deeplinkClicked?.invoke(deeplink)
+        private fun onDeeplinkClick(item: UniversalActionButtonsItem, deeplink: UniversalActionDeeplink) {
+            item.deeplinkClicked.invoke(deeplink)
         }
     }
 }
