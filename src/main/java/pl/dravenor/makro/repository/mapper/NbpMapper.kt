@@ -19,11 +19,11 @@ import pl.dravenor.makro.repository.model.nbp.Nbp
 abstract class NbpMapper : CleanCodeMapper<NbpDto, NbpEntity, Nbp> {
 
     @AfterMapping
-    fun applyBonuses(source: NbpDto, @MappingTarget target: NbpEntity) {
+    fun applyBonuses(source: NbpDto?, @MappingTarget target: NbpEntity) {
 
         // The index matches target.bonus entry by entry, so both lists must have the same order
         // and size; a shorter target list throws IndexOutOfBoundsException.
-        source.bonus.forEachIndexed { index, nbpBonusDto ->
+        source?.bonus?.forEachIndexed { index, nbpBonusDto ->
 
             val progressTargets: MutableList<NbpProgressTargetEntity> = mutableListOf()
             val extraValues: MutableList<NbpBonusExtraValueEntity> = mutableListOf()
