@@ -260,18 +260,18 @@ public final class CategoryDaoImpl extends BaseEntityDao {
   }
 
   /**
-   * Despite the name, this returns the number of rows, not the highest id; for rows with ids 5, 9
-   * and 40 it returns 3.
+   * The highest id, 0 for an empty table; for rows with ids 5, 9
+   * and 40 it returns 40.
    */
   @Override
   public Long getLatestId() {
-    final String _sql = "SELECT COUNT(*) FROM `category`";
+    final String _sql = "SELECT IFNULL(MAX(`id`), 0) FROM `category`";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     this.__db.assertNotMainThread();
     final Cursor _cursor = DBUtil.query(this.__db, _statement, false, null);
     try {
       final Long _result;
-      // COUNT(*) always yields one non-null row, so the null branch is defensive only.
+      // The aggregate always yields one non-null row, so the null branch is defensive only.
       if (_cursor.moveToFirst() && !_cursor.isNull(0)) {
         _result = _cursor.getLong(0);
       } else {

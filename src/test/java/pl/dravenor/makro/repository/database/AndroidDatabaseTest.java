@@ -27,6 +27,7 @@ import org.robolectric.annotation.Config;
 import app.repository.dao.HallDao;
 import app.repository.dao.ShoppingListDao;
 import pl.dravenor.makro.repository.database.model.AdventDayEntity;
+import pl.dravenor.makro.repository.database.model.CategoryEntity;
 import pl.dravenor.makro.repository.database.model.HallEntity;
 import pl.dravenor.makro.repository.database.model.ShoppingListEntity;
 
@@ -120,6 +121,16 @@ public class AndroidDatabaseTest {
 
         db.adventDayDao().deleteById(5L);
         assertTrue(db.adventDayDao().findAllById(5L).isEmpty());
+    }
+
+    @Test
+    public void latestCategoryIdIsTheHighestIdOrZero() {
+        assertEquals(Long.valueOf(0), db.baseEntityDao().getLatestId());
+        CategoryEntity first = new CategoryEntity(), last = new CategoryEntity();
+        first.setId(5L);
+        last.setId(40L);
+        db.baseEntityDao().insertAll(Arrays.asList(first, last));
+        assertEquals(Long.valueOf(40), db.baseEntityDao().getLatestId());
     }
 
     private static HallEntity hall(long id, boolean pkt, String city) {
