@@ -153,7 +153,7 @@ public final class UniversalActionDaoImpl extends UniversalActionDao {
         this.__preparedStmtOfDeleteAllDeeplinks = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
-                final String _query = "DELETE FROM `universal_action_line`";
+                final String _query = "DELETE FROM `universal_action_depplink`";
                 return _query;
             }
         };

@@ -30,6 +30,7 @@ import pl.dravenor.makro.repository.database.model.AdventDayEntity;
 import pl.dravenor.makro.repository.database.model.CategoryEntity;
 import pl.dravenor.makro.repository.database.model.HallEntity;
 import pl.dravenor.makro.repository.database.model.ShoppingListEntity;
+import pl.dravenor.makro.repository.database.model.UniversalActionDeeplinkEntity;
 
 /** The Room database as DatabaseModule builds it, and a few of its DAOs on rows made here. */
 @RunWith(RobolectricTestRunner.class)
@@ -131,6 +132,18 @@ public class AndroidDatabaseTest {
         last.setId(40L);
         db.baseEntityDao().insertAll(Arrays.asList(first, last));
         assertEquals(Long.valueOf(40), db.baseEntityDao().getLatestId());
+    }
+
+    @Test
+    public void deletingAllUniversalActionDataRemovesTheDeeplinks() {
+        UniversalActionDeeplinkEntity link = new UniversalActionDeeplinkEntity();
+        link.setActionId(3L);
+        db.universalActionDao().insertDeeplink(link);
+        db.universalActionDao().deleteAllData();
+        try (Cursor c = db.getOpenHelper().getWritableDatabase().query("SELECT count(*) FROM universal_action_depplink")) {
+            c.moveToFirst();
+            assertEquals(0, c.getInt(0));
+        }
     }
 
     private static HallEntity hall(long id, boolean pkt, String city) {
