@@ -152,9 +152,9 @@ public class WebViewFragment extends HiltWebViewFragment {
 
   public final void downloadAfterPermission(final String contentDisposition, final String mimetype,
                                             final String url, final View view) {
-    // The name is guessed from the page URL in this.url and the headers. The url parameter is
+    // The name is guessed from the download URL and the headers. The url parameter is
     // passed on unchanged.
-    final String fileName = URLUtil.guessFileName(this.url, contentDisposition, mimetype);
+    final String fileName = URLUtil.guessFileName(url, contentDisposition, mimetype);
     WebViewStoragePermissionHelper.downloadWithPermission(this, url, fileName);
   }
 

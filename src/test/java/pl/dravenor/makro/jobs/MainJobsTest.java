@@ -334,6 +334,18 @@ public class MainJobsTest {
                 shadowOf((WebView) run.find("webView")).getLastLoadedUrl());
     }
 
+    @Test
+    public void aFileTheWebPageHandsOverIsSavedUnderItsOwnName() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        AppRun run = start();
+        run.clickText("Zarabiaj z nami").click("makro_benefit_info");
+        shadowOf((WebView) run.find("webView")).getDownloadListener()
+                .onDownloadStart("https://www.store.example/files/regulamin.pdf", "", null, "application/pdf", 0);
+        Long id = ((pl.dravenor.makro.fragment.WebViewFragment) ((BaseActivity) run.activity).getCurrentFragment()).downloadId;
+        android.app.DownloadManager manager = (android.app.DownloadManager) run.activity.getSystemService(Context.DOWNLOAD_SERVICE);
+        assertEquals("regulamin.pdf", shadowOf(shadowOf(manager).getRequest(id)).getDestination().getLastPathSegment());
+    }
+
     // 11. Consents: an SMS consent with a number is saved on the server.
     @Test
     public void smsConsentIsSavedOnTheServer() throws Exception {
