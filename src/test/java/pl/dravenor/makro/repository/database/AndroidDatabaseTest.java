@@ -27,8 +27,10 @@ import org.robolectric.annotation.Config;
 import app.repository.dao.HallDao;
 import app.repository.dao.ShoppingListDao;
 import pl.dravenor.makro.repository.database.model.AdventDayEntity;
+import pl.dravenor.makro.repository.database.model.CategoryEntity;
 import pl.dravenor.makro.repository.database.model.HallEntity;
 import pl.dravenor.makro.repository.database.model.ShoppingListEntity;
+import pl.dravenor.makro.repository.database.model.UniversalActionDeeplinkEntity;
 
 /** The Room database as DatabaseModule builds it, and a few of its DAOs on rows made here. */
 @RunWith(RobolectricTestRunner.class)
@@ -120,6 +122,28 @@ public class AndroidDatabaseTest {
 
         db.adventDayDao().deleteById(5L);
         assertTrue(db.adventDayDao().findAllById(5L).isEmpty());
+    }
+
+    @Test
+    public void latestCategoryIdIsTheHighestIdOrZero() {
+        assertEquals(Long.valueOf(0), db.baseEntityDao().getLatestId());
+        CategoryEntity first = new CategoryEntity(), last = new CategoryEntity();
+        first.setId(5L);
+        last.setId(40L);
+        db.baseEntityDao().insertAll(Arrays.asList(first, last));
+        assertEquals(Long.valueOf(40), db.baseEntityDao().getLatestId());
+    }
+
+    @Test
+    public void deletingAllUniversalActionDataRemovesTheDeeplinks() {
+        UniversalActionDeeplinkEntity link = new UniversalActionDeeplinkEntity();
+        link.setActionId(3L);
+        db.universalActionDao().insertDeeplink(link);
+        db.universalActionDao().deleteAllData();
+        try (Cursor c = db.getOpenHelper().getWritableDatabase().query("SELECT count(*) FROM universal_action_depplink")) {
+            c.moveToFirst();
+            assertEquals(0, c.getInt(0));
+        }
     }
 
     private static HallEntity hall(long id, boolean pkt, String city) {
