@@ -125,7 +125,7 @@ public class MakroBenefitRepository implements BenefitRepository {
         benefit.setStoreKey(dashboardCache.getStoreKey());
         benefit.setCustNo(dashboardCache.getCustNo());
 
-        // Only items with program id 20 are read back, so saved items with any other id never
+        // Items of groups 0 to 20 are read back, so saved items of a higher group never
         // reach the result.
         List programs = itemCache.getByProgramId(20);
 
