@@ -157,6 +157,12 @@ public class OffersJobsTest {
     }
 
     @Test
+    public void checkedPriceDetailsShowTheDiscountedPriceWhileTheDiscountIsChecked() throws Exception {
+        AppRun run = start().section("Skaner").section("Zarabiaj z nami").clickText("Sprawdzone ceny");
+        assertShows(run.clickText("Kawa ziarnista 1 kg"), "46.73 zł brutto");
+    }
+
+    @Test
     public void theAlcoholNoticeShowsAtTheStartForALicenceThatAsksForIt() throws Exception {
         AppRun.server(0);
         AppRun.hallAnswered();
@@ -219,7 +225,7 @@ public class OffersJobsTest {
         assertShows(run, "Kawa ziarnista 1 kg", "Krakow Zakopianska");
         // The details screen changes it too and reloads the product for the new hall.
         run.click("hallChange").clickText("Warszawa, Aleje 10");
-        assertShows(confirm(run), "Warszawa Aleje", "Kawa ziarnista 1 kg", "49.19 zł brutto");
+        assertShows(confirm(run), "Warszawa Aleje", "Kawa ziarnista 1 kg", "46.73 zł brutto");
     }
 
     @Test

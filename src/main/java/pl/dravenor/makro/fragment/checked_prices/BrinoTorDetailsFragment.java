@@ -151,7 +151,7 @@ public class BrinoTorDetailsFragment extends BrinoTorDetailsFragmentBase {
 
   public FastItemAdapter norviVelAdapter;
   /**
-   * Starts checked, so the first render uses getSellPrice and passes the customer discount into
+   * Starts checked, so the first render uses getSellPriceDisc and passes the customer discount into
    * each discount item.
    */
   public Boolean discountChecked = true;
@@ -434,14 +434,14 @@ public class BrinoTorDetailsFragment extends BrinoTorDetailsFragmentBase {
   }
 
   /**
-   * When checked, this shows getSellPrice, and when unchecked, getSellPriceDisc. Both figures are
+   * When checked, this shows getSellPriceDisc, and when unchecked, getSellPrice. Both figures are
    * then divided by the pack factor. For example, a net 60.00 with 23% VAT on a 6-unit pack in
    * single mode shows net 10.00 and gross 12.30.
    */
   public final void updatePrices() {
     Double price;
 
-    if (discountChecked) {
+    if (!discountChecked) {
       price = customerPrice.getSellPrice();
     } else {
       price = customerPrice.getSellPriceDisc();

@@ -680,10 +680,10 @@ public class ScanItemDetailsFragment extends HiltScanItemDetailsFragment {
     }
 
     private void updatePrices() {
-        // When the discount box is checked the price comes from getSellPrice, and when it is
-        // unchecked it comes from getSellPriceDisc. The netto and brutto values below are both
+        // When the discount box is checked the price comes from getSellPriceDisc, and when it is
+        // unchecked it comes from getSellPrice. The netto and brutto values below are both
         // derived from this one value.
-        double fullPrice = discountChecked ? customerPrice.getSellPrice() : customerPrice.getSellPriceDisc();
+        double fullPrice = discountChecked ? customerPrice.getSellPriceDisc() : customerPrice.getSellPrice();
         double netto = fullPrice / getPackDivisor();
         // VAT is added to the pack price before dividing, so with 10.00 at 23% and a divisor of 1
         // this shows 12.30.
