@@ -24,11 +24,10 @@ public class EndlessScrollListener extends EndlessRecyclerOnScrollListener {
       return;
     }
 
-    Hall hall = fragment.repository.loadDefaultHall().blockingGet();
-
     fragment.disposables.add(
         fragment.repository
-            .searchScanItems(fragment.query, fragment.getPage() + 1, hall.getId())
+            .loadDefaultHall()
+            .flatMap((Hall hall) -> fragment.repository.searchScanItems(fragment.query, fragment.getPage() + 1, hall.getId()))
             .observeOn(Schedulers.mainThread())
             .subscribe(
                 itemList -> fragment.onPageLoaded(itemList),
