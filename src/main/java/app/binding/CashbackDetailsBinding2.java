@@ -155,9 +155,9 @@ public class CashbackDetailsBinding2 extends CashbackDetailsBaseBinding {
         // either sees the bit or leaves it set for the next pass.
         mDirtyFlags |= 0x1L;
     }
-    // 10 is the generated id of the viewModel variable; it must match the binding resource id used
+    // 11 is the generated id of the viewModel variable; it must match the binding resource id used
     // by listeners.
-    notifyPropertyChanged(10);
+    notifyPropertyChanged(11);
     super.requestRebind();
   }
 
@@ -242,7 +242,7 @@ public class CashbackDetailsBinding2 extends CashbackDetailsBaseBinding {
 
   @Override
   public boolean setVariable(int variableId, Object variable) {
-    if (10 == variableId) {
+    if (11 == variableId) {
       setViewModel((ServiceState) variable);
     } else {
       return false;
