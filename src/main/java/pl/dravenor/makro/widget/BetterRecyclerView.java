@@ -45,12 +45,12 @@ public class BetterRecyclerView extends RecyclerView {
     private void readAttributes(Context context, AttributeSet attrs) {
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.betterRecyclerView);
 
-        // Only attribute indexes 1 and 0 are read. All three id fields take index 0, so each gets
-        // that attribute's value when it is set, or keeps its default when it is not.
-        initViewMode = ta.getInt(1, 0);
-        emptyViewId = ta.getInt(0, emptyViewId);
-        progressViewId = ta.getInt(0, progressViewId);
-        swipeRefreshLayoutId = ta.getInt(0, swipeRefreshLayoutId);
+        // Each id field takes the id its own attribute refers to when it is set, or keeps its
+        // default when it is not.
+        initViewMode = ta.getInt(R.styleable.betterRecyclerView_brv_view_mode, 0);
+        emptyViewId = ta.getResourceId(R.styleable.betterRecyclerView_brv_empty_view_custom_id, emptyViewId);
+        progressViewId = ta.getResourceId(R.styleable.betterRecyclerView_brv_progress_view_custom_id, progressViewId);
+        swipeRefreshLayoutId = ta.getResourceId(R.styleable.betterRecyclerView_brv_refresh_layout_custom_id, swipeRefreshLayoutId);
 
         ta.recycle();
     }
