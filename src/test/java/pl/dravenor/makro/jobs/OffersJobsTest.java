@@ -153,13 +153,8 @@ public class OffersJobsTest {
         AppRun run = start().section("Skaner").section("Zarabiaj z nami").clickText("Sprawdzone ceny");
         assertShows(run, "Kawa ziarnista 1 kg", "Warszawa Aleje");
         run.clickText("Kawa ziarnista 1 kg");
-        assertShows(run, "Nr art. 500101, EAN 5901234123457", "Twoja cena", "Cena na półce: 39.99 zł");
-    }
-
-    @Test
-    public void checkedPriceDetailsShowTheDiscountedPriceWhileTheDiscountIsChecked() throws Exception {
-        AppRun run = start().section("Skaner").section("Zarabiaj z nami").clickText("Sprawdzone ceny");
-        assertShows(run.clickText("Kawa ziarnista 1 kg"), "46.73 zł brutto");
+        assertShows(run, "Nr art. 500101, EAN 5901234123457", "Twoja cena", "Cena na półce: 39.99 zł",
+                "46.73 zł brutto");
     }
 
     @Test
