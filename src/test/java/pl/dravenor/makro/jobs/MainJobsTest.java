@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.DownloadManager;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
@@ -44,6 +46,7 @@ import com.iarcuschin.simpleratingbar.SimpleRatingBar;
 import pl.dravenor.makro.AppRun;
 import pl.dravenor.makro.activity.BaseActivity;
 import pl.dravenor.makro.activity.DrawerActivity;
+import pl.dravenor.makro.fragment.WebViewFragment;
 import pl.dravenor.makro.notification.MakroMessagingService;
 import stub.server.StubServer;
 
@@ -336,13 +339,13 @@ public class MainJobsTest {
 
     @Test
     public void aFileTheWebPageHandsOverIsSavedUnderItsOwnName() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         AppRun run = start();
         run.clickText("Zarabiaj z nami").click("makro_benefit_info");
         shadowOf((WebView) run.find("webView")).getDownloadListener()
                 .onDownloadStart("https://www.store.example/files/regulamin.pdf", "", null, "application/pdf", 0);
-        Long id = ((pl.dravenor.makro.fragment.WebViewFragment) ((BaseActivity) run.activity).getCurrentFragment()).downloadId;
-        android.app.DownloadManager manager = (android.app.DownloadManager) run.activity.getSystemService(Context.DOWNLOAD_SERVICE);
+        Long id = ((WebViewFragment) ((BaseActivity) run.activity).getCurrentFragment()).downloadId;
+        DownloadManager manager = (DownloadManager) run.activity.getSystemService(Context.DOWNLOAD_SERVICE);
         assertEquals("regulamin.pdf", shadowOf(shadowOf(manager).getRequest(id)).getDestination().getLastPathSegment());
     }
 
