@@ -160,14 +160,14 @@ public final class UniversalActionDaoImpl extends UniversalActionDao {
         this.__preparedStmtOfDeleteDeeplinkByActionId = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
-                final String _query = "DELETE FROM `universal_action_line` WHERE actionId = ?";
+                final String _query = "DELETE FROM `universal_action_depplink` WHERE actionId = ?";
                 return _query;
             }
         };
         this.__preparedStmtOfDeleteLinesByActionId = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
-                final String _query = "DELETE FROM `universal_action_depplink` WHERE actionId = ?";
+                final String _query = "DELETE FROM `universal_action_line` WHERE actionId = ?";
                 return _query;
             }
         };

@@ -31,6 +31,7 @@ import pl.dravenor.makro.repository.database.model.CategoryEntity;
 import pl.dravenor.makro.repository.database.model.HallEntity;
 import pl.dravenor.makro.repository.database.model.ShoppingListEntity;
 import pl.dravenor.makro.repository.database.model.UniversalActionDeeplinkEntity;
+import pl.dravenor.makro.repository.database.model.UniversalActionLineEntity;
 
 /** The Room database as DatabaseModule builds it, and a few of its DAOs on rows made here. */
 @RunWith(RobolectricTestRunner.class)
@@ -143,6 +144,38 @@ public class AndroidDatabaseTest {
         try (Cursor c = db.getOpenHelper().getWritableDatabase().query("SELECT count(*) FROM universal_action_depplink")) {
             c.moveToFirst();
             assertEquals(0, c.getInt(0));
+        }
+    }
+
+    @Test
+    public void deletingAnActionsDeeplinkKeepsItsLines() {
+        insertDeeplinkAndLine(3L);
+        db.universalActionDao().deleteDeeplinkByActionId(3L);
+        assertEquals(0, rows("universal_action_depplink"));
+        assertEquals(1, rows("universal_action_line"));
+    }
+
+    @Test
+    public void deletingAnActionsLinesKeepsItsDeeplink() {
+        insertDeeplinkAndLine(3L);
+        db.universalActionDao().deleteLinesByActionId(3L);
+        assertEquals(1, rows("universal_action_depplink"));
+        assertEquals(0, rows("universal_action_line"));
+    }
+
+    private void insertDeeplinkAndLine(long actionId) {
+        UniversalActionDeeplinkEntity link = new UniversalActionDeeplinkEntity();
+        link.setActionId(actionId);
+        db.universalActionDao().insertDeeplink(link);
+        UniversalActionLineEntity line = new UniversalActionLineEntity();
+        line.setActionId(actionId);
+        db.universalActionDao().insertLines(Arrays.asList(line));
+    }
+
+    private int rows(String table) {
+        try (Cursor c = db.getOpenHelper().getWritableDatabase().query("SELECT count(*) FROM " + table)) {
+            c.moveToFirst();
+            return c.getInt(0);
         }
     }
 
