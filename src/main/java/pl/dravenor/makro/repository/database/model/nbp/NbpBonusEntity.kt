@@ -18,7 +18,7 @@ import pl.dravenor.makro.repository.model.nbp.NbpFormatColor.PRIMARY
         foreignKeys = [
             ForeignKey(
                     entity = NbpEntity::class,
-                    parentColumns = ["nbpId"],
+                    parentColumns = ["localId"],
                     childColumns = ["nbpId"],
                     onDelete = CASCADE)],
         indices = [(Index("nbpId"))])
