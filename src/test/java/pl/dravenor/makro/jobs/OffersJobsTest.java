@@ -158,6 +158,21 @@ public class OffersJobsTest {
     }
 
     @Test
+    public void aDnrImageWiderThanHighGoesInTheRectangleBesideThePrice() throws Exception {
+        AppRun.server(0);
+        AppRun.hallAnswered();
+        JsonObject coffee = StubServer.data("games").getAsJsonArray("articles").get(0).getAsJsonObject();
+        coffee.addProperty("dnrImageUrl", "/img/dnr.png");
+        coffee.addProperty("dnrImageWeight", 300);
+        coffee.addProperty("dnrImageHeight", 200);
+        AppRun run = start().section("Skaner").section("Zarabiaj z nami").clickText("Sprawdzone ceny");
+        run.clickText("Kawa ziarnista 1 kg");
+        assertTrue(run.find("rectangleImage").isShown() && !run.find("squareImage").isShown());
+        run.section("Skaner").type("searchInput", "5901234123457").click("searchConfirm");
+        assertTrue(run.find("rectangleImage").isShown() && !run.find("squareImage").isShown());
+    }
+
+    @Test
     public void theAlcoholNoticeShowsAtTheStartForALicenceThatAsksForIt() throws Exception {
         AppRun.server(0);
         AppRun.hallAnswered();

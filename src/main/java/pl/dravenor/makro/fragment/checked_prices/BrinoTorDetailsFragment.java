@@ -621,7 +621,7 @@ public class BrinoTorDetailsFragment extends BrinoTorDetailsFragmentBase {
       Integer imageHeight = imageUrl.equals(details.getDnrImageUrl())
               ? details.getDnrImageHeight()
               : details.getConcessionImageHeight();
-      boolean isImageRectangle = imageWeight / imageHeight > 1;
+      boolean isImageRectangle = imageWeight > imageHeight;
       // With prices visible, the image goes beside the price in a rectangle slot or a square slot
       // depending on its shape. With prices hidden, it goes in the discounts area.
       boolean isImageRectangleOnPrice = isImageRectangle && details.getVisiblePrice();

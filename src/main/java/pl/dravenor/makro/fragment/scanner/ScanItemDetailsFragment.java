@@ -509,10 +509,9 @@ public class ScanItemDetailsFragment extends HiltScanItemDetailsFragment {
                     ? articleDetails.getDnrImageWeight() : articleDetails.getConcessionImageWeight();
             Integer height = picUrl.equals(articleDetails.getDnrImageUrl())
                     ? articleDetails.getDnrImageHeight() : articleDetails.getConcessionImageHeight();
-            // Integer division: a 300 by 200 image gives 1, so it counts as wide only when its
-            // width is at least twice its height. A height of 0 throws ArithmeticException, and a
-            // null size fails on unboxing.
-            boolean isWide = (weight / height) > 1;
+            // An image wider than high, such as 300 by 200, counts as wide; a null size fails on
+            // unboxing.
+            boolean isWide = weight > height;
             boolean showRectangle = isWide && articleDetails.getVisiblePrice();
             boolean showSquare = !isWide && articleDetails.getVisiblePrice();
             boolean showDiscount = !articleDetails.getVisiblePrice();
