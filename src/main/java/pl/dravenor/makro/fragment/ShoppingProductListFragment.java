@@ -373,30 +373,34 @@ public class ShoppingProductListFragment extends ShoppingProductListFragmentHilt
     public final void sendListViaEmail(Long listId, String email) {
         disposables.add(presenter.sendShoppingListViaEmail(listId, email)
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doFinally(this::onSendListDone)
                 .subscribe(this::onSendListSuccess, this::onSendListError));
     }
 
     public final void sendExcelByEmail(Long listId, String email) {
         disposables.add(presenter.sendShoppingList(listId, email)
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doFinally(this::onSendListDone)
                 .subscribe(this::onSendListSuccess, this::onSendListError));
+    }
+
+    public final void onSendListDone() {
+        // Also when the send is dropped as the screen stops, so no progress stays over the activity.
+        operationInProgress = false;
+        AppDialog.dismissSafely(progressDialog);
     }
 
     public final void onSendListSuccess() {
         Log.d(TAG, "Successfully sent shopping list.");
-        // Unlike a successful add, the lock is cleared even when no view exists.
-        operationInProgress = false;
         withView(this::showSendListSuccess);
     }
 
     public final void showSendListSuccess(View view) {
         notifier.showMessage(R.string.shopping_list_send_via_email_ok);
-        AppDialog.dismissSafely(progressDialog);
     }
 
     public final void onSendListError(Throwable throwable) {
         Log.e(TAG, "An error occurred while trying to send shopping list.", throwable);
-        operationInProgress = false;
         withView(view -> showSendListError(throwable, view));
     }
 
@@ -406,7 +410,6 @@ public class ShoppingProductListFragment extends ShoppingProductListFragmentHilt
         } else {
             notifier.showMessage(R.string.shopping_list_send_via_email_err);
         }
-        AppDialog.dismissSafely(progressDialog);
     }
 
     public void refreshProducts() {

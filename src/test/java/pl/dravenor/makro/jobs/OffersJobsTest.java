@@ -110,6 +110,24 @@ public class OffersJobsTest {
     }
 
     @Test
+    public void aSendCutOffByLeavingTheAppClosesItsProgressAndTheListCanBeSentAgain() throws Exception {
+        AppRun.hallAnswered();
+        AppRun run = start().section("Listy zakupów");
+        run.type("shopping_list_add_input", "Na weekend").click("shopping_list_add_btn");
+        run.clickText("Na weekend").click("send_shopping_list_via_mail_btn");
+        ((androidx.appcompat.app.AlertDialog) run.dialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        android.app.Instrumentation app = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation();
+        app.callActivityOnPause(run.activity);
+        app.callActivityOnStop(run.activity); // the screen stops before the send answers
+        app.callActivityOnRestart(run.activity);
+        app.callActivityOnStart(run.activity);
+        app.callActivityOnResume(run.activity);
+        assertFalse(run.settle(1500).text(), run.text().contains("Wysyłanie listy"));
+        confirm(run.click("send_shopping_list_via_mail_btn"));
+        assertTrue(run.history(), run.history().contains("toast: Lista została wysłana e-mailem"));
+    }
+
+    @Test
     public void aListNeedsANameAndADeletedListIsGone() throws Exception {
         AppRun run = start().section("Listy zakupów");
         run.click("shopping_list_add_btn");
