@@ -1,5 +1,7 @@
 package pl.dravenor.makro.itemlist;
 
+import android.view.View;
+
 import com.mikepenz.fastadapter.FastAdapter;
 
 /**
@@ -7,7 +9,7 @@ import com.mikepenz.fastadapter.FastAdapter;
  */
 public abstract class SimpleCenterHeader$SimpleCenterHeaderViewHolder extends FastAdapter.ViewHolder {
 
-    protected SimpleCenterHeader$SimpleCenterHeaderViewHolder() {
-        super(null);
+    protected SimpleCenterHeader$SimpleCenterHeaderViewHolder(View itemView) {
+        super(itemView);
     }
 }
