@@ -110,6 +110,24 @@ public class OffersJobsTest {
     }
 
     @Test
+    public void aSendCutOffByLeavingTheAppClosesItsProgressAndTheListCanBeSentAgain() throws Exception {
+        AppRun.hallAnswered();
+        AppRun run = start().section("Listy zakupów");
+        run.type("shopping_list_add_input", "Na weekend").click("shopping_list_add_btn");
+        run.clickText("Na weekend").click("send_shopping_list_via_mail_btn");
+        ((androidx.appcompat.app.AlertDialog) run.dialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        android.app.Instrumentation app = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation();
+        app.callActivityOnPause(run.activity);
+        app.callActivityOnStop(run.activity); // the screen stops before the send answers
+        app.callActivityOnRestart(run.activity);
+        app.callActivityOnStart(run.activity);
+        app.callActivityOnResume(run.activity);
+        assertFalse(run.settle(1500).text(), run.text().contains("Wysyłanie listy"));
+        confirm(run.click("send_shopping_list_via_mail_btn"));
+        assertTrue(run.history(), run.history().contains("toast: Lista została wysłana e-mailem"));
+    }
+
+    @Test
     public void aListNeedsANameAndADeletedListIsGone() throws Exception {
         AppRun run = start().section("Listy zakupów");
         run.click("shopping_list_add_btn");
@@ -155,6 +173,21 @@ public class OffersJobsTest {
         run.clickText("Kawa ziarnista 1 kg");
         assertShows(run, "Nr art. 500101, EAN 5901234123457", "Twoja cena", "Cena na półce: 39.99 zł",
                 "46.73 zł brutto");
+    }
+
+    @Test
+    public void aDnrImageWiderThanHighGoesInTheRectangleBesideThePrice() throws Exception {
+        AppRun.server(0);
+        AppRun.hallAnswered();
+        JsonObject coffee = StubServer.data("games").getAsJsonArray("articles").get(0).getAsJsonObject();
+        coffee.addProperty("dnrImageUrl", "/img/dnr.png");
+        coffee.addProperty("dnrImageWeight", 300);
+        coffee.addProperty("dnrImageHeight", 200);
+        AppRun run = start().section("Skaner").section("Zarabiaj z nami").clickText("Sprawdzone ceny");
+        run.clickText("Kawa ziarnista 1 kg");
+        assertTrue(run.find("rectangleImage").isShown() && !run.find("squareImage").isShown());
+        run.section("Skaner").type("searchInput", "5901234123457").click("searchConfirm");
+        assertTrue(run.find("rectangleImage").isShown() && !run.find("squareImage").isShown());
     }
 
     @Test
