@@ -612,7 +612,7 @@ public class ScanItemDetailsFragment extends HiltScanItemDetailsFragment {
         if (variantsFragment != null) {
             variantsFragment.clearArgumentDetails();
         }
-        // The hall is removed before the details are fetched again for the new hall id. The
+        // removeHall stores the hall as the scanner hall before the details are fetched for it. The
         // progress indicator shows on subscribe and hides on both success and error.
         disposables.add(
                 hallRepository.removeHall(hall)
