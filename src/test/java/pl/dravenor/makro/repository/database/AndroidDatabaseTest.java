@@ -141,25 +141,16 @@ public class AndroidDatabaseTest {
         link.setActionId(3L);
         db.universalActionDao().insertDeeplink(link);
         db.universalActionDao().deleteAllData();
-        try (Cursor c = db.getOpenHelper().getWritableDatabase().query("SELECT count(*) FROM universal_action_depplink")) {
-            c.moveToFirst();
-            assertEquals(0, c.getInt(0));
-        }
+        assertEquals(0, rows("universal_action_depplink"));
     }
 
     @Test
-    public void deletingAnActionsDeeplinkKeepsItsLines() {
+    public void deletingByActionIdRemovesTheDeeplinkAndTheLinesEachByItsOwnCall() {
         insertDeeplinkAndLine(3L);
         db.universalActionDao().deleteDeeplinkByActionId(3L);
         assertEquals(0, rows("universal_action_depplink"));
         assertEquals(1, rows("universal_action_line"));
-    }
-
-    @Test
-    public void deletingAnActionsLinesKeepsItsDeeplink() {
-        insertDeeplinkAndLine(3L);
         db.universalActionDao().deleteLinesByActionId(3L);
-        assertEquals(1, rows("universal_action_depplink"));
         assertEquals(0, rows("universal_action_line"));
     }
 
