@@ -2,6 +2,7 @@ package pl.dravenor.makro.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import java.util.HashMap;
@@ -13,6 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import androidx.viewpager2.widget.ViewPager2;
 import com.google.gson.JsonObject;
 
 import pl.dravenor.makro.AppRun;
@@ -153,7 +155,11 @@ public class OffersJobsTest {
     @Test
     public void smsOffersShowTodayAndTomorrow() throws Exception {
         AppRun run = start().section("Zarabiaj z nami").clickText("Oferty SMS");
-        assertShows(run, "Mleko 3,2%");
+        assertShows(run, "Mleko 3,2%", "13.12.2026");
+        // The pages' own downloads don't build the tabs again.
+        Object pages = ((ViewPager2) run.find("viewPager")).getAdapter();
+        assertShows(run.settle(1500), "Mleko 3,2%");
+        assertSame(pages, ((ViewPager2) run.find("viewPager")).getAdapter());
     }
 
     @Test

@@ -168,8 +168,9 @@ public class SmsFragment extends BaseScreenFragment {
   public final void loadSms() {
     long smsId = getSmsId();
     // Always loads with true, so the tab titles come from the today view of the record even for
-    // the tomorrow date.
-    subscriptions.add(smsRepository.loadOffersMapped(smsId, true).subscribe(sms -> onSmsObserved(sms),
+    // the tomorrow date. The tabs are built again only when that date changes, as each page's own
+    // download writes the same record again.
+    subscriptions.add(smsRepository.loadOffersMapped(smsId, true).distinctUntilChanged(Sms::getSmsToday).subscribe(sms -> onSmsObserved(sms),
       err -> onObserveError(err)));
   }
 
